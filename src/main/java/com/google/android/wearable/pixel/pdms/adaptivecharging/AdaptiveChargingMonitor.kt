@@ -1,0 +1,143 @@
+package com.google.android.wearable.pixel.pdms.adaptivecharging
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
+import unnamed.CoroutineScope
+import unnamed.PermissionsChecker
+import unnamed.SecureSettingValue
+import unnamed.SettingKeyFactory
+import unnamed.SettingsKeys
+import unnamed.gis
+import unnamed.git
+import unnamed.launch
+
+/** Used to track if adaptive charging is on for this device. */
+class AdaptiveChargingMonitor(
+    private val deviceSupported: Boolean,
+    private val experimentEnabled: Boolean,
+    val plugEventReceiver: PlugEventBroadcastReceiver,
+    private val scope: CoroutineScope,
+    val context: Context,
+    private val permissions: PermissionsChecker,
+    val callbackFlowHelper: CallbackFlowHelper,
+) : AsyncStartupListener {
+
+    /**
+     * Every emission of this setting's flow calls registerPowerReceiver once startup has finished.
+     */
+    val adaptiveChargingSetting =
+        SecureSettingValue(
+            context.contentResolver,
+            SettingsKeys.ADAPTIVE_CHARGING,
+            false,
+        )
+
+    /**
+     * Checks run in order: device support, experiment, permissions. The first failure returns
+     * before anything is registered or observed.
+     */
+    override suspend fun onApplicationStartup() {
+
+        if (!deviceSupported) {
+            val api = LOGGER.f()
+            api.O(
+                "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
+                "onApplicationStartup",
+                41,
+                "AdaptiveChargingMonitor.kt",
+            )
+            (api as gis).m("This device is not supported. Adaptive Charging feature is disabled.")
+            return
+        }
+
+        if (!experimentEnabled) {
+            val api = LOGGER.f()
+            api.O(
+                "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
+                "onApplicationStartup",
+                46,
+                "AdaptiveChargingMonitor.kt",
+            )
+            (api as gis).m("Adaptive Charging experiment is not enabled. Not tracking changes.")
+            return
+        }
+
+        if (!permissions.hasPermissions()) {
+            val api = LOGGER.f()
+            api.O(
+                "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
+                "onApplicationStartup",
+                53,
+                "AdaptiveChargingMonitor.kt",
+            )
+            (api as gis).m(
+                "PDMS does not have the necessary permissions to turn on adaptive charging."
+            )
+            return
+        }
+
+        // An IllegalArgumentException here ends startup, so later changes to the setting are never
+        // observed.
+        try {
+            setAdaptiveChargingToggleToTrueIfNotSet()
+        } catch (e: IllegalArgumentException) {
+            val api = (LOGGER.h() as gis).f(e)
+            api.O(
+                "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
+                "setAdaptiveChargingToggleToTrueIfNotSet",
+                88,
+                "AdaptiveChargingMonitor.kt",
+            )
+            (api as gis).m(
+                "Failed to set adaptive charging toggle to true. Watch settings provider not" +
+                    " found."
+            )
+            // Returning here also skips launching the collector below.
+            return
+        }
+
+        // Observe later changes to the setting.
+        scope.launch { adaptiveChargingSetting.flow.collect { registerPowerReceiver() } }
+    }
+
+    /** Defaults the toggle to true when unset and registers the power receiver unless it is off. */
+    private fun setAdaptiveChargingToggleToTrueIfNotSet() {
+        val setting = adaptiveChargingSetting
+        // Default to true if no preference is set.
+        if (setting.value == null) {
+            // Only an unset value is overwritten. An explicit false from the user is kept.
+            setting.setValue(true)
+        }
+        // Null still registers, because only an explicit false skips the receiver. This covers a
+        // write that did not take effect.
+        if (setting.value != false) {
+            registerPowerReceiver()
+        }
+    }
+
+    /**
+     * Runs for every setting emission, whatever the new value is. Each call registers
+     * plugEventReceiver for both plug and unplug broadcasts.
+     */
+    fun registerPowerReceiver() {
+        val iFilter = IntentFilter()
+        iFilter.addAction(Intent.ACTION_POWER_CONNECTED)
+        iFilter.addAction(Intent.ACTION_POWER_DISCONNECTED)
+        context.registerReceiver(plugEventReceiver, iFilter)
+    }
+
+    override fun isEligible(setting: SettingKeyFactory): Boolean {
+        // Eligibility depends only on lacksP11Feature for the given keys.
+        return TelephonyAdapterServiceGrpc.lacksP11Feature(setting)
+    }
+
+    companion object {
+        @JvmField
+        val LOGGER: git =
+            git.m("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor")
+    }
+}

@@ -1,0 +1,168 @@
+package com.google.android.wearable.pixel.pdms.adaptivecharging
+
+import android.hardware.location.NanoAppMessage
+import android.icu.util.ULocale
+import android.os.Build
+import android.provider.Settings
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmSettingState
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioControlGlobalSettingImpl
+import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators
+import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueSettingManager
+import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl
+import com.google.android.wearable.pixel.pdms.features.smartreply.LocaleConfiguration
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl
+import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager
+import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
+import unnamed.AbtmSettingStates
+import unnamed.FeatureSettings
+import unnamed.FlowCollector
+import unnamed.NanoAppConfig
+import unnamed.RawSettingSource
+import unnamed.SettingValue
+import unnamed.SettingValueConverters
+import unnamed.gis
+import unnamed.jmo
+
+/**
+ * Maps each upstream value to the value emitted downstream; [kind] selects which source
+ * [target] is and how the value is derived.
+ */
+class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
+    internal val downstream: FlowCollector<Any?>,
+    internal val target: Any?,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+
+    /**
+     * Fixes target to the string "1". With kind 7, a true upstream value then emits "1".
+     */
+    constructor(downstream: FlowCollector<Any?>, kind: Int) : this(downstream, "1", kind)
+
+    /**
+     * Kinds 1, 3 and the default branch pass the upstream value through, or drop it when their
+     * check fails. Most other kinds ignore the value and re-read state from target, so upstream
+     * only triggers a fresh read.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val setting: SettingValue =
+                    (target as AdaptiveChargingMonitor).adaptiveChargingSetting
+                // The upstream value is discarded and the setting's current value is emitted
+                // instead.
+                downstream.emit(setting.currentValue())
+            }
+            // Messages addressed to any other nano app are dropped, not forwarded.
+            1 ->
+                if (
+                    (value as NanoAppMessage).nanoAppId ==
+                        ((target as jmo).b as NanoAppConfig).nanoAppId
+                ) {
+                    downstream.emit(value)
+                }
+            2 -> {
+                // The stored setting must be a Number. Its Int value selects the state.
+                val state: AbtmSettingState =
+                    AbtmSettingStates.fromValue(
+                        ((target as AbtmGlobalSettingImpl).setting.currentValue() as Number).toInt()
+                    )
+                downstream.emit(state)
+            }
+            3 ->
+                if ((target as DeviceProvisionedChecker).isDeviceProvisioned()) {
+                    downstream.emit(value)
+                }
+            4 -> downstream.emit((target as PdmsCommsCapabilityManagerImpl).queryCapabilities(0))
+            5 ->
+                downstream.emit(
+                    (target as CrossDeviceSettingSyncImpl.SettingSyncHandler).setting.currentValue()
+                )
+            6 -> downstream.emit((target as AudioControlGlobalSettingImpl).isEnabled())
+            // True emits target itself; false always emits the string "0".
+            7 -> downstream.emit(if (value as Boolean) target else "0")
+            8 -> downstream.emit((target as SettingValue).currentValue())
+            9 -> downstream.emit((target as GlanceableStateSensorMediators).isEnabled())
+            10 -> downstream.emit((target as MagicCueSettingManager).isSysUiSupported())
+            11 ->
+                downstream.emit(
+                    ((target as FeatureSettings).secondarySetting as SettingValue).currentValue()
+                )
+            12 ->
+                downstream.emit(
+                    ((target as FeatureSettings).primarySetting as SettingValue).currentValue()
+                )
+            13 -> downstream.emit((target as RaiseToTalkMediatorImpl).isEnabled())
+            14 -> downstream.emit((target as RaiseToTalkMediatorImpl).isAvailable())
+            15 ->
+                downstream.emit(
+                    SettingValueConverters.toSettingValue((target as RawSettingSource).rawValue())
+                )
+            16 -> {
+                val configurations = (target as SmartReplyLocaleManagerImpl).localeConfigurations
+                val languageTag = value as String
+                // An unknown tag falls back to a configuration built from the tag itself, with
+                // zero numbers, false flags and a null last field.
+                val configuration =
+                    configurations[languageTag]
+                        ?: LocaleConfiguration(
+                            ULocale.forLanguageTag(languageTag),
+                            0.0,
+                            0.0,
+                            false,
+                            false,
+                            null,
+                        )
+                downstream.emit(configuration)
+            }
+            // When the value is false, isEnabled is never read.
+            17 -> downstream.emit((value as Boolean) && (target as LocalSmartReplyUseCaseImpl).isEnabled)
+            18 ->
+                downstream.emit(
+                    Settings.Global.getInt(
+                        (target as LegacyModeManager).context.contentResolver,
+                        "bedtime_mode",
+                        0,
+                    ) == 1
+                )
+            19 -> {
+                val empty = (value as Set<*>).isEmpty()
+                val nodesFound = !empty
+                val sdkInt = Build.VERSION.SDK_INT
+                val api = RichPixelModeCapabilityMonitorImpl.logger.f()
+                api.O(
+                    "com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl",
+                    "isEnabledFlow\$<anonymous>\$<anonymous>",
+                    45,
+                    "RichPixelModeCapabilityMonitorImpl.kt",
+                )
+                val logContext = api as gis
+                val forceDisabled = (target as RichPixelModeCapabilityMonitorImpl).forceDisabled
+                // For example, SDK 35 emits false even when nodes are found and nothing is
+                // force-disabled.
+                val sdkVersionGood = sdkInt >= 36
+                logContext.z(
+                    "Rich Pixel Mode Capability update. Nodes found: %b, Sdk version good: %b, force disabled: %b",
+                    nodesFound,
+                    sdkVersionGood,
+                    forceDisabled,
+                )
+                // All three must hold: at least one node, SDK 36 or higher, and not
+                // force-disabled.
+                downstream.emit(!empty && sdkVersionGood && !forceDisabled)
+            }
+            else ->
+                if (
+                    (target as UntetheredModeMonitor).monitoringState.value ==
+                        UntetheredModeMonitor.UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE
+                ) {
+                    downstream.emit(value)
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.wearable.pixel.pdms.adaptivecharging;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import j$.time.Instant;
+
+import unnamed.BackgroundScope;
+import unnamed.CoroutineLauncher;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Logger2;
+import unnamed.ReceiveLambda;
+import unnamed.ValueHolder;
+
+/**
+ * BroadcastReceiver for plug, unplug and battery change events.
+ */
+public final class PlugEventBroadcastReceiver extends BroadcastReceiver {
+
+	private static final Logger2 LOGGER = Logger2.create("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver");
+	public final PlugEventHandler handler;
+	private final BackgroundScope scope;
+	public final ValueHolder stateHolder;
+
+	public PlugEventBroadcastReceiver(BackgroundScope scope, PlugEventHandler handler) {
+		super();
+		// getClass() works as a null check on scope.
+		scope.getClass();
+		this.scope = scope;
+		this.handler = handler;
+		stateHolder = new ValueHolder((char[]) null, (short[]) null);
+
+	}
+
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		context.getClass();
+		intent.getClass();
+		// The time is taken on receipt, before the async work, so it reflects when the intent
+		// arrived.
+		Instant time = Instant.now();
+		time.getClass();
+		LogEvent event = LOGGER.newEvent();
+		event.withSourceLocation("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver", "onReceive", 31, "PlugEventBroadcastReceiver.kt");
+		((LogBuilder) event).log("Plug, unplug or battery change intent received by adaptive charging broadcast receiver.");
+
+		// goAsync keeps the broadcast open after onReceive returns; the launched work gets the
+		// PendingResult and must finish it.
+		final PendingResult pendingResult = goAsync();
+
+		ReceiveLambda runnable = new ReceiveLambda(this, pendingResult, context, intent, time, null, 1);
+		CoroutineLauncher.launch(scope, null, 0, runnable, 3);
+	}
+}

@@ -1,0 +1,172 @@
+package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction;
+
+import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filters.ChargeSessionDataFilter;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filters.ChargeSessionFeaturesFilter;
+
+import j$.time.LocalDateTime;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ChargingSleepHelpers;
+import unnamed.CollectionHelpers;
+import unnamed.FeatureHelpers;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Logger;
+import unnamed.SessionLabel;
+
+/**
+ * Routes a prediction through two models. The first-stage classifier picks a class index. The
+ * second-stage model at that index then predicts the deadline, using only the sessions labelled
+ * with that class. Any failure along the way falls back to the default prediction built from the
+ * current features.
+ */
+public final class TwoStageChargingPredictor implements ChargingPredictor {
+
+  /**
+   * The number of second stage models must be equal to the number of classes that the first stage
+   * model is configured to predict.
+   */
+  private final CompositeChargingPredictorClassifier classifier;
+  private final List<ChargingPredictor> secondStageModels;
+  private final ChargeSessionDataFilter dataFilter;
+  private final ChargeSessionFeaturesFilter featuresFilter;
+  private static final Logger logger =
+      Logger.forClassName(
+          "com/google/android/wearable/pixel/pdms/adaptivecharging/prediction/TwoStageChargingPredictor");
+
+  public TwoStageChargingPredictor(
+      CompositeChargingPredictorClassifier firstStageClassifier,
+      List<ChargingPredictor> secondStageModels,
+      ChargeSessionDataFilter dataFilter,
+      ChargeSessionFeaturesFilter featuresFilter) {
+    this.classifier = firstStageClassifier;
+    this.secondStageModels = secondStageModels;
+    this.dataFilter = dataFilter;
+    this.featuresFilter = featuresFilter;
+
+    // Exactly two second-stage models are required, one each for class index 0 and 1. List
+    // position is the class index, so the order of the list matters.
+    int secondStageModelCount = secondStageModels.size();
+    if (secondStageModelCount != 2) {
+      throw new IllegalArgumentException(
+          "The number of second stage models must match the number of first stage model classes."
+              + " Expected "
+              + 2
+              + " second stage models, got "
+              + secondStageModelCount);
+    }
+  }
+
+  @Override
+  public int getPredictorId() {
+    return 1;
+  }
+
+  @Override
+  public ChargingPrediction predict(ChargeSessionFeatures defaultPrediction) {
+    // Without session history there is nothing to classify, so this returns the default built from
+    // the current features.
+    return FeatureHelpers.fromSessionFeatures(defaultPrediction);
+  }
+
+  @Override
+  public ChargingPrediction predictFromSessions(
+      List<ChargeSessionData> prefilteredData, ChargeSessionFeatures defaultPrediction) {
+    ChargingPrediction firstStagePrediction =
+        ChargingSleepHelpers.predictCharging(classifier, prefilteredData, defaultPrediction);
+    // Labels are computed for every session in the same order, so zipping pairs each session with
+    // its own class label.
+    Iterable classifiedSessions =
+        CollectionHelpers.zip(prefilteredData, classifier.computeLabels(prefilteredData));
+    ChargingClassificationPrediction firstStageClassificationPrediction =
+        firstStagePrediction.classificationPrediction;
+    Integer firstStagePredictedClassIndex =
+        (firstStageClassificationPrediction != null)
+            ? firstStageClassificationPrediction.classIndex
+            : null;
+
+    // A missing class index means the first stage gave no usable answer, so this logs and falls
+    // back rather than guessing a class.
+    if (firstStagePredictedClassIndex == null) {
+      LogBuilder logEntry = logger.atWarning();
+      logEntry.withLogSite(
+          "com/google/android/wearable/pixel/pdms/adaptivecharging/prediction/TwoStageChargingPredictor",
+          "predictFromDataOnFiltered",
+          48,
+          "TwoStageChargingPredictor.kt");
+      ((LogEvent) logEntry)
+          .log(
+              "Failed to acquire first stage prediction. Attempted to access first stage prediction"
+                  + " classIndex on first stage predictor %s but it was null.",
+              classifier);
+      return FeatureHelpers.fromSessionFeatures(defaultPrediction);
+    }
+    // Keep only the sessions labelled with the class predicted by the first stage.
+    List<SessionLabel> secondStageInputSessions = new ArrayList<>();
+    for (Object session : classifiedSessions) {
+      SessionLabel label = (SessionLabel) session;
+      // Compare as ints, because comparing boxed values by reference can miss equal numbers
+      // outside the small cached range.
+      if (((Number) label.second).intValue() == firstStagePredictedClassIndex.intValue()) {
+        secondStageInputSessions.add(label);
+      }
+    }
+    // Strips the labels so the second stage receives plain sessions. The list may be empty if no
+    // session carries the predicted class.
+    List<ChargeSessionData> secondStageData =
+        new ArrayList(CollectionHelpers.sizeOrDefault(secondStageInputSessions));
+    Iterator sessionLabelIterator = secondStageInputSessions.iterator();
+
+    while (sessionLabelIterator.hasNext()) {
+      SessionLabel element = (SessionLabel) sessionLabelIterator.next();
+      secondStageData.add((ChargeSessionData) element.first);
+    }
+
+    ChargingPredictor secondStagePredictor =
+        (ChargingPredictor)
+            CollectionHelpers.getOrNull(this.secondStageModels, firstStagePredictedClassIndex);
+    // A null model is treated like an index outside the list. The log records both the index and
+    // the list size before falling back.
+    if (secondStagePredictor == null) {
+      LogBuilder logEntry = logger.atWarning();
+      logEntry.withLogSite(
+          "com/google/android/wearable/pixel/pdms/adaptivecharging/prediction/TwoStageChargingPredictor",
+          "predictFromDataOnFiltered",
+          61,
+          "TwoStageChargingPredictor.kt");
+      ((LogEvent) logEntry)
+          .log(
+              "Failed to acquire second stage predictor. Attempted to access second stage predictor"
+                  + " %d on second stage predictor list of size %d",
+              firstStagePredictedClassIndex,
+              this.secondStageModels.size());
+      return FeatureHelpers.fromSessionFeatures(defaultPrediction);
+    }
+    ChargingPrediction secondStagePrediction =
+        ChargingSleepHelpers.predictCharging(
+            secondStagePredictor, secondStageData, defaultPrediction);
+    LocalDateTime deadline = secondStagePrediction.deadline;
+    // The deadline comes from the second stage, while the classification is kept from the first so
+    // callers can see which class was chosen.
+    return new ChargingPrediction(deadline, firstStageClassificationPrediction);
+  }
+
+  @Override
+  public ChargeSessionDataFilter getDataFilter() {
+    return this.dataFilter;
+  }
+
+  @Override
+  public ChargeSessionFeaturesFilter getFeaturesFilter() {
+    return this.featuresFilter;
+  }
+
+  @Override
+  public ChargingSleepHelpers filterSessions(
+      List<ChargeSessionData> data, ChargeSessionFeatures current) {
+    return FeatureHelpers.filterPredictions(this, data, current);
+  }
+}

@@ -1,0 +1,47 @@
+package com.google.android.wearable.pixel.pdms.adaptivecharging.proto;
+
+import unnamed.MessageBase;
+import unnamed.MessageBuilder;
+import unnamed.MessageLayout;
+import unnamed.MessageLike;
+
+/**
+ * <pre>
+ * Request message for turnOnAdaptiveCharging.
+ * </pre>
+ */
+public final class TurnOnAdaptiveChargingRequest extends MessageBase implements
+    MessageLike {
+
+  private TurnOnAdaptiveChargingRequest() {
+  }
+
+  @Override
+  protected final Object performOperation(int methodToInvoke, Object arg1) {
+    switch (methodToInvoke - 1) {
+      case 2:
+        return new MessageLayout(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new TurnOnAdaptiveChargingRequest(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return MessageBase.createParser(TurnOnAdaptiveChargingRequest.class);
+      default:
+        return null;
+    }
+  }
+
+  public static final TurnOnAdaptiveChargingRequest DEFAULT_INSTANCE;
+  static {
+    TurnOnAdaptiveChargingRequest cTurnOnAdaptiveChargingRequest =
+        new TurnOnAdaptiveChargingRequest();
+    DEFAULT_INSTANCE = cTurnOnAdaptiveChargingRequest;
+    MessageBase.registerDefaultInstance(TurnOnAdaptiveChargingRequest.class, cTurnOnAdaptiveChargingRequest);
+  }
+
+  public TurnOnAdaptiveChargingRequest(int i) {
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.android.wearable.pixel.pdms.autobedtimemode;
+
+import unnamed.AbtmDataStorageImpl;
+import unnamed.SuspendCallback;
+import unnamed.SuspendFrame;
+
+/**
+ * Resumption frame for AbtmDataStorageImpl.clear. result receives the value it resumes with, and
+ * label holds its state.
+ */
+public final class AbtmDataStorageImpl$clear$1 extends SuspendFrame {
+    public Object result;
+    public int label;
+    final AbtmDataStorageImpl storage;
+
+    public AbtmDataStorageImpl$clear$1(AbtmDataStorageImpl storage, SuspendCallback completion) {
+        super(completion);
+        this.storage = storage;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // Sign bit marks this frame as resumed for the suspend state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters clear with this frame so the call continues from its saved state.
+        return this.storage.clear(this);
+    }
+}

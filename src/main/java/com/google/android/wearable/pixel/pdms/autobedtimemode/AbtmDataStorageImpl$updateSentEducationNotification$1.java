@@ -1,0 +1,29 @@
+package com.google.android.wearable.pixel.pdms.autobedtimemode;
+
+import unnamed.AbtmDataStorageImpl;
+import unnamed.SuspendCallback;
+import unnamed.SuspendFrame;
+
+/**
+ * Resumption frame for updateSentEducationNotification, holding the resumed result and state
+ * label.
+ */
+public final class AbtmDataStorageImpl$updateSentEducationNotification$1 extends SuspendFrame {
+    public Object result;
+    public int label;
+    final AbtmDataStorageImpl storage;
+
+    public AbtmDataStorageImpl$updateSentEducationNotification$1(AbtmDataStorageImpl storage, SuspendCallback completion) {
+        super(completion);
+        this.storage = storage;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // Sign bit marks this frame as resumed for the suspend state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the storage method with this frame so it continues where it suspended.
+        return this.storage.updateSentEducationNotification(this);
+    }
+}

@@ -1,0 +1,658 @@
+package com.google.android.wearable.pixel.pdms.autobedtimemode
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.om.OverlayManager
+import android.hardware.location.NanoAppMessage
+import android.media.AudioAttributes
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
+import android.os.Build
+import android.os.Bundle
+import android.os.ResultReceiver
+import android.os.UserHandle
+import com.google.android.wearable.pixel.pdms.R
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker
+import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger
+import com.google.android.wearable.pixel.pdms.faroelogging.proto.AutoBedtimeModeState
+import com.google.android.wearable.pixel.pdms.faroelogging.proto.BedtimeModeUpdate
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AbtmMediaPauseCapabilityMonitorImpl
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioControlGlobalSettingImpl
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioStreamControllerImpl
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported
+import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker
+import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImpl
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
+import com.google.protobuf.contrib.android.ProtoParsers
+import `j$`.time.Duration
+import `j$`.util.Optional
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import unnamed.AbtmDataStorage
+import unnamed.AbtmNanoAppRequest
+import unnamed.AbtmRecommendation
+import unnamed.ActivityStarter
+import unnamed.BedtimeModeController
+import unnamed.BedtimeModeUpdateDsl
+import unnamed.BtmState
+import unnamed.ClassLogger
+import unnamed.ClearTypicalSleepWindow
+import unnamed.ContextHolder
+import unnamed.DurationConversions
+import unnamed.JobHolder
+import unnamed.NanoAppType
+import unnamed.NotificationAction
+import unnamed.PdmsSettingKeys
+import unnamed.PdmsSettings
+import unnamed.ProtoDuration
+import unnamed.SleepState
+import unnamed.SleepStateClient
+import unnamed.TypicalSleepWindow
+import unnamed.TypicalSleepWindowProtos
+import unnamed.WallClock
+import unnamed.WorkScheduler
+
+/**
+ * Tracks auto bedtime mode (ABTM) state and recommendations and relays typical sleep window data
+ * to the ABTM NanoApp via AbtmNanoAppClient.
+ */
+class AbtmMonitor(
+  val context: Context,
+  val coroutineScope: CoroutineScope,
+  private val backgroundContext: CoroutineContext,
+  val dataStorage: AbtmDataStorage,
+  val globalSetting: AbtmGlobalSettingImpl,
+  val nanoAppCommsManager: NanoAppCommsManagerChreImpl,
+  val typicalSleepWindowController: TypicalSleepWindowController,
+  private val bedtimeObserverJob: JobHolder,
+  private val logger: ClearcutPdmsFaroeEventLogger,
+  val deviceProvisionedChecker: DeviceProvisionedChecker,
+  val bedtimeModeController: BedtimeModeController,
+  private val notificationController: PdmsNotificationController,
+  private val workScheduler: WorkScheduler,
+  val mediaPauseCapability: AbtmMediaPauseCapabilityMonitorImpl,
+  private val clock: WallClock,
+  val audioPauseSetting: AudioControlGlobalSettingImpl,
+  private val audioStreamController: AudioStreamControllerImpl,
+  private val sleepStateClient: SleepStateClient,
+  private val isDeviceSupported: Boolean,
+  private val supportsAbtm: Boolean,
+  private val permissions: AbtmDataStorage,
+  private val abtmFeatureDisabled: Boolean,
+  private val broadcastRecommendations: Boolean,
+  private val useDeviceSupportedFlag: Boolean,
+  val abtmFlagEnabled: Boolean,
+  private val awakeConfirmationEnabled: Boolean,
+  private val sleepStateUpdatesEnabled: Boolean,
+  private val awakeConfirmationDelay: ProtoDuration,
+  private val alertDialogLauncher: Optional<ContextHolder>,
+  val tetherConfigMonitor: TetherConfigMonitorImpl,
+  val contextHolder: ContextHolder,
+  val sensorSupported: SensorSupported,
+  private val alarmManager: AlarmManager,
+) : AsyncStartupListener {
+
+  var lastRecommendation: Boolean? = null
+  private var awaitingBedtimeUpdate = false
+  private var lastBtmUserState: Boolean? = null
+  var currentSetting: AbtmSettingState = AbtmSettingState.DISABLED
+  var previousSetting: AbtmSettingState = AbtmSettingState.DISABLED
+
+  companion object {
+    val log = ClassLogger.forClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmMonitor")
+
+    // Packages that receive ABTM recommendation change broadcasts.
+    private val companionPackages = listOf("com.fitbit.FitbitMobile")
+
+    val debounceDelay: Duration = Duration.ofMillis(500)
+
+    private const val AUTO_BEDTIME_MODE_NOTIFICATION_CHANNEL_ID = "auto_bedtime_mode_notifications_channel"
+  }
+
+  private fun buildSettingsAction(action: String): NotificationAction {
+    val intent =
+      Intent(action)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    val pendingIntent =
+        PendingIntent.getActivity(
+            context, 0, intent,
+            PendingIntent.FLAG_IMMUTABLE)
+    return NotificationAction(
+      null,
+      context.getString(R.string.auto_bedtime_mode_first_disable_notification_action),
+      pendingIntent)
+  }
+
+  private fun logIgnoredRecommendation(recommendation: AbtmRecommendation, reason: String) {
+    val builder = BedtimeModeUpdate.newBuilder()
+    val state = BtmState.forNumber(recommendation.state) ?: BtmState.BTM_STATE_UNSPECIFIED
+    BedtimeModeUpdateDsl.setEnabled(state == BtmState.BTM_STATE_ON, builder)
+    BedtimeModeUpdateDsl.setReason(4, builder)
+    logger.logBedtimeModeUpdate(BedtimeModeUpdateDsl.build(builder))
+    log.atInfo().log(
+      "Recommendation: %s %s; ignored because %s",
+      recommendation.timestampMillis,
+      BtmState.forNumber(recommendation.state) ?: BtmState.BTM_STATE_UNSPECIFIED,
+      reason)
+  }
+
+  private fun sendSleepState(asleep: Boolean) {
+    if (sleepStateUpdatesEnabled) {
+      val state = if (asleep) SleepState.STATE_SLEEP else SleepState.STATE_AWAKE
+      sleepStateClient.updateSleepState(state)
+      log.atInfo().log("Sent sleep state update: %s ", state)
+    } else {
+      log.atInfo().log("Sleep State is disabled, not sending updates")
+    }
+  }
+
+  private fun setAbtmSupportedSetting(value: Boolean) {
+    try {
+      PdmsSettings.putBoolean(context.contentResolver, PdmsSettingKeys.ABTM_SUPPORTED, value)
+      log.atInfo().log("AbtmSupported setting changed value to %s", value)
+    } catch (e: IllegalArgumentException) {
+      log.atWarning().withCause(e).log("AbtmSupported setting unavailable, could not set it to %s", value)
+    }
+  }
+
+  override suspend fun runStartup() {
+    if (if (useDeviceSupportedFlag) !isDeviceSupported else !supportsAbtm) {
+      log.atInfo().log("This device is not supported. ABTM features are disabled.")
+      return
+    }
+    if (!permissions.hasRequiredPermissions()) {
+      log.atInfo().log("ABTM required permissions not granted in base image. Not tracking changes.")
+      return
+    }
+    if (!abtmFeatureDisabled) {
+      val firstNotificationChannelName =
+        context.getString(R.string.auto_bedtime_mode_first_disable_notification_channel_name)
+      val firstNotificationChannelDescription =
+        context.getString(R.string.auto_bedtime_mode_first_disable_notification_channel_description)
+      PdmsNotificationController.createChannel(
+        notificationController,
+        AUTO_BEDTIME_MODE_NOTIFICATION_CHANNEL_ID,
+        firstNotificationChannelName,
+        firstNotificationChannelDescription)
+      coroutineScope.launch { maybeSendEducationNotification() }
+      return
+    }
+    log.atInfo().log("ABTM feature disabled. Not tracking changes.")
+    setSystemSettingsOverlayEnabled(false)
+    coroutineScope.launch { maybeSendFirstDisableNotification() }
+  }
+
+  suspend fun handleBedtimeModeUpdates(
+    enabled: Boolean,
+    isStartup: Boolean,
+  ) {
+    if (currentSetting == AbtmSettingState.DISABLED) {
+      return
+    }
+
+    log.atInfo().log(
+      "abtmTriggeredBtmTransition: %s, abtmDataStorage transition value: %s",
+      awaitingBedtimeUpdate,
+      dataStorage.getAbtmTriggeredTransition()
+    )
+
+    val abtmTriggered = awaitingBedtimeUpdate || dataStorage.getAbtmTriggeredTransition()
+    awaitingBedtimeUpdate = false
+    dataStorage.setAbtmTriggeredTransition(false)
+
+    val builder = BedtimeModeUpdate.newBuilder()
+    BedtimeModeUpdateDsl.setEnabled(enabled, builder)
+    // Reason code: 5 on PDMS start, 2 when triggered by ABTM, 3 otherwise.
+    BedtimeModeUpdateDsl.setReason(if (isStartup) 5 else if (abtmTriggered) 2 else 3, builder)
+    val update = BedtimeModeUpdateDsl.build(builder)
+
+    // The user changed bedtime mode outside of ABTM.
+    if (!abtmTriggered && !isStartup) {
+      lastBtmUserState = enabled
+      dataStorage.setAwakeConfirmationPending(false)
+      AdaptiveChargingProtoServiceGrpc.cancelAwakeConfirmationAlarm(context, alarmManager)
+    }
+
+    log.atInfo().log(
+        "Got BTM update: enabled: %s, abtm trigger: %s, pdms start: %s, lastBtmUserState: %s",
+        enabled, abtmTriggered, isStartup, lastBtmUserState)
+    logger.logBedtimeModeUpdate(update)
+
+    if (!enabled && !isStartup) {
+      coroutineScope.launch { maybeSendFirstDisableNotification() }
+    }
+  }
+
+  suspend fun handleRecommendations(recommendation: AbtmRecommendation) {
+    if (currentSetting == AbtmSettingState.DISABLED) {
+      log.atInfo().log("ABTM is not enabled. Ignoring unexpected recommendation.")
+      return
+    }
+
+    val on =
+      when ((BtmState.forNumber(recommendation.state) ?: BtmState.BTM_STATE_UNSPECIFIED).ordinal) {
+        1 -> false
+        2 -> true
+        else -> return
+      }
+    val isBtmOn = bedtimeModeController.isBedtimeModeOn()
+    val previousRecommendation = lastRecommendation
+
+    log.atInfo().log(
+      "Got recommendation: %s %s; current state %s, last recommendation: %s",
+      recommendation.timestampMillis,
+      BtmState.forNumber(recommendation.state) ?: BtmState.BTM_STATE_UNSPECIFIED,
+      isBtmOn,
+      previousRecommendation
+    )
+
+    lastRecommendation = on
+    coroutineScope.launch { pauseMediaIfNeeded(on) }
+
+    // Send the recommendation to all companion packages.
+    if (broadcastRecommendations) {
+      log.atInfo().log("Abtm recommendation has changed, broadcasting: %s", recommendation)
+      companionPackages.forEach { `package` ->
+        val intent =
+          Intent("com.google.android.wearable.pixel.pdms.NOTIFY_ABTM_RECOMMENDATION_CHANGE")
+            .setPackage(`package`)
+            .putExtra(
+                "EXTRA_ABTM_RECOMMENDATION_CHANGE", ProtoParsers.InternalDontUse(null, recommendation),
+            )
+        context.sendBroadcast(
+          intent, "com.google.android.wearable.pixel.pdms.permission.NOTIFY_ABTM_RECOMMENDATION_CHANGE"
+        )
+      }
+    }
+
+    if (lastBtmUserState == true && !on) {
+      log.atInfo().log(
+        "Ignoring BTM OFF recommendation while in BTM ON state set by user, scheduling exit worker.")
+      val typicalSleepWindow = typicalSleepWindowController.typicalSleepWindowFlow().first()
+      AdaptiveChargingProtoServiceGrpc.scheduleAwakeConfirmationAlarm(
+        context,
+        alarmManager,
+        clock,
+        typicalSleepWindow,
+        DurationConversions.toMillis(awakeConfirmationDelay))
+      return
+    }
+
+    lastBtmUserState = null
+
+    if (isBtmOn && previousRecommendation == false && on) {
+      log.atInfo().log("Canceling awake confirmation worker due to new ON recommendation while in BTM")
+      dataStorage.setAwakeConfirmationPending(false)
+      AdaptiveChargingProtoServiceGrpc.cancelAwakeConfirmationAlarm(context, alarmManager)
+    }
+
+    pauseMediaIfNeeded(on)
+
+    if (on == isBtmOn || (previousRecommendation != null && on == previousRecommendation)) {
+      sendSleepState(on)
+      logIgnoredRecommendation(recommendation, "same as current or last state: $previousRecommendation")
+      return
+    }
+
+    val setting = currentSetting
+    if (!setting.entryEnabled && on) {
+      coroutineScope.launch { maybeSendEducationNotification() }
+      logIgnoredRecommendation(recommendation, "not handling entry recommendations")
+      return
+    }
+    if (!setting.exitEnabled && !on) {
+      logIgnoredRecommendation(recommendation, "not handling exit recommendations")
+      return
+    }
+
+    if (on) {
+      coroutineScope.launch { updateFirstDisableStateOnAbtmEnabledBedtimeMode() }
+    }
+
+    awaitingBedtimeUpdate = true
+    // Wait until the bedtime mode observer is ready before changing bedtime mode.
+    val readyChannel = Channel<Unit>()
+    bedtimeObserverJob.replace(coroutineScope.launch { readyChannel.send(Unit) })
+    if (readyChannel.receiveCatching().isClosed) {
+      log.atInfo().log("Bedtime mode observer ready channel closed before receiving any value.")
+    }
+
+    val showAwakeConfirmation =
+      if (on || !isBtmOn) {
+        false
+      } else if (!awakeConfirmationEnabled) {
+        log.atInfo().log("Awake confirmation not displayed, feature is disabled")
+        false
+      } else {
+        val tolerance = typicalSleepWindowController.sleepWindowTolerance
+        if (typicalSleepWindowController.isInTypicalSleepWindow(
+            tolerance.seconds * 1_000_000_000L + tolerance.nanos)) {
+          alertDialogLauncher.isPresent
+          true
+        } else {
+          log.atInfo().log("Awake confirmation not displayed, outside typical sleep window")
+          false
+        }
+      }
+
+    if (!showAwakeConfirmation) {
+      log.atInfo().log("Setting bed time mode to recommended state: %s", on)
+      AdaptiveChargingProtoServiceGrpc.cancelAwakeConfirmationAlarm(context, alarmManager)
+      if (dataStorage.isAwakeConfirmationPending()) {
+        dataStorage.setAwakeConfirmationPending(false)
+      }
+      sendSleepState(on)
+      bedtimeModeController.setBedtimeMode(on)
+      return
+    }
+
+    val dialogHost = alertDialogLauncher.get()
+    val closeType =
+      suspendCancellableCoroutine<AbtmAlertDialogCloseType> { continuation ->
+        // Receives the way the awake confirmation dialog was closed.
+        val receiver =
+          object : ResultReceiver(null) {
+            override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+              continuation.resume(AbtmAlertDialogCloseType.values()[resultCode])
+            }
+          }
+        val dialogContext = dialogHost.context
+        val intent = Intent(dialogContext, AlertDialogBtm::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.putExtra("abtm_result_receiver", receiver)
+        ActivityStarter.startActivity(dialogContext, intent)
+      }
+    log.atInfo().log("AlertDialog event: %s", closeType)
+    if (closeType == AbtmAlertDialogCloseType.CONFIRM) {
+      return
+    }
+    val typicalSleepWindow = typicalSleepWindowController.typicalSleepWindowFlow().first()
+    AdaptiveChargingProtoServiceGrpc.scheduleAwakeConfirmationAlarm(
+      context,
+      alarmManager,
+      clock,
+      typicalSleepWindow,
+      DurationConversions.toMillis(awakeConfirmationDelay))
+    awaitingBedtimeUpdate = false
+  }
+
+  suspend fun maybeSendEducationNotification() {
+    if (currentSetting == AbtmSettingState.DISABLED) {
+      log.atInfo().log("ABTM is not enabled. Not sending education notification.")
+      return
+    }
+
+    if (dataStorage.isEducationNotificationSent()) {
+      log.atInfo().log("Already sent education notification")
+      return
+    }
+    AbtmEducationNotificationWorker.schedule(workScheduler)
+  }
+
+  suspend fun maybeSendFirstDisableNotification() {
+    if (dataStorage.getFirstDisableState() != FirstDisableState.STARTED_BY_ABTM) {
+      return
+    }
+    // Link to the bedtime mode settings, or to the do not disturb settings if those are missing.
+    var actions =
+      if (context.packageManager.resolveActivity(
+          Intent("com.google.android.clockwork.settings.BEDTIME_MODE_SETTINGS"), 0) != null) {
+        listOf(buildSettingsAction("com.google.android.clockwork.settings.BEDTIME_MODE_SETTINGS"))
+      } else if (context.packageManager.resolveActivity(
+          Intent("com.google.android.clockwork.settings.DO_NOT_DISTURB_SETTINGS"), 0) != null) {
+        listOf(buildSettingsAction("com.google.android.clockwork.settings.DO_NOT_DISTURB_SETTINGS"))
+      } else {
+        listOf<NotificationAction>()
+      }
+    val notificationTitle =
+      context.getString(R.string.auto_bedtime_mode_first_disable_notification_title)
+    val notificationMessage =
+      context.getString(R.string.auto_bedtime_mode_first_disable_notification_desc)
+    val notificationTicker =
+      context.getString(R.string.auto_bedtime_mode_first_disable_notification_ticker)
+
+    PdmsNotificationController.showNotification(
+      notificationController,
+      AUTO_BEDTIME_MODE_NOTIFICATION_CHANNEL_ID,
+      notificationTitle,
+      notificationMessage,
+      notificationTicker,
+      5,
+      R.drawable.blank_icon,
+      actions,
+      3008)
+    log.atInfo().log("Sent first disable notification")
+    dataStorage.setFirstDisableState(FirstDisableState.SENT_NOTIFICATION)
+  }
+
+  suspend fun pauseMediaIfNeeded(asleep: Boolean) {
+    if (!mediaPauseCapability.isEnabled) {
+      log.atDebug().log("Audio Pause flag is disabled, skipping.")
+      return
+    }
+    if (!asleep) {
+      log.atDebug().log("User is not asleep, skipping.")
+      return
+    }
+
+    val setting = audioPauseSetting.read().value as Boolean
+    if (!setting) {
+      log.atDebug().log("Audio Pause setting is off, skipping")
+      return
+    }
+
+    // 1: media paused, 2: nothing eligible was playing, 3: error.
+    val pauseResult: Int
+    if (!audioStreamController.permissions.hasRequiredPermissions()) {
+      AudioStreamControllerImpl.logger.atWarning()
+        .log("Media permissions not granted, unable to pause playback")
+      pauseResult = 3
+    } else {
+      val sessionManager =
+        audioStreamController.context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
+      val activeSessions = sessionManager.getActiveSessions(null)
+      AudioStreamControllerImpl.logger.atInfo().log("Total media sessions: %s", activeSessions.size)
+      var paused = false
+      for (controller in activeSessions) {
+        val playbackInfo = controller.playbackInfo
+        val audioAttributes = controller.playbackInfo.audioAttributes
+        val playbackState = controller.playbackState
+        AudioStreamControllerImpl.logger.atInfo().log(
+          "Session of contentType %s found. Playing from %s source. Playback state is: %s",
+          audioAttributes.contentType,
+          playbackInfo.playbackType,
+          playbackState?.state)
+        if (audioAttributes.contentType != AudioAttributes.CONTENT_TYPE_SONIFICATION &&
+          audioAttributes.usage != AudioAttributes.USAGE_ASSISTANCE_SONIFICATION) {
+          if (playbackState != null &&
+            playbackState.state != PlaybackState.STATE_PAUSED &&
+            playbackState.state != PlaybackState.STATE_STOPPED) {
+            controller.transportControls.pause()
+            paused = true
+          }
+        } else {
+          AudioStreamControllerImpl.logger.atInfo()
+            .log("Content is potentially white noise, consider not pausing")
+        }
+      }
+      pauseResult = if (paused) 1 else 2
+    }
+
+    when (pauseResult) {
+      1 -> {
+        logger.logMediaPauseAttempt()
+        log.atDebug().log("User has fallen asleep, paused currently playing media")
+      }
+      2 -> {
+        log.atDebug().log("User has fallen asleep, no media or ineligible media was playing, pausing skipped.")
+      }
+      else -> {
+        logger.logMediaPauseAttempt()
+        log.atWarning().log("User has fallen asleep, unable to pause media due to an error.")
+      }
+    }
+  }
+
+  suspend fun setSystemSettingsOverlayEnabled(enabled: Boolean): Boolean {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+      log.atInfo().log("ABTM overlay control skipped on Android 15+")
+      return true
+    }
+
+    val overlayManager = context.getSystemService(OverlayManager::class.java)
+    if (overlayManager == null) {
+      log.atWarning().log("OverlayManager is null")
+      return false
+    }
+
+    return withContext(backgroundContext) {
+      try {
+        overlayManager.setEnabled(context.packageName + ".overlay", enabled, UserHandle.SYSTEM)
+        true
+      } catch (e: RuntimeException) {
+        false
+      }
+    }
+  }
+
+  suspend fun updateFirstDisableStateOnAbtmEnabledBedtimeMode() {
+    // When ABTM turned on the BTM on, update the first notification state.
+    if (dataStorage.getFirstDisableState() != FirstDisableState.UNKNOWN) return
+    dataStorage.setFirstDisableState(FirstDisableState.STARTED_BY_ABTM)
+  }
+
+  suspend fun handleAbtmSettingState(
+    nanoAppClient: AbtmNanoAppClientChreImpl,
+    abtmSettingState: AbtmSettingState,
+    typicalSleepWindow: Boolean,
+  ) {
+    currentSetting = abtmSettingState
+    lastBtmUserState = null
+    val enabled = abtmSettingState != AbtmSettingState.DISABLED
+
+    val builder = AutoBedtimeModeState.newBuilder()
+    AdaptiveChargingProtoServiceGrpc.setAbtmStateEnabled(enabled, builder)
+    AdaptiveChargingProtoServiceGrpc.setAbtmStateReason(if (typicalSleepWindow) 2 else 3, builder)
+    logger.logAutoBedtimeModeState(AdaptiveChargingProtoServiceGrpc.buildAbtmState(builder))
+
+    nanoAppClient.enabled = enabled
+    if (!nanoAppClient.sendCurrentEnable()) {
+      val action = if (enabled) "activate" else "deactivate"
+      log.atWarning().log("ABTM Client could not %s ABTM algorithm.", action)
+    }
+
+    if (enabled) {
+      AbtmDailyCheckInWorker.schedule(workScheduler)
+      log.atInfo().log("ABTM %s", abtmSettingState)
+      return
+    }
+    AbtmDailyCheckInWorker.cancel(workScheduler)
+    dataStorage.setAwakeConfirmationPending(false)
+
+    lastRecommendation = null
+    coroutineScope.launch { maybeSendFirstDisableNotification() }
+    log.atInfo().log("ABTM %s", abtmSettingState)
+  }
+
+  suspend fun handleTetherState(
+    nanoAppClient: AbtmNanoAppClientChreImpl,
+    restricted: Boolean?,
+  ) {
+    if (restricted == null || restricted) {
+      setAbtmSupportedSetting(false)
+      if (setSystemSettingsOverlayEnabled(false)) {
+        log.atInfo().log("Tether state restricted or null; ABTM overlay disabled")
+      } else {
+        log.atWarning().log("Tether state restricted or null; ABTM overlay could not be disabled")
+      }
+      previousSetting = currentSetting
+      handleAbtmSettingState(nanoAppClient, AbtmSettingState.DISABLED, false)
+      return
+    }
+
+    setAbtmSupportedSetting(true)
+    if (setSystemSettingsOverlayEnabled(true)) {
+      log.atInfo().log("Tether state unrestricted; ABTM overlay enabled")
+    } else {
+      log.atWarning().log("Tether state unrestricted; ABTM overlay could not be enabled")
+    }
+    handleAbtmSettingState(nanoAppClient, previousSetting, false)
+    maybeSendEducationNotification()
+  }
+
+  suspend fun handleTypicalSleepWindow(
+    nanoAppClient: AbtmNanoAppClientChreImpl,
+    typicalSleepWindow: TypicalSleepWindow,
+  ) {
+    // A blank TSW is sent to the NanoApp as a clear request.
+    val payload =
+      if (typicalSleepWindow ==
+          TypicalSleepWindowProtos.buildTypicalSleepWindow(TypicalSleepWindow.newBuilder())) {
+        val request = AbtmNanoAppRequest.newBuilder()
+        request.setClearTypicalSleepWindow(ClearTypicalSleepWindow.newBuilder().build())
+        TypicalSleepWindowProtos.buildRequest(request).toByteArray()
+      } else {
+        val request = AbtmNanoAppRequest.newBuilder()
+        request.setTypicalSleepWindow(typicalSleepWindow)
+        TypicalSleepWindowProtos.buildRequest(request).toByteArray()
+      }
+    val nanoAppMessageRequestTypicalSleepWindow: NanoAppMessage =
+      NanoAppMessage.createMessageToNanoApp(
+        NanoAppType.AUTO_BEDTIME_MODE.id,
+        /* messageType= */ 0,
+        payload
+      )
+    AbtmNanoAppClientChreImpl.logger.atInfo().log("Sending TSW set message to NanoApp")
+    if (!nanoAppClient.messenger.sendMessage(nanoAppMessageRequestTypicalSleepWindow)) {
+      log.atWarning().log("TSW could not be sent to NanoApp")
+      return
+    }
+
+    if (typicalSleepWindow ==
+        TypicalSleepWindowProtos.buildTypicalSleepWindow(TypicalSleepWindow.newBuilder())) {
+      log.atInfo().log("TSW became stale, sent a blank TSW to NanoApp")
+      return
+    }
+
+    val times = WallClock.nowMillis()
+    TypicalSleepWindowWorker.schedule(
+      workScheduler, typicalSleepWindow, times
+    )
+
+    // Update the awake confirmation alarm if one is scheduled.
+    val delayMillis = DurationConversions.toMillis(awakeConfirmationDelay)
+    if (AdaptiveChargingProtoServiceGrpc.getAwakeConfirmationAlarm(context, PendingIntent.FLAG_NO_CREATE) != null) {
+      val now = WallClock.nowMillis()
+      if (typicalSleepWindow.startTimeMillis <= now) {
+        AbtmAwakeConfirmationAlarmHandler.logger.atInfo()
+          .log("Updating existing ABTM awake confirmation alarm with new TSW")
+        AdaptiveChargingProtoServiceGrpc.scheduleAwakeConfirmationAlarm(
+          context, alarmManager, clock, typicalSleepWindow, delayMillis)
+      } else {
+        AbtmAwakeConfirmationAlarmHandler.logger.atInfo()
+          .log("Force executing ABTM awake confirmation exit broadcast")
+        val intent =
+          Intent("com.google.android.wearable.pixel.pdms.autobedtimemode.ACTION_ABTM_AWAKE_CONFIRMATION_ALARM")
+            .setClassName(
+              context,
+              "com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler_Receiver")
+        context.sendBroadcast(intent)
+      }
+    } else {
+      AbtmAwakeConfirmationAlarmHandler.logger.atInfo().log("ABTM awake confirmation alarm is not scheduled")
+    }
+    log.atInfo().log("TSW received, sent the TSW data to NanoApp")
+  }
+}

@@ -1,0 +1,54 @@
+package com.google.android.wearable.pixel.pdms.callscreening;
+
+import android.telecom.Connection;
+
+import unnamed.Continuation;
+import unnamed.CoroutineResults;
+import unnamed.CoroutineScope;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.SuspendFunction;
+import unnamed.SuspendLambdaBase;
+import unnamed.Unit;
+
+/**
+ * Coroutine body for RemoteCallbacks.onVoipAudioChanged. It captures the connection and the flag
+ * at callback time, so it applies that value even if a newer VoIP change has arrived since.
+ */
+final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambdaBase implements SuspendFunction {
+    final RemoteCallbacks callbacks;
+    final Connection connection;
+    final boolean isVoip;
+
+    public RemoteCallbacks$onVoipAudioChanged$1(RemoteCallbacks callbacks, Connection connection, boolean isVoip, Continuation continuation) {
+        super(2, continuation);
+        this.callbacks = callbacks;
+        this.connection = connection;
+        this.isVoip = isVoip;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure, in which case the flag is not
+        // applied.
+        CoroutineResults.throwOnFailure(obj);
+        LogEvent c = RemoteCallbacks.LOGGER.atInfo();
+        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+                "onVoipAudioChangedInternal", 108, "RemoteCallbacks.kt");
+        ((LogBuilder) c).log("onVoipAudioChangedInternal, isVoip: %s", ((Object) Boolean.valueOf(
+                this.isVoip)));
+        this.connection.setAudioModeIsVoip(this.isVoip);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoteCallbacks$onVoipAudioChanged$1) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh copy carrying the same captured values.
+        return new RemoteCallbacks$onVoipAudioChanged$1(this.callbacks, this.connection, this.isVoip, continuation);
+    }
+}

@@ -1,0 +1,78 @@
+package com.google.android.wearable.pixel.pdms.callscreening;
+
+import android.telephony.PreciseCallState;
+import android.telephony.TelephonyCallback;
+import android.telephony.TelephonyManager;
+
+import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
+
+import java.util.concurrent.Executor;
+
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Logger2;
+import unnamed.LoggerApi;
+import unnamed.MutableValue;
+import unnamed.SettingKeyFactory;
+
+/**
+ * Monitors precise call state changes and records whether an emergency call is active.
+ */
+public final class TelephonyCallbackMonitor extends TelephonyCallback implements TelephonyCallback.PreciseCallStateListener {
+    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor");
+    private final Executor executor;
+    private ActiveCallData activeCallData;
+    private final TelephonyManager telephonyManager;
+    private final SettingKeyFactory settingKeyFactory;
+    private final ClearcutPdmsEventLogger eventLogger;
+
+    public TelephonyCallbackMonitor(Executor executor, TelephonyManager telephonyManager, SettingKeyFactory settingKeyFactory, ClearcutPdmsEventLogger clearcutPdmsEventLogger) {
+        executor.getClass();
+        settingKeyFactory.getClass();
+        this.executor = executor;
+        this.telephonyManager = telephonyManager;
+        this.settingKeyFactory = settingKeyFactory;
+        this.eventLogger = clearcutPdmsEventLogger;
+    }
+
+    /**
+     * Registers this object so that callbacks run on executor. It stays registered until an
+     * emergency flag it set is cleared again on idle.
+     */
+    public final void startMonitoring(ActiveCallData activeCallData2) {
+        this.activeCallData = activeCallData2;
+        this.telephonyManager.registerTelephonyCallback(this.executor, this);
+    }
+
+    @Override
+    public final void onPreciseCallStateChanged(PreciseCallState preciseCallState) {
+        preciseCallState.getClass();
+        LoggerApi logger2 = LOGGER;
+        LogEvent c = logger2.atInfo();
+        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
+                "onPreciseCallStateChanged", 39, "TelephonyCallbackMonitor.kt");
+        ((LogBuilder) c).log("onCallStateChanged %s", ((Object) preciseCallState));
+        // PreciseCallState 3 is dialing. Any foreground call that starts dialing sets the
+        // emergency flag; no number is checked here.
+        if (preciseCallState.getForegroundCallState() == 3) {
+            LogEvent c2 = logger2.atInfo();
+            c2.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
+                    "onPreciseCallStateChanged", 42, "TelephonyCallbackMonitor.kt");
+            ((LogBuilder) c2).log("emergency call is active");
+            ((MutableValue) this.settingKeyFactory.emergencyCallActiveState).setValue(true);
+        } else if (((Boolean) this.settingKeyFactory.emergencyCallActive().getValue()).booleanValue()
+                && preciseCallState.getForegroundCallState() == 0) {
+            // The flag is cleared only when it is set and the foreground call is idle (0). Idle
+            // updates that arrive before any dialing therefore leave the callback registered.
+            LogEvent c3 = logger2.atInfo();
+            c3.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
+                    "onPreciseCallStateChanged", 49, "TelephonyCallbackMonitor.kt");
+            ((LogBuilder) c3).log("emergency call is disconnected");
+            ((MutableValue) this.settingKeyFactory.emergencyCallActiveState).setValue(false);
+            // Unregistering ends monitoring. startMonitoring must be called again, with new call
+            // data, to watch the next call.
+            this.telephonyManager.unregisterTelephonyCallback(this);
+            this.activeCallData = null;
+        }
+    }
+}

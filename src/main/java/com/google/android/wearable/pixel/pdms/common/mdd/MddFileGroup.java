@@ -1,0 +1,41 @@
+package com.google.android.wearable.pixel.pdms.common.mdd;
+
+import java.util.List;
+
+import unnamed.StringUtils;
+
+public final class MddFileGroup {
+    public final String buildId;
+    public final List files;
+
+    public MddFileGroup(String str, List list) {
+        str.getClass();
+        this.buildId = str;
+        this.files = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MddFileGroup)) {
+            return false;
+        }
+        MddFileGroup mddFileGroup = (MddFileGroup) obj;
+        if (!StringUtils.areEqual(this.buildId, mddFileGroup.buildId)) {
+            return false;
+        }
+        if (!StringUtils.areEqual(this.files, mddFileGroup.files)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return (this.buildId.hashCode() * 31) + this.files.hashCode();
+    }
+
+    public final String toString() {
+        return "MddFileGroup(buildId=" + this.buildId + ", files=" + this.files + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.wearable.pixel.pdms.common.mdd;
+
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+
+public final class MddPeriodicWorker$Companion$cancel$1 extends ContinuationImpl {
+    final AdaptiveChargingExternalServiceGrpc service;
+    public Object result;
+    public int label;
+
+    public MddPeriodicWorker$Companion$cancel$1(AdaptiveChargingExternalServiceGrpc adaptiveChargingExternalServiceGrpc, Continuation continuation) {
+        super(continuation);
+        this.service = adaptiveChargingExternalServiceGrpc;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.cancelMddWork(null, (MddPeriodicWorker$Companion$cancel$1) this);
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.wearable.pixel.pdms.common.mdd;
+
+public final class NotDownloadedException extends Exception {
+    public NotDownloadedException() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding;
+
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory;
+
+public final class BluetoothRestartWorker_Module_BindWorkerToTagFactory$InstanceHolder {
+    public static final AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory INSTANCE = new AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory(12);
+}

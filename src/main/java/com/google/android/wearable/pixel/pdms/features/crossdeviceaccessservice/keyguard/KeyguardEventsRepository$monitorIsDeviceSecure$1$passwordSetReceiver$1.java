@@ -1,0 +1,56 @@
+package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.LoggerBase;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.ChannelFailure;
+import unnamed.ChannelResults;
+import unnamed.ProducerChannel;
+
+/**
+ * Turns password-set broadcasts into device-secure values sent to the producer channel.
+ */
+public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetReceiver$1 extends BroadcastReceiver {
+    final /* synthetic */ ProducerChannel $callback;
+    final /* synthetic */ KeyguardEventsRepository $this_runCatching;
+
+    public KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetReceiver$1(
+            KeyguardEventsRepository keyguardEventsRepository, ProducerChannel channel) {
+        this.$this_runCatching = keyguardEventsRepository;
+        this.$callback = channel;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // Null context or intent fails here with NullPointerException.
+        context.getClass();
+        intent.getClass();
+        LogEvent logEvent = KeyguardEventsRepository.logger.atDebug();
+        logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
+                "onReceive", 133, "KeyguardEventsRepository.kt");
+        ((LogBuilder) logEvent).log("KeyguardBroadcastReceiver onReceive");
+        // When the broadcast lacks the extra, the current KeyguardManager answer is sent, so every
+        // broadcast still yields a real value.
+        Boolean isSecure = Boolean.valueOf(intent.getBooleanExtra("password_set",
+                this.$this_runCatching.keyguardManager.isDeviceSecure()));
+        // A failed send is only logged. The value is dropped, and onReceive returns normally.
+        Object result = this.$callback.trySend(isSecure);
+        if (result instanceof ChannelFailure) {
+            Throwable error = ChannelResults.exceptionOrNull(result);
+            LoggerBase baseLogger = KeyguardEventsRepository.logger;
+            LogEvent logEvent2 = ((LogBuilder) baseLogger.atError()).withCause(error);
+            logEvent2.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
+                    "onReceive$<anonymous>", 137, "KeyguardEventsRepository.kt");
+            ((LogBuilder) logEvent2).log("Failed to send device secure state");
+        }
+        // Logged even when the send failed, so this line alone does not confirm delivery.
+        LogEvent logEvent3 = KeyguardEventsRepository.logger.atDebug();
+        logEvent3.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
+                "onReceive", 139,"KeyguardEventsRepository.kt");
+        ((LogBuilder) logEvent3).logFormatted("Received new KEYGUARD isSecure state: %b", isSecure);
+    }
+}

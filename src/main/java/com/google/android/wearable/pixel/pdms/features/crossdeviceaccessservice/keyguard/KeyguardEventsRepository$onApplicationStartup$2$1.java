@@ -1,0 +1,77 @@
+package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard;
+
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceKeyguardEvent;
+
+import j$.time.Instant;
+
+import unnamed.FeatureHelpers;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.MessageBuilder;
+import unnamed.ContinuationIntercepts;
+import unnamed.ResultChecks;
+import unnamed.UnitValue;
+import unnamed.SuspendContinuation;
+import unnamed.SuspendLambdaBase;
+import unnamed.TriFunction;
+
+/**
+ * Combines one locked value and one secure value into a single timestamped keyguard event.
+ */
+public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends SuspendLambdaBase implements TriFunction {
+    boolean Z$0;
+    boolean Z$1;
+    final /* synthetic */ KeyguardEventsRepository this$0;
+
+    public KeyguardEventsRepository$onApplicationStartup$2$1(KeyguardEventsRepository keyguardEventsRepository,
+            SuspendContinuation continuation) {
+        super(3, continuation);
+        this.this$0 = keyguardEventsRepository;
+    }
+
+    @Override
+    public final Object invoke(Object lockedArg, Object secureArg, Object continuationArg) {
+        boolean lockedValue = ((Boolean) lockedArg).booleanValue();
+        boolean secureValue = ((Boolean) secureArg).booleanValue();
+        SuspendContinuation continuation = (SuspendContinuation) continuationArg;
+        // Each pair gets a fresh instance, so values held for one emission are never overwritten
+        // by the next.
+        KeyguardEventsRepository$onApplicationStartup$2$1 lambda =
+                new KeyguardEventsRepository$onApplicationStartup$2$1(this.this$0, continuation);
+        lambda.Z$0 = lockedValue;
+        lambda.Z$1 = secureValue;
+        return lambda.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure carried in the resumed result is rethrown before any event is built.
+        ResultChecks.throwOnFailure(result);
+        boolean locked = this.Z$0;
+        boolean secure = this.Z$1;
+        MessageBuilder builder =
+                CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+        FeatureHelpers.setKeyguardLocked(locked, builder);
+        // The fields below are written directly on builder.instance. copyOnWrite first makes that
+        // instance the builder's own mutable copy.
+        builder.copyOnWrite();
+        CrossDeviceAccessServiceKeyguardEvent pending =
+                (CrossDeviceAccessServiceKeyguardEvent) builder.instance;
+        // The presence bit and the value are set together. Writing one without the other leaves
+        // the field state inconsistent.
+        pending.bitField0 |= 4;
+        pending.flag = secure;
+        // The timestamp records when the pair was combined, not when either state changed.
+        Instant now = Instant.now();
+        now.getClass();
+        FeatureHelpers.setTimestamp(ContinuationIntercepts.toTimestamp(now), builder);
+        CrossDeviceAccessServiceKeyguardEvent event =
+                FeatureHelpers.build(builder);
+        LogEvent logEvent = KeyguardEventsRepository.logger.atInfo();
+        logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+                "logKeyguardUpdate", 173, "KeyguardEventsRepository.kt");
+        ((LogBuilder) logEvent).logFormatted("Keyguard State Update: %s", event);
+        return event;
+    }
+}

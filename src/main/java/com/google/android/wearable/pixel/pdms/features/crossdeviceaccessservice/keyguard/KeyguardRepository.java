@@ -1,0 +1,108 @@
+package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceKeyguardEvent;
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+
+import j$.time.Instant;
+
+import java.util.concurrent.Executor;
+
+import unnamed.ContinuationIntercepts;
+import unnamed.FeatureHelpers;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Logger2;
+import unnamed.MessageBuilder;
+import unnamed.PermissionChecker;
+import unnamed.SettingKeyFactory;
+import unnamed.StringUtils;
+import unnamed.iva;
+import unnamed.iwp;
+
+public final class KeyguardRepository implements AsyncStartupListener {
+
+    private final Context context;
+    private final Executor executor;
+    private final boolean featureEnabled;
+    private final PermissionChecker permissionChecker;
+    private final KeyguardManager keyguardManager;
+    private Boolean lastLockedState;
+
+    private static final Logger2 LOGGER = Logger2.create("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository");
+
+    public KeyguardRepository(Context context, Executor ioExecutor, boolean featureEnabled, PermissionChecker permissionChecker, KeyguardManager keyguardManager) {
+        ioExecutor.getClass();
+        this.context = context;
+        this.executor = ioExecutor;
+        this.featureEnabled = featureEnabled;
+        this.permissionChecker = permissionChecker;
+        this.keyguardManager = keyguardManager;
+    }
+
+    public static final CrossDeviceAccessServiceKeyguardEvent createKeyguardEvent(boolean isLocked) {
+        MessageBuilder builder = CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.k();
+        builder.getClass();
+        FeatureHelpers.setKeyguardFlag(isLocked, builder);
+        Instant instant = Instant.now();
+        instant.getClass();
+        FeatureHelpers.setKeyguardDevice(ContinuationIntercepts.fromInstant(instant), builder);
+
+        CrossDeviceAccessServiceKeyguardEvent event = FeatureHelpers.buildKeyguardEvent(builder);
+        LogEvent logEvent = LOGGER.atFine();
+        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "logKeyguardUpdate", 78, "KeyguardRepository.kt");
+        ((LogBuilder) logEvent).log("Keyguard State Update: %s", event);
+        return event;
+    }
+
+    @Override
+    public final Object runStartup(iwp continuation) {
+        if (!featureEnabled) {
+            LogEvent logEvent = LOGGER.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 41, "KeyguardRepository.kt");
+            ((LogBuilder) logEvent).log("Not Supported. CDAS: %s. Feature disabled.", false);
+            return iva.a;
+        } else if (!this.permissionChecker.hasKeyguardPermission()) {
+            LogEvent logEvent = LOGGER.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 45, "KeyguardRepository.kt");
+            ((LogBuilder) logEvent).log("KeyguardPermission not granted.");
+            return iva.a;
+        } else {
+            KeyguardManager.KeyguardLockedStateListener keyguardLockedStateListener =
+                    new KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLockedStateListener$1(this, 0);
+            KeyguardManager manager = this.keyguardManager;
+            manager.addKeyguardLockedStateListener(executor, keyguardLockedStateListener);
+            broadcastKeyguardUpdate(createKeyguardEvent(manager.isKeyguardLocked()));
+            lastLockedState = manager.isKeyguardLocked();
+            LogEvent logEvent = LOGGER.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "subscribeToKeyguardMonitoring", 63, "KeyguardRepository.kt");
+            ((LogBuilder) logEvent).log("Keyguard Monitoring feature is enabled and listening.");
+            return iva.a;
+        }
+    }
+
+    public final void broadcastKeyguardUpdate(CrossDeviceAccessServiceKeyguardEvent event) {
+        if (StringUtils.areEqual(lastLockedState, event.isLocked)) {
+            return;
+        }
+        lastLockedState = event.isLocked;
+
+        Intent intent = new Intent("com.google.android.wearable.pixel.pdms.crossdeviceaccessservice.intent.action.ACTION_KEYGUARD_STATE_CHANGED_EVENT");
+        intent.putExtra("crossdeviceaccessservice.keyguard_event_data", event.f());
+        intent.setPackage("com.google.android.crossdeviceaccessservice");
+        context.sendBroadcast(intent);
+
+        LogEvent logEvent = LOGGER.atInfo();
+        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "broadcastKeyguardUpdate", 95, "KeyguardRepository.kt");
+        ((LogBuilder) logEvent).log("Keyguard State update broadcast sent");
+    }
+
+    @Override
+    public final boolean isEligible(SettingKeyFactory resultCallback) {
+        return TelephonyAdapterServiceGrpc.lacksP11Feature(resultCallback);
+    }
+}

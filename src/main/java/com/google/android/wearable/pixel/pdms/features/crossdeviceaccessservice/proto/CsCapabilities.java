@@ -1,0 +1,49 @@
+package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto;
+
+import unnamed.MessageBuilder;
+import unnamed.hlw;
+import unnamed.hmv;
+import unnamed.hne;
+
+public final class CsCapabilities extends hlw implements hmv {
+
+    private CsCapabilities() {
+    }
+
+    public CsCapabilities(int ignored) {
+    }
+
+    public int bitField0;
+    public boolean isSupported;
+
+    @Override
+    protected final Object a(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                Object[] objects = {"", ""};
+                CsCapabilities defaultInstance = DEFAULT_INSTANCE;
+                return new hne(defaultInstance, "", objects);
+
+            case 3:
+                return new CsCapabilities();
+
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                return hlw.E(CsCapabilities.class);
+
+            default:
+                return null;
+        }
+    }
+
+    public static final CsCapabilities DEFAULT_INSTANCE = new CsCapabilities();
+
+    static {
+        hlw.J(CsCapabilities.class, DEFAULT_INSTANCE);
+    }
+}

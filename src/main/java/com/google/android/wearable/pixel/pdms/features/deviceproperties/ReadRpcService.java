@@ -1,0 +1,59 @@
+package com.google.android.wearable.pixel.pdms.features.deviceproperties;
+
+import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionServicePeer$onCreateOutgoingConnection$1;
+
+import unnamed.CompletionCallback;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Logger2;
+import unnamed.RequiredPermissionChecker;
+import unnamed.ResultCallback;
+import unnamed.RpcRequestHandler;
+import unnamed.StringUtils;
+import unnamed.Task;
+import unnamed.ValueHolder;
+
+public final class ReadRpcService implements RpcRequestHandler {
+
+    public static final Logger2 logger = Logger2.create(
+            "com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService");
+
+    private final CoroutineScope scope;
+    private final RequiredPermissionChecker permissionChecker;
+
+    public ReadRpcService(CoroutineScope scope, RequiredPermissionChecker permissionChecker) {
+       this.scope = scope;
+       this.permissionChecker = permissionChecker;
+    }
+
+    @Override
+    public final Task onRequest(String peerId, String path, byte[] requestData) {
+        if (!permissionChecker.hasRequiredPermissions()) {
+            LogEvent logEvent = logger.atInfo();
+            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 31,
+                    "ReadRpcService.kt");
+            ((LogBuilder) logEvent).log("DeviceProperties required permissions not granted in base image.");
+            return null;
+        }
+        if (!StringUtils.areEqual(path, "/rpc/read_device_properties")) {
+            LogEvent logEvent = logger.atInfo();
+            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 36,
+                    "ReadRpcService.kt");
+            ((LogBuilder) logEvent).log("Received wrong path - %s", path);
+            return null;
+        }
+
+        CoroutineJob completableDeferred = CoroutineLauncher.launch(scope, 0, new DialerConnectionServicePeer$onCreateOutgoingConnection$1(requestData, path, this, null, 2), 3);
+
+        ResultCallback resolver = new ResultCallback(null, null, null, null);
+        ValueHolder valueHolder = (ValueHolder) resolver.value;
+        ResultCallback resultCallback = new ResultCallback(valueHolder);
+
+        CompletionCallback valueCallback = new CompletionCallback(resolver, completableDeferred, resultCallback, 8);
+        completableDeferred.invokeOnCompletion(valueCallback);
+        return (Task) resultCallback.value;
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.wearable.pixel.pdms.features.korurendererdeoffload
+
+import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
+import kotlinx.coroutines.CoroutineScope
+import unnamed.Logger2
+import unnamed.ResultCallback
+
+/**
+ * Writes the de-offload timeout to a system property once during startup. Nothing is written on
+ * unsupported devices.
+ */
+class KoruRendererDeoffload(
+    scope: CoroutineScope,
+    private val context: ResultCallback,
+    private val timeoutMillis: Long,
+    private val systemPropertySetter: SystemPropertySetter,
+) : AsyncStartupListener {
+
+    companion object {
+        private val logger = Logger2.forClassName(
+            "com/google/android/wearable/pixel/pdms/features/korurendererdeoffload/KoruRendererDeoffload"
+        )
+    }
+
+    override suspend fun runStartup() {
+        if (!context.isSupportedDevice()) return
+        // Zero or negative timeouts skip the write, leaving the property at whatever value it
+        // already holds.
+        if (timeoutMillis <= 0) return
+
+        systemPropertySetter.setSystemProperty(
+            "displayoffload.koru.hipower_ready.timeoutmillis",
+            timeoutMillis.toString()
+        )
+        logger.atInfo().log("Koru Renderer De-offload Timeout was overwritten and set to %d", timeoutMillis)
+    }
+
+    override fun eligibility(resultCallback: ResultCallback): Boolean =
+        TelephonyAdapterServiceGrpc.lacksP11Feature(resultCallback)
+}

@@ -1,0 +1,46 @@
+package com.google.android.wearable.pixel.pdms.features.magiccue;
+
+import unnamed.GeneratedMessage;
+import unnamed.MessageBuilder;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
+
+public final class MagicCueData extends GeneratedMessage implements MessageOrBuilder {
+    public static final MagicCueData INSTANCE = new MagicCueData(0);
+    public boolean enabled_;
+    public int bitField0;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(MagicCueData.class, INSTANCE);
+    }
+
+    private MagicCueData() {
+
+    }
+
+    // Generated-message operations, selected by the ordinal of the requested method.
+    @Override
+    protected final Object dynamicMethod(int method, Object argument) {
+
+        switch (method - 1) {
+            case 2:
+                Object[] objects = {"", ""};
+                return new RawMessageInfo(MagicCueData.INSTANCE, "", objects);
+            case 3:
+                return new MagicCueData(0);
+            case 4:
+                return new MessageBuilder(MagicCueData.INSTANCE);
+            case 5:
+                return MagicCueData.INSTANCE;
+            case 6:
+                return GeneratedMessage.parserFor(MagicCueData.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    public MagicCueData(int marker) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.wearable.pixel.pdms.features.magiccue;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+import unnamed.RawQuery;
+
+public final class MagicCueStorageImpl$markMagicCueSettingMigrated$1 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    final RawQuery storage;
+
+    public MagicCueStorageImpl$markMagicCueSettingMigrated$1(RawQuery storage, Continuation continuation) {
+        super(continuation);
+        this.storage = storage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label = this.label | 0x80000000;
+        return this.storage.markMagicCueSettingMigrated(this);
+    }
+
+}

@@ -1,0 +1,187 @@
+package com.google.android.wearable.pixel.pdms.features.modes;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
+import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
+import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl;
+
+import j$.util.Optional;
+
+import java.util.Iterator;
+
+import unnamed.ComponentToggler;
+import unnamed.Continuation;
+import unnamed.FunctionWrapper;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.ResultKt;
+import unnamed.SettingKeys;
+import unnamed.SettingsWriter;
+import unnamed.SingleArgFunction;
+import unnamed.SuspendFunction;
+import unnamed.SuspendLambdaBase;
+import unnamed.Unit;
+
+// Shared suspend lambda; the label selects which receiver and action the boolean value is applied to.
+public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLambdaBase implements SuspendFunction {
+    boolean broadcastState;
+    private final int label;
+    final Object receiver;
+
+    public BedtimeModeMonitor$onApplicationStartup$2(Context context, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.receiver = context;
+    }
+
+    public BedtimeModeMonitor$onApplicationStartup$2(BedtimeModeMonitor monitor, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.receiver = monitor;
+    }
+
+    public BedtimeModeMonitor$onApplicationStartup$2(ModeSyncController controller, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.receiver = controller;
+    }
+
+    public BedtimeModeMonitor$onApplicationStartup$2(RichPixelModeCapabilityMonitorImpl impl, Continuation completion, int label) {
+        super(2, completion);
+        this.label = label;
+        this.receiver = impl;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        switch (this.label) {
+            case 0: {
+                Boolean state = (Boolean) value;
+                state.booleanValue();
+                Continuation continuation = create(state, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((BedtimeModeMonitor$onApplicationStartup$2) continuation).invokeSuspend(unit);
+            }
+            case 1: {
+                Boolean state = (Boolean) value;
+                state.booleanValue();
+                Continuation continuation = create(state, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((BedtimeModeMonitor$onApplicationStartup$2) continuation).invokeSuspend(unit);
+            }
+            case 2: {
+                Boolean state = (Boolean) value;
+                state.booleanValue();
+                Continuation continuation = create(state, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return ((BedtimeModeMonitor$onApplicationStartup$2) continuation).invokeSuspend(unit);
+            }
+        }
+        Boolean state = (Boolean) value;
+        state.booleanValue();
+        Continuation continuation = create(state, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((BedtimeModeMonitor$onApplicationStartup$2) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                boolean state = this.broadcastState;
+                LogEvent logEvent = BedtimeModeMonitor.logger.atInfo();
+                logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor", "broadcastBtmState", 41, "BedtimeModeMonitor.kt");
+                ((LogBuilder) logEvent).logFormatted("BTM has changed, broadcasting: %s", state);
+                Iterator packages = BedtimeModeMonitor.fitbitPackages.iterator();
+                while (packages.hasNext()) {
+                    Object monitor = this.receiver;
+                    String packageName = (String) packages.next();
+                    Intent intent = new Intent("com.google.android.wearable.pixel.pdms.NOTIFY_BTM_STATE_CHANGE");
+                    intent.setPackage(packageName);
+                    intent.putExtra("EXTRA_BTM_STATE_CHANGE", state);
+                    ((BedtimeModeMonitor) monitor).context.sendBroadcast(intent, "com.google.android.wearable.pixel.pdms.permission.ACCESS_MODES_STATE");
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                Object context = this.receiver;
+                boolean enabled = this.broadcastState;
+                ComponentToggler.setComponentEnabled((Context) context, RescheduleReceiver.class, enabled);
+                return Unit.INSTANCE;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                boolean active = this.broadcastState;
+                Object controller = this.receiver;
+                if (active) {
+                    PlugEventDao_Impl$$ExternalSyntheticLambda7 lambda = new PlugEventDao_Impl$$ExternalSyntheticLambda7(16);
+                    FunctionWrapper wrapper = new FunctionWrapper(lambda, 4);
+                    Optional hook = ((ModeSyncController) controller).deactivationHook;
+                    hook.isPresent();
+                    ((SingleArgFunction) wrapper.function).invoke(hook.get());
+                } else {
+                    PlugEventDao_Impl$$ExternalSyntheticLambda7 lambda = new PlugEventDao_Impl$$ExternalSyntheticLambda7(17);
+                    FunctionWrapper wrapper = new FunctionWrapper(lambda, 5);
+                    Optional hook = ((ModeSyncController) controller).deactivationHook;
+                    hook.isPresent();
+                    ((SingleArgFunction) wrapper.function).invoke(hook.get());
+                }
+                return Unit.INSTANCE;
+        }
+        ResultKt.throwOnFailure(result);
+        try {
+            Object monitor = this.receiver;
+            boolean supported = this.broadcastState;
+            Uri uri = SettingsWriter.uri;
+            ContentResolver contentResolver = ((RichPixelModeCapabilityMonitorImpl) monitor).context.getContentResolver();
+            contentResolver.getClass();
+            SettingsWriter.putBoolean(contentResolver, SettingKeys.scheduleSupported, supported);
+        } catch (IllegalArgumentException e) {
+            LogEvent logEvent = ((LogBuilder) RichPixelModeCapabilityMonitorImpl.LOGGER.atWarning()).withCause(e);
+            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl", "updateScheduleSupportedSetting", 65, "RichPixelModeCapabilityMonitorImpl.kt");
+            String message = "BTM Schedule setting is unavailable for this device.";
+            ((LogBuilder) logEvent).logMessage(message);
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+	Object target;
+	BedtimeModeMonitor$onApplicationStartup$2 lambda;
+	Object state;
+        switch (this.label) {
+            case 0:
+		target = this.receiver;
+		state = value;
+		lambda = new BedtimeModeMonitor$onApplicationStartup$2((BedtimeModeMonitor) target, completion, 0);
+                lambda.broadcastState = ((Boolean) state).booleanValue();
+                return lambda;
+            case 1:
+                target = this.receiver;
+		state = value;
+                lambda = new BedtimeModeMonitor$onApplicationStartup$2((Context) target, completion, 1);
+                lambda.broadcastState = ((Boolean) state).booleanValue();
+                return lambda;
+	    case 2:
+		target = this.receiver;
+		state = value;
+	        lambda = new BedtimeModeMonitor$onApplicationStartup$2((ModeSyncController) target, completion, 2);
+                lambda.broadcastState = ((Boolean) state).booleanValue();
+                return lambda;
+        }
+        target = this.receiver;
+	state = value;
+        lambda = new BedtimeModeMonitor$onApplicationStartup$2((RichPixelModeCapabilityMonitorImpl) target, completion, 3);
+        lambda.broadcastState = ((Boolean) state).booleanValue();
+        return lambda;
+    }
+
+}

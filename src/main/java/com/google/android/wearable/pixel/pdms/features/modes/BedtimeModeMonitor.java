@@ -1,0 +1,54 @@
+package com.google.android.wearable.pixel.pdms.features.modes;
+
+import android.content.Context;
+
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1;
+
+import java.util.List;
+
+import unnamed.ActionFlow;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.FlowBuilders;
+import unnamed.FlowOperators;
+import unnamed.Logger2;
+import unnamed.ModeStateSource;
+import unnamed.ResultKt;
+import unnamed.SettingFlow;
+import unnamed.SettingKeyFactory;
+import unnamed.Unit;
+
+public final class BedtimeModeMonitor implements AsyncStartupListener {
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor");
+    // Packages notified when the bedtime mode state changes.
+    public static final List fitbitPackages = ResultKt.listOf("com.fitbit.FitbitMobile");
+    private final CoroutineScope coroutineScope;
+    public final Context context;
+    private final ModeStateSource modeStateSource;
+
+    public BedtimeModeMonitor(Context context, CoroutineScope coroutineScope, ModeStateSource modeStateSource) {
+        coroutineScope.getClass();
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.modeStateSource = modeStateSource;
+    }
+
+    @Override
+    public final Object runStartup(Continuation continuation) {
+        SettingFlow modeStates = this.modeStateSource.observeStates();
+        SettingFlow filtered = FlowOperators.distinctValues(new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(modeStates, 6));
+        BedtimeModeMonitor$onApplicationStartup$2 onStartup = new BedtimeModeMonitor$onApplicationStartup$2(this, null, 0);
+        FlowBuilders.launchIn(new ActionFlow(filtered, onStartup, 7), this.coroutineScope);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final boolean isEligible(SettingKeyFactory settingKeyFactory) {
+        if (TelephonyAdapterServiceGrpc.lacksP11Feature(settingKeyFactory)) {
+            return true;
+        }
+        return false;
+    }
+}

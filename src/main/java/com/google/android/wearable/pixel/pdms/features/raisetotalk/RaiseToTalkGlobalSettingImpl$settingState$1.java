@@ -1,0 +1,25 @@
+package com.google.android.wearable.pixel.pdms.features.raisetotalk;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+import unnamed.RaiseToTalkGlobalSettingImpl;
+
+public final class RaiseToTalkGlobalSettingImpl$settingState$1 extends ContinuationImpl {
+    public Object spilledValue;
+    public Object result;
+    public int label;
+    final RaiseToTalkGlobalSettingImpl owner;
+
+    public RaiseToTalkGlobalSettingImpl$settingState$1(RaiseToTalkGlobalSettingImpl owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Marks the continuation as resumed for the state machine.
+        label |= Integer.MIN_VALUE;
+        return owner.settingState(this);
+    }
+}

@@ -1,0 +1,105 @@
+package com.google.android.wearable.pixel.pdms.features.raisetotalk;
+
+import android.content.Context;
+
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor$handleRecommendations$3;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+import unnamed.Continuation;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.LogBuilder;
+import unnamed.Logger2;
+import unnamed.LogEvent;
+import unnamed.PermissionChecker;
+import unnamed.ResultCallback;
+import unnamed.SettingsDefaults;
+import unnamed.SettingsWriter;
+import unnamed.UnitValue;
+
+public final class RaiseToTalkMonitor implements AsyncStartupListener {
+    public static final Logger2 logger = Logger2.forName("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor");
+    public final Context context;
+    private final boolean hasCallSupport;
+    private final boolean alwaysEnabled;
+    public final DeviceProvisionedChecker deviceProvisionedChecker;
+    public final RaiseToTalkMediatorImpl mediator;
+    public final CoroutineScope scope;
+    private final Optional optionalBridge;
+    private final boolean isTetherCapable;
+    private final SettingsWriter settingsWriter;
+    private final PermissionChecker permissionChecker;
+    private final PermissionChecker inCallPermissionChecker;
+
+    public RaiseToTalkMonitor(Context context, CoroutineScope scope, boolean hasCallSupport, boolean alwaysEnabled, DeviceProvisionedChecker deviceProvisionedChecker, RaiseToTalkMediatorImpl mediator, Optional optionalBridge, boolean isTetherCapable, PermissionChecker permissionChecker, PermissionChecker inCallPermissionChecker) {
+        scope.getClass();
+        optionalBridge.getClass();
+        this.context = context;
+        this.scope = scope;
+        this.hasCallSupport = hasCallSupport;
+        this.alwaysEnabled = alwaysEnabled;
+        this.deviceProvisionedChecker = deviceProvisionedChecker;
+        this.mediator = mediator;
+        this.optionalBridge = optionalBridge;
+        this.isTetherCapable = isTetherCapable;
+        this.permissionChecker = permissionChecker;
+        this.inCallPermissionChecker = inCallPermissionChecker;
+        settingsWriter = new SettingsWriter(Objects.requireNonNull(context.getContentResolver()), SettingsDefaults.RTT_SUPPORTED, false);
+    }
+
+    private boolean setRttSupportedSetting(boolean enabled) {
+        try {
+            settingsWriter.write(enabled);
+            return true;
+        } catch (IllegalArgumentException ex) {
+            LogEvent event = logger.atWarning();
+            event.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "setRttSupportedSetting", 97, "RaiseToTalkMonitor.kt");
+            ((LogBuilder) event).log("PixelWatchSettingsProvider is not available.");
+            return false;
+        }
+    }
+
+    // Method from AsyncStartupListener interface
+    @Override
+    public final Object runStartup(Continuation continuation) {
+        if (alwaysEnabled || ((optionalBridge.isPresent() || isTetherCapable) && hasCallSupport)) {
+            if (!permissionChecker.hasPermissions()) {
+                LogEvent event = logger.atWarning();
+                event.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 62, "RaiseToTalkMonitor.kt");
+                ((LogBuilder) event).log("Missing permissions to manage RTT lockout modes.");
+                setRttSupportedSetting(false);
+                mediator.setRttMediatedSetting(false);
+                return UnitValue.INSTANCE;
+            }
+            boolean granted = inCallPermissionChecker.hasPermissions();
+            LogEvent event2 = logger.atInfo();
+            event2.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 72, "RaiseToTalkMonitor.kt");
+            ((LogBuilder) event2).logFormat("InCall permissions granted: %b", granted);
+
+            boolean set = setRttSupportedSetting(true);
+            if (!set) return UnitValue.INSTANCE;
+
+            CoroutineLauncher.launch(scope, null, 0, new AbtmMonitor$handleRecommendations$3(this, null, 18, null), 3);
+            return UnitValue.INSTANCE;
+        }
+
+        LogEvent event3 = logger.atInfo();
+        event3.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 56, "RaiseToTalkMonitor.kt");
+        ((LogBuilder) event3).log("RTT is not supported on this device.");
+        setRttSupportedSetting(false);
+        mediator.setRttMediatedSetting(false);
+        return UnitValue.INSTANCE;
+    }
+
+    // Method from AsyncStartupListener interface
+    @Override
+    public final boolean isEligible(ResultCallback callback) {
+        return TelephonyAdapterServiceGrpc.lacksP11Feature(callback);
+    }
+}

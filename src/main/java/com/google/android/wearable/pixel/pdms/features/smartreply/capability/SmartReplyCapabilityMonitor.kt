@@ -1,0 +1,99 @@
+package com.google.android.wearable.pixel.pdms.features.smartreply.capability
+
+import android.content.Context
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
+import unnamed.AiSettingWriter
+import unnamed.AiSettings
+import unnamed.Capabilities
+import unnamed.IntSettingAccessor
+import unnamed.Logger
+import unnamed.ProxyHolder
+import unnamed.RawQuery
+import unnamed.SettingKeyFactory
+import unnamed.jck
+import unnamed.startJob
+
+/**
+ * Monitors smart reply capability.
+ */
+class SmartReplyCapabilityMonitor(
+    private val dataStore: ProxyHolder,
+    private val settingsManager: RawQuery,
+    private val context: Context,
+    val useCase: SmartReplyUseCaseImpl,
+    private val scope: jck,
+) : AsyncStartupListener {
+
+    /**
+     * Changes the corresponding content provider setting to [enable]d.
+     */
+    private suspend fun ensureSmartReplyAiSetting(enable: Boolean) {
+        val accessor = AiSettingWriter(context.contentResolver, AiSettings.SMART_REPLY_AI_ENABLED, false)
+
+        // Only IllegalArgumentException is caught and logged, so a failed write still lets
+        // updateSmartReplySupported go on to the migration. Other exceptions propagate.
+        try {
+            accessor.setEnabled(enable)
+        } catch (e: IllegalArgumentException) {
+            logger.warning().withThrowable(e).emit("Could not set smart reply AI enabled")
+        }
+    }
+
+    override suspend fun runStartup() {
+        scope.startJob { useCase.sendSmartReplyTriggerEvents() }
+        scope.startJob { useCase.sendSmartReplySelectionEvents() }
+    }
+
+    suspend fun migrateSmartReplySetting() {
+        val smartReplySupported = settingsManager.isSmartReplySettingMigrated()
+        if (smartReplySupported) {
+            logger.info().emit("Smart reply setting already migrated")
+            return
+        }
+        val smartReplySetting = IntSettingAccessor(context.contentResolver, "smart_replies_enabled")
+
+        // Only a missing value or the old default (1) is migrated, to the value 2.
+        if (smartReplySetting.read() == null || smartReplySetting.read() == 1) {
+            // The value is written before the migrated flag is set. If the write throws, the flag
+            // stays unset and migration is tried again next time.
+            smartReplySetting.write(2)
+            settingsManager.markSmartReplySettingMigrated()
+            logger.info().emit("Migrated smart reply setting")
+        } else {
+            // The migrated flag is not set here, so this check runs again on every later call.
+            logger.info().emit("Smart reply setting not set to default, not migrating")
+        }
+    }
+
+    override fun isEligible(factory: SettingKeyFactory) = TelephonyAdapterServiceGrpc.lacksP11Feature(factory)
+
+    suspend fun updateSmartReplyCapability(enable: Boolean) {
+        when (enable) {
+            // Success and failure are only logged. The result is not returned, so the caller
+            // cannot tell whether the change took effect.
+            true -> dataStore.fetchPdmsFlagAsync(Capabilities.smartReply.id).onFailure { e -> logger.warning().withThrowable(e).emit("Could not add smart reply capability") }
+                .onSuccess { logger.info().emit("Added smart reply capability") }
+
+            false -> dataStore.fetchCapabilities(Capabilities.smartReply.id).onFailure { e -> logger.warning().withThrowable(e).emit("Could not remove smart reply capability") }
+                .onSuccess { logger.info().emit("Removed smart reply capability") }
+        }
+    }
+
+    suspend fun updateSmartReplySupported(isSupported: Boolean) {
+        if (!isSupported) {
+            logger.info().emit("Smart reply not supported, disabling AI setting")
+            ensureSmartReplyAiSetting(false)
+        } else {
+            logger.info().emit("Smart reply supported, enabling AI setting")
+            ensureSmartReplyAiSetting(true)
+            // Migration runs only on the supported path, after the AI setting has been enabled.
+            migrateSmartReplySetting()
+        }
+    }
+
+    companion object {
+        private val logger = Logger.forClassName("com/google/android/wearable/pixel/pdms/features/smartreply/capability/SmartReplyCapabilityMonitor")
+    }
+}

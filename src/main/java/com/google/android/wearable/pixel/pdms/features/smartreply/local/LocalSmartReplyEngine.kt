@@ -1,0 +1,341 @@
+package com.google.android.wearable.pixel.pdms.features.smartreply.local
+
+import android.view.textclassifier.ConversationAction
+import android.view.textclassifier.ConversationActions
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngine
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl
+import com.google.android.wearable.pixel.pdms.features.smartreply.api.SmartReplyDebugInfo
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult.TerminationReason
+import com.google.android.wearable.pixel.pdms.features.smartreply.logging.GenerationStatus
+import com.google.android.wearable.pixel.pdms.features.smartreply.logging.LocalSmartReplyStats
+import com.google.android.wearable.pixel.pdms.features.smartreply.logging.SmartReplyStatsLoggerImpl
+import java.time.Duration
+import kotlin.time.toKotlinDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ConfidenceClassifier
+import unnamed.aq
+import unnamed.gch
+import unnamed.git
+import unnamed.gqa
+import unnamed.hlj
+import unnamed.logSmartReplyStats
+import unnamed.toDebugBundle
+
+class LocalSmartReplyEngine(
+  private val localModelManager: LlmPipelineLocalModelManager,
+  private val classifier: ConfidenceClassifier,
+  private val generationTimeout: hlj,
+  private val scope: CoroutineScope,
+  private val localeManager: SmartReplyLocaleManagerImpl,
+) : SmartReplyEngine {
+
+  private val queryGuard = Mutex()
+
+  override suspend fun generateSmartReply(
+    request: ConversationActions.Request
+  ): ConversationActions {
+    // A disabled locale returns empty actions without logging any generation stats.
+    if (!isAvailable()) {
+      return ConversationActions(listOf(), /* id = */ null)
+    }
+
+    if (request.conversation.isEmpty()) {
+      logger.f().m("Conversation is empty")
+      logSmartReplyStats(
+        generationDuration = null,
+        messageLength = 0,
+        stats = null,
+        status = GenerationStatus.MESSAGE_EMPTY,
+      )
+      return ConversationActions(listOf(), /* id = */ null)
+    }
+    // Only the most recent message is used, and earlier turns are ignored.
+    val message = request.conversation.last().text.toString()
+
+    val stopwatch = gch.b()
+    // The duration covers classification and generation, including any wait up to the timeout.
+    val (result, generationDuration) = gqa(generateSmartReplyFromModel(message), stopwatch.d())
+    when (result) {
+      is SuccessfulResponse,
+      is CannedResponse,
+      is MaxDecodeStepsResponse,
+      is MultipleFailuresLocalResponse -> {
+        // Canned, max-decode and mixed results have empty replies, yet they are still logged here
+        // with their status and stats, so the reply count can be 0.
+        SmartReplyStatsLoggerImpl.logSmartReplyGenerated(
+          generationDuration,
+          message.length,
+          result.replies.size,
+          null,
+          result.stats,
+          result.status,
+          result.modelVersion,
+          result.replies.map { it.length },
+        )
+        val replies =
+          result.replies.map {
+            ConversationAction.Builder(ConversationAction.TYPE_TEXT_REPLY)
+              .setTextReply(it)
+              .setExtras(
+                SmartReplyDebugInfo.newBuilder()
+                  .setSource(4)
+                  .setModelVersion(result.modelVersion)
+                  .build()
+                  .toDebugBundle()
+              )
+              .build()
+          }
+        return ConversationActions(replies, /* id = */ null)
+      }
+      is FailedResponse -> {
+        logSmartReplyStats(
+          generationDuration,
+          message.length,
+          stats = null,
+          status = result.status,
+        )
+        return ConversationActions(listOf(), /* id = */ null)
+      }
+    }
+  }
+
+  private suspend fun generateSmartReplyFromModel(message: String): Response {
+    // The length is counted in UTF-16 chars. A 151-char message fails before the classifier or the
+    // model runs.
+    if (message.length > 150) {
+      logger.f().m("Message is too long, returning empty response.")
+      return FailedResponse(GenerationStatus.MESSAGE_TOO_LONG)
+    }
+
+    // The locale, threshold and enabled flag are read from the flow's current first value on every
+    // call, so locale changes apply to the next request.
+    val smartReplyStatus = localeManager.systemLanguageFlow().first()
+    val stopwatch = gch.b()
+    val (confidence, classificationDuration) =
+      gqa(classifier.classify(message, smartReplyStatus.locale), stopwatch.d())
+    val language = smartReplyStatus.locale.getLanguage()
+    logger
+      .f()
+      .z(
+        "%s confidence score: %s (classified in %d ms)",
+        language,
+        confidence,
+        classificationDuration.toMillis(),
+      )
+
+    // The check is strict: a confidence equal to the threshold still goes on to the model.
+    if (confidence < smartReplyStatus.threshold) {
+      logger
+        .f()
+        .p("Message is not %s, falling back to system text classifier.", language)
+      return FailedResponse(GenerationStatus.CONFIDENCE_TOO_LOW)
+    }
+    return queryModel(message, generationTimeout.aq())
+  }
+
+  private suspend fun queryModel(message: String, deadline: Duration): Response {
+    // Only one inference runs at a time; a concurrent caller gets CANCELED at once instead of
+    // waiting for the lock.
+    if (!queryGuard.tryLock()) {
+      logger.f().m("Local Smart Reply Model is already running. Returning empty response.")
+      return FailedResponse(GenerationStatus.CANCELED)
+    }
+
+    // The inference runs in the injected scope, not the caller's, so cancelling the caller does
+    // not stop it. The lock is released only in this finally, when inference really ends, so a
+    // timed-out run keeps later calls returning CANCELED until its cancellation completes.
+    val generationAttempt = scope.async {
+      try {
+        localModelManager.runInference(message)
+      } finally {
+        queryGuard.unlock()
+      }
+    }
+    when (val inferenceResult = withTimeoutOrNull(deadline.toKotlinDuration()) { generationAttempt.await() }) {
+      null -> {
+        // local model attempt has timed out
+        logger.h().m("Local smart reply generation timed out")
+        // Cancelling the abandoned attempt lets its finally block release queryGuard.
+        generationAttempt.cancel()
+        return FailedResponse(GenerationStatus.TIMED_OUT)
+      }
+      is InferenceResult.InferenceFailed -> {
+        return FailedResponse(GenerationStatus.LOCAL_INFERENCE_FAILED)
+      }
+      is InferenceResult.ModelFileError -> {
+        return FailedResponse(
+          when (inferenceResult.error) {
+            InferenceResult.ErrorCode.SUCCESS -> GenerationStatus.SUCCESS
+            InferenceResult.ErrorCode.MODEL_NOT_DOWNLOADED ->
+              GenerationStatus.LOCAL_MODEL_NOT_DOWNLOADED
+            InferenceResult.ErrorCode.MODEL_MISSING_FILE ->
+              GenerationStatus.LOCAL_MODEL_FILE_MISSING
+            InferenceResult.ErrorCode.INVALID_CONFIG ->
+              GenerationStatus.LOCAL_MODEL_CONFIG_INVALID
+            InferenceResult.ErrorCode.CACHE_FAILURE ->
+              GenerationStatus.LOCAL_MODEL_CACHE_FAILURE
+            InferenceResult.ErrorCode.OTHER_FAILURE ->
+              GenerationStatus.LOCAL_MDD_FAILURE
+          }
+        )
+      }
+      is InferenceResult.Success -> {
+        val terminationReasons =
+          inferenceResult.response.candidates.map { it.terminationReason }
+        // One END_OF_SEQUENCE candidate is enough for success, and the other candidates are
+        // dropped from the replies. With no candidates at all, contains is false and all{} is
+        // true, so the result is a CannedResponse with no replies.
+        if (terminationReasons.contains(TerminationReason.END_OF_SEQUENCE)) {
+          return SuccessfulResponse(inferenceResult)
+        } else if (
+          terminationReasons.all { it == TerminationReason.CANNED_RESPONSE }
+        ) {
+          return CannedResponse(inferenceResult)
+        } else if (
+          terminationReasons.all { it == TerminationReason.MAX_DECODE_STEPS }
+        ) {
+          return MaxDecodeStepsResponse(inferenceResult)
+        } else {
+          return MultipleFailuresLocalResponse(inferenceResult)
+        }
+      }
+    }
+  }
+
+  override suspend fun destroyPersistentPipeline() {
+    if (!isAvailable()) {
+      return
+    }
+    localModelManager.destroyPersistentPipeline()
+  }
+
+  override suspend fun getDebugInfo(): String {
+    return """
+    LocalSmartReplyEngine:
+      localSmartReplyGenerationTimeout: ${generationTimeout.aq()}
+    """.trimIndent()
+  }
+
+  override suspend fun isAvailable(): Boolean {
+    val smartReplyStatus = localeManager.systemLanguageFlow().first()
+
+    return smartReplyStatus.enabled.also {
+      if (!it) {
+        logger
+          .f()
+          .p(
+            "Local smart reply generation is not available for %s",
+            smartReplyStatus.locale.getLanguage(),
+          )
+      }
+    }
+  }
+
+  override suspend fun preWarm(): Any? {
+    if (!isAvailable()) {
+      // Returns false when the locale is disabled; otherwise it returns whatever the model
+      // manager's preWarm returns.
+      return false
+    }
+    return localModelManager.preWarm()
+  }
+
+  private sealed interface Response
+
+  /**
+   * Carries the logging details shared by every model result. Subclasses only fix the status, and
+   * only SuccessfulResponse supplies replies.
+   */
+  private open class LocalResponse(
+    inferenceResult: InferenceResult.Success,
+    val status: GenerationStatus,
+  ) : Response {
+
+    val modelVersion = inferenceResult.modelVersion
+
+    /**
+     * The generated replies this response contains; empty unless the model finished with
+     * [TerminationReason.END_OF_SEQUENCE].
+     */
+    open val replies: List<String> = listOf()
+
+    /** Statistics for the local generation attempt this response concluded. */
+    val stats: LocalSmartReplyStats =
+      LocalSmartReplyStats(
+        mdd_processing = inferenceResult.response.mddProcessingTime.aq(),
+        total_generation_time = inferenceResult.response.generationTime.aq(),
+        termination_reasons = inferenceResult.response.candidates.
+          map {
+            // Maps the pipeline proto enum onto the logging enum. UNRECOGNIZED and any other value
+            // become TERMINATION_REASON_UNSPECIFIED.
+            when (it.terminationReason) {
+              TerminationReason.UNRECOGNIZED ->
+                com.google.android.wearable.pixel.pdms.features.smartreply.logging
+                  .TerminationReason.TERMINATION_REASON_UNSPECIFIED
+              TerminationReason.END_OF_SEQUENCE ->
+                com.google.android.wearable.pixel.pdms.features.smartreply.logging
+                  .TerminationReason.END_OF_SEQUENCE
+              TerminationReason.MAX_DECODE_STEPS ->
+                com.google.android.wearable.pixel.pdms.features.smartreply.logging
+                  .TerminationReason.MAX_DECODE_STEPS
+              TerminationReason.CANNED_RESPONSE ->
+                com.google.android.wearable.pixel.pdms.features.smartreply.logging
+                  .TerminationReason.CANNED_RESPONSE
+              else ->
+                com.google.android.wearable.pixel.pdms.features.smartreply.logging
+                  .TerminationReason.TERMINATION_REASON_UNSPECIFIED
+            }
+          },
+      )
+  }
+
+  private class MultipleFailuresLocalResponse(inferenceResult: InferenceResult.Success)
+    : LocalResponse(inferenceResult, GenerationStatus.LOCAL_MULTIPLE_FAILURES)
+
+  private class MaxDecodeStepsResponse(inferenceResult: InferenceResult.Success)
+    : LocalResponse(inferenceResult, GenerationStatus.LOCAL_MAX_DECODE_STEPS)
+
+  private class CannedResponse(inferenceResult: InferenceResult.Success)
+    : LocalResponse(inferenceResult, GenerationStatus.LOCAL_CANNED_RESPONSE)
+
+  private class SuccessfulResponse(inferenceResult: InferenceResult.Success) : LocalResponse(
+    inferenceResult,
+    GenerationStatus.SUCCESS
+  ) {
+
+    /**
+     * Only candidates that ended with END_OF_SEQUENCE contribute text, so candidates cut off by
+     * max decode steps are never shown.
+     */
+    override val replies = inferenceResult.response.candidates
+      .filter {
+        it.terminationReason == TerminationReason.END_OF_SEQUENCE
+      }
+      .map { it.text }
+  }
+
+  /**
+   * Holds only a status. It has no replies, stats or model version, so it is logged through
+   * logSmartReplyStats with null stats.
+   */
+  private class FailedResponse(val status: GenerationStatus) : Response {
+
+    /**
+     * Constructing one with SUCCESS throws IllegalArgumentException.
+     */
+    init {
+      require(status != GenerationStatus.SUCCESS) {
+        "FailedResponse should not have SUCCESS status"
+      }
+    }
+  }
+
+  companion object {
+    private val logger =
+      git.m("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine")
+  }
+}

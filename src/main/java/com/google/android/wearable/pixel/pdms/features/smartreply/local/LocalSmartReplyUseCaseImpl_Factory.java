@@ -1,0 +1,38 @@
+package com.google.android.wearable.pixel.pdms.features.smartreply.local;
+
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
+
+import unnamed.BooleanProvider;
+import unnamed.InjectionProvider;
+import unnamed.ProviderFactory;
+import unnamed.SettingKeyFactory;
+
+/**
+ * Every get() builds a new LocalSmartReplyUseCaseImpl. Nothing is cached between calls.
+ */
+public final class LocalSmartReplyUseCaseImpl_Factory implements ProviderFactory {
+    private final InjectionProvider deviceSystemFeaturesFactory;
+    private final InjectionProvider firstFlagProvider;
+    private final InjectionProvider secondFlagProvider;
+    private final InjectionProvider smartReplyUseCaseFactory;
+
+    /**
+     * Parameter order differs from field order. Callers must pass features, use case, first flag,
+     * second flag.
+     */
+    public LocalSmartReplyUseCaseImpl_Factory(InjectionProvider deviceSystemFeaturesFactory, InjectionProvider smartReplyUseCaseFactory, InjectionProvider firstFlagProvider, InjectionProvider secondFlagProvider) {
+        this.deviceSystemFeaturesFactory = deviceSystemFeaturesFactory;
+        this.smartReplyUseCaseFactory = smartReplyUseCaseFactory;
+        this.firstFlagProvider = firstFlagProvider;
+        this.secondFlagProvider = secondFlagProvider;
+    }
+
+    @Override
+    public final LocalSmartReplyUseCaseImpl get() {
+        // Both flags are read again on each get(), so later instances see current values. The
+        // casts require these exact provider types.
+        return new LocalSmartReplyUseCaseImpl((SettingKeyFactory) ((DeviceSystemFeatures_Factory) this.deviceSystemFeaturesFactory).get(), (SmartReplyUseCaseImpl) ((SmartReplyUseCaseImpl_Factory) this.smartReplyUseCaseFactory).get(), ((BooleanProvider) this.firstFlagProvider).getAsBoolean(), ((BooleanProvider) this.secondFlagProvider).getAsBoolean());
+    }
+}

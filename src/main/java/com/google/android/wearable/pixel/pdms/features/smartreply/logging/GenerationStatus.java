@@ -1,0 +1,35 @@
+package com.google.android.wearable.pixel.pdms.features.smartreply.logging;
+
+import unnamed.FlowBuilders;
+
+public enum GenerationStatus {
+    UNKNOWN,
+    SUCCESS,
+    TIMED_OUT,
+    CANCELED,
+    MESSAGE_TOO_LONG,
+    MESSAGE_EMPTY,
+    REMOTE_NOT_CONNECTED,
+    REMOTE_FAILURE,
+    REMOTE_UNKNOWN,
+    REMOTE_CANNED_RESPONSE,
+    REMOTE_PROCESSING_ERROR,
+    GMS_EXCEPTION,
+    REMOTE_AICORE_UNAVAILABLE,
+    LOCAL_CANNED_RESPONSE,
+    LOCAL_MAX_DECODE_STEPS,
+    LOCAL_MULTIPLE_FAILURES,
+    LOCAL_INFERENCE_FAILED,
+    LOCAL_MODEL_NOT_DOWNLOADED,
+    LOCAL_MODEL_FILE_MISSING,
+    LOCAL_MODEL_CONFIG_INVALID,
+    LOCAL_MODEL_CACHE_FAILURE,
+    LOCAL_MDD_FAILURE,
+    CONFIDENCE_TOO_LOW,
+    LOCALE_NOT_SUPPORTED,
+    REPLIES_FILTERED_LOW_CONFIDENCE;
+
+    static {
+        FlowBuilders.entriesOf(values());
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.wearable.pixel.pdms.features.smartreply.logging;
+
+import unnamed.FlowBuilders;
+
+public enum TerminationReason {
+    TERMINATION_REASON_UNSPECIFIED,
+    END_OF_SEQUENCE,
+    MAX_DECODE_STEPS,
+    CANNED_RESPONSE;
+
+    static {
+        FlowBuilders.entriesOf(values());
+    }
+}

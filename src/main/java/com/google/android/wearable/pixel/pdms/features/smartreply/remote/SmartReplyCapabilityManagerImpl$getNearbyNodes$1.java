@@ -1,0 +1,24 @@
+package com.google.android.wearable.pixel.pdms.features.smartreply.remote;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+import unnamed.SmartReplyCapabilityManagerImpl;
+
+public final class SmartReplyCapabilityManagerImpl$getNearbyNodes$1 extends ContinuationImpl {
+    public int label;
+    public Object nodes;
+    public Object result;
+    final SmartReplyCapabilityManagerImpl this$0;
+
+    public SmartReplyCapabilityManagerImpl$getNearbyNodes$1(SmartReplyCapabilityManagerImpl smartReplyCapabilityManagerImpl, Continuation continuation) {
+        super((Continuation) continuation);
+        this.this$0 = smartReplyCapabilityManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getNearbyNodes(this);
+    }
+}

@@ -1,0 +1,71 @@
+package com.google.android.wearable.pixel.pdms.features.stateofcharge;
+
+import unnamed.Logger2;
+
+public final class SocBattery
+{
+
+  public static final Logger2 logTag = Logger2.forPath("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery");
+  private final float initialCapacity;
+  private final float initialResistance;
+
+  /**
+   * These fields change as the battery is tracked, but equals, hashCode and toString ignore them.
+   */
+  public float capacity;
+  public float resistance;
+  public float lastVoltage;
+  public int cycleCount;
+  public Float socLevel;
+  public SocData lastSample;
+  public SocData lastPeakData;
+
+  /**
+   * socLevel starts at 0. The last sample and the last peak start as all-zero data at the epoch.
+   */
+  public SocBattery(float initialCapacity, float initialResistance) {
+    this.initialCapacity = initialCapacity;
+    this.initialResistance = initialResistance;
+
+    // Start from the initial values.
+    this.capacity = initialCapacity;
+    this.resistance = initialResistance;
+
+    this.socLevel = 0f;
+
+    this.lastSample = new SocData();
+    this.lastPeakData = new SocData();
+  }
+
+  /**
+   * Only the initial capacity and resistance count. Two batteries whose tracked state has drifted
+   * apart still compare equal.
+   */
+  @Override public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SocBattery)) {
+      return false;
+    }
+    SocBattery that = (SocBattery) o;
+    if (Float.compare(this.initialCapacity, that.initialCapacity) != 0) {
+      return false;
+    }
+    if (Float.compare(this.initialResistance, that.initialResistance) != 0) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override public int hashCode() {
+    int result = 0;
+    result = 31 * result + Float.floatToIntBits(this.initialCapacity);
+    result = 31 * result + Float.floatToIntBits(this.initialResistance);
+    return result;
+  }
+
+  @Override public String toString() {
+    return "SocBattery(initialCapacity=" + this.initialCapacity + ", initialResistance=" + this.initialResistance + ")";
+  }
+}

@@ -1,0 +1,43 @@
+package com.google.android.wearable.pixel.pdms.features.stateofcharge;
+
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.BatteryGaugeStatsLogger;
+
+import j$.time.Instant;
+
+import unnamed.CoroutineContextBase;
+import unnamed.Logger2;
+
+public final class SocCompute
+{
+  public static final Logger2 logTag = Logger2.forPath("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute");
+  public final VoltageToSoc voltageToSoc;
+  public final BatteryGaugeStatsLogger logger;
+  public final CoroutineContextBase clock;
+
+  public float lastCurrent;
+  public float lastTemperature;
+  public float lastSoc;
+  public float lastPower;
+  public float lastVoltage;
+  /**
+   * Starts at the epoch until a real time is stored.
+   */
+  public Instant lastTime;
+
+  public SocCompute(BatteryGaugeStatsLogger logger, CoroutineContextBase clock) {
+    this.logger = logger;
+    this.clock = clock;
+
+    this.voltageToSoc = new VoltageToSoc(VoltageToSoc.curvesByTemperature);
+
+    this.lastTime = Instant.EPOCH;
+  }
+
+  /**
+   * Uses the default locale, so a decimal comma can appear. For example, "%.2f" with 3.14159 gives
+   * "3.14" or "3,14".
+   */
+  public static String formatFloat(float value, String format) {
+    return String.format(format, value);
+  }
+}

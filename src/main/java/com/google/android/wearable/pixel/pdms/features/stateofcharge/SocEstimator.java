@@ -1,0 +1,48 @@
+package com.google.android.wearable.pixel.pdms.features.stateofcharge;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Map$_EL;
+
+import unnamed.Logger2;
+import unnamed.ValueProvider;
+
+/**
+ * Core state of charge estimator that tracks the battery and its charge state.
+ */
+public final class SocEstimator {
+  public static final Logger2 logTag = Logger2.forPath("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator");
+  /**
+   * Sixty seconds between samples.
+   */
+  public static final Duration SAMPLE_INTERVAL = Duration.ofSeconds(60);
+  public final SocCompute socCompute;
+  public final SocState socState;
+  public final SocBattery battery;
+  public SocDataAggregator aggregator;
+  public Instant lastSampleTime;
+  public Instant lastUpdateTime;
+
+  /**
+   * Starts in START with an empty aggregator and epoch times.
+   */
+  public SocEstimator(SocCompute socCompute, SocBatteryFactory socBatteryFactory) {
+    this.socCompute = socCompute;
+    this.socState = new SocState(ChargeState.START);
+
+    // Resolve the codename alias, then fall back to an empty battery model.
+    String codename = (String) Map$_EL.getOrDefault(SocBatteryFactory.codenameAliases, "luna", "luna");
+    ValueProvider provider = socBatteryFactory.batteryProviders.get(codename);
+    SocBattery result;
+    // The assignment inside the condition runs only when a provider exists. A provider returning
+    // null also falls back to the zero model.
+    if (provider == null || (result = (SocBattery) provider.get()) == null) {
+      result = new SocBattery(0f, 0f);
+    }
+    this.battery = result;
+
+    this.aggregator = new SocDataAggregator();
+    this.lastSampleTime = Instant.EPOCH;
+    this.lastUpdateTime = Instant.EPOCH;
+  }
+}

@@ -1,0 +1,31 @@
+package com.google.android.wearable.pixel.pdms.features.stateofcharge;
+
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogger;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Logger2;
+
+public final class SocRawPowerMetrics {
+  public static final Logger2 logger =
+      Logger2.forName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics");
+
+  public static final Duration sampleInterval = Duration.ofSeconds(3);
+
+  /**
+   * Null until first assigned; nothing in this class sets it.
+   */
+  public Instant lastSampleTime;
+  public final List samples;
+  public final RawBatteryGaugeStatsLogger statsLogger;
+
+  public SocRawPowerMetrics(RawBatteryGaugeStatsLogger statsLogger) {
+    this.statsLogger = statsLogger;
+    // samples starts empty and is a raw List, so no element type is checked on add or get.
+    samples = new ArrayList<>();
+  }
+}

@@ -1,0 +1,23 @@
+package com.google.android.wearable.pixel.pdms.features.stateofcharge;
+
+import j$.time.Duration;
+import j$.time.Instant;
+
+import unnamed.Logger2;
+
+public final class SocState {
+    public static final Duration shortInterval = Duration.ofMinutes(1);
+    public static final Duration longInterval = Duration.ofMinutes(30);
+    public static final Logger2 logger =
+            Logger2.forName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState");
+    public ChargeState chargeState;
+    public boolean isCharging;
+    public Instant lastUpdateTime;
+
+    public SocState(ChargeState chargeState) {
+        this.chargeState = chargeState;
+        // EPOCH rather than null, so the field holds a time from construction on, one far older
+        // than any real update; isCharging starts false.
+        lastUpdateTime = Instant.EPOCH;
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.wearable.pixel.pdms.features.tetherconfig;
+
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+
+import java.util.function.IntConsumer;
+
+import unnamed.Invokable;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Unit;
+
+public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1 implements Invokable {
+    public final /* synthetic */ TetherConfigMonitorImpl f$0;
+    public final /* synthetic */ IntConsumer f$1;
+
+    public /* synthetic */ TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1(TetherConfigMonitorImpl tetherConfigMonitorImpl, IntConsumer intConsumer) {
+        this.f$0 = tetherConfigMonitorImpl;
+        this.f$1 = intConsumer;
+    }
+
+    /**
+     * Unregisters the listener given at construction. Always returns Unit, even when removal
+     * fails.
+     */
+    @Override
+    public final Object invoke() {
+        TetherConfigMonitorImpl tetherConfigMonitorImpl = this.f$0;
+        IntConsumer intConsumer = this.f$1;
+        // Any exception from removal is caught and logged at warning with its cause, so it never
+        // reaches the caller.
+        try {
+            tetherConfigMonitorImpl.tetherConfigClient.removeTetherStateChangeListener(intConsumer);
+            LogEvent logEvent = TetherConfigMonitorImpl.logger.atInfo();
+            logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 57, "TetherConfigMonitorImpl.kt");
+            ((LogBuilder) logEvent).log("PDMS.Tether listener successfully unregistered.");
+        } catch (Exception e) {
+            LogBuilder warning = (LogBuilder) TetherConfigMonitorImpl.logger.atWarning();
+            // Remote logging metadata is attached only on this failure path, not to the success
+            // log.
+            LogEvent addRemoteLoggingMetadata = InputAdapterServiceGrpc.addRemoteLoggingMetadata(warning.withCause(e));
+            addRemoteLoggingMetadata.atLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 63, "TetherConfigMonitorImpl.kt");
+            ((LogBuilder) addRemoteLoggingMetadata).log("PDMS.Failed to remove tether state change listener.");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package com.google.android.wearable.pixel.pdms.features.wacupdates;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
+
+import java.util.Map;
+
+import unnamed.ContinuationIntercepts;
+import unnamed.CoroutineScope;
+import unnamed.FlowBuilders;
+import unnamed.ListenableFuture;
+import unnamed.Logger2;
+import unnamed.PdmsTaskContinuation;
+import unnamed.PendingIntentResult;
+import unnamed.StatusName;
+import unnamed.TraceSpan;
+
+public final class ApexInstallResultReceiver implements PendingIntentResult {
+    public static final Logger2 logger = Logger2.create("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver");
+    /**
+     * This map is keyed by PackageInstaller status code and holds nine codes, from -1 to 7. A code
+     * outside that range has no entry.
+     */
+    public static final Map statusNames;
+
+    static {
+        // The array size must match the number of entries filled in below. Adding a status means
+        // raising this count too.
+        StatusName[] entries = new StatusName[9];
+        Integer code0 = 1;
+        entries[0] = new StatusName(code0, "STATUS_FAILURE");
+        Integer code1 = 3;
+        entries[1] = new StatusName(code1, "STATUS_FAILURE_ABORTED");
+        Integer code2 = 2;
+        entries[2] = new StatusName(code2, "STATUS_FAILURE_BLOCKED");
+        Integer code3 = 5;
+        entries[3] = new StatusName(code3, "STATUS_FAILURE_CONFLICT");
+        Integer code4 = 7;
+        entries[4] = new StatusName(code4, "STATUS_FAILURE_INCOMPATIBLE");
+        Integer code5 = 4;
+        entries[5] = new StatusName(code5, "STATUS_FAILURE_INVALID");
+        Integer code6 = 6;
+        entries[6] = new StatusName(code6, "STATUS_FAILURE_STORAGE");
+        Integer code7 = -1;
+        entries[7] = new StatusName(code7, "STATUS_PENDING_USER_ACTION");
+        Integer code8 = 0;
+        entries[8] = new StatusName(code8, "STATUS_SUCCESS");
+        statusNames = ContinuationIntercepts.mapOf(entries);
+    }
+    public final Context context;
+    private final CoroutineScope coroutineContext;
+    public final PdmsNotificationController notificationController;
+    public ApexInstallResultReceiver(Context context, CoroutineScope coroutineContext, PdmsNotificationController notificationController) {
+        // A null scope throws NullPointerException here, at construction, rather than when the
+        // first intent arrives.
+        coroutineContext.getClass();
+        this.context = context;
+        this.coroutineContext = coroutineContext;
+        this.notificationController = notificationController;
+    }
+    @Override
+    public final ListenableFuture onReceive(Intent intent) {
+        intent.getClass();
+        TraceSpan span;
+        span = WacManagementProtoServiceGrpc.buildFeatureRequest().begin();
+        ListenableFuture future;
+        try {
+            future = FlowBuilders.future(coroutineContext, new PdmsTaskContinuation(null, intent, this, 9));
+        } catch (Throwable e) {
+            // The span is closed with the failure before it is rethrown.
+            FlowBuilders.endSpan(span, e);
+            throw e;
+        }
+        FlowBuilders.endSpan(span, null);
+        return future;
+    }
+}

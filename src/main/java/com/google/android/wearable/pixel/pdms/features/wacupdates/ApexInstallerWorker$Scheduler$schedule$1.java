@@ -1,0 +1,25 @@
+package com.google.android.wearable.pixel.pdms.features.wacupdates;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+import unnamed.Scheduler;
+
+public final class ApexInstallerWorker$Scheduler$schedule$1 extends ContinuationImpl {
+  public Object result;
+  public int label;
+  final Scheduler scheduler;
+  
+  public ApexInstallerWorker$Scheduler$schedule$1(Scheduler scheduler, Continuation continuation) {
+    super(continuation);
+    this.scheduler = scheduler;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The high bit marks this as a resumed call into schedule. The lower bits still hold the saved
+    // label.
+    this.label |= 0x80000000;
+    return scheduler.schedule(this);
+  }
+}

@@ -1,0 +1,242 @@
+package com.google.android.wearable.pixel.pdms.features.wacupdates;
+
+import android.app.backup.BackupManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.google.android.wearable.pixel.pdms.features.modesync.btmschedule.proto.BtmScheduleConditions;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.PhenotypeStartupHandler;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.primes.LogExclusionFilter;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.SysFsReaderImpl;
+
+import j$.time.Duration;
+
+import java.util.Set;
+
+import unnamed.ClientProvider;
+import unnamed.ClientWrapper;
+import unnamed.CombinedElements;
+import unnamed.ConnectivityManagerProvider;
+import unnamed.ContextElement;
+import unnamed.ContextKey;
+import unnamed.ContextKeys;
+import unnamed.ContextSupplier;
+import unnamed.CoroutineContextBase;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineScope;
+import unnamed.DataStoreFactoryProvider;
+import unnamed.DataStoreOptions;
+import unnamed.DebugChecks;
+import unnamed.DefaultHandler;
+import unnamed.DirectExecutor;
+import unnamed.DispatchElement;
+import unnamed.DurationConstants;
+import unnamed.DurationSupplier;
+import unnamed.ExecutorFactory;
+import unnamed.FeatureHelpers;
+import unnamed.FieldHolder;
+import unnamed.FileGroupFetcher;
+import unnamed.FileGroupMapper;
+import unnamed.FileGroupPopulator;
+import unnamed.HolderWrapper;
+import unnamed.InjectionProvider;
+import unnamed.JobElement;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.MainLooperScheduler;
+import unnamed.ManifestConfigProvider;
+import unnamed.MessageBuilder;
+import unnamed.NotificationHelper;
+import unnamed.OptionsBuilder;
+import unnamed.ProviderFactory;
+import unnamed.ProviderList;
+import unnamed.ScopedDispatcher;
+import unnamed.SerialDispatcher;
+import unnamed.StorageDelegate;
+import unnamed.TaskExecutor;
+import unnamed.TaskRunner;
+import unnamed.ThreadCounter;
+import unnamed.ThreadExceptionHandler;
+import unnamed.ValueHolder;
+
+/**
+ * One class serves many bindings: providerIndex picks which object get builds. The provider must
+ * be of the type that case casts to, or a ClassCastException is thrown. Any index other than 0 to
+ * 19, including negative ones, falls to the default. The default builds the same SerialDispatcher
+ * as cases 18 and 19.
+ */
+public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory implements ProviderFactory {
+    private final int providerIndex;
+    private final InjectionProvider provider;
+    public WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(InjectionProvider provider, int providerIndex) {
+        this.providerIndex = providerIndex;
+        this.provider = provider;
+    }
+    @Override
+    public final Object get() {
+        // The index selects which binding this shared factory class supplies.
+        switch (providerIndex) {
+            case 0:
+                {
+                    InjectionProvider provider = this.provider;
+                    provider.getClass();
+                    LogBuilder logBuilder = WacUpdatesModuleKt.logger.atInfo();
+                    logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/WacUpdatesModule$Companion",
+                            "provideFileGroupPopulator", 34, "WacUpdatesModule.kt");
+                    ((LogEvent) logBuilder).log("WAC updates manifest config: %s", ((ManifestConfigProvider) provider).get());
+                    DirectExecutor executor = DirectExecutor.INSTANCE;
+                    FileGroupMapper mapper = new FileGroupMapper(provider, 7);
+                    FileGroupFetcher fetcher = new FileGroupFetcher(mapper, 8);
+                    return new FileGroupPopulator(fetcher, executor);
+                }
+            case 1:
+                {
+                    Context context = ((ContextSupplier) provider).getContext();
+                    return new PhenotypeStartupHandler(context);
+                }
+            case 2:
+                {
+                    // Same steps as case 4, but with its own store name and message type.
+                    OptionsBuilder builder = DataStoreOptions.builder();
+                    builder.name = "WacUpdateStateDataStore";
+                    MessageBuilder messageBuilder = WacUpdateState.DEFAULT_INSTANCE.newBuilderForType();
+                    // A null builder throws NullPointerException before the serializer is made.
+                    messageBuilder.getClass();
+                    builder.serializer = InputAdapterServiceGrpc.buildWacUpdateState(messageBuilder);
+                    DataStoreOptions options = builder.build();
+                    return ((DataStoreFactoryProvider) provider).get().create(options);
+                }
+            case 3:
+                {
+                    StorageDelegate delegate = (StorageDelegate) provider.get();
+                    // Each call returns a new holder around the provided delegate.
+                    return new ValueHolder(delegate);
+                }
+            case 4:
+                {
+                    OptionsBuilder builder = DataStoreOptions.builder();
+                    builder.name = "BtmScheduleConditionsDataStore";
+                    MessageBuilder messageBuilder = BtmScheduleConditions.defaultInstance.newBuilderForType();
+                    messageBuilder.getClass();
+                    builder.serializer = FeatureHelpers.buildBtmScheduleConditions(messageBuilder);
+                    DataStoreOptions options = builder.build();
+                    return ((DataStoreFactoryProvider) provider).get().create(options);
+                }
+            case 5:
+                {
+                    Set set = ((ProviderList) provider).get();
+                    return new LogExclusionFilter(set);
+                }
+            case 6:
+                {
+                    ConnectivityManager connectivityManager = ((ConnectivityManagerProvider) provider).get();
+                    return new ConnectivityMonitor(connectivityManager);
+                }
+            case 7:
+                {
+                    CoroutineScope scope = (CoroutineScope) provider.get();
+                    return new ValueHolder(scope);
+                }
+            case 8:
+                {
+                    CoroutineContextBase coroutineContext = (CoroutineContextBase) provider.get();
+                    // The reader always gets a fixed one-second duration, wrapped in a supplier.
+                    Duration duration = Duration.ofSeconds(1L);
+                    Duration defaultDuration = DurationConstants.DEFAULT;
+                    duration.getClass();
+                    DurationSupplier durationSupplier = new DurationSupplier(duration);
+                    return new SysFsReaderImpl(coroutineContext, durationSupplier);
+                }
+            case 9:
+                {
+                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    context.getClass();
+                    return new ScopedDispatcher(context, 1);
+                }
+            case 10:
+                {
+                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    context.getClass();
+                    DebugChecks.enableAll();
+                    CoroutineContextBase globalContext = (CoroutineContextBase) CoroutineContextHolder.INSTANCE.get();
+                    ContextKey key = ContextKeys.KEY;
+                    ContextElement contextElement = globalContext.get(key);
+                    // Both lookups must find an element under KEY; a missing one throws
+                    // NullPointerException. The global element must be a JobElement and the local
+                    // one a DispatchElement, or the cast fails.
+                    contextElement.getClass();
+                    JobElement jobElement = (JobElement) contextElement;
+                    ContextElement localElement = context.get(key);
+                    localElement.getClass();
+                    DispatchElement dispatchElement = (DispatchElement) localElement;
+                    // Combines the global context with the job and dispatcher pair, then an
+                    // executor, then the exception handler. The steps run in the order written.
+                    CoroutineContextBase combined = globalContext.plus(new CombinedElements(jobElement, dispatchElement)).plus(ExecutorFactory.create(new ThreadCounter(1), 2)).plus(ThreadExceptionHandler.INSTANCE);
+                    combined.getClass();
+                    return combined;
+                }
+            case 11:
+                {
+                    Looper looper = (Looper) provider.get();
+                    return new MainLooperScheduler(looper);
+                }
+            case 12:
+                {
+                    ((ContextSupplier) provider).getContext();
+                    return new DefaultHandler();
+                }
+            case 13:
+                {
+                    // Unwraps the held value. A null value throws NullPointerException here rather
+                    // than in the consumer.
+                    Object value = ((HolderWrapper) provider.get()).value;
+                    value.getClass();
+                    return value;
+                }
+            case 14:
+                {
+                    // Reads the wrapped field directly instead of calling get, so it must already
+                    // hold a ValueHolder.
+                    ValueHolder valueHolder = (ValueHolder) ((FieldHolder) provider).value;
+                    return new NotificationHelper(valueHolder);
+                }
+            case 15:
+                {
+                    TaskExecutor taskExecutor = (TaskExecutor) provider.get();
+                    return new TaskRunner(taskExecutor, 0);
+                }
+            case 16:
+                {
+                    ClientProvider clientProvider = (ClientProvider) provider.get();
+                    return new ClientWrapper(clientProvider);
+                }
+            case 17:
+                {
+                    Context context = ((ContextSupplier) provider).getContext();
+                    return new BackupManager(context);
+                }
+            case 18:
+                {
+                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    context.getClass();
+                    return new SerialDispatcher(context, 1);
+                }
+            case 19:
+                {
+                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    context.getClass();
+                    return new SerialDispatcher(context, 1);
+                }
+            default:
+                {
+                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    context.getClass();
+                    return new SerialDispatcher(context, 1);
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+import unnamed.ValueHolder;
+
+public final class WacUpdateStateStorage$getLastProcessedBuildId$1 extends ContinuationImpl {
+  public Object result;
+  public int label;
+  final ValueHolder holder;
+
+  public WacUpdateStateStorage$getLastProcessedBuildId$1(ValueHolder this_ValueHolder, Continuation $completion) {
+    super($completion);
+    this.holder = this_ValueHolder;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    this.label |= Integer.MIN_VALUE;
+    return this.holder.getLastProcessedBuildId(this);
+  }
+}

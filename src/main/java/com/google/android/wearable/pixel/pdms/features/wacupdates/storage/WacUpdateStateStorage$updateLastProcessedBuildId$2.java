@@ -1,0 +1,42 @@
+package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
+
+import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+
+import unnamed.Continuation;
+import unnamed.MessageBuilder;
+import unnamed.ResultKt;
+import unnamed.SuspendFunction;
+import unnamed.SuspendLambdaBase;
+import unnamed.Unit;
+
+public final class WacUpdateStateStorage$updateLastProcessedBuildId$2 extends SuspendLambdaBase implements SuspendFunction {
+  final long timestamp;
+
+  public WacUpdateStateStorage$updateLastProcessedBuildId$2(long $timestamp, Continuation $completion) {
+    super(2, $completion);
+    this.timestamp = $timestamp;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    Continuation performAction = create((WacUpdateState)p1, (Continuation)p2);
+    Unit unit = Unit.INSTANCE;
+    return ((WacUpdateStateStorage$updateLastProcessedBuildId$2)performAction).invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    ResultKt.throwOnFailure($result);
+    MessageBuilder builder = WacUpdateState.DEFAULT_INSTANCE.createBuilder();
+    builder.ensureMutable();
+    ((WacUpdateState)builder.instance).bitField0_ |= 0x1;
+    ((WacUpdateState)builder.instance).lastProcessedBuildId_ = this.timestamp;
+    return InputAdapterServiceGrpc.buildWacUpdateState(builder);
+  }
+
+  @Override
+  public final Continuation create(Object state, Continuation completion) {
+    return new WacUpdateStateStorage$updateLastProcessedBuildId$2(this.timestamp, completion);
+  }
+}

@@ -1,0 +1,47 @@
+package com.google.android.wearable.pixel.pdms.input.proto;
+
+import unnamed.GeneratedMessage;
+import unnamed.MessageBuilder;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
+
+public final class PutDisplayToSleepResponse extends
+    GeneratedMessage implements
+    MessageOrBuilder {
+  public static final PutDisplayToSleepResponse DEFAULT_INSTANCE = new PutDisplayToSleepResponse(0);
+  static {
+    registerDefaultInstance(PutDisplayToSleepResponse.class, DEFAULT_INSTANCE);
+  }
+
+  private PutDisplayToSleepResponse() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 2: {  // message info
+          Object[] objects = null;
+          String info =
+              "";
+          return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {  // new mutable instance
+        return new PutDisplayToSleepResponse(0);
+      }
+      case 4: {  // new builder
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 5: {  // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {  // parser
+        return GeneratedMessage.newParser(PutDisplayToSleepResponse.class);
+      }
+      default:
+        return null;
+    }
+  }
+
+  public PutDisplayToSleepResponse(int ignored) {
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.wearable.pixel.pdms.logging;
+
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory;
+
+public final class ScopedLoggingModule_ProvideFloggerContextDataProviderFactory$InstanceHolder {
+    public static final AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory INSTANCE = new AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory(5);
+}

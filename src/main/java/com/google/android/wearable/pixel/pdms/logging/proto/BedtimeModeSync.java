@@ -1,0 +1,38 @@
+package com.google.android.wearable.pixel.pdms.logging.proto;
+
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
+
+public final class BedtimeModeSync extends GeneratedMessage implements MessageOrBuilder {
+    public static final BedtimeModeSync DEFAULT_INSTANCE;
+    public int bitField0_;
+    public int syncId_;
+
+    static {
+        BedtimeModeSync bedtimeModeSync = new BedtimeModeSync(0);
+        DEFAULT_INSTANCE = bedtimeModeSync;
+        GeneratedMessage.registerDefaultInstance(BedtimeModeSync.class, bedtimeModeSync);
+    }
+
+    private BedtimeModeSync() {
+    }
+
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 2) {
+            Object[] objects = {"", "", SyncTrigger$SyncTriggerVerifier.zeroVerifier};
+            BedtimeModeSync bedtimeModeSync = DEFAULT_INSTANCE;
+            return new RawMessageInfo(bedtimeModeSync, "", objects);
+        } else if (i2 != 3) {
+            return i2 != 4 ? i2 != 5 ? i2 != 6 ? null : GeneratedMessage.parserFor(BedtimeModeSync.class) : DEFAULT_INSTANCE : new MessageBuilder(DEFAULT_INSTANCE);
+        } else {
+            return new BedtimeModeSync(0);
+        }
+    }
+
+    public BedtimeModeSync(int i) {
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.wearable.pixel.pdms.logging.proto;
+
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
+
+public final class UpdateEmergencyContactsLog extends GeneratedMessage implements MessageOrBuilder
+{
+    public static final UpdateEmergencyContactsLog DEFAULT_INSTANCE;
+    public int contactCount;
+    public boolean primaryChanged;
+    public boolean secondaryChanged;
+    
+    static {
+        registerDefaultInstance(UpdateEmergencyContactsLog.class, DEFAULT_INSTANCE = new UpdateEmergencyContactsLog(0));
+    }
+    
+    private UpdateEmergencyContactsLog() {
+    }
+    
+    // Dispatches the generated-message operation selected by index.
+    @Override
+    protected final Object invoke(final int index, final Object arg) {
+        switch (index - 1) {
+            default: {
+                return null;
+            }
+            case 2: {
+                return new RawMessageInfo(UpdateEmergencyContactsLog.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            }
+            case 4: {
+                return new MessageBuilder(UpdateEmergencyContactsLog.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return UpdateEmergencyContactsLog.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessage.parserFor(UpdateEmergencyContactsLog.class);
+            }
+            case 3: {
+                return new UpdateEmergencyContactsLog(0);
+            }
+        }
+    }
+
+    public UpdateEmergencyContactsLog(int i) {}
+}

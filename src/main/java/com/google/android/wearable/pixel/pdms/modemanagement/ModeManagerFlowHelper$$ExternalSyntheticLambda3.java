@@ -1,0 +1,159 @@
+package com.google.android.wearable.pixel.pdms.modemanagement;
+
+import android.util.Base64;
+
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController$ensureModelFilesDownloaded$1;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1;
+import com.google.wear.modes.BatterySaverMode;
+import com.google.wear.modes.BedtimeMode;
+import com.google.wear.modes.DoNotDisturbMode;
+import com.google.wear.modes.SosMode;
+import com.google.wear.modes.TheaterMode;
+import com.google.wear.modes.TiltToWake;
+import com.google.wear.modes.TouchLockMode;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import unnamed.AsyncScope;
+import unnamed.ChannelEntry;
+import unnamed.ConfigHelper;
+import unnamed.ConfigState;
+import unnamed.ConfigurationUpdater;
+import unnamed.ContinuationRef;
+import unnamed.CoroutineLauncher;
+import unnamed.DelegatingFunctionAdapter;
+import unnamed.EventSource;
+import unnamed.FunctionAdapter;
+import unnamed.KeyHandle;
+import unnamed.MutableStream;
+import unnamed.MutableStreams;
+import unnamed.ResultSupplier;
+import unnamed.ScopeHolder;
+import unnamed.StateSource;
+import unnamed.ValueProvider;
+
+/**
+ * One supplier type serves many unrelated lazy values. The id picks the case, and f$0 is cast to
+ * the type that case expects, so a mismatched pair throws ClassCastException.
+ */
+public final /* synthetic */ class ModeManagerFlowHelper$$ExternalSyntheticLambda3 implements ResultSupplier {
+    private final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ ModeManagerFlowHelper$$ExternalSyntheticLambda3(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final Object get() {
+        // Cases 0 to 6 build mode flows for ModeManagerFlowHelper. Each returns null when the mode
+        // is absent, so the lazy value holds null instead of failing.
+        switch (this.$r8$classId) {
+            case 0:
+                ModeManagerFlowHelper modeManagerFlowHelper = (ModeManagerFlowHelper) this.f$0;
+                DoNotDisturbMode doNotDisturbMode = modeManagerFlowHelper.getModeManager().getDoNotDisturbMode();
+                if (doNotDisturbMode != null) {
+                    // All three adapters wrap the same mode object, in observeMode order: register
+                    // the listener, remove it, read the current state. The string only labels log
+                    // lines.
+                    return modeManagerFlowHelper.observeMode(new DelegatingFunctionAdapter((Object) doNotDisturbMode, 12, (float[][]) null), new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) doNotDisturbMode, 9, (short[][]) null), new FunctionAdapter((Object) doNotDisturbMode, 10, (int[][]) null), "DoNotDisturbMode");
+                }
+                return null;
+            case 1:
+                ModeManagerFlowHelper modeManagerFlowHelper2 = (ModeManagerFlowHelper) this.f$0;
+                BedtimeMode bedtimeMode = modeManagerFlowHelper2.getModeManager().getBedtimeMode();
+                if (bedtimeMode != null) {
+                    return modeManagerFlowHelper2.observeMode(new DelegatingFunctionAdapter((Object) bedtimeMode, 11, (boolean[][]) null), new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) bedtimeMode, 8, (char[][]) null), new FunctionAdapter((Object) bedtimeMode, 9, (short[][]) null), "BedtimeMode");
+                }
+                return null;
+            case 2:
+                ModeManagerFlowHelper modeManagerFlowHelper3 = (ModeManagerFlowHelper) this.f$0;
+                TheaterMode theaterMode = modeManagerFlowHelper3.getModeManager().getTheaterMode();
+                if (theaterMode != null) {
+                    return modeManagerFlowHelper3.observeMode(new DelegatingFunctionAdapter((Object) theaterMode, 5, (boolean[]) null), new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) theaterMode, 2, (char[]) null), new FunctionAdapter((Object) theaterMode, 3, (short[]) null), "TheaterMode");
+                }
+                return null;
+            case 3:
+                ModeManagerFlowHelper modeManagerFlowHelper4 = (ModeManagerFlowHelper) this.f$0;
+                TiltToWake tiltToWake = modeManagerFlowHelper4.getModeManager().getTiltToWake();
+                if (tiltToWake != null) {
+                    return modeManagerFlowHelper4.observeMode(new DelegatingFunctionAdapter((Object) tiltToWake, 6, (float[]) null), new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) tiltToWake, 3, (short[]) null), new FunctionAdapter((Object) tiltToWake, 4, (int[]) null), "TiltToWake");
+                }
+                return null;
+            case 4:
+                ModeManagerFlowHelper modeManagerFlowHelper5 = (ModeManagerFlowHelper) this.f$0;
+                TouchLockMode touchLockMode = modeManagerFlowHelper5.getModeManager().getTouchLockMode();
+                if (touchLockMode != null) {
+                    return modeManagerFlowHelper5.observeMode(new DelegatingFunctionAdapter((Object) touchLockMode, 7, (byte[][]) null), new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) touchLockMode, 4, (int[]) null), new FunctionAdapter((Object) touchLockMode, 5, (boolean[]) null), "TouchLockMode");
+                }
+                return null;
+            case 5:
+                ModeManagerFlowHelper modeManagerFlowHelper6 = (ModeManagerFlowHelper) this.f$0;
+                SosMode sosMode = modeManagerFlowHelper6.getModeManager().getSosMode();
+                if (sosMode != null) {
+                    return modeManagerFlowHelper6.observeMode(new DelegatingFunctionAdapter((Object) sosMode, 10, (int[][]) null), new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) sosMode, 6, (float[]) null), new FunctionAdapter((Object) sosMode, 7, (byte[][]) null), "SosMode");
+                }
+                return null;
+            case 6:
+                ModeManagerFlowHelper modeManagerFlowHelper7 = (ModeManagerFlowHelper) this.f$0;
+                BatterySaverMode batterySaverMode = modeManagerFlowHelper7.getModeManager().getBatterySaverMode();
+                if (batterySaverMode != null) {
+                    return modeManagerFlowHelper7.observeMode(new DelegatingFunctionAdapter((Object) batterySaverMode, 8, (char[][]) null), new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) batterySaverMode, 5, (boolean[]) null), new FunctionAdapter((Object) batterySaverMode, 6, (float[]) null), "BatterySaverMode");
+                }
+                return null;
+            case 7:
+                Object holder = this.f$0;
+                // The stream is returned at once, while the launched coroutine works with it in
+                // the holder's scope.
+                MutableStream channel = MutableStreams.newStream(1, 0, 0, 6);
+                ScopeHolder scopeHolder = (ScopeHolder) holder;
+                CoroutineLauncher.launchCoroutine((AsyncScope) scopeHolder.scope, null, 0, new UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(channel, scopeHolder, (ContinuationRef) null, 0), 3);
+                return channel;
+            case 8:
+                return this.f$0;
+            case 9:
+                // Flag 3 combines Base64.NO_PADDING and Base64.NO_WRAP. Malformed input makes
+                // decode throw IllegalArgumentException.
+                KeyHandle decoded = KeyHandle.fromBytes(Base64.decode((String) this.f$0, 3));
+                return decoded;
+            case 10:
+                Object updater = this.f$0;
+                // Capacity follows the helper's item count, with load factor 0.75 and concurrency
+                // level 4. For example, 12 items gives 1 + 12 / 0.75 = 17, rounded up to a 32-slot
+                // table.
+                return new ConcurrentHashMap(((ConfigHelper) ((ConfigurationUpdater) updater).helper).items.size(), 0.75f, 4);
+            case 11:
+                Object value = ((ValueProvider) this.f$0).getValue();
+                // The stored value may already be a KeyHandle or raw bytes. Anything else makes
+                // the byte[] cast throw ClassCastException.
+                if (value instanceof KeyHandle) {
+                    return (KeyHandle) value;
+                }
+                KeyHandle parsed = KeyHandle.fromBytes((byte[]) value);
+                return parsed;
+            case 12:
+                ConfigState configState = (ConfigState) this.f$0;
+                // True only when the current name is among the known names.
+                return Boolean.valueOf(configState.knownNames.contains(configState.currentName));
+            case 13:
+                ConfigState configState2 = (ConfigState) this.f$0;
+                // The flag is read on every call, so resolve always sees its current value.
+                boolean flagEnabled = configState2.flagSource.isEnabled(configState2.flagName);
+                return configState2.config.store.resolve(flagEnabled);
+            case 14:
+                ChannelEntry channelEntry = (ChannelEntry) this.f$0;
+                // Only valueCase 5 holds a KeyHandle. Any other case yields KeyHandle.DEFAULT
+                // instead of casting the stored value.
+                KeyHandle entryValue = channelEntry.valueCase == 5 ? (KeyHandle) channelEntry.value : KeyHandle.DEFAULT;
+                return entryValue;
+            case 15:
+                return ((StateSource) this.f$0).current();
+            case 16:
+                return ((EventSource) this.f$0).latest();
+            // Ids without their own case, like 8, return f$0 unchanged.
+            default:
+                return this.f$0;
+        }
+    }
+}

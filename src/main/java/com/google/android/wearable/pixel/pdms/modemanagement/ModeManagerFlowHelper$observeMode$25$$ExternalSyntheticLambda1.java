@@ -1,0 +1,25 @@
+package com.google.android.wearable.pixel.pdms.modemanagement;
+
+import java.util.function.Consumer;
+
+import unnamed.OneArgFunction;
+import unnamed.ResultSupplier;
+import unnamed.VoidResult;
+
+public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1 implements ResultSupplier {
+    public final /* synthetic */ OneArgFunction f$0;
+    public final /* synthetic */ Consumer f$1;
+
+    public /* synthetic */ ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1(OneArgFunction oneArgFunction, Consumer consumer) {
+        this.f$0 = oneArgFunction;
+        this.f$1 = consumer;
+    }
+
+    @Override
+    public final Object get() {
+        // The same consumer instance that was registered is handed to the removal function, so
+        // removal can match it.
+        this.f$0.invoke(this.f$1);
+        return VoidResult.INSTANCE;
+    }
+}

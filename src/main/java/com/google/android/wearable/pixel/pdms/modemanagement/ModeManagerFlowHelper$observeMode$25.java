@@ -1,0 +1,81 @@
+package com.google.android.wearable.pixel.pdms.modemanagement;
+
+import unnamed.ChannelHelpers;
+import unnamed.ContinuationRef;
+import unnamed.EmitterScope;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.OneArgFunction;
+import unnamed.ResultChecks;
+import unnamed.ResultSupplier;
+import unnamed.SuspendLambdaBase;
+import unnamed.SuspendState;
+import unnamed.TwoArgFunction;
+import unnamed.VoidResult;
+
+final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambdaBase implements TwoArgFunction {
+    final /* synthetic */ ResultSupplier $stateGetter;
+    final /* synthetic */ OneArgFunction $this_observeMode;
+    final /* synthetic */ String $this_observeMode_1;
+    final /* synthetic */ TwoArgFunction $this_observeMode_2;
+    private /* synthetic */ Object L$0;
+    int label;
+    final /* synthetic */ ModeManagerFlowHelper receiver;
+
+    public ModeManagerFlowHelper$observeMode$25(String str, TwoArgFunction twoArgFunction, ModeManagerFlowHelper modeManagerFlowHelper, ResultSupplier resultSupplier, OneArgFunction oneArgFunction, ContinuationRef continuation) {
+        super(2, continuation);
+        this.$this_observeMode_1 = str;
+        this.$this_observeMode_2 = twoArgFunction;
+        this.receiver = modeManagerFlowHelper;
+        this.$stateGetter = resultSupplier;
+        this.$this_observeMode = oneArgFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContinuationRef continuation = create((EmitterScope) obj, (ContinuationRef) obj2);
+        VoidResult unit = VoidResult.INSTANCE;
+        return ((ModeManagerFlowHelper$observeMode$25) continuation).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        int i = this.label;
+        // A failure passed in on resume is rethrown before anything else runs.
+        ResultChecks.throwIfFailure(obj);
+        // Label 0 is the first run. When the coroutine is resumed with label 1, the channel has
+        // already closed and the block just completes.
+        if (i == 0) {
+            EmitterScope producerScope = (EmitterScope) this.L$0;
+            LogBuilder logBuilder = ModeManagerFlowHelper.logger.newEntry();
+            logBuilder.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>", 172, "ModeManagerFlowHelper.kt");
+            ((LogEvent) logBuilder).logArg("Observing changes to %s.", this.$this_observeMode_1);
+            // This single consumer is used for both registration and removal, so removal receives
+            // the identical instance.
+            ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 = new ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0(this.$stateGetter, this.$this_observeMode_1, producerScope, 0);
+            // The listener is registered with the helper's executor, so change callbacks arrive
+            // there rather than on the collector's thread.
+            this.$this_observeMode_2.invoke(this.receiver.executor, modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0);
+            ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1 modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1 = new ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1(this.$this_observeMode, modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0);
+            // label is set before suspending so that a resumed call does not register a second
+            // listener.
+            this.label = 1;
+            // This suspends until the producer closes, then runs the removal supplier. Returning
+            // COROUTINE_SUSPENDED hands control back to the caller meanwhile.
+            if (ChannelHelpers.suspendUntilClosed(producerScope, modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        ModeManagerFlowHelper$observeMode$25 o = new ModeManagerFlowHelper$observeMode$25(this.$this_observeMode_1, this.$this_observeMode_2, this.receiver, this.$stateGetter, this.$this_observeMode, continuation);
+        // The producer scope arrives as the argument to create and is read back from L$0 on the
+        // first run.
+        o.L$0 = obj;
+        return o;
+    }
+}

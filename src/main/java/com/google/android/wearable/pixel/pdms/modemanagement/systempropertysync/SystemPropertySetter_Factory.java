@@ -1,0 +1,24 @@
+package com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync;
+
+import unnamed.hrv;
+import unnamed.hsa;
+import unnamed.iwt;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SystemPropertySetter_Factory implements hrv {
+  private final hsa backgroundCoroutineContextProvider;
+
+  public SystemPropertySetter_Factory(hsa backgroundCoroutineContextProvider) {
+    this.backgroundCoroutineContextProvider = backgroundCoroutineContextProvider;
+  }
+
+  @Override
+  public SystemPropertySetter b() {
+    // Each call fetches the context again and builds a new setter.
+    iwt backgroundCoroutineContext = (iwt) backgroundCoroutineContextProvider.b();
+    return new SystemPropertySetter(backgroundCoroutineContext);
+  }
+}

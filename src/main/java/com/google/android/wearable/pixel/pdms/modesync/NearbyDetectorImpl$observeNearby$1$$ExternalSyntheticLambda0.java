@@ -1,0 +1,23 @@
+package com.google.android.wearable.pixel.pdms.modesync;
+
+import java.util.List;
+
+import unnamed.NodeListener;
+import unnamed.NodeScope;
+
+/**
+ * Forwards every node-change callback to reportConnectedNodes, so each change sends a fresh nearby
+ * status into the scope.
+ */
+public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda0 implements NodeListener {
+    public final NodeScope scope;
+
+    public NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda0(NodeScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final void onNodesChanged(List connectedNodes) {
+        NearbyDetectorImpl$observeNearby$1.reportConnectedNodes(this.scope, connectedNodes);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.wearable.pixel.pdms.modesync;
+
+import android.util.Log;
+
+import unnamed.FailureListener;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+
+public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4 implements FailureListener {
+    private final int variant;
+
+    public NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        // Variant 0 logs a failed removal of the connected-nodes listener. Any other value logs a
+        // disconnect warning instead. Neither case rethrows, so the failure stops here.
+        switch (this.variant) {
+            case 0:
+                LogEvent logEvent = ((LogBuilder) NearbyDetectorImpl.logger.warning()).withCause(exception);
+                logEvent.setLocation("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
+                        "observeNearby$<anonymous>$<anonymous>$<anonymous>", 81, "NearbyDetectorImpl.kt");
+                ((LogBuilder) logEvent).log("Pdms: Failed to remove connected nodes listener.");
+                return;
+            default:
+                Log.w("DGInternalHandle", "Client disconnected on close: " + exception.getMessage());
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.google.android.wearable.pixel.pdms.modesync;
+
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
+
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Continuation;
+import unnamed.NodeScope;
+import unnamed.ResultKt;
+import unnamed.SleepStateSender;
+import unnamed.SuspendFunction;
+import unnamed.SuspendLambdaBase;
+import unnamed.Unit;
+
+/**
+ * Suspend body that delivers one nearby flag. Variant 0 sends it through the owner cast to
+ * SleepStateSender. Any other variant stores it through the AbtmMonitor's data storage.
+ */
+public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends SuspendLambdaBase implements SuspendFunction {
+    final Object owner;
+    final boolean nearby;
+    int step;
+
+    public NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1(AbtmMonitor monitor, boolean nearby, Continuation completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.owner = monitor;
+        this.nearby = nearby;
+    }
+
+    public NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1(NodeScope scope, boolean nearby, Continuation completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.owner = scope;
+        this.nearby = nearby;
+    }
+
+    private final int variant;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies the owner, the flag and the variant into a fresh instance, so each launch has its
+        // own step counter.
+        if (variant != 0) {
+            return new NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1((AbtmMonitor) owner, nearby, continuation, 1);
+        }
+
+        return new NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1(
+                (NodeScope) owner, nearby, continuation, 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        if (variant != 0) {
+            return ((NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        }
+        return ((NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (variant != 0) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int i = this.step;
+            ResultKt.throwOnFailure(obj);
+            if (i == 0) {
+                AbtmMonitor abtmMonitor = (AbtmMonitor) owner;
+                boolean z = nearby;
+                // step becomes 1 before the call. When the update suspends and later resumes,
+                // invokeSuspend skips the update and only returns Unit.
+                this.step = 1;
+                if (abtmMonitor.dataStorage.updateNearby(z, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            return Unit.a;
+        }
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.step) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                SleepStateSender sleepStateSender = (SleepStateSender) owner;
+                Boolean bool = nearby;
+                this.step = 1;
+                if (sleepStateSender.send(bool, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(obj);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.wearable.pixel.pdms.notifications;
+
+public interface PdmsNotificationReceiver_EntryPoint {
+  /**
+   * Supplies the receiver that PdmsNotificationReceiver_Receiver returns from receiverFrom.
+   */
+  PdmsNotificationReceiver getReceiver();
+}

@@ -1,0 +1,31 @@
+package com.google.android.wearable.pixel.pdms.phenotype
+
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+
+/** Lets the process be reaped once untethered mode monitoring is not active. */
+class SafetySignalReapingQualifier(private val untetheredModeMonitor: UntetheredModeMonitor) :
+    ReapingQualifier {
+    /**
+     * Returns at the first emitted state that is in inactiveStates. If the flow completes without
+     * one, first() throws NoSuchElementException.
+     */
+    override suspend fun waitUntilProcessEligibleForReaping() {
+        // Suspends until the monitor reports one of the inactive states.
+        untetheredModeMonitor.state.filter { state -> state in inactiveStates }.first()
+    }
+
+    companion object {
+        /**
+         * Any state not listed here keeps the process from being reaped.
+         */
+        private val inactiveStates =
+            setOf(
+                UntetheredMonitoringState.PERMANENTLY_DISABLED,
+                UntetheredMonitoringState.NOT_CONFIGURED,
+                UntetheredMonitoringState.UNTETHERED_MODE_INACTIVE
+            )
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety;
+
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory;
+
+public final class CloudSyncDataStoreModule_Companion_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_cloud_sync_data_storeFactory$InstanceHolder {
+    public static final AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory INSTANCE = new AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory(17);
+}

@@ -1,0 +1,113 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationReceiver$onReceive$1;
+
+import unnamed.Logger;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Continuation;
+import unnamed.CoroutineLauncher;
+import unnamed.StringUtils;
+import unnamed.CoroutineScopeRef;
+
+/** Network callback that tracks the cellular network used by {@link ConnectivityMonitor}. */
+public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends ConnectivityManager.NetworkCallback {
+  final ConnectivityMonitor monitor;
+  final CoroutineScopeRef scope;
+
+  public ConnectivityMonitor$startMonitoring$1$callback$1(ConnectivityMonitor connectivityMonitor, CoroutineScopeRef coroutineScope) {
+    super();
+    this.monitor = connectivityMonitor;
+    this.scope = coroutineScope;
+  }
+
+  /**
+   * Picks one transport in the order cellular, Wi-Fi, Bluetooth, so a network reporting several
+   * counts as cellular. A network with none of them, or with null capabilities, stays UNKNOWN.
+   */
+  @Override // android.net.ConnectivityManager.NetworkCallback
+  public final void onAvailable(Network network) {
+    Logger logger = ConnectivityMonitor.LOGGER;
+    LogEvent availableEvent = logger.atInfo();
+    availableEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+        "onAvailable", 42, "ConnectivityMonitor.kt");
+    ((LogBuilder) availableEvent).log("ConnectivityManager network onAvailable");
+    ConnectivityMonitor$NetworkTransport networkTransport = ConnectivityMonitor$NetworkTransport.UNKNOWN;
+    NetworkCapabilities networkCapabilities = this.monitor.connectivityManager.getNetworkCapabilities(network);
+    if (networkCapabilities != null) {
+      if (networkCapabilities.hasTransport(0)) {
+        networkTransport = ConnectivityMonitor$NetworkTransport.CELLULAR;
+      } else if (networkCapabilities.hasTransport(1)) {
+        networkTransport = ConnectivityMonitor$NetworkTransport.WIFI;
+      } else if (networkCapabilities.hasTransport(2)) {
+        networkTransport = ConnectivityMonitor$NetworkTransport.BLUETOOTH;
+      }
+    } else {
+      networkTransport = ConnectivityMonitor$NetworkTransport.UNKNOWN;
+    }
+    // The transport is handed to a launched coroutine for every available network, before and
+    // regardless of the cellular check below.
+    CoroutineLauncher.launch(this.scope, null, 0, new PdmsNotificationReceiver$onReceive$1(this.monitor, networkTransport, null, 4), 3);
+    // Only a cellular network with internet is bound and marked connected. Any other network
+    // counts as a disconnect.
+    if (this.monitor.hasCellularInternetConnectivity(network)) {
+      this.monitor.connectionState = 1;
+      this.monitor.activeNetwork = network;
+      LogEvent connectedEvent = logger.atFine();
+      connectedEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+          "onAvailable", 58, "ConnectivityMonitor.kt");
+      ((LogBuilder) connectedEvent).log("ConnectivityManager network connected");
+      // Bind all network requests of the process to the new connection
+      this.monitor.connectivityManager.bindProcessToNetwork(network);
+      // Variant 0 emits Unit through the scope to signal the new connection.
+      CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, null, 0), 3);
+    } else {
+      // Unbinding and the disconnect signal (variant 2) run only when leaving state 1 or 3, so
+      // repeated non-cellular networks do not repeat them. A non-cellular network arriving while
+      // cellular is bound also clears that binding.
+      if (this.monitor.connectionState != 2) {
+        this.monitor.activeNetwork = null;
+        this.monitor.connectivityManager.bindProcessToNetwork(null);
+        CoroutineLauncher.launch(this.scope, null, 0,
+            new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 2, (byte[]) null), 3);
+      }
+      LogEvent disconnectedEvent = logger.atFine();
+      disconnectedEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+          "onAvailable", 69, "ConnectivityMonitor.kt");
+      ((LogBuilder) disconnectedEvent).log("ConnectivityManager network disconnected");
+      this.monitor.connectionState = 2;
+    }
+  }
+
+  @Override // android.net.ConnectivityManager.NetworkCallback
+  public final void onLost(Network network) {
+    // The transport resets to UNKNOWN (variant 3) for any lost network. The binding, activeNetwork
+    // and connectionState change only when the lost network is the bound one.
+    CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 3), 3);
+    if (StringUtils.equal(network, this.monitor.activeNetwork)) {
+      this.monitor.activeNetwork = null;
+      this.monitor.connectivityManager.bindProcessToNetwork(null);
+      LogEvent lostEvent = ConnectivityMonitor.LOGGER.atInfo();
+      lostEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+          "onLost", 79, "ConnectivityMonitor.kt");
+      ((LogBuilder) lostEvent).log("ConnectivityManager network lost");
+      CoroutineLauncher.launch(this.scope, null, 0,
+          new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 4, (char[]) null), 3);
+      this.monitor.connectionState = 2;
+    }
+  }
+
+  @Override // android.net.ConnectivityManager.NetworkCallback
+  public final void onUnavailable() {
+    LogEvent unavailableEvent = ConnectivityMonitor.LOGGER.atInfo();
+    unavailableEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+        "onUnavailable", 86, "ConnectivityMonitor.kt");
+    ((LogBuilder) unavailableEvent).log("ConnectivityManager network onUnavailable");
+    // Only resets the transport (variant 5). The binding and connectionState are left as they are.
+    CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 5, null), 3);
+  }
+}

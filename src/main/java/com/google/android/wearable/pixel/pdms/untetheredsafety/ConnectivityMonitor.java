@@ -1,0 +1,66 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import unnamed.Logger;
+import unnamed.LogBuilder;
+import unnamed.Logger2;
+import unnamed.LogEvent;
+import unnamed.MutableStateFlow;
+import unnamed.StateFlows;
+
+/**
+ * Monitors device connectivity and tracks the transport of the available network.
+ */
+public final class ConnectivityMonitor {
+  public static final Logger2 LOGGER =
+      Logger2.getLogger("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor");
+  public final ConnectivityManager connectivityManager;
+  /**
+   * Starts at UNKNOWN. The network callback emits the detected transport on each onAvailable, and
+   * UNKNOWN again on onLost and onUnavailable.
+   */
+  public final MutableStateFlow transportState;
+  /**
+   * The network the process is bound to. It is set only for a cellular network with internet, and
+   * cleared when that network is lost or a non-cellular network replaces it.
+   */
+  public Network activeNetwork;
+  // 1: connected to cellular internet, 2: disconnected, 3: not known yet.
+  public int connectionState;
+
+  public ConnectivityMonitor(ConnectivityManager connectivityManager) {
+    this.connectivityManager = connectivityManager;
+    this.transportState = StateFlows.create(ConnectivityMonitor$NetworkTransport.UNKNOWN);
+    // Starting at 3 rather than 2 makes the first non-cellular onAvailable still unbind and send
+    // the disconnect signal.
+    this.connectionState = 3;
+  }
+
+  /**
+   * True only when the network has the cellular transport (0) and the internet capability (12).
+   * Null capabilities, as for a network the manager no longer knows, return false before any
+   * logging.
+   */
+  public final boolean hasCellularInternetConnectivity(Network network) {
+    NetworkCapabilities capabilities = this.connectivityManager.getNetworkCapabilities(network);
+    if (capabilities == null) {
+      return false;
+    }
+    Logger logger = ConnectivityMonitor.LOGGER;
+    LogEvent capabilitiesEvent = logger.atFine();
+    capabilitiesEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
+        "hasCellularInternetConnectivity", 114, "ConnectivityMonitor.kt");
+    ((LogBuilder) capabilitiesEvent).logWithArg("ConnectivityManager has network capabilities = %s", capabilities);
+    boolean hasCellularInternetConnectivity =
+        capabilities.hasTransport(/* transportType= */ 0)
+            && (capabilities.hasCapability(/* networkCapability= */ 12));
+    LogEvent connectivityEvent = logger.atFine();
+    connectivityEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
+        "hasCellularInternetConnectivity", 119, "ConnectivityMonitor.kt");
+    ((LogBuilder) connectivityEvent).logWithArg("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
+    return hasCellularInternetConnectivity;
+  }
+}

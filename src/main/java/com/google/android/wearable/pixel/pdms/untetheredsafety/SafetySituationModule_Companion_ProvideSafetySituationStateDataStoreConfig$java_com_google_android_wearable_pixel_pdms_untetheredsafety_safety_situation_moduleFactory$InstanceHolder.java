@@ -1,0 +1,7 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety;
+
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory;
+
+public final class SafetySituationModule_Companion_ProvideSafetySituationStateDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_safety_situation_moduleFactory$InstanceHolder {
+    public static final AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory INSTANCE = new AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory(20);
+}

@@ -1,0 +1,31 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety;
+
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
+
+import unnamed.ContinuationBase;
+import unnamed.SafetyConfigStore;
+import unnamed.SuspendContinuation;
+
+/**
+ * A resume sets the top bit of label, keeping its low bits, and re-enters requestStoreData with a
+ * null config argument. The config field is the only config this object carries across the
+ * re-entry.
+ */
+public final class UntetheredSafetyConfigDataStoreCompute$requestStoreData$1 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public UntetheredSafetyConfig config;
+    final SafetyConfigStore owner;
+
+    public UntetheredSafetyConfigDataStoreCompute$requestStoreData$1(SafetyConfigStore store, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requestStoreData(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.android.wearable.pixel.pdms.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.CoroutineLauncher;
+import unnamed.SpanTracer;
+import unnamed.SuspendBlock;
+import unnamed.TraceSpan;
+import unnamed.ValueHolder;
+import unnamed.ift;
+import unnamed.iyh;
+import unnamed.jge;
+
+public final class CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1 extends BroadcastReceiver {
+    final CallbackFlowHelper this$0;
+    
+    final String $traceTag;
+    
+    final ValueHolder $scope;
+    
+    final iyh $block;
+    
+    final jge $$this$callbackFlow;
+    
+    public CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1(final CallbackFlowHelper $receiver, final String $captured_local_variable$0, final ValueHolder $captured_local_variable$1, final iyh $captured_local_variable$2, final jge $captured_local_variable$3) {
+        super();
+        this.this$0 = $receiver;
+        this.$traceTag = $captured_local_variable$0;
+        this.$scope = $captured_local_variable$1;
+        this.$block = $captured_local_variable$2;
+        this.$$this$callbackFlow = $captured_local_variable$3;
+    }
+    
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        final CallbackFlowHelper this$0 = this.this$0;
+        final SpanTracer access$getTracer$p = this$0.tracer;
+        final String $$traceTag = this.$traceTag;
+        final ValueHolder $scope = this.$scope;
+        final iyh $block = this.$block;
+        final jge $$this$callbackFlow = this.$$this$callbackFlow;
+        // Launches the block in the background scope while the trace span is open.
+        final TraceSpan span = access$getTracer$p.beginSpan($$traceTag, 32);
+        try {
+            CoroutineLauncher.launch(this$0.backgroundScope, $scope, new SuspendBlock($block, context, intent, $$this$callbackFlow, null, 8));
+        } catch (Throwable exception) {
+            try {
+                throw exception;
+            } finally {
+                ift.l(span, exception);
+            }
+        }
+        ift.l(span, null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.wearable.pixel.pdms.waterdetection;
+
+import unnamed.Continuation;
+
+public interface WaterDetectionStateMonitor {
+  /**
+   * Suspending monitor call; it resumes through the given continuation.
+   */
+  java.lang.Object monitor(Continuation continuation);
+}

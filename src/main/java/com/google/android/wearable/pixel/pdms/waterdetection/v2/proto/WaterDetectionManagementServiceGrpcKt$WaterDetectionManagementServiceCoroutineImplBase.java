@@ -1,0 +1,55 @@
+package com.google.android.wearable.pixel.pdms.waterdetection.v2.proto;
+
+import java.util.HashMap;
+
+import unnamed.DelegatingFunctionAdapter;
+import unnamed.ico;
+import unnamed.ifr;
+import unnamed.ios;
+import unnamed.ipj;
+import unnamed.iwp;
+import unnamed.iwt;
+import unnamed.iwu;
+import unnamed.jbo;
+
+public class WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase extends ipj {
+
+  public WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase(iwt coroutineContext) {
+    super(coroutineContext);
+  }
+
+  public WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase() {
+    this(iwu.a);
+  }
+
+  public Object enableWaterDetection(iwp continuation) {
+    throw null;
+  }
+
+  public Object disableWaterDetection(DisableWaterDetectionRequest disableWaterDetectionRequest,
+      iwp continuation) {
+    throw null;
+  }
+
+  @Override
+  public final jbo c() {
+    ico serviceDescriptor = WaterDetectionManagementServiceGrpc.serviceDescriptor;
+    if (serviceDescriptor == null) {
+      synchronized (WaterDetectionManagementServiceGrpc.class) {
+        serviceDescriptor = WaterDetectionManagementServiceGrpc.serviceDescriptor;
+        if (serviceDescriptor == null) {
+          jbo coroutineStub = new jbo("com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementService");
+          coroutineStub.x(WaterDetectionManagementServiceGrpc.getDisableWaterDetectionMethod());
+          coroutineStub.x(WaterDetectionManagementServiceGrpc.getEnableWaterDetectionMethod());
+          serviceDescriptor = new ico(coroutineStub);
+          WaterDetectionManagementServiceGrpc.serviceDescriptor = serviceDescriptor;
+        }
+      }
+    }
+    HashMap hashMap = new HashMap();
+    iwt context = this.d;
+    ifr.au(ios.K(context, WaterDetectionManagementServiceGrpc.getDisableWaterDetectionMethod(), new DelegatingFunctionAdapter((Object) this, 16, (int[][][]) null)), serviceDescriptor.a, hashMap);
+    ifr.au(ios.K(context, WaterDetectionManagementServiceGrpc.getEnableWaterDetectionMethod(), new DelegatingFunctionAdapter((Object) this, 17, (boolean[][][]) null)), serviceDescriptor.a, hashMap);
+    return ifr.at(serviceDescriptor.a, serviceDescriptor, hashMap);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtm;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtmPeer;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtm_ComponentInterface;
+
+public final class AlertDialogBtmComponent implements AlertDialogBtm_ComponentInterface, GeneratedComponent {
+    private final ActivityComponent activityComponent;
+
+    /**
+     * The activity must be non-null and an AlertDialogBtm. checkNotNull runs first, then the cast
+     * throws ClassCastException for any other activity type.
+     */
+    @Override
+    public final AlertDialogBtmPeer getPeer() {
+        Object logger = AlertDialogBtmPeer.logger;
+        Activity activity = activityComponent.activity;
+        IntBits.checkNotNull(activity);
+        AlertDialogBtm dialog = (AlertDialogBtm) activity;
+        return new AlertDialogBtmPeer(dialog);
+    }
+
+    public AlertDialogBtmComponent(ActivityComponent activityComponentBinding,
+                                   ModuleHolder moduleHolder) {
+        this.activityComponent = activityComponentBinding;
+        FieldHolder.create(moduleHolder);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientDelegate;
+
+/**
+ * Per-ambient component. delegateProvider is created once here, so getAmbientLifecycle always
+ * reads through that same provider.
+ */
+public final class AmbientComponent implements AmbientLifecycleSource, StreamSyncerFactory, AmbientDelegateSource,
+        GeneratedComponent {
+    private final AmbientComponent binding;
+    private final PdmsComponent pdmsComponent;
+    final InjectionProvider delegateProvider;
+
+    @Override
+    public final RetainedLifecycle getAmbientLifecycle() {
+        return (RetainedLifecycle) this.delegateProvider.get();
+    }
+
+    public AmbientComponent(PdmsComponent bindingComponentBinding) {
+        this.binding = this;
+        this.pdmsComponent = bindingComponentBinding;
+        this.delegateProvider = hru.c(AmbientDelegateFactory.INSTANCE);
+    }
+
+    /**
+     * Hands the delegate both the application component and this component.
+     */
+    @Override
+    public final AmbientDelegate createAmbientDelegate() {
+        return new AmbientDelegate(this.pdmsComponent, this.binding);
+    }
+
+    /**
+     * Each call returns a fresh syncer with empty slots; build() fills them with defaults.
+     */
+    @Override
+    public final StreamSyncer createStreamSyncer() {
+        return new StreamSyncer();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Creates a RotaryHapticsNode; b() updates an existing node in place instead of recreating it.
+ */
+public final class AnimatedElement extends bbg {
+    private final cld config;
+    private final pp scrollSpec;
+
+    public AnimatedElement(cld config, pp scrollSpec) {
+        this.config = config;
+        this.scrollSpec = scrollSpec;
+    }
+
+    @Override
+    public final anw a() {
+        return new RotaryHapticsNode(this.config, this.scrollSpec);
+    }
+
+    @Override
+    public final void b(anw node) {
+        RotaryHapticsNode rotaryHapticsNode = (RotaryHapticsNode) node;
+        rotaryHapticsNode.config = this.config;
+        rotaryHapticsNode.scrollSpec = this.scrollSpec;
+        // Assigning the fields alone does not reach the spec; applySpec pushes the new scrollSpec
+        // into it.
+        rotaryHapticsNode.applySpec();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        AnimatedElement animatedElement = (AnimatedElement) obj;
+        if (iyz.e(this.config, animatedElement.config) && iyz.e(this.scrollSpec, animatedElement.scrollSpec)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        pp scrollSpec = this.scrollSpec;
+        // 1237 is Boolean.hashCode(false), a fixed term. A null scrollSpec contributes 0.
+        return (((this.config.hashCode() * 31) + (scrollSpec != null ? scrollSpec.hashCode() : 0)) * 31) + 1237;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CapabilityPollContinuation extends ixd {
+    public int label;
+    public Object result;
+    final ProxyHolder owner;
+
+    public CapabilityPollContinuation(final ProxyHolder owner2_object_arbitrarywait, final iwp completion) {
+        super(completion);
+        this.owner = owner2_object_arbitrarywait;
+    }
+
+    @Override
+    public final Object b(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume; unlike the fetch continuation, the result is returned
+        // unwrapped.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchCapabilities((String)null, this);
+    }
+}

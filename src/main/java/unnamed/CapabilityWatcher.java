@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+import java.util.Set;
+
+// Registers a capability listener, sends the initial and changed capability sets to the
+// producer and waits for the producer to close.
+public final class CapabilityWatcher extends ixh implements iyg {
+    Object callback;
+    Object pendingChannel;
+    int state;
+    private Object p$ProducerJob;
+    final String capabilityName;
+    final ProxyHolder owner;
+
+    public CapabilityWatcher(final ProxyHolder proxyHolder, final String capabilityName,
+                      final iwp continuation) {
+        super(2, continuation);
+        this.owner = proxyHolder;
+        this.capabilityName = capabilityName;
+    }
+
+    @Override
+    public final Object a(final Object o1, final Object o2) {
+        // Builds a fresh instance for the producer, then starts it at state 0.
+        return ((CapabilityWatcher) this.c((jge) o1, (iwp) o2)).b(iva.a);
+    }
+
+    /**
+     * State 0 registers the listener and fetches, state 1 resumes after the fetch, and any other
+     * state finishes.
+     */
+    @Override
+    public final Object b(Object result) {
+        final iww suspended = iww.COROUTINE_SUSPENDED;
+        final int s = state;
+        Object channel;
+        Object listenerCallback;
+        jge producerJob;
+        if (s != 0) {
+            if (s != 1) {
+                itb.au(result);
+                return iva.a;
+            }
+            // Restores the locals that were saved in fields before the suspension in state 0.
+            channel = pendingChannel;
+            listenerCallback = callback;
+            producerJob = (jge) p$ProducerJob;
+            itb.au(result);
+        } else {
+            itb.au(result);
+            producerJob = (jge) p$ProducerJob;
+            channel = producerJob;
+            final CapabilityCallback conflatedCapabilityCallback = new ConflatedCapabilityCallback(producerJob);
+            final ProxyHolder proxyHolder = owner;
+            final IntentFilter[] filters = new IntentFilter[1];
+            final String name = capabilityName;
+            final dpm listener = conflatedCapabilityCallback.listener;
+            final Uri uri = SettingsUtils.buildSettingUri(name);
+            listener.getClass();
+            // Registration comes before the initial fetch, so a change during the fetch still
+            // reaches the channel.
+            filters[0] = dzy.v("com.google.android.gms.wearable.CAPABILITY_CHANGED", uri);
+            final ddx client = (ddx) proxyHolder.delegate;
+            final dnl listenersSetup = client.h(AmbientMode$AmbientCallback.e(listener, client.h, "CapabilityListener"), listener, filters);
+            final WorkSpecQuery workSpec = new WorkSpecQuery(name, 7);
+            listenersSetup.j(gru.INSTANCE, new TaskListenerAdapter(workSpec, 5));
+            // Locals go into fields before the suspending call, because returning on suspension
+            // loses this frame.
+            p$ProducerJob = channel;
+            callback = conflatedCapabilityCallback;
+            pendingChannel = channel;
+            // Set before the call, so a resume enters the state 1 branch.
+            state = 1;
+            final Object result2 = proxyHolder.fetchCapabilities(name, this);
+            if (result2 == suspended) {
+                return suspended;
+            }
+            listenerCallback = conflatedCapabilityCallback;
+            result = result2;
+        }
+        // Both the direct and the resumed fetch result arrive here and are sent as a set under the
+        // same capacity rule.
+        final Set collection = itb.D((Iterable) result);
+        final Object sendResult = ((jfv) channel).j(collection);
+        if (!jfy.c(sendResult) && !(sendResult instanceof jfw)) {
+            throw new IllegalStateException("Conflated channels are guaranteed to have capacity.");
+        }
+
+        // Waits for the producer to close, then runs the cleanup action.
+        final CallbackAction closeAction = new CallbackAction(owner, listenerCallback, 16);
+        // Cleared before the final wait, so the channel and callback are not held by this object
+        // while it waits.
+        p$ProducerJob = null;
+        callback = null;
+        pendingChannel = null;
+        state = 2;
+        if (jcn.n(producerJob, closeAction, this) == suspended) {
+            return suspended;
+        }
+        return iva.a;
+    }
+
+    @Override
+    public final iwp c(final Object value, final iwp completion) {
+        final CapabilityWatcher those2 = new CapabilityWatcher(owner, capabilityName, completion);
+        // The producer passed in is read as p$ProducerJob when state 0 runs.
+        those2.p$ProducerJob = value;
+        return those2;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.wear.ambient.SharedLibraryVersion;
+
+import com.google.android.gms.wearable.ConnectionConfiguration;
+
+@Deprecated
+public final class ConnectionConfigParcel extends ParcelBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(3);
+
+    public final ConnectionConfiguration connectionConfig;
+    public final int value;
+
+    public ConnectionConfigParcel(int value, ConnectionConfiguration connectionConfig) {
+        this.value = value;
+        this.connectionConfig = connectionConfig;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int n = SharedLibraryVersion.e(parcel, 20293);
+        SharedLibraryVersion.i(parcel, 2, this.value);
+        // ParcelCreatorFactory case 3 reads id 3 back with ConnectionConfiguration.CREATOR; if the
+        // field is absent the config comes back null and an absent id 2 gives 0.
+        SharedLibraryVersion.s(parcel, 3, this.connectionConfig, flags);
+        SharedLibraryVersion.f(parcel, n);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DataEventListener {
+    /**
+     * Created once per listener, so registering and unregistering the same listener always use the
+     * same forwarder instance.
+     */
+    public final DataEventForwarder forwarder = new DataEventForwarder(this);
+
+    public abstract void onDataEvent(DataEvent dataEvent);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.wear.ambient.SharedLibraryVersion;
+
+import com.google.android.gms.common.data.DataHolder;
+
+public final class DataHolderParcelable extends ParcelBase {
+	public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(20);
+	public final String name;
+	public final DataHolder dataHolder;
+
+	public DataHolderParcelable(String name, DataHolder dataHolder) {
+		this.name = name;
+		this.dataHolder = dataHolder;
+	}
+
+	@Override
+	public final void writeToParcel(Parcel out, int flags) {
+		String nameValue = this.name;
+		DataHolder holder = this.dataHolder;
+		// The name goes under field id 1 and the holder under 2, with the write flags passed on; a
+		// reader must use the same ids.
+		int startPos = SharedLibraryVersion.e(out, 20293);
+		SharedLibraryVersion.t(out, 1, nameValue);
+		SharedLibraryVersion.s(out, 2, holder, flags);
+		SharedLibraryVersion.f(out, startPos);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DataListenerRegistry {
+    /**
+     * Returns the registration Task; removeListener gives no result to wait on.
+     */
+    public Task addListener(String path, DataEventListener listener);
+
+    public void removeListener(String path, DataEventListener listener);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Downloader-specific logging wrapper around the Flogger logging utility. Used to easily provide
+ * additional context to every log message generated within the Downloader library.
+ */
+public final class DownloaderLogger {
+  /**
+   * This tag string is the same class path that every method below injects as its log site.
+   */
+  public static final SourceLogger logger = SourceLogger.forClass("com/google/android/downloader/FloggerDownloaderLogger");
+
+  public DownloaderLogger() {}
+
+  public void logError(Throwable error, String msg, Object... args) {
+    LogApi api = (LogApi) ((LogApi) logger.atSevere()).withCause(error);
+    // Every message from this method reports the same fixed class, method, line and file. These
+    // are not taken from the caller.
+    api.withInjectedLogSite("com/google/android/downloader/FloggerDownloaderLogger", "logError", 48, "FloggerDownloaderLogger.java");
+    api.logVarargs(msg, args);
+  }
+
+  public void logFine(String msg, Object... args) {
+    LogApi api = (LogApi) logger.atFine();
+    api.withInjectedLogSite("com/google/android/downloader/FloggerDownloaderLogger", "logFine", 18, "FloggerDownloaderLogger.java");
+    api.logVarargs(msg, args);
+  }
+
+  public void logInfo(String msg, Object... args) {
+    LogApi api = (LogApi) logger.atInfo();
+    api.withInjectedLogSite("com/google/android/downloader/FloggerDownloaderLogger", "logInfo", 24, "FloggerDownloaderLogger.java");
+    api.logVarargs(msg, args);
+  }
+
+  /**
+   * The int argument is ignored.
+   */
+  public DownloaderLogger(int i) {}
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Animates animationState to targetOffset, then calls spec.e with a zero delta and the scrollable
+ * state.
+ */
+final class FeedbackAnimationLambda extends ixh implements iyg {
+    int label;
+    private Object scope;
+    final ScrollAnimationState state;
+    final float targetOffset;
+    final cmc spec;
+
+    public FeedbackAnimationLambda(ScrollAnimationState state, float targetOffset, cmc spec, iwp continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.targetOffset = targetOffset;
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object a(Object scope, Object continuation) {
+        iwp created = c((so) scope, (iwp) continuation);
+        return ((FeedbackAnimationLambda) created).b(iva.a);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        iww suspended = iww.COROUTINE_SUSPENDED;
+        int label = this.label;
+        so scope;
+        if (label != 0) {
+            // A label above 1 means the final spec.e step has already finished.
+            if (label != 1) {
+                itb.au(result);
+                return iva.a;
+            }
+            scope = (so) this.scope;
+            itb.au(result);
+        } else {
+            itb.au(result);
+            scope = (so) this.scope;
+            ScrollAnimationState state = this.state;
+            td scrollableState = state.scrollableState;
+            mv animationSpec;
+            // Stiffness is 1500 either way. The 0.3 threshold is added only when c() or b() of the
+            // scrollable state is false.
+            if (scrollableState.c() && scrollableState.b()) {
+                animationSpec = new mv(1500.0F, null);
+            } else {
+                Float threshold = new Float(0.3F);
+                animationSpec = new mv(1500.0F, threshold);
+            }
+            lw animationState = state.animationState;
+            Float target = new Float(this.targetOffset);
+            boolean sequentialAnimation = state.sequentialAnimation;
+            cmc spec = this.spec;
+            ckt animationBuilderBlock = new ckt(state, spec, scope, 2);
+            this.scope = scope;
+            this.label = 1;
+            if (bqv.w(animationState, target, animationSpec, sequentialAnimation, animationBuilderBlock, this) == suspended) {
+                return suspended;
+            }
+        }
+        cmc spec = this.spec;
+        ScrollAnimationState state = this.state;
+        // The scope is cleared before the last step, since nothing after it reads the field.
+        this.scope = null;
+        this.label = 2;
+        // The result of spec.e is ignored; on resume with label 2 the method just returns iva.a.
+        if (spec.e(scope, 0.0F, null, state.scrollableState, this) == suspended) {
+            return suspended;
+        }
+        return iva.a;
+    }
+
+    @Override
+    public final iwp c(Object scope, iwp continuation) {
+        FeedbackAnimationLambda feedbackAnimationLambda = new FeedbackAnimationLambda(this.state, this.targetOffset,
+                this.spec, continuation);
+        feedbackAnimationLambda.scope = scope;
+        return feedbackAnimationLambda;
+    }
+}

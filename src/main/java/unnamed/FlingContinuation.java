@@ -1,0 +1,23 @@
+package unnamed;
+
+final class FlingContinuation extends ixd {
+    Object result;
+    int label;
+    izh deltaRef;
+    izh consumedRef;
+    final cmc spec;
+
+    public FlingContinuation(cmc spec, iwp continuation) {
+        super(continuation);
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes spec.e with zero and nulls. deltaRef and consumedRef carry the call's values
+        // between suspensions.
+        return this.spec.e(null, 0.0F, null, null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Suspend lambda that animates a FloatState to the target passed to invoke. Each invoke builds a
+ * fresh instance through create, which stores the target.
+ */
+public final class FloatAnimationCoroutine extends SuspendLambdaBase implements SuspendFunction {
+    final FloatState animatable;
+    int label;
+    final AnimSpec animationSpec;
+    float targetValue;
+
+    public FloatAnimationCoroutine(FloatState animatable, AnimSpec animationSpec, Continuation completion) {
+        super(2, completion);
+        this.animatable = animatable;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        float target = ((Number) value).floatValue();
+        Continuation completion = (Continuation) continuation;
+        completion = create(target, completion);
+        Object result = Unit.INSTANCE;
+        result = ((FloatAnimationCoroutine) completion).invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = label;
+        Jdk8Intrinsics.throwOnFailure(result);
+        // label is set to 1 before animate is called, so a resumption falls through to return Unit
+        // instead of starting a second animation.
+        if (currentLabel == 0) {
+            float target = targetValue;
+            FloatState state = animatable;
+            AnimSpec spec = animationSpec;
+            // The start value is read when the animation begins, not when the lambda is created.
+            float start = state.getFloatValue();
+            ValueSetter setter = new ValueSetter(state, 13);
+            label = 1;
+            if (FloatAnimations.animate(start, target, spec, setter, this, 4) == suspended) return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        FloatAnimationCoroutine coroutine = new FloatAnimationCoroutine(animatable, animationSpec, completion);
+        coroutine.targetValue = ((Number) value).floatValue();
+        return (Continuation) coroutine;
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.telephony.TelephonyManager;
+
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker_Factory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.LazySettingManager_Factory;
+import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocController;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocEstimator;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocPowerMetrics;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocRawPowerMetrics;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.BatteryGaugeStatsLogger;
+import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl;
+import com.google.android.wearable.pixel.pdms.modesync.BaseSynchronizer;
+import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One factory for five bindings, chosen by switchId: cases 0 to 3, and the default for any other
+ * value. Each constructor overload stores its nine arguments in a different field order. The
+ * marker array is never read; it only selects the overload.
+ */
+public final class ModuleProvider implements ProviderFactory {
+    private final int switchId;
+  private final InjectionProvider provider1;
+  private final InjectionProvider provider2;
+  private final InjectionProvider provider3;
+  private final InjectionProvider provider4;
+    private final InjectionProvider provider5;
+    private final InjectionProvider provider6;
+    private final InjectionProvider provider7;
+    private final InjectionProvider provider8;
+    private final InjectionProvider provider9;
+
+    /**
+     * Arguments are stored in order, from provider1 through provider9.
+     */
+    public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2,
+        InjectionProvider injectionProvider3, InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i) {
+    this.switchId = i;
+    this.provider1 = injectionProvider1;
+    this.provider2 = injectionProvider2;
+    this.provider3 = injectionProvider3;
+    this.provider4 = injectionProvider4;
+    this.provider5 = injectionProvider5;
+    this.provider6 = injectionProvider6;
+    this.provider7 = injectionProvider7;
+    this.provider8 = injectionProvider8;
+    this.provider9 = injectionProvider9;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.switchId) {
+      case 0:
+        InjectionProvider contextProvider = this.provider2;
+        SyncStoreFactory storeFactory = ((SyncStoreFactoryProvider) this.provider1).get();
+        ((ContextSupplier) contextProvider).provide();
+        LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.provider3.get();
+        SchedulingExecutor scheduler = (SchedulingExecutor) this.provider4.get();
+        // These are wrapped rather than resolved, so get() is not called on them here.
+        LazyValue migrationsTask = LazyFactory.of(this.provider5);
+        LazyValue flushTask = LazyFactory.of(this.provider6);
+        Executor executor = (Executor) this.provider8.get();
+        PermissionsChecker permissionsChecker = (PermissionsChecker) this.provider9.get();
+        // Argument order must match the DebouncedFlusher constructor. provider7 is passed as the
+        // provider itself, not as a resolved value.
+        return new DebouncedFlusher(storeFactory, dispatcher, scheduler, migrationsTask, flushTask,
+            this.provider7, executor);
+      case 1:
+        Context context = ((ContextSupplier) this.provider2).provide();
+        OptionalValue firstValue = (OptionalValue) this.provider8.get();
+        // The value is read straight from the holder's field, without calling get().
+        Object instance = ((FieldHolder) this.provider3).instance;
+        String name = ((StringSetting) this.provider7).provide();
+        NotificationHelper helper = ((NotificationHelperFactory) this.provider4).get();
+        OptionalValue secondValue = ((OptionalValueFactory) this.provider1).provide();
+        OptionalValue thirdValue = ((OptionalValueFactory) this.provider5).provide();
+        OptionalValue fourthValue = (OptionalValue) instance;
+        // provider6 and provider9 are handed over unresolved.
+        return new ConfigEnvironment(context, firstValue, name, this.provider6, helper,
+            secondValue, thirdValue, fourthValue, this.provider9);
+      case 2:
+        Context context2 = ((ContextSupplier) this.provider3).provide();
+        TaskScope scope = (TaskScope) this.provider1.get();
+        Executor executor2 = (Executor) this.provider6.get();
+        DeviceStateSource stateSource = (DeviceStateSource) this.provider8.get();
+        DeviceStateSource stateSource2 = (DeviceStateSource) this.provider4.get();
+        PermissionsChecker permissionsChecker2 =
+            ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.provider2).provide();
+        ServiceHandle handle = ((ServiceHandleFactory) this.provider5).get();
+        ModeStateStore modeStore = (ModeStateStore) this.provider7.get();
+        TelephonyManager telephonyManager = ((TelephonyManagerFactory) this.provider9).get();
+        return new AutoBsmController(context2, scope, executor2, stateSource, stateSource2,
+            permissionsChecker2, handle, modeStore, telephonyManager);
+      case 3:
+        SocPowerMetrics metrics = (SocPowerMetrics) this.provider3.get();
+        SocRawPowerMetrics rawMetrics = (SocRawPowerMetrics) this.provider6.get();
+        SocEstimator estimator = (SocEstimator) this.provider9.get();
+        SensorManager sensorManager = ((SensorManagerFactory) this.provider1).get();
+        // The four flags come from provider7, provider8, provider4 and provider2, in that order.
+        // Changing a cast or field sends a setting to the wrong constructor parameter.
+        boolean a = ((BooleanSetting) this.provider7).provide();
+        boolean flag = ((BooleanFlag) this.provider8).provide();
+        boolean option = ((BooleanOption) this.provider4).provide();
+        boolean setting = ((BooleanSetting) this.provider2).provide();
+        BatteryGaugeStatsLogger logger = (BatteryGaugeStatsLogger) this.provider5.get();
+        return new SocController(metrics, rawMetrics, estimator,
+            sensorManager, a, flag,
+            option, setting,
+            logger);
+      // Reached for every switchId other than 0 to 3. The two provide/get calls whose results are
+      // dropped still run for their effects.
+      default:
+        ((ContextSupplier) this.provider8).provide();
+        SettingManager settingManager = ((LazySettingManager_Factory) this.provider9).get();
+        BaseSynchronizer synchronizer = (BaseSynchronizer) this.provider6.get();
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.provider3.get();
+        ((ServiceHandleFactory) this.provider5).get();
+        DeviceProvisionedChecker checker = ((DeviceProvisionedChecker_Factory) this.provider4).get();
+        TetherConfigMonitorImpl impl = (TetherConfigMonitorImpl) this.provider7.get();
+        Optional optional = ((OptionalFactory) this.provider1).get();
+        Optional optional1 = ((OptionalFactory) this.provider2).get();
+        return new ModeSyncController(settingManager, synchronizer, backgroundExecutor, checker,
+            impl, optional, optional1);
+    }
+  }
+
+  /**
+   * The byte[] overload stores the first argument in provider2, the second in provider8, the third
+   * in provider7, and so on. The field order does not follow the argument order.
+   */
+  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, InjectionProvider injectionProvider3, InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, byte[] marker) {
+    this.switchId = i;
+      this.provider2 = injectionProvider1;
+      this.provider8 = injectionProvider2;
+      this.provider7 = injectionProvider3;
+      this.provider6 = injectionProvider4;
+      this.provider4 = injectionProvider5;
+      this.provider1 = injectionProvider6;
+      this.provider5 = injectionProvider7;
+      this.provider3 = injectionProvider8;
+      this.provider9 = injectionProvider9;
+  }
+
+  /**
+   * The char[] overload stores the first argument in provider3 and the second in provider1. Only
+   * the ninth argument lands in provider9 as in the plain overload.
+   */
+  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, InjectionProvider injectionProvider3,
+      InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, char[] marker) {
+    this.switchId = i;
+      this.provider3 = injectionProvider1;
+      this.provider1 = injectionProvider2;
+      this.provider6 = injectionProvider3;
+      this.provider8 = injectionProvider4;
+      this.provider4 = injectionProvider5;
+      this.provider2 = injectionProvider6;
+      this.provider5 = injectionProvider7;
+      this.provider7 = injectionProvider8;
+      this.provider9 = injectionProvider9;
+  }
+
+
+  /**
+   * The int[] overload stores the first argument in provider8. The last argument goes to
+   * provider2, not provider9.
+   */
+  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, InjectionProvider injectionProvider3, InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, int[] marker) {
+    this.switchId = i;
+
+
+      this.provider8 = injectionProvider1;
+      this.provider9 = injectionProvider2;
+      this.provider6 = injectionProvider3;
+      this.provider3 = injectionProvider4;
+      this.provider5 = injectionProvider5;
+      this.provider4 = injectionProvider6;
+      this.provider7 = injectionProvider7;
+      this.provider1 = injectionProvider8;
+      this.provider2 = injectionProvider9;
+  }
+
+  /**
+   * The short[] overload stores the first argument in provider3. The last argument goes to
+   * provider5.
+   */
+  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2,
+                        InjectionProvider injectionProvider3, InjectionProvider injectionProvider4,
+                        InjectionProvider injectionProvider5, InjectionProvider injectionProvider6,
+                        InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, short[] marker) {
+      this.switchId = i;
+      this.provider3 = injectionProvider1;
+      this.provider6 = injectionProvider2;
+      this.provider9 = injectionProvider3;
+      this.provider1 = injectionProvider4;
+      this.provider7 = injectionProvider5;
+      this.provider8 = injectionProvider6;
+      this.provider4 = injectionProvider7;
+      this.provider2 = injectionProvider8;
+      this.provider5 = injectionProvider9;
+  }
+}

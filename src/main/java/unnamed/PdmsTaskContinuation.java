@@ -1,0 +1,780 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.provider.Settings;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.util.StatsEvent;
+import android.util.StatsLog;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.google.android.wearable.pixel.pdms.common.mdd.CorruptedFileException;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManagerImpl;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddFile;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup;
+import com.google.android.wearable.pixel.pdms.common.mdd.NotDownloadedException;
+import com.google.android.wearable.pixel.pdms.common.mdd.UnexpectedFailureException;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
+import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
+import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
+import com.google.android.wearable.pixel.pdms.faroelogging.proto.TypicalSleepWindowAction;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothCalibrationChannelSounding;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineJniWrapper;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallResultReceiver;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver_Receiver;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor$UntetheredMonitoringState;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl$InferenceSessionImpl;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TfInput;
+import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+
+import j$.time.LocalDateTime;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.Buffer;
+import java.nio.FloatBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Suspend body shared by several coroutine lambdas; {@code label} selects which one runs.
+ */
+public final class PdmsTaskContinuation extends SuspendLambdaBase implements SuspendFunction {
+    /**
+     * target and value hold the two captured arguments. Which type each holds depends on label,
+     * and every case casts them back to match its constructor.
+     */
+    final Object target;
+    private final int label;
+    final Object value;
+
+    public PdmsTaskContinuation(UnaryFunction function, DataCache dataCache, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = function;
+        this.target = dataCache;
+    }
+
+    public PdmsTaskContinuation(TelecomManager telecomManager, PhoneAccount phoneAccount, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = telecomManager;
+        this.value = phoneAccount;
+    }
+
+    public PdmsTaskContinuation(TelecomManager telecomManager, PhoneAccountHandle phoneAccountHandle, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = telecomManager;
+        this.value = phoneAccountHandle;
+    }
+
+    public PdmsTaskContinuation(ProxyHolder proxyHolder, FlagStore flagStore, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = proxyHolder;
+        this.value = flagStore;
+    }
+
+    /**
+     * The byte[] argument is unused and only gives label 1 a separate signature.
+     */
+    public PdmsTaskContinuation(ProxyHolder proxyHolder, FlagStore flagStore, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        this.label = i;
+        this.target = proxyHolder;
+        this.value = flagStore;
+    }
+
+    public PdmsTaskContinuation(Continuation continuation, Intent intent, ApexInstallResultReceiver apexInstallResultReceiver, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = intent;
+        this.target = apexInstallResultReceiver;
+    }
+
+    public PdmsTaskContinuation(Continuation continuation, Intent intent, DeviceRebootReceiver deviceRebootReceiver, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = intent;
+        this.target = deviceRebootReceiver;
+    }
+
+    /**
+     * target is fixed to the asset name that label 5 reads.
+     */
+    public PdmsTaskContinuation(BluetoothCalibrationChannelSounding bluetoothCalibrationChannelSounding, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = bluetoothCalibrationChannelSounding;
+        this.target = "BLUETOOTH_CALIBRATION_CHANNEL_SOUNDING_VERSION";
+    }
+
+    public PdmsTaskContinuation(DropletDetectorImpl$InferenceSessionImpl dropletDetectorImpl$InferenceSessionImpl, List list, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = dropletDetectorImpl$InferenceSessionImpl;
+        this.target = list;
+    }
+
+    public PdmsTaskContinuation(TypicalSleepWindowListener typicalSleepWindowListener, Intent intent, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = typicalSleepWindowListener;
+        this.value = intent;
+    }
+
+    public PdmsTaskContinuation(UntetheredModeMonitor untetheredModeMonitor, UntetheredModeMonitor$UntetheredMonitoringState untetheredMonitoringState, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = untetheredModeMonitor;
+        this.value = untetheredMonitoringState;
+    }
+
+    public PdmsTaskContinuation(DataCache dataCache, LlmPipelineJniWrapper llmPipelineJniWrapper, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = dataCache;
+        this.value = llmPipelineJniWrapper;
+    }
+
+    public PdmsTaskContinuation(MddFileGroupProto mddFileGroupProto, MddDownloadManagerImpl mddDownloadManagerImpl, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = mddFileGroupProto;
+        this.target = mddDownloadManagerImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Each case first rethrows any failure the coroutine was resumed with.
+            switch (this.label) {
+                case 0: {
+                    ResultKt.throwOnFailure(obj);
+                    PreferenceKey rebootDetectedKey = PdmsConstants.PDMS_REBOOT_DETECTED_KEY;
+                    // Sets the flag only while it is false and the shared state is Default. The
+                    // same object in value is read as a BooleanProvider and written as a
+                    // FlagStore.
+                    if (!((Boolean) ((BooleanProvider) this.value).get()).booleanValue() && ((ProxyHolder) this.target).getSharedStateFlow() == DismissState.Default) {
+                        ((FlagStore) this.value).setValue(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    // Clears the flag only when the state is Dismissed; every other state leaves
+                    // it unchanged.
+                    if (((ProxyHolder) this.target).getSharedStateFlow() == DismissState.Dismissed) {
+                        Object obj2 = this.value;
+                        PreferenceKey rebootDetectedKey = PdmsConstants.PDMS_REBOOT_DETECTED_KEY;
+                        ((FlagStore) obj2).setValue(false);
+                    }
+                    return Unit.INSTANCE;
+                case 2:
+                    ResultKt.throwOnFailure(obj);
+                    ((TelecomManager) this.target).registerPhoneAccount((PhoneAccount) this.value);
+                    return Unit.INSTANCE;
+                case 3:
+                    ResultKt.throwOnFailure(obj);
+                    ((TelecomManager) this.target).unregisterPhoneAccount((PhoneAccountHandle) this.value);
+                    return Unit.INSTANCE;
+                case 4: {
+                    ResultKt.throwOnFailure(obj);
+                    MddFileGroupProto mddFileGroupProto = (MddFileGroupProto) this.value;
+                    // An empty file list, or any file whose bit 2 in bitField0_ is clear, ends in
+                    // UnexpectedFailureException below.
+                    if (!mddFileGroupProto.files_.isEmpty()) {
+                        ProtoList protoList = mddFileGroupProto.files_;
+                        protoList.getClass();
+                        boolean hasIncompleteFile = false;
+                        if (!protoList.isEmpty()) {
+                            Iterator it = protoList.iterator();
+                            while (it.hasNext()) {
+                                if ((((MddFileProto) it.next()).bitField0_ & 2) == 0) {
+                                    hasIncompleteFile = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (!hasIncompleteFile) {
+                            int status = ColorUtils.toStatus(mddFileGroupProto.status_);
+                            // Any status other than 2 yields NotDownloadedException, and no file
+                            // is opened.
+                            if (status == 0 || status != 2) {
+                                obj = ResultKt.failure(new NotDownloadedException());
+                            } else {
+                                // One ReadOptions instance is shared by every file read in this
+                                // group.
+                                ReadOptions readOptions = new ReadOptions();
+                                readOptions.initialize();
+                                Iterable iterable = mddFileGroupProto.files_;
+                                iterable.getClass();
+                                MddDownloadManagerImpl mddDownloadManagerImpl = (MddDownloadManagerImpl) this.target;
+                                ArrayList arrayList = new ArrayList(ResultKt.collectionSizeOrDefault(iterable));
+                                Iterator it2 = iterable.iterator();
+                                while (it2.hasNext()) {
+                                    MddFileProto mddFileProto = (MddFileProto) it2.next();
+                                    String absolutePath = null;
+                                    String str = mddFileProto.uri_;
+                                    str.getClass();
+                                    try {
+                                        NotificationHelper notificationHelper = mddDownloadManagerImpl.backend;
+                                        Uri parse = Uri.parse(str);
+                                        parse.getClass();
+                                        absolutePath = ((File) notificationHelper.readWith(parse, readOptions)).getAbsolutePath();
+                                    } catch (IOException e) {
+                                        LogApi logApi = ((LogBuilder) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
+                                        logApi.withInfo("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
+                                        ((LogBuilder) logApi).logWithArg("Error opening the provided file= %s", str);
+                                    }
+                                    if (absolutePath != null) {
+                                        arrayList.add(new MddFile(Objects.requireNonNull(mddFileProto.fileId_), absolutePath));
+                                    } else {
+                                        Object failure = ResultKt.failure(new CorruptedFileException(Objects.requireNonNull(mddFileProto.uri_)));
+                                        return new ResultBox(failure);
+                                    }
+                                }
+                                // The build id is passed on as its decimal string.
+                                obj = new MddFileGroup(String.valueOf(((MddFileGroupProto) this.value).buildId_), arrayList);
+                            }
+                            return new ResultBox(obj);
+                        }
+                    }
+                    obj = ResultKt.failure(new UnexpectedFailureException());
+                    return new ResultBox(obj);
+                }
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    try {
+                        // Reads the whole asset named by target as UTF-8 text. The result is null
+                        // when the asset is missing or unreadable, or when its content is not a
+                        // base-10 int.
+                        InputStream open = ((BluetoothCalibrationChannelSounding) this.value).context.getAssets().open((String) this.target);
+                        Integer intOrNull;
+                        try {
+                            open.getClass();
+                            Charset charset = StandardCharsets.UTF_8;
+                            charset.getClass();
+                            Reader reader = new BufferedReader(new InputStreamReader(open, charset), 8192);
+                            StringWriter writer = new StringWriter();
+                            char[] chars = new char[8192];
+                            // Copies in 8192-char chunks until read returns -1.
+                            for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {
+                                writer.write(chars, 0, read);
+                            }
+                            String text = writer.toString();
+                            text.getClass();
+                            String trimmed = StringsKt.trim(text).toString();
+                            trimmed.getClass();
+                            // Parses the trimmed text as a base-10 int; stays null when it is not a valid int.
+                            intOrNull = null;
+                            parse: {
+                                int length = trimmed.length();
+                                // Empty or all-whitespace content yields null, since the text was
+                                // trimmed above.
+                                if (length == 0) {
+                                    break parse;
+                                }
+                                char first = trimmed.charAt(0);
+                                int limit = -Integer.MAX_VALUE;
+                                int start = 1;
+                                boolean negative = false;
+                                // A lone '+' or '-', or any other leading character below '0',
+                                // gives null. A leading '+' is accepted and skipped.
+                                if (first < '0') {
+                                    if (length == 1) {
+                                        break parse;
+                                    }
+                                    if (first == '-') {
+                                        limit = Integer.MIN_VALUE;
+                                        negative = true;
+                                    } else if (first != '+') {
+                                        break parse;
+                                    }
+                                } else {
+                                    start = 0;
+                                }
+                                // Overflow guards: the first bound is -Integer.MAX_VALUE / 36, the second limit / 10.
+                                int limitBeforeMul = -59652323;
+                                int result = 0;
+                                // Digits accumulate as a negative number because Integer.MIN_VALUE
+                                // has no positive counterpart. "-2147483648" ends at result
+                                // -2147483648 and is returned unchanged. "2147483648" fails at its
+                                // last digit: there multiplied is -2147483640, which is below
+                                // limit + 8 = -2147483639, so the result stays null.
+                                for (int i = start; i < length; i++) {
+                                    int digit = Character.digit((int) trimmed.charAt(i), 10);
+                                    if (digit < 0) {
+                                        break parse;
+                                    }
+                                    // Once result drops under the coarse bound, it is checked once
+                                    // more against -214748364. Below that, result * 10 would leave
+                                    // the int range, so parsing stops. The coarse bound is
+                                    // replaced only once, so reaching it a second time means
+                                    // overflow.
+                                    if (result < limitBeforeMul) {
+                                        if (limitBeforeMul != -59652323) {
+                                            break parse;
+                                        }
+                                        limitBeforeMul = -214748364;
+                                        if (result < -214748364) {
+                                            break parse;
+                                        }
+                                    }
+                                    int multiplied = result * 10;
+                                    // multiplied - digit must not fall below limit. Comparing
+                                    // multiplied with limit + digit keeps the check itself from
+                                    // overflowing. Limit is Integer.MIN_VALUE after a '-' sign and
+                                    // -Integer.MAX_VALUE otherwise.
+                                    if (multiplied < limit + digit) {
+                                        break parse;
+                                    }
+                                    result = multiplied - digit;
+                                }
+                                // Positive results are negated back, so "42" accumulates to -42
+                                // and returns 42.
+                                intOrNull = negative ? Integer.valueOf(result) : Integer.valueOf(-result);
+                            }
+                        } catch (Throwable th) {
+                            // On failure the stream is closed together with the original
+                            // throwable, which is then rethrown. On the normal path it is closed
+                            // below before the value is returned.
+                            try {
+                                throw th;
+                            } catch (Throwable th2) {
+                                GrantInfo.closeFinally(open, th);
+                                throw th2;
+                            }
+                        }
+                        GrantInfo.closeFinally(open, null);
+                        return intOrNull;
+                    } catch (IOException e) {
+                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
+                        ((LogBuilder) logApi).logFormat("Error reading asset %s: %s", this.target, e.getMessage());
+                        return null;
+                    } catch (Exception e2) {
+                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
+                        ((LogBuilder) logApi).logFormat("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
+                        return null;
+                    }
+                }
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+                    // Applies the function to the cached value and returns its result.
+                    return ((UnaryFunction) this.value).invoke(((DataCache) this.target).value);
+                // The native pipeline held in the cache is destroyed before the wrapper's
+                // reference is cleared, so the wrapper never keeps pointing at a destroyed
+                // pipeline.
+                case 7:
+                    ResultKt.throwOnFailure(obj);
+                    ((NativeLlmPipeline) ((DataCache) this.target).value).destroy();
+                    ((LlmPipelineJniWrapper) this.value).pipeline = null;
+                    return Unit.INSTANCE;
+                case 8: {
+                    ResultKt.throwOnFailure(obj);
+                    // While disabled, the intent is ignored whatever its action.
+                    if (!((TypicalSleepWindowListener) this.target).enabled) {
+                        LogApi logApi = TypicalSleepWindowListener.logger.atInfo();
+                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 45, "TypicalSleepWindowListener.kt");
+                        ((LogBuilder) logApi).log("Typical sleep window is disabled, not processing updates");
+                        return Unit.INSTANCE;
+                    }
+                    Object obj3 = this.value;
+                    // Intents with any other action are ignored without logging.
+                    if (StringUtils.equals(((Intent) obj3).getAction(), "com.google.android.wearable.pixel.pdms.NOTIFY_TYPICAL_SLEEP_WINDOW_UPDATED")) {
+                        try {
+                            TypicalSleepWindow typicalSleepWindow = TypicalSleepWindow.defaultInstance;
+                            ExtensionRegistry extensionRegistry = ((TypicalSleepWindowListener) this.target).settings;
+                            Parcelable parcelableExtra = ((Intent) obj3).getParcelableExtra("EXTRA_TYPICAL_SLEEP_WINDOW_CHANGE");
+                            ProtoParsers$InternalDontUse protoParsers$InternalDontUse;
+                            // The extra arrives either directly or wrapped in a Bundle under
+                            // "protoparsers". The class loader is set so the Bundle can unparcel
+                            // that class.
+                            if (parcelableExtra instanceof Bundle) {
+                                Bundle bundle = (Bundle) parcelableExtra;
+                                bundle.setClassLoader(ProtoParsers$InternalDontUse.class.getClassLoader());
+                                protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) bundle.getParcelable("protoparsers");
+                            } else {
+                                protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) parcelableExtra;
+                            }
+                            MessageLite messageLite = typicalSleepWindow.newBuilderForType();
+                            // The message is parsed once, with the listener's settings as
+                            // registry, and kept in b; later reads reuse it.
+                            if (protoParsers$InternalDontUse.b == null) {
+                                protoParsers$InternalDontUse.b = messageLite.newBuilder().mergeFrom(protoParsers$InternalDontUse.a, extensionRegistry).build();
+                            }
+                            MessageLite parsedMessage = protoParsers$InternalDontUse.b;
+                            parsedMessage.getClass();
+                            TypicalSleepWindow typicalSleepWindow2 = (TypicalSleepWindow) parsedMessage;
+                            LogApi logApi = TypicalSleepWindowListener.logger.atInfo();
+                            logApi.withInfo("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 62, "TypicalSleepWindowListener.kt");
+                            LogBuilder logBuilder = (LogBuilder) logApi;
+                            TimeOfDay timeOfDay = typicalSleepWindow2.startTime_;
+                            // Unset start or end times fall back to the default instance, so the
+                            // log never formats null.
+                            if (timeOfDay == null) {
+                                timeOfDay = TimeOfDay.defaultInstance;
+                            }
+                            timeOfDay.getClass();
+                            LocalDateTime startDateTime = IntBits.toLocalDateTime(timeOfDay);
+                            TimeOfDay timeOfDay2 = typicalSleepWindow2.endTime_;
+                            if (timeOfDay2 == null) {
+                                timeOfDay2 = TimeOfDay.defaultInstance;
+                            }
+                            timeOfDay2.getClass();
+                            logBuilder.logFormat("Received typical sleep window: %s - %s", startDateTime, IntBits.toLocalDateTime(timeOfDay2));
+                            ClearcutPdmsFaroeEventLogger clearcutPdmsFaroeEventLogger = ((TypicalSleepWindowListener) this.target).eventLogger;
+                            MessageBuilder createBuilder = PdmsFaroeEvent.defaultInstance.createBuilder();
+                            createBuilder.getClass();
+                            MessageBuilder createBuilder2 = TypicalSleepWindowAction.defaultInstance.createBuilder();
+                            createBuilder2.getClass();
+                            GeneratedMessageLite build = createBuilder2.build();
+                            build.getClass();
+                            TypicalSleepWindowAction typicalSleepWindowAction = (TypicalSleepWindowAction) build;
+                            createBuilder.copyOnWrite();
+                            PdmsFaroeEvent pdmsFaroeEvent = (PdmsFaroeEvent) createBuilder.instance;
+                            pdmsFaroeEvent.typicalSleepWindow_ = typicalSleepWindowAction;
+                            // Bit 16 marks typicalSleepWindow_ as set and must stay paired with
+                            // that field.
+                            pdmsFaroeEvent.bitField0_ |= 16;
+                            clearcutPdmsFaroeEventLogger.logEvent(FeatureHelpers.buildFaroeEvent(createBuilder));
+                            // The parsed window is handed to a separately launched coroutine,
+                            // which this one does not wait for.
+                            CoroutineLauncher.launch(((TypicalSleepWindowListener) this.target).coroutineScope, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1((TypicalSleepWindowListener) this.target, typicalSleepWindow2, (Continuation) null, 13), 3);
+                        } catch (Exception e3) {
+                            LogApi logApi = ((LogBuilder) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TypicalSleepWindowListener.logger.atWarning())).withCause(e3);
+                            logApi.withInfo("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 78, "TypicalSleepWindowListener.kt");
+                            ((LogBuilder) logApi).log("Failed to parse typical sleep window.");
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ResultKt.throwOnFailure(obj);
+                    AppLogger logger = ApexInstallResultReceiver.logger;
+                    LogApi logApi = logger.atInfo();
+                    logApi.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 37, "ApexInstallResultReceiver.kt");
+                    ((LogBuilder) logApi).log("Install result received");
+                    Intent intent = (Intent) this.value;
+                    // The status is -1 when the extra is absent.
+                    int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
+                    long longExtra = intent.getLongExtra("build_id", 0L);
+                    // Maps the installer status to the value reported in the stats atom.
+                    int atomStatus = intExtra != -1 ? intExtra != 0 ? intExtra != 1 ? intExtra != 2 ? intExtra != 3 ? intExtra != 4 ? intExtra != 5 ? intExtra != 6 ? intExtra != 7 ? 0 : 8 : 7 : 6 : 5 : 4 : 3 : 2 : 1 : 9;
+                    StatsEvent.Builder builder = StatsEvent.newBuilder();
+                    // Atom fields in order are the build id, which is 0 when the extra is missing,
+                    // and then the mapped status.
+                    builder.setAtomId(214601);
+                    builder.writeLong(longExtra);
+                    builder.writeInt(atomStatus);
+                    builder.usePooledBuffer();
+                    StatsLog.write(builder.build());
+                    // Only status 0 posts the reboot prompt; every other status is only logged as
+                    // an error.
+                    if (intExtra == 0) {
+                        LogApi logApi2 = logger.atInfo();
+                        logApi2.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 43, "ApexInstallResultReceiver.kt");
+                        ((LogBuilder) logApi2).log("Installation successful. Sending reboot notification.");
+                        ApexInstallResultReceiver apexInstallResultReceiver = (ApexInstallResultReceiver) this.target;
+                        Context context = apexInstallResultReceiver.context;
+                        String string = context.getString(R.string.wac_update_reboot_channel_name);
+                        string.getClass();
+                        String string2 = context.getString(R.string.wac_update_reboot_channel_description);
+                        string2.getClass();
+                        PdmsNotificationController notificationController = apexInstallResultReceiver.notificationController;
+                        // The channel is created before the notification that is posted on it.
+                        PdmsNotificationController.createNotificationChannel(notificationController, "wac_update_reboot", string, string2);
+                        Intent intent2 = new Intent(context, DeviceRebootReceiver_Receiver.class);
+                        intent2.putExtra("build_id", longExtra);
+                        // 67108864 is PendingIntent.FLAG_IMMUTABLE. The build id travels in the
+                        // extra so the reboot receiver can report the same build.
+                        PendingIntent create = PendingIntentFactory.create(context, intent2, 67108864, 0);
+                        String string3 = context.getString(R.string.reboot_notification_reboot_action_text);
+                        IconCompat icon = IconCompat.b(null, "", R.drawable.mobile_feature_wac_updates_reboot_icon);
+                        List listOf = ResultKt.listOf(NotificationActions.create(icon, NotificationArgs.of(string3), create, new Bundle()));
+                        String string4 = context.getString(R.string.reboot_notification_reboot_content_text);
+                        string4.getClass();
+                        String string5 = context.getString(R.string.reboot_notification_reboot_content_title);
+                        string5.getClass();
+                        String string6 = context.getString(R.string.reboot_notification_reboot_content_description);
+                        string6.getClass();
+                        PdmsNotificationController.sendNotification(notificationController, "wac_update_reboot", string4, string5, string6, 6, 0, listOf, 3040);
+                    } else {
+                        // Status codes without a name are logged as an empty string.
+                        String str2 = (String) ApexInstallResultReceiver.statusNames.get(intExtra);
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+                        String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+                        LogApi logApi2 = logger.atError();
+                        logApi2.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 50, "ApexInstallResultReceiver.kt");
+                        ((LogBuilder) logApi2).logFormat("The installation failed with status: %s and message: %s", str2, stringExtra);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    ResultKt.throwOnFailure(obj);
+                    // The atom and the log line are written before the reboot call, because a
+                    // reboot that succeeds does not return. The build id defaults to 0.
+                    WacManagementProtoServiceGrpc.writeStatsEvent(214602, ((Intent) this.value).getLongExtra("build_id", 0L));
+                    LogApi logApi = DeviceRebootReceiver.logger.atInfo();
+                    logApi.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/DeviceRebootReceiver", "onReceive$<anonymous>", 29, "DeviceRebootReceiver.kt");
+                    ((LogBuilder) logApi).log("Rebooting the device to apply WAC updates");
+                    ((DeviceRebootReceiver) this.target).powerManager.reboot(null);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    ResultKt.throwOnFailure(obj);
+                    String name = ((UntetheredModeMonitor$UntetheredMonitoringState) this.value).toProto().name();
+                    // A false return from putString becomes an IllegalStateException, which fails
+                    // the coroutine.
+                    if (!Settings.Global.putString(((UntetheredModeMonitor) this.target).contentResolver, "wear_untethered_safety_mode_state", name)) {
+                        throw new IllegalStateException("Failed to write update the global setting: wear_untethered_safety_mode_state.");
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    Object obj4 = this.value;
+                    List list = (List) this.target;
+                    // The trace span is closed on both paths, and on failure it receives the
+                    // throwable.
+                    TraceScope startDefaultSpan = WacManagementProtoServiceGrpc.startDefaultSpan(33, "runDropletInference");
+                    Float f2;
+                    try {
+                        ReusablePool reusablePool = ((DropletDetectorImpl$InferenceSessionImpl) obj4).inputs;
+                        TfInput tfInput = (TfInput) reusablePool.acquire();
+                        // Pools may be empty, and missing buffers are then allocated fresh. The
+                        // input is 1 x 8 x 8 x 10 = 640 floats, the output 1 float and the scratch
+                        // 640 floats.
+                        float[][][][] tensor = tfInput != null ? tfInput.tensor : null;
+                        if (tensor == null) {
+                            tensor = new float[1][][][];
+                            for (int i = 0; i <= 0; i++) {
+                                float[][][] fArr = new float[8][][];
+                                for (int i2 = 0; i2 < 8; i2++) {
+                                    float[][] fArr2 = new float[8][];
+                                    for (int i3 = 0; i3 < 8; i3++) {
+                                        fArr2[i3] = new float[10];
+                                    }
+                                    fArr[i2] = fArr2;
+                                }
+                                tensor[i] = fArr;
+                            }
+                        }
+                        ReusablePool outputsPool = ((DropletDetectorImpl$InferenceSessionImpl) obj4).outputs;
+                        FloatBuffer floatBuffer = (FloatBuffer) outputsPool.acquire();
+                        if (floatBuffer == null) {
+                            floatBuffer = FloatBuffer.allocate(1);
+                        }
+                        // Pooled buffers may still hold an old position, so output and scratch are
+                        // both rewound before use.
+                        ReusablePool reusablePool2 = ((DropletDetectorImpl$InferenceSessionImpl) obj4).scratch;
+                        FloatBuffer floatBuffer2 = (FloatBuffer) reusablePool2.acquire();
+                        if (floatBuffer2 == null) {
+                            floatBuffer2 = FloatBuffer.allocate(640);
+                        }
+                        ((Buffer) floatBuffer).rewind();
+                        ((Buffer) floatBuffer2).rewind();
+                        float f;
+                        try {
+                            Iterator it3 = list.iterator();
+                            while (it3.hasNext()) {
+                                FloatBuffer floatBuffer3 = (FloatBuffer) it3.next();
+                                Logger logger = DropletDetectorImpl.LOGGER;
+                                floatBuffer2.getClass();
+                                floatBuffer3.getClass();
+                                float[] array = floatBuffer3.array();
+                                // The flagged indices are zeroed in each input's backing array,
+                                // which changes the caller's buffers too, before the data is
+                                // appended to scratch.
+                                Iterator it4 = DropletDetectorImpl.flaggedStates.iterator();
+                                while (it4.hasNext()) {
+                                    array[((Number) it4.next()).intValue()] = 0.0f;
+                                }
+                                // Inputs are appended in list order. More than 640 floats in total
+                                // overflows the scratch buffer and throws.
+                                floatBuffer2.put(array);
+                            }
+                            floatBuffer2.getClass();
+                            float[] array2 = floatBuffer2.array();
+                            int length2 = tensor[0].length;
+                            int i4 = 0;
+                            // Scratch is copied into the tensor row by row, 10 floats per
+                            // innermost row, in the order it was filled.
+                            for (int i5 = 0; i5 < length2; i5++) {
+                                int length3 = tensor[0][i5].length;
+                                for (int i6 = 0; i6 < length3; i6++) {
+                                    float[] fArr3 = tensor[0][i5][i6];
+                                    int length4 = fArr3.length;
+                                    System.arraycopy(array2, i4, fArr3, 0, length4);
+                                    i4 += length4;
+                                }
+                            }
+                            ((DropletDetectorImpl$InferenceSessionImpl) obj4).interpreter.run(tensor, floatBuffer);
+                            f = floatBuffer.get(0);
+                        } catch (Throwable th4) {
+                            // On failure all three buffers go back to their pools before the
+                            // throwable is rethrown. The success path below releases the same
+                            // three.
+                            ReusablePool scratchPool = ((DropletDetectorImpl$InferenceSessionImpl) obj4).scratch;
+                            floatBuffer2.getClass();
+                            scratchPool.release(floatBuffer2);
+                            ((DropletDetectorImpl$InferenceSessionImpl) obj4).inputs.release(new TfInput(tensor));
+                            ReusablePool outputsPool2 = ((DropletDetectorImpl$InferenceSessionImpl) obj4).outputs;
+                            floatBuffer.getClass();
+                            outputsPool2.release(floatBuffer);
+                            throw th4;
+                        }
+                        reusablePool2.release(floatBuffer2);
+                        reusablePool.release(new TfInput(tensor));
+                        floatBuffer.getClass();
+                        outputsPool.release(floatBuffer);
+                        f2 = new Float(f);
+                    } catch (Throwable th5) {
+                        GrantInfo.closeFinally(startDefaultSpan, th5);
+                        throw th5;
+                    }
+                    GrantInfo.closeFinally(startDefaultSpan, null);
+                    return f2;
+                }
+            }
+        } catch (Throwable th6) {
+            // The throwable is rethrown as is, without wrapping, so callers see the original
+            // exception type.
+            throw rethrow(th6);
+        }
+    }
+
+    /**
+     * Builds a fresh instance with the same label, target and value for a new continuation. Label
+     * 1 passes null to the byte[] constructor only to reach its signature.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.label) {
+            case 0:
+                return new PdmsTaskContinuation((ProxyHolder) this.target, (FlagStore) this.value, continuation, 0);
+            case 1:
+                return new PdmsTaskContinuation((ProxyHolder) this.target, (FlagStore) this.value, continuation, 1, null);
+            case 2:
+                return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccount) this.value, continuation, 2);
+            case 3:
+                return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccountHandle) this.value, continuation, 3);
+            case 4:
+                return new PdmsTaskContinuation((MddFileGroupProto) this.value, (MddDownloadManagerImpl) this.target, continuation, 4);
+            case 5:
+                return new PdmsTaskContinuation((BluetoothCalibrationChannelSounding) this.value, continuation, 5);
+            case 6:
+                return new PdmsTaskContinuation((UnaryFunction) this.value, (DataCache) this.target, continuation, 6);
+            case 7:
+                return new PdmsTaskContinuation((DataCache) this.target, (LlmPipelineJniWrapper) this.value, continuation, 7);
+            case 8:
+                return new PdmsTaskContinuation((TypicalSleepWindowListener) this.target, (Intent) this.value, continuation, 8);
+            case 9:
+                return new PdmsTaskContinuation(continuation, (Intent) this.value, (ApexInstallResultReceiver) this.target, 9);
+            case 10:
+                return new PdmsTaskContinuation(continuation, (Intent) this.value, (DeviceRebootReceiver) this.target, 10);
+            case 11:
+                return new PdmsTaskContinuation((UntetheredModeMonitor) this.target, (UntetheredModeMonitor$UntetheredMonitoringState) this.value, continuation, 11);
+            default:
+                return new PdmsTaskContinuation((DropletDetectorImpl$InferenceSessionImpl) this.value, (List) this.target, continuation, 12);
+        }
+    }
+
+    /**
+     * Each call runs a fresh copy from create, started with Unit, so no run state carries over
+     * between calls.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create).invokeSuspend(unit);
+            case 1:
+                Continuation create2 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create2).invokeSuspend(unit2);
+            case 2:
+                Continuation create3 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create3).invokeSuspend(unit3);
+            case 3:
+                Continuation create4 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create4).invokeSuspend(unit4);
+            case 4:
+                Continuation create5 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create5).invokeSuspend(unit5);
+            case 5:
+                Continuation create6 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit6 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create6).invokeSuspend(unit6);
+            case 6:
+                Continuation create7 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit7 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create7).invokeSuspend(unit7);
+            case 7:
+                Continuation create8 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit8 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create8).invokeSuspend(unit8);
+            case 8:
+                Continuation create9 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit9 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create9).invokeSuspend(unit9);
+            case 9:
+                Continuation create10 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit10 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create10).invokeSuspend(unit10);
+            case 10:
+                Continuation create11 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit11 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create11).invokeSuspend(unit11);
+            case 11:
+                Continuation create12 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit12 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create12).invokeSuspend(unit12);
+            default:
+                Continuation create13 = create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit13 = Unit.INSTANCE;
+                return ((PdmsTaskContinuation) create13).invokeSuspend(unit13);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

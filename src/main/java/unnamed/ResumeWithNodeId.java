@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved state for removeSetting. b stores the resumed result, sets the top bit of resumeState and
+ * calls removeSetting again.
+ */
+final class ResumeWithNodeId extends ixd {
+    Object firstValue;
+    Object value;
+    int resumeState;
+    String nodeId;
+    final RemoteSettingStore manager;
+
+    public ResumeWithNodeId(RemoteSettingStore manager, iwp continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.value = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.manager.removeSetting(null, null, this);
+    }
+}

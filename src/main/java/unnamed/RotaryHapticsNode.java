@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class RotaryHapticsNode extends azw implements awj {
+    public cld config;
+    public pp scrollSpec;
+    private final jfu events = jcn.q(-1, 0, 6);
+    public final jgr eventsFlow = new jgn(events);
+    private final aut scrollLogic = new aut();
+    private final auq flingBehavior = new NoOpDecayProvider();
+
+    public RotaryHapticsNode(cld config, pp scrollSpec) {
+        this.config = config;
+        this.scrollSpec = scrollSpec;
+        ixr defaultValue = aux.a;
+        X(new auw(this.flingBehavior, this.scrollLogic));
+    }
+
+    @Override
+    public final void aW() {
+        // applySpec runs before cdg is started on N().
+        applySpec();
+        iyv.z(N(), null, 0, new cdg(this, null, 2), 3);
+    }
+
+    public final cmc getSpec() {
+        cld config = this.config;
+        // A null config also fails this check, so getSpec returns null instead of throwing.
+        if (!(config instanceof cld)) {
+            config = null;
+        }
+        if (config != null) {
+            return config.b;
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing when config carries no spec. Otherwise the spec takes this node's scrollSpec
+     * and scrollLogic.
+     */
+    public final void applySpec() {
+        cmc spec = getSpec();
+        if (spec != null) {
+            pp scrollSpec = this.scrollSpec;
+            aut scrollLogic = this.scrollLogic;
+            spec.b = scrollSpec;
+            spec.c = scrollLogic;
+        }
+    }
+
+    @Override
+    public final boolean d(awk event) {
+        // Returns true for every event, whatever events.j does with it.
+        this.events.j(event);
+        return true;
+    }
+
+    @Override
+    public final void e() {
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.libraries.wear.protogen.SettingSpec;
+
+import java.util.List;
+
+/**
+ * One suspend lambda with two bodies chosen by flags. 0 sets a setting through SettingManager and
+ * reports the Outcome; non-zero collects a flow into an AmbientEventHandler. Each field's runtime
+ * type depends on flags.
+ */
+public final class SetWatchSettingJob extends SuspendLambdaBase implements Function22 {
+    final Object context;
+    final Object key;
+    final Object logger;
+    int label;
+    private final int flags;
+    final Object spec;
+    final Object repository;
+
+    /**
+     * Both branches do the same thing: build a fresh instance through create() and run it from
+     * label 0.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.flags != 0) {
+            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+            return ((SetWatchSettingJob) continuation).invokeSuspend(UnitValue.INSTANCE);
+        }
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        return ((SetWatchSettingJob) continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.flags != 0) {
+            Object obj3 = SuspendMarker.COROUTINE_SUSPENDED;
+            int i = this.label;
+            ResultChecks.throwOnFailure(obj);
+            // label 0 is the first entry. When resumed after collect suspended, execution falls
+            // through to returning Unit.
+            if (i == 0) {
+                AmbientEventHandler ambientEventHandler = new AmbientEventHandler((CoroutineScope) this.key, (EventOwner) this.logger, (EventAction) this.spec, (EventAction) this.repository);
+                this.label = 1;
+                if (Flow.collect((Flow) ((InteractionSource) this.context).flow, ambientEventHandler, this) == obj3) {
+                    return obj3;
+                }
+            }
+            return UnitValue.INSTANCE;
+        }
+        Object obj4 = SuspendMarker.COROUTINE_SUSPENDED;
+        // Resuming with label 1 means obj already holds the result of setSettingValue.
+        if (this.label != 0) {
+            ResultChecks.throwOnFailure(obj);
+        } else {
+            ResultChecks.throwOnFailure(obj);
+            SettingManager settingManager = (SettingManager) this.repository;
+            SettingSpec settingSpec = (SettingSpec) this.spec;
+            String str = (String) this.key;
+            Object obj5 = this.context;
+            this.label = 1;
+            obj = settingManager.setSettingValue(settingSpec, str, obj5, this);
+            // Returning the suspension marker hands control back. The method runs again later with
+            // the Outcome in obj.
+            if (obj == obj4) {
+                return obj4;
+            }
+        }
+        // After the set completes, logs key, value and Outcome, then passes the Outcome to the
+        // TaskCompletionHolder.
+        String str2 = (String) this.key;
+        Object obj6 = this.context;
+        Outcome outcome = (Outcome) obj;
+        String[] strArr = SettingManager.logTags;
+        Log.isLoggable(strArr[0], 4);
+        StringBuilder sb = new StringBuilder("Set ");
+        sb.append(str2);
+        sb.append(" to ");
+        sb.append(obj6);
+        sb.append(": ");
+        sb.append(outcome);
+        // Log lines are split so that tags and message stay within the logger's size limit.
+        int remaining = 4063 - LogTagLength.joinTags(strArr).length();
+        String str3 = strArr[0];
+        int length = str3.length();
+        // Chunk size is 4063 minus the joined-tags length minus the first tag's length. E.g. 20
+        // and 16 characters leave 4027. Each chunk is logged with strArr[1] and a space in front.
+        for (String chunk : (List<String>) MessageChunker.chunk(sb.toString(), remaining - length)) {
+            String line = strArr[1] + " " + chunk;
+            Log.i(strArr[0], line);
+        }
+        ((TaskCompletionHolder) this.logger).setResult(outcome);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Rebuilds with the same fields through the constructor matching flags, so each run starts
+        // at label 0.
+        return this.flags != 0 ? new SetWatchSettingJob((InteractionSource) this.context, (CoroutineScope) this.key, (EventOwner) this.logger, (EventAction) this.spec, (EventAction) this.repository, continuation, 1) : new SetWatchSettingJob((SettingManager) this.repository, (SettingSpec) this.spec, (String) this.key, this.context, (TaskCompletionHolder) this.logger, continuation, 0);
+    }
+
+    /**
+     * Mode 0 constructor: i must be 0 for invokeSuspend to take the setting path.
+     */
+    public SetWatchSettingJob(SettingManager settingManager, SettingSpec settingSpec, String str, Object obj, TaskCompletionHolder taskCompletionHolder, Continuation continuation, int i) {
+        super(2, continuation);
+        this.flags = i;
+        this.repository = settingManager;
+        this.spec = settingSpec;
+        this.key = str;
+        this.context = obj;
+        this.logger = taskCompletionHolder;
+    }
+
+    /**
+     * A non-zero i selects the flow-collecting path.
+     */
+    public SetWatchSettingJob(InteractionSource interactionSource, CoroutineScope coroutineScope, EventOwner eventOwner, EventAction eventAction, EventAction eventAction2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.flags = i;
+        this.context = interactionSource;
+        this.key = coroutineScope;
+        this.logger = eventOwner;
+        this.spec = eventAction;
+        this.repository = eventAction2;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.libraries.wear.protogen.SettingSpec;
+import com.google.android.libraries.wear.protogen.manager.SettingResult;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Coroutine that fetches the local node id, reads the setting, reports the initial result, then
+ * registers a SettingDataListener seeded with what was read.
+ */
+public final class SettingSubscriptionJob extends ixh implements iyg {
+    Object nodeId;
+    int state;
+    final RemoteSettingStore manager;
+    final String settingKey;
+    final SettingSpec spec;
+    final SettingKeyFactory resultCallback;
+    final SettingHandle handle;
+
+    public SettingSubscriptionJob(RemoteSettingStore manager, String settingKey, SettingSpec spec, SettingKeyFactory resultCallback, SettingHandle handle, iwp continuation) {
+        super(2, continuation);
+        this.manager = manager;
+        this.settingKey = settingKey;
+        this.spec = spec;
+        this.resultCallback = resultCallback;
+        this.handle = handle;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        iwp continuation = c((jck) obj, (iwp) obj2);
+        iva unit = iva.a;
+        return ((SettingSubscriptionJob) continuation).b(unit);
+    }
+
+    /**
+     * State 0 starts, state 1 resumes after the node id fetch, state 2 resumes after the read, and
+     * any other state returns straight away.
+     */
+    @Override
+    public final Object b(Object $result) {
+        iww coroutineSuspended = iww.COROUTINE_SUSPENDED;
+        int state = this.state;
+        Object localNodeId;
+        Object readResult;
+        fetch: {
+            Object nodeIdResult;
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        itb.au($result);
+                        return iva.a;
+                    }
+                    localNodeId = this.nodeId;
+                    itb.au($result);
+                    readResult = $result;
+                    break fetch;
+                }
+                itb.au($result);
+                nodeIdResult = ((Outcome) $result).value;
+            } else {
+                itb.au($result);
+                RemoteSettingStore manager = this.manager;
+                // The state is set before each call that can suspend, so resumption enters the
+                // right branch.
+                this.state = 1;
+                nodeIdResult = LocalNodeIdProvider.fetchNodeId(manager.localNodeIdProvider, this);
+                if (nodeIdResult == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            // A failed node id fetch is only logged. The job goes on with a null id, which makes
+            // the listener report UNKNOWN sources.
+            Object failure = Outcome.failureOf(nodeIdResult);
+            if (failure != null) {
+                String[] tags = RemoteSettingStore.LOG_TAGS;
+                Log.isLoggable(tags[0], 5);
+                for (String chunk : (List<String>) iyy.o("Unable to get local node id",
+                        4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length())) {
+                    String message = tags[1] + " " + chunk;
+                    Log.w(tags[0], message, (Throwable) failure);
+                }
+            }
+            Object nodeIdOrNull = nodeIdResult instanceof OutcomeFailure ? null : nodeIdResult;
+            RemoteSettingStore manager = this.manager;
+            String settingKey = this.settingKey;
+            String nodeIdString = (String) nodeIdOrNull;
+            localNodeId = nodeIdString;
+            // The node id is held in a field across the suspension in readSetting. It is cleared
+            // before registration.
+            this.nodeId = localNodeId;
+            this.state = 2;
+            readResult = manager.readSetting(settingKey, nodeIdString, this);
+            if (readResult == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        SettingResult result = (SettingResult) readResult;
+        SettingResult settingResult;
+        // An error read yields a new error result. Otherwise a stored value is converted with
+        // spec, and no value stays null.
+        if (result.isError()) {
+            settingResult = SettingResult.Companion.error();
+        } else {
+            SettingResult.Companion companion = SettingResult.Companion;
+            SettingSource writer = result.getWriter();
+            SettingValue settingValue = (SettingValue) result.getValue();
+            settingResult = companion.of(writer, settingValue != null ? FeatureHelpers.toSettingValue(settingValue, this.spec) : null);
+        }
+        SettingKeyFactory callback = this.resultCallback;
+        callback.onResult(settingResult);
+        SettingSpec spec = this.spec;
+        String settingKey = this.settingKey;
+        RemoteSettingStore manager = this.manager;
+        SettingValue settingValue = (SettingValue) result.getValue();
+        // With no stored value the seed timestamp is 0, so any event with a positive timestamp
+        // passes the listener's age check.
+        long timestamp = settingValue != null ? settingValue.timestamp : 0L;
+        DataListenerRegistry registry = manager.dataListenerRegistry;
+        Object currentValue = settingResult.getValue();
+        String nodeIdString = (String) localNodeId;
+        SettingDataListener dataEventListener = new SettingDataListener(spec, settingKey, nodeIdString, registry, timestamp, currentValue, callback);
+        Map listeners = manager.listeners;
+        SettingHandle handle = this.handle;
+        // The listener is stored under its handle before registerListener is called.
+        listeners.put(handle, dataEventListener);
+        this.nodeId = null;
+        this.state = 3;
+        if (manager.registerListener(settingKey, handle, dataEventListener, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return iva.a;
+    }
+
+    @Override
+    public final iwp c(Object obj, iwp continuation) {
+        return new SettingSubscriptionJob(this.manager, this.settingKey, this.spec, this.resultCallback, this.handle, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.libraries.wear.protogen.manager.local.SettingsDatabase;
+
+public final class SettingsDaoProvider implements BindingHolder {
+    private final BindingProvider databaseProvider;
+
+    public SettingsDaoProvider(BindingProvider bindingProvider) {
+        this.databaseProvider = bindingProvider;
+    }
+
+    @Override
+    public final LocalSettingDao get() {
+        SettingsDatabase settingsDatabase = (SettingsDatabase) this.databaseProvider.get();
+        // Throws NullPointerException on a null database or DAO here instead of handing null to
+        // callers.
+        settingsDatabase.getClass();
+        LocalSettingDao settingDao = settingsDatabase.settingDao();
+        settingDao.getClass();
+        return settingDao;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.android.libraries.wear.protogen.manager.local.SettingsDatabase_Impl;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class SettingsDatabaseCallback extends RoomOpenDelegate {
+    final SettingsDatabase_Impl database;
+
+    public SettingsDatabaseCallback(SettingsDatabase_Impl settingsDatabase_Impl) {
+        // Schema version 1. The first hash is the string written into room_master_table below.
+        // Room compares the two on open, so they must change together.
+        super(1, "6b34c9175d8a552e6c75a5688c4c4a64", "5bcd00751b8ef4e1c3949fe51d2a1ac6");
+        this.database = settingsDatabase_Impl;
+    }
+
+    @Override
+    public final void createAllTables(SupportSqliteDatabase supportSqliteDatabase) {
+        // Both tables key rows by path, so each path has at most one row per table. The same path
+        // may appear in both tables.
+        CertificateArrays.execute(supportSqliteDatabase, "CREATE TABLE IF NOT EXISTS `bool_setting` (`path` TEXT NOT NULL, `value` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+        CertificateArrays.execute(supportSqliteDatabase, "CREATE TABLE IF NOT EXISTS `int_setting` (`path` TEXT NOT NULL, `value` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+        CertificateArrays.execute(supportSqliteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE keeps a single identity row when this runs again.
+        CertificateArrays.execute(supportSqliteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b34c9175d8a552e6c75a5688c4c4a64')");
+    }
+
+    /**
+     * Drops only the two setting tables; room_master_table is left in place.
+     */
+    @Override
+    public final void dropAllTables(SupportSqliteDatabase supportSqliteDatabase) {
+        CertificateArrays.execute(supportSqliteDatabase, "DROP TABLE IF EXISTS `bool_setting`");
+        CertificateArrays.execute(supportSqliteDatabase, "DROP TABLE IF EXISTS `int_setting`");
+    }
+
+    @Override
+    public final void onOpen(SupportSqliteDatabase supportSqliteDatabase) {
+        this.database.initOnOpen(supportSqliteDatabase);
+    }
+
+    @Override
+    public final void checkMigration(SupportSqliteDatabase supportSqliteDatabase) {
+        RoomTransactions.dropFtsSyncTriggers(supportSqliteDatabase);
+    }
+
+    @Override
+    public final void onPreMigrate() {
+    }
+
+    @Override
+    public final void onPostMigrate() {
+    }
+
+    /**
+     * Checks each table against its expected columns. Returns on the first mismatch with expected
+     * and found descriptions, so only one table is reported per call.
+     */
+    @Override
+    public final ValidationResult validateSchema(SupportSqliteDatabase database) {
+        HashMap hashMap = new HashMap(2);
+        // path is the only primary-key column (position 1); value has position 0, and both are NOT
+        // NULL. These must match the CREATE TABLE statements or validation fails.
+        hashMap.put("path", new TableColumn("path", "TEXT", true, 1, null, 1));
+        hashMap.put("value", new TableColumn("value", "INTEGER", true, 0, null, 1));
+        // No foreign keys or indices are expected.
+        HashSet hashSet = new HashSet(0);
+        HashSet hashSet2 = new HashSet(0);
+        TableInfo tableInfo = new TableInfo("bool_setting", hashMap, hashSet, hashSet2);
+        TableInfo readTableInfo = ActionFactory.readTableInfo(database, "bool_setting");
+        if (!RemoteInputCompat.tableInfosMatch(tableInfo, readTableInfo)) {
+            return new ValidationResult(false, "bool_setting(com.google.android.libraries.wear.protogen.manager.local.BoolSetting).\n Expected:\n" + RemoteInputCompat.describeTable(tableInfo) + "\n Found:\n" + RemoteInputCompat.describeTable(readTableInfo));
+        }
+        HashMap hashMap2 = new HashMap(2);
+        hashMap2.put("path", new TableColumn("path", "TEXT", true, 1, null, 1));
+        hashMap2.put("value", new TableColumn("value", "INTEGER", true, 0, null, 1));
+        HashSet hashSet3 = new HashSet(0);
+        HashSet hashSet4 = new HashSet(0);
+        TableInfo tableInfo2 = new TableInfo("int_setting", hashMap2, hashSet3, hashSet4);
+        TableInfo readTableInfo2 = ActionFactory.readTableInfo(database, "int_setting");
+        if (!RemoteInputCompat.tableInfosMatch(tableInfo2, readTableInfo2)) {
+            return new ValidationResult(false, "int_setting(com.google.android.libraries.wear.protogen.manager.local.IntSetting).\n Expected:\n" + RemoteInputCompat.describeTable(tableInfo2) + "\n Found:\n" + RemoteInputCompat.describeTable(readTableInfo2));
+        }
+        // Reached only when both tables match.
+        return new ValidationResult(true, (String) null);
+    }
+}

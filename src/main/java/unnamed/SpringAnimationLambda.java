@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Runs beforeScroll, lets spec.e consume owner.e bounded by owner.c, then reports any unconsumed
+ * remainder to onRemainingDelta.
+ */
+final class SpringAnimationLambda extends ixh implements iyg {
+    float clampedDelta;
+    int label;
+    private Object savedState;
+    final ixr beforeScroll;
+    final clq owner;
+    final cmc spec;
+    final iyc onRemainingDelta;
+
+    public SpringAnimationLambda(ixr beforeScroll, clq owner, cmc spec, iyc onRemainingDelta, iwp continuation) {
+        super(2, continuation);
+        this.beforeScroll = beforeScroll;
+        this.owner = owner;
+        this.spec = spec;
+        this.onRemainingDelta = onRemainingDelta;
+    }
+
+    @Override
+    public final Object a(Object scope, Object continuation) {
+        iwp created = c((so) scope, (iwp) continuation);
+        return ((SpringAnimationLambda) created).b(iva.a);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        iww suspended = iww.COROUTINE_SUSPENDED;
+        float clampedDelta;
+        iyc callback;
+        // On resume the clamped delta and the callback come back from fields. On first entry
+        // savedState holds the scope, then the callback replaces it before suspending.
+        if (this.label != 0) {
+            clampedDelta = this.clampedDelta;
+            callback = (iyc) this.savedState;
+            itb.au(result);
+        } else {
+            itb.au(result);
+            so scope = (so) this.savedState;
+            this.beforeScroll.a();
+            clq owner = this.owner;
+            float delta = owner.e;
+            float limit = owner.c;
+            // Bounded to [-limit, limit]; with limit 50, a delta of 120 becomes 50 and -80 becomes
+            // -50.
+            clampedDelta = iyv.i(delta, -limit, limit);
+            cmc spec = this.spec;
+            callback = this.onRemainingDelta;
+            this.savedState = callback;
+            this.clampedDelta = clampedDelta;
+            this.label = 1;
+            result = spec.e(scope, clampedDelta, owner.f, owner.a, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        // Report the part of the clamped delta that was not consumed.
+        float remaining = clampedDelta - ((Number) result).floatValue();
+        // With 50 clamped and 30 consumed, the callback gets 20. Nothing is reported when spec.e
+        // consumed everything.
+        if (remaining != 0.0F) {
+            callback.a(new Float(remaining));
+        }
+        return iva.a;
+    }
+
+    @Override
+    public final iwp c(Object scope, iwp continuation) {
+        SpringAnimationLambda springAnimationLambda = new SpringAnimationLambda(this.beforeScroll, this.owner, this.spec,
+                this.onRemainingDelta, continuation);
+        // savedState holds the scope only until the first step reads it.
+        springAnimationLambda.savedState = scope;
+        return springAnimationLambda;
+    }
+}

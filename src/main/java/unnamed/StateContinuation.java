@@ -1,0 +1,24 @@
+package unnamed;
+
+final class StateContinuation extends ixd {
+    Object result;
+    int label;
+    cmc spec;
+    cjz scrollEvent;
+    cbk callback;
+    final clq owner;
+
+    public StateContinuation(clq owner, iwp continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes owner.a with nulls. spec, scrollEvent and callback hold this call's state
+        // between suspensions.
+        return this.owner.a(null, null, null, this);
+    }
+}

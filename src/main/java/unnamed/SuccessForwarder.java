@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Both kinds forward the success value unchanged to delegate.
+ */
+public final class SuccessForwarder implements OnSuccessListener {
+    private final int kind;
+    public final Function2 delegate;
+
+    public SuccessForwarder(Function2 function2, int i) {
+        this.kind = i;
+        this.delegate = function2;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 1:
+                this.delegate.invoke(obj);
+                return;
+            default:
+                this.delegate.invoke(obj);
+                return;
+        }
+    }
+}

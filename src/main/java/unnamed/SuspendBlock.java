@@ -1,0 +1,598 @@
+package unnamed;
+
+import android.content.IntentFilter;
+
+import com.google.android.libraries.wear.protogen.manager.SettingResult;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda2;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0;
+import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager;
+import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager$observeInterruptionFilter$1$receiver$1;
+import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl;
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor$UntetheredMonitoringState;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+/** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
+public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunction {
+    /**
+     * Selects the body run by invoke, invokeSuspend and create. Any value other than 0 to 7 runs
+     * the default body, and create gives that body index 8.
+     */
+    private final int caseIndex;
+    final Object owner;
+    final Object extra;
+    /**
+     * Resume point of the state machine. 0 means the body has not started, and each suspension
+     * stores the step to continue from.
+     */
+    int label;
+    /**
+     * Argument passed to invoke and stored by create. Case 3 also keeps the producer here across
+     * its first suspension and clears it before the second.
+     */
+    private Object value;
+
+    public SuspendBlock(RotaryHapticsNode node, CoroutineScope scope, Continuation completion, int index) {
+        super(2, completion);
+        this.caseIndex = index;
+        this.owner = node;
+        this.extra = scope;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (this.caseIndex) {
+            case 0: {
+                Continuation created = this.create((CoroutineScope)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 1: {
+                Continuation created = this.create((RotaryInput)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 2: {
+                Continuation created = this.create((CoroutineScope)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 3: {
+                Continuation created = this.create((FlowProducer)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 4: {
+                Continuation created = this.create((SettingResult)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 5: {
+                Continuation created = this.create((SettingResult)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 6: {
+                Continuation created = this.create((CoroutineScope)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 7: {
+                Continuation created = this.create((UntetheredSafetyConfig)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            default: {
+                Continuation created = this.create((CoroutineScope)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Default axis. Case 1 lowers it to 1 only when the primary velocity is nonzero.
+        int i = 2;
+
+        switch (this.caseIndex) {
+            case 0: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // True when resuming after the invoke below suspended. The scope is read from
+                // value only on the first entry.
+                boolean resumed = this.label != 0;
+                CoroutineScope coroutineScope = null;
+                if (!resumed) {
+                    ResultKt.throwOnFailure(result);
+                    coroutineScope = (CoroutineScope) this.value;
+                }
+                try {
+                    Object returned;
+                    if (resumed) {
+                        ResultKt.throwOnFailure(result);
+                        returned = result;
+                    } else {
+                        // Set before the call so that a suspended call resumes in the branch that
+                        // takes result as the returned value.
+                        this.label = 1;
+                        returned = ((SuspendFunction) this.extra).invoke(coroutineScope, this);
+                        if (returned == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    }
+                    ((FutureCompleter) this.owner).set(returned);
+                } catch (CancellationException exception) {
+                    // On cancellation the completer is marked with attemptedSetting and its future
+                    // is cancelled. Normal completion is recorded only if that cancel succeeds, so
+                    // a future that is already done is left as it is.
+                    FutureCompleter completer = (FutureCompleter) this.owner;
+                    completer.attemptedSetting = true;
+                    CompleterFuture future = completer.future;
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.setCompletedNormally();
+                    }
+                } catch (Throwable exception) {
+                    ((FutureCompleter) this.owner).setException(exception);
+                }
+                // Failures of the invoked function go to the completer instead of being thrown. A
+                // failed result on first entry is thrown, because that check sits outside the try.
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    RotaryInput event = (RotaryInput) this.value;
+                    float velocity = (event.velocity != 0.0f) ? event.velocity : event.fallbackVelocity;
+                    // Axis 1 when the primary delta is set, otherwise 2
+                    if (event.velocity != 0.0f) {
+                        i = 1;
+                    }
+                    RotaryHapticsNode rotary = (RotaryHapticsNode) this.owner;
+
+                    ScrollState spec = rotary.getSpec();
+                    // Without a spec the axis is not recorded, but the event is still fed to the
+                    // handler.
+                    if (spec != null)
+                        spec.axis = i;
+
+                    RotaryScrollHandler handler = rotary.target;
+                    long timestamp = event.timestamp;
+                    int source = event.kind;
+                    this.label = 1;
+                    // -1 means no event has been seen yet, so the first event always starts a new
+                    // session.
+                    long lastEventTime = handler.lastEventTime;
+                    // Events close to the previous one continue the current session, others restart it
+                    if (lastEventTime != -1L && timestamp - lastEventTime <= 200L) {
+                        // Without allowReversal, a delta opposite to the accumulated total and
+                        // smaller in size is not added to the session. Example: a total of 30 and
+                        // a velocity of -5 give a product of -150, and |-5| < 30, so the point is
+                        // skipped. A velocity of -40 would be recorded.
+                        if (handler.allowReversal || !(handler.accumulatedDelta * velocity < 0.0F) || !(Math.abs(velocity) < Math.abs(handler.accumulatedDelta))) {
+                            FlingSession session = handler.session;
+                            if (session != null) {
+                                ((VelocityEstimator) session.velocityState.tracker).addDataPoint(timestamp, velocity);
+                                session.lastUpdateTime = timestamp;
+                            }
+                        }
+                    } else {
+                        // A gap over 200 ms, or the first event, resets the handler and replaces
+                        // the session. The old session is cancelled before it is dropped.
+                        handler.reset();
+                        FlingSession session = handler.session;
+                        if (session != null) {
+                            session.cancel();
+                        }
+                        handler.session = (FlingSession) handler.sessionFactory.create(source, timestamp);
+                    }
+                    // Runs in both branches, including for skipped reversal points, so the total
+                    // always includes every delta.
+                    handler.accumulatedDelta += velocity;
+                    handler.deltaTracker.addDelta(velocity, source);
+                    handler.lastEventTime = timestamp;
+                    DeltaAnimator animator = handler.animator;
+                    float accumulated = handler.accumulatedDelta;
+                    ScrollState state = handler.state;
+                    // The previous animation is cancelled before a new one starts toward the
+                    // updated total.
+                    animator.cancel();
+                    animator.job = CoroutineLauncher.launchDefault((CoroutineScope) this.extra, 0, new DeltaAnimationBlock(animator, accumulated, state, null), 3);
+                    FlingSession session = handler.session;
+                    if (session != null) {
+                        HandlerCallback handlerCallback = new HandlerCallback(handler, 10);
+                        DeviceCallback deviceCallback = new DeviceCallback(handler, source, 3);
+                        // The session's job is restarted for each event. The callbacks tie it back
+                        // to this handler and this event source.
+                        session.cancel();
+                        session.job = CoroutineLauncher.launch((CoroutineScope) this.extra, null, 0, new FlingBlock(session, handlerCallback, state, deviceCallback, null, 2), 3);
+                    }
+                    if (Unit.INSTANCE == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.value;
+                    RawQuery query = (RawQuery) this.owner;
+                    // In case 2 the query's first field is the executor and its second the
+                    // submitter. Case 6 uses them the other way round.
+                    ScopedTask runnable = new ScopedTask(scope, query, (SuspendFunction) this.extra, 6);
+                    RunnableWrapper cancellableRunnable = new RunnableWrapper(runnable, 20);
+                    Object executor = query.first;
+                    ListenableFuture future = ((FutureSubmitter) query.second).submit(cancellableRunnable, (Executor) executor);
+                    // The body ends only when the submitted future completes.
+                    this.label = 1;
+                    if (FlowBuilders.await(future, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                FlowProducer producerScope;
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                    }
+                    producerScope = (FlowProducer) this.value;
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    producerScope = (FlowProducer) this.value;
+                    LogEvent log = LegacyModeManager.logger.logEntry();
+                    log.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager", "observeInterruptionFilter$<anonymous>", 96, "LegacyModeManager.kt");
+                    ((LogBuilder) log).log("Pdms.listenForChangesToInterruptionFilter");
+                    int filter = ((LegacyModeManager) this.owner).notificationManager.getCurrentInterruptionFilter();
+                    // The current filter is sent before the receiver is registered, so a collector
+                    // starts with a value even if no broadcast ever arrives.
+                    Integer initialFilter = new Integer(filter);
+                    // Kept in value so that the resumed step can read the producer after send
+                    // suspends.
+                    this.value = producerScope;
+                    this.label = 1;
+                    if (producerScope.send(initialFilter, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+
+                // Both the first run and the resume after send reach this point, so the receiver
+                // is registered once per collection.
+                LegacyModeManager manager = (LegacyModeManager) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.extra;
+                LegacyModeManager$observeInterruptionFilter$1$receiver$1 broadcastReceiver = new LegacyModeManager$observeInterruptionFilter$1$receiver$1(manager, coroutineScope, producerScope);
+                IntentFilter intentFilter = new IntentFilter("android.app.action.INTERRUPTION_FILTER_CHANGED");
+                manager.context.registerReceiver(broadcastReceiver, intentFilter);
+                KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0 onClose = new KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0(manager, broadcastReceiver, 5);
+                // Not needed past this point, because label 2 resumes straight to the end.
+                this.value = null;
+                this.label = 2;
+                // onClose, built from the manager and the receiver, is handed to awaitClose. The
+                // body stays suspended until the producer closes.
+                if (ChannelSupport.awaitClose(producerScope, onClose, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    SettingResult setting = (SettingResult) this.value;
+                    // On resume only the result is checked, then the body ends.
+                    this.label = 1;
+                    if (((ModeSynchronizerImpl) this.owner).mirrorRichSettingToSystemSetting(setting, (CoroutineScope) this.extra, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    SettingResult setting = (SettingResult) this.value;
+                    // Same flow as case 4, but mirrors the shared setting.
+                    this.label = 1;
+                    if (((ModeSynchronizerImpl) this.owner).mirrorSharedSettingToSystemSetting(setting, (CoroutineScope) this.extra, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.value;
+                    PlugEventDao_Impl$$ExternalSyntheticLambda2 task = new PlugEventDao_Impl$$ExternalSyntheticLambda2(scope, this.extra, 5, null);
+                    SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1 cancellableRunnable = new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(task, 1);
+                    RawQuery query = (RawQuery) this.owner;
+                    Object executor = query.second;
+                    ListenableFuture future = ((FutureSubmitter) query.first).submit(cancellableRunnable, (Executor) executor);
+                    this.label = 1;
+                    if (FlowBuilders.await(future, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                // Label map: 1 resumes after cancelling the old job, 2 after stopping monitoring,
+                // 3 after setting NOT_CONFIGURED, and 4 after the refresh. Every path ends with
+                // refreshMonitoring.
+                refresh: {
+                    markNotConfigured: {
+                        if (currentLabel != 0) {
+                            if (currentLabel != 1) {
+                                if (currentLabel != 2) {
+                                    if (currentLabel != 3) {
+                                        ResultKt.throwOnFailure(result);
+                                        return Unit.INSTANCE;
+                                    }
+                                    ResultKt.throwOnFailure(result);
+                                    break refresh;
+                                }
+                                ResultKt.throwOnFailure(result);
+                                break markNotConfigured;
+                            }
+                            ResultKt.throwOnFailure(result);
+                        } else {
+                            ResultKt.throwOnFailure(result);
+                            // Monitoring is wanted only when hasIccid holds for the config.
+                            // Monitoring counts as active when the cache holds a job.
+                            boolean networkRequired = TelephonyAdapterServiceGrpc.hasIccid((UntetheredSafetyConfig) this.value);
+                            DataCache networkData = (DataCache) this.extra;
+                            boolean networkMonitoringActive = networkData.job != null;
+                            // Wanted but not running: start it and go straight to the refresh,
+                            // skipping the NOT_CONFIGURED state.
+                            if (networkRequired && !networkMonitoringActive) {
+                                LogEvent log = UntetheredModeMonitor.logger.logEntry();
+                                log.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
+                                ((LogBuilder) log).log("Untethered Safety is configured, starting network monitoring...");
+                                UntetheredModeMonitor monitor = (UntetheredModeMonitor) this.owner;
+                                ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(monitor, (Continuation) null, 11, (int[]) null);
+                                // Storing the job makes later runs see monitoring as active.
+                                networkData.job = CoroutineLauncher.launch(monitor.scope, null, 0, block, 3);
+                                break refresh;
+                            }
+                            // Wanted and already running: only the refresh runs.
+                            if (networkRequired) {
+                                LogEvent logger2 = UntetheredModeMonitor.logger.logEntry();
+                                logger2.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
+                                ((LogBuilder) logger2).log("No change required to untethered mode monitoring");
+                                break refresh;
+                            }
+                            AppLogger log = UntetheredModeMonitor.logger;
+                            LogEvent logger = log.logEntry();
+                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
+                            ((LogBuilder) logger).log("Untethered Safety is not configured.");
+                            // Not wanted and not running: skip cancelling and stopping, but still
+                            // record NOT_CONFIGURED.
+                            if (!networkMonitoringActive) {
+                                break markNotConfigured;
+                            }
+                            logger = log.logEntry();
+                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
+                            ((LogBuilder) logger).log("Cancelling the existing network monitoring...");
+                            CoroutineJob job = (CoroutineJob) networkData.job;
+                            if (job != null) {
+                                this.label = 1;
+                                // cancelAndJoin waits for the old job to finish before the stop
+                                // step below runs.
+                                if (StringUtils.cancelAndJoin(job, this) == coroutineSuspended) return coroutineSuspended;
+                            }
+                        }
+                        ((DataCache) this.extra).job = null;
+                        this.label = 2;
+                        if (((UntetheredModeMonitor) this.owner).stopNetworkMonitoring(this) == coroutineSuspended) return coroutineSuspended;
+                    }
+                    UntetheredModeMonitor$UntetheredMonitoringState state = UntetheredModeMonitor$UntetheredMonitoringState.NOT_CONFIGURED;
+                    this.label = 3;
+                    if (((UntetheredModeMonitor) this.owner).setMonitoringState(state, this) == coroutineSuspended) return coroutineSuspended;
+                }
+                this.label = 4;
+                if (((UntetheredModeMonitor) this.owner).refreshMonitoring(this) == coroutineSuspended) return coroutineSuspended;
+                return Unit.INSTANCE;
+            }
+            default: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                boolean resumed = this.label != 0;
+                if (!resumed) {
+                    // A failed result on first entry is thrown, not wrapped, because this check
+                    // sits outside the try.
+                    ResultKt.throwOnFailure(result);
+                }
+                Object outcome;
+                try {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        // Failures from send, including one delivered on resume, are caught and
+                        // turned into a ClosedOutcome instead of being thrown.
+                        this.label = 1;
+                        if (((OutboundChannel) this.extra).send(this.owner, this) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    }
+                    outcome = Unit.INSTANCE;
+                } catch (Throwable exception) {
+                    outcome = ResultKt.createFailure(exception);
+                }
+                Object sendResult;
+                if (ResultChecks.isSuccess(outcome)) {
+                    sendResult = Unit.INSTANCE;
+                } else {
+                    Throwable failure = ResultChecks.exceptionOrNull(outcome);
+                    sendResult = new ClosedOutcome(failure);
+                }
+                // The caller always gets a SendOutcome: Unit on success, or a ClosedOutcome
+                // carrying the exception otherwise.
+                return new SendOutcome(sendResult);
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch(this.caseIndex) {
+            case 0: {
+                SuspendBlock continuation = new SuspendBlock((SuspendFunction)this.extra, (FutureCompleter)this.owner, completion, 0);
+                continuation.value = value;
+                return continuation;
+            }
+            case 1: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((RotaryHapticsNode)ownerValue, (CoroutineScope)extraValue, completion, 1);
+                continuation.value = value;
+                return continuation;
+            }
+            case 2: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 2, null);
+                continuation.value = value;
+                return continuation;
+            }
+            case 3: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((LegacyModeManager)ownerValue, (CoroutineScope)extraValue, completion, 3);
+                continuation.value = value;
+                return continuation;
+            }
+            case 4: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((ModeSynchronizerImpl)ownerValue, (CoroutineScope)extraValue, completion, 4);
+                continuation.value = value;
+                return continuation;
+            }
+            case 5: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((ModeSynchronizerImpl)ownerValue, (CoroutineScope)extraValue, completion, 5, null);
+                continuation.value = value;
+                return continuation;
+            }
+            case 6: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 6);
+                continuation.value = value;
+                return continuation;
+            }
+            case 7: {
+                Object data = this.extra;
+                Object monitor = this.owner;
+                SuspendBlock continuation = new SuspendBlock((DataCache)data, (UntetheredModeMonitor)monitor, completion, 7);
+                continuation.value = value;
+                return continuation;
+            }
+            default: {
+                Object channel = this.extra;
+                Object element = this.owner;
+                // Index 8 keeps the copy in the default body.
+                SuspendBlock continuation = new SuspendBlock((OutboundChannel)channel, element, completion, 8);
+                continuation.value = value;
+                return continuation;
+            }
+
+        }
+    }
+
+    public SuspendBlock(LegacyModeManager legacyModeManager, CoroutineScope coroutineScope, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        owner = legacyModeManager;
+        extra = coroutineScope;
+    }
+
+    public SuspendBlock(ModeSynchronizerImpl modeSynchronizer, CoroutineScope extra, Continuation continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        owner = modeSynchronizer;
+        this.extra = extra;
+    }
+
+    /**
+     * The trailing array is not stored. It only gives this overload a distinct signature.
+     */
+    public SuspendBlock(ModeSynchronizerImpl modeSynchronizer, CoroutineScope extra, Continuation continuation, int index, byte[] data) {
+        super(2, continuation);
+        caseIndex = index;
+        owner = modeSynchronizer;
+        this.extra = extra;
+    }
+
+    public SuspendBlock(RawQuery query, SuspendFunction function, Continuation continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        owner = query;
+        extra = function;
+    }
+
+    /**
+     * The trailing array is not stored. It only gives this overload a distinct signature.
+     */
+    public SuspendBlock(RawQuery query, SuspendFunction function, Continuation continuation, int index, byte[] data) {
+        super(2, continuation);
+        caseIndex = index;
+        owner = query;
+        extra = function;
+    }
+
+    /**
+     * The completer goes in owner and the function in extra, matching the casts in case 0.
+     */
+    public SuspendBlock(SuspendFunction function, FutureCompleter completer, Continuation continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        extra = function;
+        owner = completer;
+    }
+
+    public SuspendBlock(DataCache cache, UntetheredModeMonitor monitor, Continuation cont, int index) {
+        super(2, cont);
+        caseIndex = index;
+        owner = monitor;
+        extra = cache;
+    }
+
+    /**
+     * The element goes in owner and the channel in extra, matching the casts in the default body.
+     */
+    public SuspendBlock(OutboundChannel channel, Object element, Continuation continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.extra = channel;
+        this.owner = element;
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed
+
+import android.hardware.location.NanoAppMessage
+import com.google.android.libraries.wear.protogen.manager.SettingResult
+import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindowWithTimeZone
+import com.google.android.wearable.pixel.pdms.phenotype.SafetySignalReapingQualifier
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper.ContentObserverChange
+import `j$`.time.Duration
+import `j$`.time.Instant
+import `j$`.time.LocalDateTime
+import `j$`.time.ZoneId
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+// Routes values into a FlowCollector whose logic depends on the dispatch state identifier.
+class SuspendLambdaDispatch(
+  private val delegate: Any,
+  private val stateId: Int
+) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
+    when (stateId) {
+      0 -> {
+        delegate as FlowCollector<Any?>
+        val floatValue = (value as Number).toFloat()
+        if (!java.lang.Float.isNaN(floatValue)) {
+          delegate.emit(value)
+        }
+      }
+      1 -> {
+        delegate as FlowCollector<Any?>
+        delegate.emit(value)
+        delay(30L)
+      }
+      2 -> {
+        delegate as FlowCollector<Any?>
+        if (value is FilteredEvent) delegate.emit(value)
+      }
+      3 -> {
+        delegate as ResultCallback
+        delegate.onResult(SettingResult.of(ValueWriter.LOCAL, value))
+      }
+      4 -> {
+        delegate as FlowCollector<Any?>
+        delegate.emit(AbtmFlagHelpers.toSettingState((value as Number).toInt()))
+      }
+      5 -> {
+        delegate as FlowCollector<Any?>
+        if ((value as NanoAppMessage).messageType == 0) {
+          delegate.emit(value)
+        }
+      }
+      6 -> {
+        delegate as FlowCollector<Any?>
+        val message = value as NanoAppMessage
+        val event = hlw.r(NanoAppEnvelope.DEFAULT_INSTANCE, message.messageBody) as NanoAppEnvelope
+        val extracted =
+          if (event.payloadCase == 1) event.payload as NanoAppPayload else NanoAppPayload.DEFAULT_INSTANCE
+        delegate.emit(extracted)
+      }
+      7 -> {
+        delegate as FlowCollector<Any?>
+        val result = value as SettingResult
+        delegate.emit(result.value)
+      }
+      8 -> {
+        val isRestrictedValue = value as Boolean?
+        val restricted = isRestrictedValue == true
+        RaiseToTalkMediatorImpl.logger
+          .f()
+          .O(
+            "com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMediatorImpl",
+            "lockoutFromKidsMode\$<anonymous>",
+            159,
+            "RaiseToTalkMediatorImpl.kt"
+          )
+          .p("Tether restricted mode: %b", isRestrictedValue)
+        delegate as FlowCollector<Any?>
+        delegate.emit(restricted)
+      }
+      9 -> {
+        delegate as FlowCollector<Any?>
+        if (!(value as Boolean)) {
+          delegate.emit(value)
+        }
+      }
+      10 -> {
+        delegate as FlowCollector<Any?>
+        val value = value as TypicalSleepWindowWithTimeZone
+        val timeZone = value.timeZone ?: StoredTimeZone.DEFAULT_INSTANCE
+        val windowWithTimeZone =
+          if (timeZone == TimeZoneDsl.build(StoredTimeZone.DEFAULT_INSTANCE.k())) {
+            TypicalSleepWindowController.logger
+              .h()
+              .O(
+                "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowController",
+                "getTypicalSleepWindowUpdates\$<anonymous>",
+                106,
+                "TypicalSleepWindowController.kt"
+              )
+              .m("There is no TimeZone stored for TSW")
+            SleepWindowProtos.buildOffsets(SleepWindowOffsets.DEFAULT_INSTANCE.k())
+          } else {
+            val typicalSleepWindow = value.sleepWindow ?: TypicalSleepWindow.DEFAULT_INSTANCE
+            val td = value.timeZone ?: StoredTimeZone.DEFAULT_INSTANCE
+            if (typicalSleepWindow == SleepWindowDsl.build(TypicalSleepWindow.DEFAULT_INSTANCE.k())) {
+              SleepWindowProtos.buildOffsets(SleepWindowOffsets.DEFAULT_INSTANCE.k())
+            } else {
+              val now = Instant.now()
+              val zoneId = ZoneId.of(td.id)
+
+              var start: LocalDateTime = SleepWindowProtos.toLocalDateTime(
+                (value.sleepWindow ?: TypicalSleepWindow.DEFAULT_INSTANCE).start ?: StoredDateTime.DEFAULT_INSTANCE
+              )
+              var end: LocalDateTime = SleepWindowProtos.toLocalDateTime(
+                (value.sleepWindow ?: TypicalSleepWindow.DEFAULT_INSTANCE).end ?: StoredDateTime.DEFAULT_INSTANCE
+              )
+              // Move the window forward day by day until its end lies in the future.
+              while (end.atZone(zoneId).toInstant().isBefore(now)) {
+                start = start.plusDays(1)
+                end = end.plusDays(1)
+              }
+              TypicalSleepWindowController.logger
+                .f()
+                .O(
+                  "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowController",
+                  "getTypicalSleepWindowUpdates\$<anonymous>",
+                  120,
+                  "TypicalSleepWindowController.kt"
+                )
+                .v("Adjusted TSW to start=%s, end=%s", start, end)
+              val builder = SleepWindowOffsets.DEFAULT_INSTANCE.k()
+              val startNanos = Duration.between(now, start.atZone(zoneId).toInstant()).toNanos() + Clocks.nowNanos()
+              builder.r()
+              val startMessage = builder.b as SleepWindowOffsets
+              startMessage.bitField0 = 1 or startMessage.bitField0
+              startMessage.startNanos = startNanos
+              val endNanos = Duration.between(now, end.atZone(zoneId).toInstant()).toNanos() + Clocks.nowNanos()
+              builder.r()
+              val endMessage = builder.b as SleepWindowOffsets
+              endMessage.bitField0 = 2 or endMessage.bitField0
+              endMessage.endNanos = endNanos
+              val built = SleepWindowProtos.buildOffsets(builder)
+              built
+            }
+          }
+        delegate.emit(windowWithTimeZone)
+      }
+      11 -> {
+        delegate as FlowCollector<Any?>
+        delegate.emit((value as Number).toInt() == 2)
+      }
+      12 -> {
+        delegate as FlowCollector<Any?>
+        val change = value as ContentObserverChange
+        delegate.emit(Unit)
+      }
+      13 -> {
+        delegate as FlowCollector<Any?>
+        delegate.emit((if ((value as Number).toInt() == 0) "0" else "1"))
+      }
+      14 -> {
+        delegate as FlowCollector<Any?>
+        val result = value as SettingResult
+        delegate.emit((result.value as Boolean?) ?: false)
+      }
+      15 -> {
+        delegate as FlowCollector<Any?>
+        if (!(value as Boolean)) {
+          delegate.emit(value)
+        }
+      }
+      16 -> {
+        delegate as FlowCollector<Any?>
+        if (value as Boolean) {
+          delegate.emit(value)
+        }
+      }
+      17 -> {
+        delegate as FlowCollector<Any?>
+        if (value as Boolean) {
+          delegate.emit(value)
+        }
+      }
+      18 -> {
+        delegate as FlowCollector<Any?>
+        if ((value as ObservedItem?) != null) {
+          delegate.emit(value)
+        }
+      }
+      19 -> {
+        delegate as FlowCollector<Any?>
+        val state = value as UntetheredMonitoringState
+        if (SafetySignalReapingQualifier.reapableStates.contains(state)) {
+          delegate.emit(value)
+        }
+      }
+      else -> {
+        UntetheredModeMonitor.logger
+          .f()
+          .O(
+            "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
+            "monitorForever\$<anonymous>",
+            228,
+            "UntetheredModeMonitor.kt"
+          )
+          .m("Config change event received, re-evaluating untethered state...")
+        val monitor = delegate as UntetheredModeMonitor
+        val eligibleESim = monitor.eSimChecker.hasEligibleESim()
+        val connectivityMonitor: ConnectivityMonitor = monitor.connectivityMonitor
+        val boundNetwork = connectivityMonitor.connectivityManager.boundNetworkForProcess
+        val eligibility =
+          if (boundNetwork != null) connectivityMonitor.hasCellularInternet(boundNetwork) else false
+        val state = if (eligibleESim && eligibility) {
+          UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE
+        } else {
+          UntetheredMonitoringState.UNTETHERED_MODE_INACTIVE
+        }
+
+        UntetheredModeMonitor.logger
+          .f()
+          .O(
+            "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
+            "monitorForever\$<anonymous>",
+            239,
+            "UntetheredModeMonitor.kt"
+          )
+          .y(
+            "Untethered Safety hasEligibleESim = %b | hasCellularInternetConnectivity = %b",
+            eligibleESim,
+            eligibility
+          )
+        UntetheredModeMonitor.logger
+          .f()
+          .O(
+            "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
+            "monitorForever\$<anonymous>",
+            244,
+            "UntetheredModeMonitor.kt"
+          )
+          .p("Untethered Safety state is %s", state.name)
+        monitor.publishState(state)
+      }
+    }
+  }
+}

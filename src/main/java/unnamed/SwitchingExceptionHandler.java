@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class SwitchingExceptionHandler extends iwl implements CoroutineExceptionHandler {
+    private final CoroutineExceptionHandler fallbackHandler;
+    private final CoroutineExceptionHandler primaryHandler;
+    private final hqd flagSupplier;
+
+    public SwitchingExceptionHandler(CoroutineExceptionHandler fallbackHandler, CoroutineExceptionHandler primaryHandler, hqd flagSupplier) {
+        super(CoroutineExceptionHandler.c);
+        this.fallbackHandler = fallbackHandler;
+        this.primaryHandler = primaryHandler;
+        this.flagSupplier = flagSupplier;
+    }
+
+    @Override
+    public final void handleException(iwt context, Throwable exception) {
+        context.getClass();
+        exception.getClass();
+        if (((Boolean) this.flagSupplier.b()).booleanValue()) {
+            this.primaryHandler.handleException(context, exception);
+            return;
+        }
+        this.fallbackHandler.handleException(context, exception);
+    }
+}

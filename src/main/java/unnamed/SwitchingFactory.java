@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.app.backup.BackupManager;
+
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingDeadlineCache;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda2;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventWithPredictionDao;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PredictionDao;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.factories.OvernightChargingPredictorFactory;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.server.AdaptiveChargingExternalServerServiceImpl;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl_Factory;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddStartupListener;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvidesDataClientFactory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.LazySettingManager_Factory;
+import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueSettingManager;
+import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueStorageImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController$ensureModelFilesDownloaded$1;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl;
+import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl_Factory;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1;
+import com.google.android.wearable.pixel.pdms.watchface.FavoriteWatchfaceController;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * One provider class stands in for many. The mode is fixed at construction and picks which object
+ * get() builds, and the same eight slots mean something different in each mode. Each call to get()
+ * runs the chosen branch again; nothing is cached here.
+ */
+public final class SwitchingFactory implements ProviderFactory {
+    /**
+     * Values 0 to 12 have their own branch. Any other value, negative ones included, falls to the
+     * default branch instead of failing.
+     */
+    private final int mode;
+    /**
+     * Each branch casts the slots to the types it needs. A provider of the wrong kind in a slot is
+     * only caught as a ClassCastException when get() runs, not when the factory is built.
+     */
+    private final InjectionProvider dependencyA;
+    private final InjectionProvider dependencyB;
+    private final InjectionProvider dependencyC;
+    private final InjectionProvider dependencyD;
+    private final InjectionProvider dependencyE;
+    private final InjectionProvider dependencyF;
+    private final InjectionProvider dependencyG;
+    private final InjectionProvider dependencyH;
+
+    /**
+     * Stores the slots in A to H order, with the mode ninth. The overloads below set the same
+     * fields and differ only in which position feeds which slot.
+     */
+    public SwitchingFactory(final InjectionProvider first, final InjectionProvider second, final InjectionProvider third, final InjectionProvider fourth, final InjectionProvider fifth, final InjectionProvider sixth, final InjectionProvider seventh, final InjectionProvider eighth, final int selectionMode) {
+        this.mode = selectionMode;
+        this.dependencyA = first;
+        this.dependencyB = second;
+        this.dependencyC = third;
+        this.dependencyD = fourth;
+        this.dependencyE = fifth;
+        this.dependencyF = sixth;
+        this.dependencyG = seventh;
+        this.dependencyH = eighth;
+    }
+
+    @Override
+    public final Object get() {
+        Object proxy;
+        switch (this.mode) {
+            // Slots read through FieldHolder.value must be FieldHolder instances, and their value
+            // is taken directly, so no provider get() runs for them. Only F is resolved, through
+            // ProviderList. The constructor takes the slots as D, A, G, E, F, C, B, H; keep that
+            // order when editing.
+            default: {
+                proxy = new OptionalBundle(((OptionalValue)((FieldHolder) this.dependencyD).value), ((OptionalValue)((FieldHolder) this.dependencyA).value), ((OptionalValue)((FieldHolder) this.dependencyG).value), ((OptionalValue)((FieldHolder) this.dependencyE).value), ((ProviderList)this.dependencyF).get(), (OptionalValue)((FieldHolder) this.dependencyC).value, (OptionalValue)((FieldHolder) this.dependencyB).value, (OptionalValue)((FieldHolder) this.dependencyH).value);
+                break;
+            }
+            // D and B go in as providers, not values, so WorkerRegistry decides when or whether
+            // they are resolved. G is resolved before A.
+            case 12:{
+                final WorkerFactory workerFactory = (WorkerFactory)this.dependencyG.get();
+                // Resolved only for its side effects; the value itself is not needed here.
+                this.dependencyA.get();
+                proxy = new WorkerRegistry(workerFactory, this.dependencyD, this.dependencyB, ((OptionalValue)((FieldHolder) this.dependencyH).value), WorkerDefaults.INSTANCE, ((Map)((FieldHolder) this.dependencyC).value), ((Map)((FieldHolder) this.dependencyF).value), (OptionalValue)((FieldHolder) this.dependencyE).value);
+                break;
+            }
+            case 11:{
+                // E, F and H are resolved through get() before createComponent runs. G is a
+                // ValueHolderFactory whose own typed get() is called.
+                final ComponentConfig componentConfig = (ComponentConfig)((FieldHolder) this.dependencyD).value;
+                final ValueHolder valueHolder = (ValueHolder)((FieldHolder) this.dependencyC).value;
+                final TaskCompletionHolder completionHolder = (TaskCompletionHolder)this.dependencyE.get();
+                final Map bindings = (Map)((FieldHolder) this.dependencyA).value;
+                final Executor executor = (Executor)this.dependencyF.get();
+                final ConfigurationUpdater updater = (ConfigurationUpdater)this.dependencyH.get();
+                final Set components = (Set)((FieldHolder) this.dependencyB).value;
+                final ValueHolder factoryValue = ((ValueHolderFactory)this.dependencyG).get();
+                // The null cast to byte[][][] only selects the helper's constructor overload.
+                proxy = valueHolder.createComponent(ExecutionScope.UI_DEVICE, new PlugEventDao_Impl$$ExternalSyntheticLambda2(factoryValue, completionHolder, 11), executor, bindings, UiDeviceComponentDefaults.INSTANCE, new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) componentConfig, 16, (byte[][][])null), new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(updater, 9), new SwitchingCallback(6), components);
+                break;
+            }
+            // This mirrors case 11 but uses DEVICE scope, DeviceComponentDefaults, a
+            // ListeningExecutor from A and a bindings map taken from a MapHolder. The int
+            // arguments passed to the helper classes and to SwitchingCallback differ from case 11,
+            // so keep each set with its own scope.
+            case 10:{
+                final ValueHolder valueHolder = (ValueHolder)((FieldHolder) this.dependencyB).value;
+                final ComponentConfig componentConfig = (ComponentConfig)((FieldHolder) this.dependencyG).value;
+                final TaskCompletionHolder completionHolder = (TaskCompletionHolder)this.dependencyF.get();
+                final ListeningExecutor executor = (ListeningExecutor)this.dependencyA.get();
+                final ConfigurationUpdater updater = (ConfigurationUpdater)this.dependencyH.get();
+                final Set components = (Set)((FieldHolder) this.dependencyE).value;
+                final ValueHolder factoryValue = ((ValueHolderFactory)this.dependencyC).get();
+                proxy = valueHolder.createComponent(ExecutionScope.DEVICE, new PlugEventDao_Impl$$ExternalSyntheticLambda2(factoryValue, completionHolder, 7), executor, ((MapHolder)this.dependencyD).map, DeviceComponentDefaults.INSTANCE, new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) componentConfig, 13, (byte[][][])null), new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(updater, 2), new SwitchingCallback(4), components);
+                break;
+            }
+            case 9:{
+                // E, G and B are typed factories called directly, while D, H, A, F and C go
+                // through get(). H and A both yield a SyncHandler and are passed in that order; a
+                // swap would pass every cast.
+                proxy = new SyncScheduler(((OptionalFactory)this.dependencyE).get(), ((ScheduledExecutorService)this.dependencyD.get()), ((SyncHandler)this.dependencyH.get()), ((SyncHandler)this.dependencyA.get()), ((Map)this.dependencyF.get()), ((EventWriterFactory)this.dependencyG).get(), ((PairProvider)this.dependencyB).get(), ((EventValidator)this.dependencyC.get()));
+                break;
+            }
+            case 8:{
+                // B and D are read as FieldHolder values, so unlike F, G and C they are never
+                // resolved through get() here.
+                proxy = new MddService(((ContextSupplier)this.dependencyA).context(), ((FileStorage)this.dependencyF.get()), ((MapProvider)this.dependencyH).get(), ((Executor)this.dependencyG.get()), ((OptionalFlag)this.dependencyE).value(), ((OptionalValue)((FieldHolder) this.dependencyB).value), ((ServiceClientProvider)this.dependencyC).get(), ((OptionalValue)((FieldHolder) this.dependencyD).value));
+                break;
+            }
+            case 7:{
+                // A must resolve to an android.app.backup.BackupManager. C only supplies a
+                // context, and E, G and B are typed factories called directly.
+                proxy = new FavoriteWatchfaceController(((ContextSupplier)this.dependencyC).context(), ((CoroutineContextBase)this.dependencyD.get()), ((Executor)this.dependencyF.get()), ((BackupManager)this.dependencyA.get()), ((PreferenceStore)this.dependencyH.get()), ((ContentResolverFactory)this.dependencyG).get(), ((DeviceSystemFeatures_Factory)this.dependencyE).get(), ((PdmsCommsDataClientModule_ProvidesDataClientFactory)this.dependencyB).get());
+                break;
+            }
+            case 6:{
+                // C, D and B come from other slots than in case 4, so the two cases cannot share a
+                // slot layout.
+                proxy = new BtmSnoozeDialogWorker(((WorkScope)this.dependencyC.get()), ((ContextSupplier)this.dependencyG).context(), ((PdmsNotificationController_Factory)this.dependencyE).get(), ((ModeManagerWrapperImpl_Factory)this.dependencyB).get(), ((AbtmGlobalSettingImpl_Factory)this.dependencyA).get(), ((OptionalFactory)this.dependencyF).get(), ((LazySettingManager_Factory)this.dependencyH).get(), ((BtmScheduleDataItemMonitorImpl)this.dependencyD.get()));
+                break;
+            }
+            case 5:{
+                // G, D, F and B are all DoubleFlag, and E and C are both BooleanSetting. Swapping
+                // two slots of the same type passes every cast and silently feeds the wrong value
+                // into the wrong parameter.
+                proxy = new SmartReplyLocaleManagerImpl(((ContextSupplier)this.dependencyA).context(), ((DoubleFlag)this.dependencyG).value(), ((DoubleFlag)this.dependencyD).value(), ((DoubleFlag)this.dependencyF).value(), ((BooleanSetting)this.dependencyE).value(), ((DoubleFlag)this.dependencyB).value(), ((BooleanSetting)this.dependencyC).value(), ((WorkScope)this.dependencyH.get()));
+                break;
+            }
+            case 4:{
+                proxy = new MagicCueSettingManager(((ContextSupplier)this.dependencyD).context(), ((WorkScope)this.dependencyB.get()), ((SettingsStoreFactory)this.dependencyA).get(), ((CrossDeviceSettingSyncImpl_Factory)this.dependencyC).get(), ((PdmsCommsCapabilityManagerImpl)this.dependencyE.get()), ((MagicCueStorageImpl_Factory)this.dependencyF).get(), ((TetherConfigMonitorImpl)this.dependencyH.get()), ((ServiceClientFactory)this.dependencyG).get());
+                break;
+            }
+            case 3:{
+                // H must resolve to the MddService that cases 0 and 8 also work with. The
+                // BooleanSetting in C is read before the BooleanFlag in A.
+                proxy = new MddStartupListener(((MddService)this.dependencyH.get()), ((MddDownloadManager)this.dependencyG.get()), ((BooleanSetting)this.dependencyC).value(), ((BooleanFlag)this.dependencyA).value(), ((SmartReplyUseCaseImpl_Factory)this.dependencyF).get(), ((SmartReplyModelCacheManagerImpl_Factory)this.dependencyE).get(), ((WorkScope)this.dependencyD.get()), ((ConfigurationUpdater)this.dependencyB.get()));
+                break;
+            }
+            case 2:{
+                // OvernightChargingPredictorFactory.INSTANCE is fixed and not taken from a slot. E
+                // is read with provide() rather than get().
+                proxy = new AdaptiveChargingExternalServerServiceImpl(((BooleanFlag)this.dependencyC).value(), ((ContextSupplier)this.dependencyG).context(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory)this.dependencyE).provide(), ((CoroutineContextBase)this.dependencyB.get()), OvernightChargingPredictorFactory.INSTANCE, (PlugEventWithPredictionDao)this.dependencyF.get(), ((PredictionDao)this.dependencyH.get()), ((AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory)this.dependencyD).get(), ((AdaptiveChargingDeadlineCache)this.dependencyA.get()));
+                break;
+            }
+            case 1: {
+                // Builds the "Lite" pool. Only its listening executor is assembled here; the
+                // scheduled executor from G is passed through as resolved.
+                final ThreadFactory threadFactory = (ThreadFactory)this.dependencyB.get();
+                final ScheduledListeningExecutor scheduledExecutor = (ScheduledListeningExecutor)this.dependencyG.get();
+                // Leaves two processors free but never goes below two threads. For example, 8
+                // processors give 6 threads, 4 give 2, and 2 or 1 are clamped up to 2.
+                final int threadCount = Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
+                final FeatureHandle threadWrapper = ((FeatureHandleFactory)this.dependencyC).get();
+                final PoolObserver poolObserver = ((PoolObserverFactory)this.dependencyF).get();
+                final OptionalValue executorWrapping = (OptionalValue)((FieldHolder) this.dependencyA).value;
+                final OptionalValue flagValue = (OptionalValue)((FieldHolder) this.dependencyD).value;
+                final FeatureHandle policySource = (FeatureHandle)this.dependencyH.get();
+                final PoolMetrics poolMetrics = ((PoolMetricsFactory)this.dependencyE).get();
+                // An absent flag counts as false.
+                final boolean flagEnabled = (Boolean)flagValue.or(false);
+                final PoolConfig poolConfig = new PoolConfig("Lite", threadCount, flagEnabled, ThreadPriority.DEFAULT);
+                final PoolPolicy poolPolicy = ConfigStore.createPolicy(policySource, poolConfig);
+                // Layers, innermost first: PriorityThreadFactory around the resolved
+                // ThreadFactory, a thread factory named from the config, threadWrapper, the pool
+                // with policy, observer and metrics, ExecutorWrapper with the optional value from
+                // A, and finally the listening decoration.
+                final ListeningExecutor executor = ListeningExecutors.decorate(ExecutorWrapper.wrap(executorWrapping, ConfigStore.createPool(poolConfig, poolObserver, threadWrapper.wrap(ConfigStore.createThreadFactory(poolConfig.name, new PriorityThreadFactory(threadFactory, 0))), poolPolicy, poolMetrics)));
+                proxy = new LiteExecutors(executor, scheduledExecutor);
+                break;
+            }
+            case 0: {
+                // C, E and F are read as FieldHolder values, while B, D and H are resolved through
+                // get(). G's string flag is read once per call.
+                proxy = new MddTaskScheduler(((ContextSupplier)this.dependencyA).context(), (SchedulerBackend)this.dependencyB.get(), (OptionalValue)((FieldHolder) this.dependencyC).value, (ListeningExecutor)this.dependencyD.get(), (Set)((FieldHolder) this.dependencyE).value, (OptionalValue)((FieldHolder) this.dependencyF).value, ((StringFlag)this.dependencyG).value(), (MddService)this.dependencyH.get());
+                break;
+            }
+        }
+        return proxy;
+    }
+
+    // The trailing array parameter only tells apart overloads that take the dependencies in another order.
+    public SwitchingFactory(final InjectionProvider dependencyB, final InjectionProvider dependencyG, final InjectionProvider dependencyC, final InjectionProvider dependencyF, final InjectionProvider dependencyA, final InjectionProvider dependencyD, final InjectionProvider dependencyH, final InjectionProvider dependencyE, final int selectionMode, final byte[] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyB = dependencyB;
+        this.dependencyG = dependencyG;
+        this.dependencyC = dependencyC;
+        this.dependencyF = dependencyF;
+        this.dependencyA = dependencyA;
+        this.dependencyD = dependencyD;
+        this.dependencyH = dependencyH;
+        this.dependencyE = dependencyE;
+    }
+
+    /**
+     * Every overload maps positions to slots differently, and only the tag type tells them apart.
+     * A call site must match its argument order to the overload its tag selects.
+     */
+    public SwitchingFactory(final InjectionProvider dependencyC, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyD, final InjectionProvider dependencyA, final int selectionMode, final char[] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyC = dependencyC;
+        this.dependencyG = dependencyG;
+        this.dependencyE = dependencyE;
+        this.dependencyB = dependencyB;
+        this.dependencyF = dependencyF;
+        this.dependencyH = dependencyH;
+        this.dependencyD = dependencyD;
+        this.dependencyA = dependencyA;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyC, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyD, final int selectionMode, final float[] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyC = dependencyC;
+        this.dependencyG = dependencyG;
+        this.dependencyE = dependencyE;
+        this.dependencyB = dependencyB;
+        this.dependencyA = dependencyA;
+        this.dependencyF = dependencyF;
+        this.dependencyH = dependencyH;
+        this.dependencyD = dependencyD;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyD, final InjectionProvider dependencyB, final InjectionProvider dependencyA, final InjectionProvider dependencyC, final InjectionProvider dependencyE, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final int selectionMode, final int[] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyD = dependencyD;
+        this.dependencyB = dependencyB;
+        this.dependencyA = dependencyA;
+        this.dependencyC = dependencyC;
+        this.dependencyE = dependencyE;
+        this.dependencyF = dependencyF;
+        this.dependencyH = dependencyH;
+        this.dependencyG = dependencyG;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyC, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyE, final InjectionProvider dependencyD, final InjectionProvider dependencyB, final int selectionMode, final short[] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyH = dependencyH;
+        this.dependencyG = dependencyG;
+        this.dependencyC = dependencyC;
+        this.dependencyA = dependencyA;
+        this.dependencyF = dependencyF;
+        this.dependencyE = dependencyE;
+        this.dependencyD = dependencyD;
+        this.dependencyB = dependencyB;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyA, final InjectionProvider dependencyG, final InjectionProvider dependencyD, final InjectionProvider dependencyF, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyC, final InjectionProvider dependencyH, final int selectionMode, final boolean[] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyA = dependencyA;
+        this.dependencyG = dependencyG;
+        this.dependencyD = dependencyD;
+        this.dependencyF = dependencyF;
+        this.dependencyE = dependencyE;
+        this.dependencyB = dependencyB;
+        this.dependencyC = dependencyC;
+        this.dependencyH = dependencyH;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyC, final InjectionProvider dependencyD, final InjectionProvider dependencyF, final InjectionProvider dependencyA, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final int selectionMode, final byte[][] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyC = dependencyC;
+        this.dependencyD = dependencyD;
+        this.dependencyF = dependencyF;
+        this.dependencyA = dependencyA;
+        this.dependencyH = dependencyH;
+        this.dependencyG = dependencyG;
+        this.dependencyE = dependencyE;
+        this.dependencyB = dependencyB;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyC, final InjectionProvider dependencyD, final int selectionMode, final char[][] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyA = dependencyA;
+        this.dependencyF = dependencyF;
+        this.dependencyH = dependencyH;
+        this.dependencyG = dependencyG;
+        this.dependencyE = dependencyE;
+        this.dependencyB = dependencyB;
+        this.dependencyC = dependencyC;
+        this.dependencyD = dependencyD;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyG, final InjectionProvider dependencyA, final InjectionProvider dependencyD, final InjectionProvider dependencyB, final InjectionProvider dependencyH, final InjectionProvider dependencyC, final InjectionProvider dependencyF, final InjectionProvider dependencyE, final int selectionMode, final float[][] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyG = dependencyG;
+        this.dependencyA = dependencyA;
+        this.dependencyD = dependencyD;
+        this.dependencyB = dependencyB;
+        this.dependencyH = dependencyH;
+        this.dependencyC = dependencyC;
+        this.dependencyF = dependencyF;
+        this.dependencyE = dependencyE;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyB, final InjectionProvider dependencyG, final InjectionProvider dependencyF, final InjectionProvider dependencyA, final InjectionProvider dependencyH, final InjectionProvider dependencyD, final InjectionProvider dependencyE, final InjectionProvider dependencyC, final int selectionMode, final int[][] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyB = dependencyB;
+        this.dependencyG = dependencyG;
+        this.dependencyF = dependencyF;
+        this.dependencyA = dependencyA;
+        this.dependencyH = dependencyH;
+        this.dependencyD = dependencyD;
+        this.dependencyE = dependencyE;
+        this.dependencyC = dependencyC;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyE, final InjectionProvider dependencyD, final InjectionProvider dependencyH, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyG, final InjectionProvider dependencyB, final InjectionProvider dependencyC, final int selectionMode, final short[][] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyE = dependencyE;
+        this.dependencyD = dependencyD;
+        this.dependencyH = dependencyH;
+        this.dependencyA = dependencyA;
+        this.dependencyF = dependencyF;
+        this.dependencyG = dependencyG;
+        this.dependencyB = dependencyB;
+        this.dependencyC = dependencyC;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyD, final InjectionProvider dependencyC, final InjectionProvider dependencyE, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyB, final int selectionMode, final boolean[][] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyD = dependencyD;
+        this.dependencyC = dependencyC;
+        this.dependencyE = dependencyE;
+        this.dependencyA = dependencyA;
+        this.dependencyF = dependencyF;
+        this.dependencyH = dependencyH;
+        this.dependencyG = dependencyG;
+        this.dependencyB = dependencyB;
+    }
+
+    public SwitchingFactory(final InjectionProvider dependencyD, final InjectionProvider dependencyA, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyF, final InjectionProvider dependencyC, final InjectionProvider dependencyB, final InjectionProvider dependencyH, final int selectionMode, final byte[][][] overloadTag) {
+        this.mode = selectionMode;
+        this.dependencyD = dependencyD;
+        this.dependencyA = dependencyA;
+        this.dependencyG = dependencyG;
+        this.dependencyE = dependencyE;
+        this.dependencyF = dependencyF;
+        this.dependencyC = dependencyC;
+        this.dependencyB = dependencyB;
+        this.dependencyH = dependencyH;
+    }
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingDeadlineCache;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker_Factory;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManagerImpl;
+import com.google.android.wearable.pixel.pdms.features.bluetoothwakelockworkaround.BluetoothWakelockWorkaround;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardRepository;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorRepository;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported_Factory;
+import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators;
+import com.google.android.wearable.pixel.pdms.features.korurendererdeoffload.KoruRendererDeoffload;
+import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateHandler;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyStorageImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.capability.SmartReplyCapabilityMonitor;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.storage.TypicalSleepWindowStorage_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacExperimentStateDataStore_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory;
+import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelper;
+import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl_Factory;
+import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter;
+import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter_Factory;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSynchronizerImpl;
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
+
+import j$.util.Optional;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One provider class serves twenty bindings. caseId picks the branch in get(), and each branch
+ * gives its own meaning to the five provider slots. The casts there fix which type each slot must
+ * hold for a given id, and a mismatched slot only fails with ClassCastException when get() runs.
+ */
+public final class SwitchingProvider implements ProviderFactory {
+    private final InjectionProvider providerE;
+    private final InjectionProvider providerC;
+    private final InjectionProvider providerB;
+    private final InjectionProvider providerA;
+    private final InjectionProvider providerD;
+    private final int caseId;
+
+    /**
+     * This is the base order, A to E. Every overload assigns each argument to the field of the
+     * same name, so the field a positional argument fills depends only on the overload that the
+     * marker type selects.
+     */
+    public SwitchingProvider(InjectionProvider providerA,
+                             InjectionProvider providerB,
+                             InjectionProvider providerC,
+                             InjectionProvider providerD,
+                             InjectionProvider providerE,
+                             int caseId) {
+        this.caseId = caseId;
+        this.providerA = providerA;
+        this.providerB = providerB;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerE = providerE;
+    }
+
+    // Builds the binding selected by caseId.
+    @Override
+    public final Object get() {
+        // Ids 0 to 19 have their own branches. Every other value, negative ones included, falls to
+        // the default branch instead of failing.
+        switch (caseId) {
+            case 0: {
+                InjectionProvider providerB = this.providerB;
+                Context context = ((ContextFactory) this.providerA).getContext();
+                Repository repository = (Repository) providerB.get();
+                TaskScheduler scheduler = (TaskScheduler) this.providerC.get();
+                Executor executor = (Executor) this.providerD.get();
+                Configuration configuration = (Configuration) this.providerE.get();
+                return new ContextRepositoryService(context, repository, scheduler, executor);
+            }
+
+            case 1: {
+                ThreadFactory threadFactory = (ThreadFactory) this.providerE.get();
+                ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.providerC.get();
+                // This is read from the stored instance field, not through get(), so providerA
+                // must really be an InstanceFactory holding an OptionalValue. The cast two lines
+                // down fails otherwise.
+                Object instance = ((InstanceFactory) this.providerA).instance;
+                ExecutorConfig config = ((ExecutorConfigFactory) this.providerB).get();
+                OptionalValue executorOptions = (OptionalValue) instance;
+                ((ExecutorInitializerFactory) this.providerD).get();
+                // providerE's factory gets two wrapping layers, built inside out with the
+                // arguments 0 and then 1, and the result is named "Blocking". The optional
+                // decorator, when present, goes outermost.
+                DelegatingThreadFactory baseFactory = new DelegatingThreadFactory(threadFactory, 0);
+                ThreadFactory blockingFactory = CommonUtils.namedThreadFactory("Blocking", new DelegatingThreadFactory(baseFactory, 1));
+                OptionalValue decorator = config.decorator;
+                OptionalValue decorated;
+                if (!decorator.isPresent()) {
+                    decorated = AbsentValue.INSTANCE;
+                } else {
+                    ThreadFactoryDecorator threadFactoryDecorator = (ThreadFactoryDecorator) decorator.get();
+                    decorated = OptionalValue.of(new DecoratedThreadFactory(threadFactoryDecorator, blockingFactory));
+                }
+                // Falls back to the plain blocking factory when no decorator is configured.
+                ThreadFactory finalFactory = (ThreadFactory) decorated.or(blockingFactory);
+                // A SynchronousQueue holds no elements, so a task is handed over only when a pool
+                // thread takes it at once. A new queue is made on every call, so no two pools
+                // share one.
+                SynchronousQueue queue = new SynchronousQueue<>();
+                TimeUnit unit = TimeUnit.SECONDS;
+                ListeningExecutor executor = ExecutorUtils.listeningDecorator(ThreadPools.create(executorOptions, new ThreadPoolSupplier(unit, queue, finalFactory)));
+                return new ExecutorBundle(executor, scheduledExecutor);
+            }
+
+            case 2: {
+                ((ContextFactory) this.providerA).getContext();
+                CommonUtils commonUtils = (CommonUtils) this.providerB.get();
+                Repository repository = (Repository) this.providerD.get();
+                TaskScheduler scheduler = (TaskScheduler) this.providerC.get();
+                Executor executor = (Executor) this.providerE.get();
+                return new RepositoryService(repository, scheduler, executor);
+            }
+
+            // This branch is line for line the same as case 0, so keep both in step when either
+            // changes.
+            case 3: {
+                InjectionProvider providerB = this.providerB;
+                Context context = ((ContextFactory) this.providerA).getContext();
+                Repository repository = (Repository) providerB.get();
+                TaskScheduler scheduler = (TaskScheduler) this.providerC.get();
+                Executor executor = (Executor) this.providerD.get();
+                Configuration configuration = (Configuration) this.providerE.get();
+                return new ContextRepositoryService(context, repository, scheduler, executor);
+            }
+
+            case 4: {
+                Executor executor = (Executor) this.providerC.get();
+                InjectionProvider providerA = this.providerA;
+                InjectionProvider providerE = this.providerE;
+                Set set = ((SetFactory) this.providerD).get();
+                FeatureSyncer syncer = ((FeatureSyncerFactory) providerE).get();
+                CommonUtils commonUtils = (CommonUtils) providerA.get();
+                InjectionProvider providerB = this.providerB;
+                // providerB is passed on as a provider and is not resolved while the dispatcher is
+                // built.
+                return new FeatureDispatcher(executor, set, syncer, providerB);
+            }
+
+            case 5: {
+                InjectionProvider providerE = this.providerE;
+                InjectionProvider providerD = this.providerD;
+                String name = ((NameFactory) this.providerB).getName();
+                PermissionsChecker checker = ((SharedPermissionsCheckerFactory) providerD).get();
+                CommonUtils commonUtils = (CommonUtils) providerE.get();
+                ((ContextFactory) this.providerA).getContext();
+                InjectionProvider providerC = this.providerC;
+                // providerC is handed over as a provider and is not resolved here.
+                return new NamedFeatureService(name, checker, commonUtils, providerC);
+            }
+
+            case 6: {
+                InjectionProvider providerD = this.providerD;
+                InjectionProvider providerC = this.providerC;
+                FeatureConfig featureConfig = ((FeatureConfigFactory) this.providerB).get();
+                // providerC is wrapped instead of resolved, so nothing from it is fetched while
+                // the handler is built.
+                LazyValue lazyValue = LazyProviders.lazy(providerC);
+                ((FeatureFlagFactory) providerD).evaluate();
+                Executor executor = (Executor) this.providerE.get();
+                CapabilityClient capabilityClient = (CapabilityClient) this.providerA.get();
+                return new FeatureHandler(featureConfig, lazyValue, executor, capabilityClient);
+            }
+
+            case 7: {
+                InjectionProvider providerE = this.providerE;
+                FeatureConfig featureConfig = ((FeatureConfigFactory) this.providerD).get();
+                ScheduledExecutor scheduledExecutor = (ScheduledExecutor) providerE.get();
+                Executor executor = (Executor) this.providerC.get();
+                // providerA is wrapped and providerB is passed raw; neither is resolved while the
+                // syncer is built.
+                LazyValue lazyValue = LazyProviders.lazy(this.providerA);
+                InjectionProvider providerB = this.providerB;
+                return new FeatureSyncer(featureConfig, scheduledExecutor, executor, lazyValue, providerB);
+            }
+
+            case 8: {
+                InjectionProvider providerC = this.providerC;
+                Context context = ((ContextFactory) this.providerA).getContext();
+                LazyValue lazyValue = LazyProviders.lazy(providerC);
+                DefaultsTable defaults = FeatureDefaults.DEFAULTS;
+                ServiceBuilder builder = new ServiceBuilder();
+                builder.context = context;
+                builder.lazySupplier = new ProviderSupplier(lazyValue, 1);
+                InjectionProvider providerE = this.providerE;
+                ProviderSupplier supplier = new ProviderSupplier(providerE, 0);
+                // The deferred supplier receives the builder itself before build() runs, so it
+                // holds a reference to a partly filled builder.
+                builder.deferredSupplier = new DeferredSupplier(builder, supplier, 2, null);
+                InjectionProvider providerD = this.providerD;
+                builder.secondSupplier = new ProviderSupplier(providerD, 0);
+                InjectionProvider providerB = this.providerB;
+                builder.thirdSupplier = new ProviderSupplier(providerB, 2);
+                return builder.build();
+            }
+
+            case 9: {
+                DownloadStorage storage = (DownloadStorage) this.providerD.get();
+                DownloadLogger logger = (DownloadLogger) this.providerE.get();
+                DownloadClient client = (DownloadClient) this.providerB.get();
+                DownloadDispatcher dispatcher = (DownloadDispatcher) this.providerA.get();
+                AppScope scope = (AppScope) this.providerC.get();
+                return new MddDownloadManagerImpl(storage, logger, client, dispatcher, scope);
+            }
+
+            case 10: {
+                ((ContextFactory) this.providerC).getContext();
+                AppScope scope = (AppScope) this.providerD.get();
+                InjectionProvider providerA = this.providerA;
+                // Slot roles differ from case 14 although the built object has the same shape.
+                // Here the context comes from C, features from E and the long from A; case 14
+                // takes them from A, C and E.
+                SystemFeatures features = ((DeviceSystemFeatures_Factory) this.providerE).get();
+                long longValue = ((LongFactory) providerA).getValue();
+                SystemPropertySetter setter = ((SystemPropertySetter_Factory) this.providerB).get();
+                return new BluetoothWakelockWorkaround(scope, features, longValue, setter);
+            }
+
+            case 11: {
+                InjectionProvider providerD = this.providerD;
+                Context context = ((ContextFactory) this.providerC).getContext();
+                Executor executor = (Executor) providerD.get();
+                boolean booleanValue = ((CrossDeviceFlag) this.providerA).isEnabled();
+                InjectionProvider providerE = this.providerE;
+                PermissionsChecker permissionsChecker = ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.providerB).provide();
+                KeyguardManager manager = ((KeyguardManagerFactory) providerE).get();
+                return new KeyguardRepository(context, executor, booleanValue, permissionsChecker, manager);
+            }
+
+            case 12: {
+                InjectionProvider providerA = this.providerA;
+                InjectionProvider providerB = this.providerB;
+                Context context = ((ContextFactory) this.providerC).getContext();
+                SensorSupported supported = ((SensorSupported_Factory) providerB).get();
+                boolean booleanValue = ((CrossDeviceFlag) providerA).isEnabled();
+                AppScope scope = (AppScope) this.providerE.get();
+                // Features come from the stored instance, not via get(), so providerD must be an
+                // InstanceFactory.
+                SystemFeatures features = (SystemFeatures) ((InstanceFactory) this.providerD).instance;
+                return new SensorRepository(context, supported, booleanValue, scope, features);
+            }
+
+            case 13: {
+                InjectionProvider providerD = this.providerD;
+                Context context = ((ContextFactory) this.providerC).getContext();
+                ModeManagerFlowHelper helper = (ModeManagerFlowHelper) providerD.get();
+                InjectionProvider providerB = this.providerB;
+                InjectionProvider providerE = this.providerE;
+                CallbackFlowHelper callbackFlowHelper = ((CallbackFlowHelper_Factory) this.providerA).get();
+                DeviceProvisionedChecker checker = ((DeviceProvisionedChecker_Factory) providerE).get();
+                boolean booleanValue = ((FeatureFlag) providerB).isEnabled();
+                return new GlanceableStateSensorMediators(context, helper, callbackFlowHelper, checker, booleanValue);
+            }
+
+            case 14: {
+                ((ContextFactory) this.providerA).getContext();
+                AppScope scope = (AppScope) this.providerD.get();
+                InjectionProvider providerE = this.providerE;
+                SystemFeatures features = ((DeviceSystemFeatures_Factory) this.providerC).get();
+                long longValue = ((LongFactory) providerE).getValue();
+                SystemPropertySetter setter = ((SystemPropertySetter_Factory) this.providerB).get();
+                return new KoruRendererDeoffload(scope, features, longValue, setter);
+            }
+
+            case 15: {
+                AppScope scope = (AppScope) this.providerE.get();
+                // Both flags are plain booleans, so swapping providerC and providerA at
+                // construction still runs but silently exchanges the two settings. providerC feeds
+                // the first flag and providerA the second.
+                boolean booleanValue = ((FeatureFlag) this.providerC).isEnabled();
+                boolean booleanValue1 = ((FeatureFlag) this.providerA).isEnabled();
+                InjectionProvider providerD = this.providerD;
+                SleepStateComponent sleepStateController = ((SleepStateControllerImpl_Factory) this.providerB).get();
+                ModeManagerWrapper modeManagerWrapper = ((ModeManagerWrapperImpl_Factory) providerD).get();
+                return new SleepStateHandler(scope, booleanValue, booleanValue1, sleepStateController, modeManagerWrapper);
+            }
+
+            case 16: {
+                InjectionProvider providerE = this.providerE;
+                InjectionProvider providerB = this.providerB;
+                InjectionProvider providerC = this.providerC;
+                InjectionProvider providerD = this.providerD;
+                CapabilityClient capabilityClient = ((CapabilityClientFactory) this.providerA).get();
+                DataStore smartReplyStorage = ((SmartReplyStorageImpl_Factory) providerD).get();
+                Context context = ((ContextFactory) providerC).getContext();
+                SmartReplyUseCaseImpl smartReplyUseCase = ((SmartReplyUseCaseImpl_Factory) providerB).get();
+                AppScope scope = (AppScope) providerE.get();
+                return new SmartReplyCapabilityMonitor(capabilityClient, smartReplyStorage, context, smartReplyUseCase, scope);
+            }
+
+            case 17: {
+                InjectionProvider providerC = this.providerC;
+                InjectionProvider providerD = this.providerD;
+                Context context = ((ContextFactory) this.providerE).getContext();
+                SleepStateComponent sleepWindowStorage = ((TypicalSleepWindowStorage_Factory) providerD).get();
+                CommonUtils commonUtils = (CommonUtils) providerC.get();
+                // The Optional here is j$.util.Optional, taken from a stored instance, so
+                // providerB must be an InstanceFactory.
+                Optional optional = (Optional) ((InstanceFactory) this.providerB).instance;
+                WindowSettings settings = ((WindowSettingsFactory) this.providerA).get();
+                return new TypicalSleepWindowController(context, sleepWindowStorage, commonUtils, optional, settings);
+            }
+
+            case 18: {
+                AppScope scope = (AppScope) this.providerE.get();
+                boolean booleanValue = ((ExperimentFlag) this.providerC).isEnabled();
+                InjectionProvider providerB = this.providerB;
+                DataStore experimentStateDataStore = ((WacExperimentStateDataStore_Factory) this.providerD).get();
+                WacManagementStub wacManagementStub = ((WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory) providerB).get();
+                InjectionProvider providerA = this.providerA;
+                // providerA goes in unresolved, third in the argument list, between the flag and
+                // the data store.
+                return new AtWacBootEvaluatorWorker(scope, booleanValue, providerA, experimentStateDataStore, wacManagementStub);
+            }
+
+            case 19: {
+                InjectionProvider providerE = this.providerE;
+                Context context = ((ContextFactory) this.providerC).getContext();
+                // This must be a ListeningExecutor. SystemFeatures is built fresh around it here,
+                // unlike cases 10 and 14, which take it from a factory.
+                ListeningExecutor executor = (ListeningExecutor) providerE.get();
+                ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.providerB.get();
+                ChargingDependency chargingDependency = (ChargingDependency) this.providerD.get();
+                AdaptiveChargingDeadlineCache cache = (AdaptiveChargingDeadlineCache) this.providerA.get();
+                SystemFeatures features = new SystemFeatures(executor);
+                String packageName = context.getPackageName();
+                PackageIdentity packageIdentity = new PackageIdentity(packageName);
+                PermissionsChecker permissionsChecker = new PermissionsChecker((Object) context, (Object) packageIdentity, (char[]) null);
+                PackageManager packageManager = context.getPackageManager();
+                String packageName1 = context.getPackageName();
+                ChargingClient chargingClient = new ChargingClient(permissionsChecker);
+                // If the package is not found, NameNotFoundException is swallowed and construction
+                // goes on. Either way the label never reaches the returned object.
+                try {
+                    // The application label is resolved but not kept.
+                    packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName1, 0))
+                            .toString();
+                } catch (PackageManager.NameNotFoundException e1) {}
+                // The returned provider shares the cache with the startup below, but not the
+                // registry or the receiver.
+                ChargingDeadlineProvider deadlineProvider = new ChargingDeadlineProvider(chargingClient, cache, features);
+                ListenerRegistry registry = new ListenerRegistry();
+                ChargingReceiver receiver = new ChargingReceiver(context, registry);
+                ChargingSettings settings = ChargingSettingsHolder.DEFAULT;
+                // Starting happens inside get(), so every call builds a fresh registry and
+                // receiver and starts another ChargingStartup. Only the cache and the scheduled
+                // executor are shared with earlier calls.
+                new ChargingStartup(registry, receiver, cache, scheduledExecutor).start();
+                return deadlineProvider;
+            }
+
+            default: {
+                InjectionProvider providerC = this.providerC;
+                Context context = ((ContextFactory) this.providerA).getContext();
+                AppScope scope = (AppScope) providerC.get();
+                ScheduleStore scheduleStore = (ScheduleStore) this.providerB.get();
+                BtmScheduleDataItemMonitorImpl monitor = (BtmScheduleDataItemMonitorImpl) this.providerD.get();
+                long longValue = ((LongFactory) this.providerE).getValue();
+                return new BtmScheduleSynchronizerImpl(context, scope, scheduleStore, monitor, longValue);
+            }
+        }
+    }
+
+    // The overloads below differ only in argument order; the trailing array parameter just selects the overload.
+
+    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerA, InjectionProvider providerD, int caseId, byte[] marker) {
+        this.caseId = caseId;
+        this.providerE = providerE;
+        this.providerC = providerC;
+        this.providerB = providerB;
+        this.providerA = providerA;
+        this.providerD = providerD;
+    }
+
+    /**
+     * Two marker parameters set this overload apart from the single byte[] one. Neither marker is
+     * read or kept.
+     */
+    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerE, InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerA, int caseId, byte[] marker, byte[] marker1) {
+        this.caseId = caseId;
+        this.providerC = providerC;
+        this.providerE = providerE;
+        this.providerB = providerB;
+        this.providerD = providerD;
+        this.providerA = providerA;
+    }
+
+    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerE, int caseId, char[] marker) {
+        this.caseId = caseId;
+        this.providerA = providerA;
+        this.providerB = providerB;
+        this.providerD = providerD;
+        this.providerC = providerC;
+        this.providerE = providerE;
+    }
+
+    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerE, int caseId, char[] marker, byte[] marker1) {
+        this.caseId = caseId;
+        this.providerA = providerA;
+        this.providerC = providerC;
+        this.providerB = providerB;
+        this.providerD = providerD;
+        this.providerE = providerE;
+    }
+
+    public SwitchingProvider(InjectionProvider providerB, InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerA, int caseId, float[] marker) {
+        this.caseId = caseId;
+        this.providerB = providerB;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerA = providerA;
+    }
+
+    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerA, InjectionProvider providerB, int caseId, int[] marker) {
+        this.caseId = caseId;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerA = providerA;
+        this.providerB = providerB;
+    }
+
+    public SwitchingProvider(InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, int caseId, boolean[] marker) {
+        this.caseId = caseId;
+        this.providerB = providerB;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerC = providerC;
+        this.providerA = providerA;
+    }
+
+    public SwitchingProvider(InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, InjectionProvider providerB, int caseId, byte[][] marker) {
+        this.caseId = caseId;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerC = providerC;
+        this.providerA = providerA;
+        this.providerB = providerB;
+    }
+
+    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerC, InjectionProvider providerE, InjectionProvider providerD, InjectionProvider providerB, int caseId, char[][] marker) {
+        this.caseId = caseId;
+        this.providerA = providerA;
+        this.providerC = providerC;
+        this.providerE = providerE;
+        this.providerD = providerD;
+        this.providerB = providerB;
+    }
+
+    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerA, InjectionProvider providerE, InjectionProvider providerD, int caseId, float[][] marker) {
+        this.caseId = caseId;
+        this.providerC = providerC;
+        this.providerB = providerB;
+        this.providerA = providerA;
+        this.providerE = providerE;
+        this.providerD = providerD;
+    }
+
+    public SwitchingProvider(InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerB, InjectionProvider providerA, InjectionProvider providerC, int caseId, short[][] marker) {
+        this.caseId = caseId;
+        this.providerD = providerD;
+        this.providerE = providerE;
+        this.providerB = providerB;
+        this.providerA = providerA;
+        this.providerC = providerC;
+    }
+
+    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerA, InjectionProvider providerB, InjectionProvider providerE, int caseId, boolean[][] marker) {
+        this.caseId = caseId;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerA = providerA;
+        this.providerB = providerB;
+        this.providerE = providerE;
+    }
+
+    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerA, InjectionProvider providerE, InjectionProvider providerB, int caseId, byte[][][] marker) {
+        this.caseId = caseId;
+        this.providerC = providerC;
+        this.providerD = providerD;
+        this.providerA = providerA;
+        this.providerE = providerE;
+        this.providerB = providerB;
+    }
+
+    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerE, InjectionProvider providerB, int caseId, char[][][] marker) {
+        this.caseId = caseId;
+        this.providerA = providerA;
+        this.providerD = providerD;
+        this.providerC = providerC;
+        this.providerE = providerE;
+        this.providerB = providerB;
+    }
+
+    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, InjectionProvider providerD, InjectionProvider providerB, int caseId, float[][][] marker) {
+        this.caseId = caseId;
+        this.providerE = providerE;
+        this.providerC = providerC;
+        this.providerA = providerA;
+        this.providerD = providerD;
+        this.providerB = providerB;
+    }
+
+    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerE, int caseId, int[][][] marker) {
+        this.caseId = caseId;
+        this.providerA = providerA;
+        this.providerD = providerD;
+        this.providerC = providerC;
+        this.providerB = providerB;
+        this.providerE = providerE;
+    }
+
+    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, InjectionProvider providerB, InjectionProvider providerD, int caseId, short[][][] marker) {
+        this.caseId = caseId;
+        this.providerE = providerE;
+        this.providerC = providerC;
+        this.providerA = providerA;
+        this.providerB = providerB;
+        this.providerD = providerD;
+    }
+
+    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerA, int caseId, boolean[][][] marker) {
+        this.caseId = caseId;
+        this.providerE = providerE;
+        this.providerD = providerD;
+        this.providerC = providerC;
+        this.providerB = providerB;
+        this.providerA = providerA;
+    }
+}
