@@ -19,9 +19,16 @@ import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImp
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow collector shared by several callers; caseIndex selects what is done with each emitted value.
-public final class ActionDispatchLambda implements jgs {
+public final class ActionDispatchLambda implements FlowCollector {
     private final int caseIndex;
     final Object target;
 
@@ -35,11 +42,11 @@ public final class ActionDispatchLambda implements jgs {
     }
 
     @Override
-    public final Object a(Object value, iwp continuation) {
+    public final Object a(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
         NanoAppChreObserver observer = null;
-        // Any caseIndex outside 0 to 12 falls to default, which treats target as a jgs and value
-        // as a jgr.
+        // Any caseIndex outside 0 to 12 falls to default, which treats target as a FlowCollector and value
+        // as a Flow.
         switch (caseIndex) {
             case 0: {
                 // Types 2, 1 and 3 read feedback constants b, c and d of the clk in handler.a. Any
@@ -75,13 +82,13 @@ public final class ActionDispatchLambda implements jgs {
                         ((View) handler.b).performHapticFeedback(feedbackConstant);
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Any Number is accepted; it is narrowed to float before reaching bex.b.
                 float f = ((Number) value).floatValue();
                 ((bex) this.target).b(f);
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Unboxing throws NullPointerException if a null Boolean is emitted. False does
@@ -89,15 +96,15 @@ public final class ActionDispatchLambda implements jgs {
                 if ((Boolean) value) {
                     ((AdaptiveChargingMonitor) this.target).startTrackingPlugEvents();
                 } else {
-                    gjg logD = AdaptiveChargingMonitor.logger.f();
-                    logD.O("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
+                    GoogleLogger.Api logD = AdaptiveChargingMonitor.logger.f();
+                    logD.withInjectedLogSite("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                             "onApplicationStartup$<anonymous>$<anonymous>", 68, "AdaptiveChargingMonitor.kt");
-                    ((gis) logD).m("Adaptive Charging is turned off in settings. Not tracking plug events.");
+                    ((GoogleLogger.Api) logD).m("Adaptive Charging is turned off in settings. Not tracking plug events.");
                     AdaptiveChargingMonitor monitor = (AdaptiveChargingMonitor) this.target;
                     PlugEventBroadcastReceiver plugEventReceiver = monitor.plugEventReceiver;
                     monitor.context.unregisterReceiver(plugEventReceiver);
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             case 3: {
                 dpt event = (dpt) value;
                 // Fails fast with NullPointerException on a null event, before the enabled check
@@ -107,22 +114,22 @@ public final class ActionDispatchLambda implements jgs {
                 // While disabled, events are only logged and dropped; nothing is kept for a later
                 // enable.
                 if (!controller.enabled) {
-                    gjg logD2 = ElCapitanController.logger.f();
-                    logD2.O("com/google/android/wearable/pixel/pdms/elcapitan/ElCapitanController", "onDataChanged",
+                    GoogleLogger.Api logD2 = ElCapitanController.logger.f();
+                    logD2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/elcapitan/ElCapitanController", "onDataChanged",
                             105, "ElCapitanController.kt");
-                    ((gis) logD2).m("El Capitan is not enabled");
+                    ((GoogleLogger.Api) logD2).m("El Capitan is not enabled");
                 } else {
                     iyv.z(controller.scope, null, 0,
                             new PdmsCommsListenerServicePeer$onDataChanged$1(controller, event, null, 2), 3);
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CrossDeviceAccessServiceKeyguardEvent event2 = (CrossDeviceAccessServiceKeyguardEvent) value;
                 KeyguardEventsRepository repository = (KeyguardEventsRepository) this.target;
                 // Broadcast only when lockedState or secureState differs from the last recorded
                 // value, so a repeated identical event sends nothing.
-                if (!iyz.e(repository.lockedState, event2.isLocked) || !iyz.e(repository.secureState, event2.flag)) {
+                if (!Intrinsics.areEqual(repository.lockedState, event2.isLocked) || !Intrinsics.areEqual(repository.secureState, event2.flag)) {
                     // State is recorded before sendBroadcast. If sending throws, the same event
                     // arriving again counts as a duplicate.
                     repository.lockedState = event2.isLocked;
@@ -133,19 +140,19 @@ public final class ActionDispatchLambda implements jgs {
                     // action.
                     intent.setPackage("com.google.android.crossdeviceaccessservice");
                     repository.context.sendBroadcast(intent);
-                    gjg logD4 = KeyguardEventsRepository.logger.f();
-                    logD4.O("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+                    GoogleLogger.Api logD4 = KeyguardEventsRepository.logger.f();
+                    logD4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                             "broadcastKeyguardUpdate", 195, "KeyguardEventsRepository.kt");
-                    ((gis) logD4).m("Keyguard State update broadcast sent");
+                    ((GoogleLogger.Api) logD4).m("Keyguard State update broadcast sent");
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                iuo pair = (iuo) value;
+                Pair pair = (Pair) value;
                 // The pair must hold a Boolean first and a List second, or the casts throw.
                 boolean enabled = (Boolean) pair.a;
                 List values = (List) pair.b;
-                // Cases 5 to 8 and 11 return the callee's result unchanged rather than iva.a.
+                // Cases 5 to 8 and 11 return the callee's result unchanged rather than Unit.INSTANCE.
                 return ((MagicCueSettingManager) this.target).applySetting(enabled, values, continuation);
             }
             case 6: {
@@ -166,15 +173,15 @@ public final class ActionDispatchLambda implements jgs {
                 // handled.
                 String path = event3.b().a().getPath();
                 if (path == null) {
-                    gjg logH = BtmScheduleDataItemMonitorImpl.logger.h();
-                    logH.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                    GoogleLogger.Api logH = BtmScheduleDataItemMonitorImpl.logger.h();
+                    logH.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                             "onDataChanged", 55, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((gis) logH).m("The path of the data item was null");
-                } else if (!iyz.e(path, "/pdms/btm_schedule")) {
-                    gjg logD5 = BtmScheduleDataItemMonitorImpl.logger.f();
-                    logD5.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                    ((GoogleLogger.Api) logH).m("The path of the data item was null");
+                } else if (!Intrinsics.areEqual(path, "/pdms/btm_schedule")) {
+                    GoogleLogger.Api logD5 = BtmScheduleDataItemMonitorImpl.logger.f();
+                    logD5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                             "onDataChanged", 59, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((gis) logD5).m("These are not the data items we are looking for.");
+                    ((GoogleLogger.Api) logD5).m("These are not the data items we are looking for.");
                 } else {
                     Object target = this.target;
                     // Type 1 carries new schedule bytes and type 2 is a deletion. Any other type
@@ -182,15 +189,15 @@ public final class ActionDispatchLambda implements jgs {
                     int type2 = event3.a();
                     if (type2 != 1) {
                         if (type2 != 2) {
-                            gjg logG = BtmScheduleDataItemMonitorImpl.logger.g();
-                            logG.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            GoogleLogger.Api logG = BtmScheduleDataItemMonitorImpl.logger.g();
+                            logG.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 133, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((gis) logG).n("Data Event %d is not supported", event3.a());
+                            ((GoogleLogger.Api) logG).n("Data Event %d is not supported", event3.a());
                         } else {
-                            gjg logD6 = BtmScheduleDataItemMonitorImpl.logger.f();
-                            logD6.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            GoogleLogger.Api logD6 = BtmScheduleDataItemMonitorImpl.logger.f();
+                            logD6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 130, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((gis) logD6).m("Btm Schedule deleted. Updating flow with empty values.");
+                            ((GoogleLogger.Api) logD6).m("Btm Schedule deleted. Updating flow with empty values.");
                             jit scheduleStateFlow = ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow;
                             // On deletion an empty schedule built from czc.a is published, so
                             // collectors see the reset instead of the stale schedule.
@@ -201,10 +208,10 @@ public final class ActionDispatchLambda implements jgs {
                         byte[] updatedData = event3.b().c();
                         // A type 1 event without data keeps the current flow value.
                         if (updatedData == null) {
-                            gjg logH2 = BtmScheduleDataItemMonitorImpl.logger.h();
-                            logH2.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            GoogleLogger.Api logH2 = BtmScheduleDataItemMonitorImpl.logger.h();
+                            logH2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 113, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((gis) logH2)
+                            ((GoogleLogger.Api) logH2)
                                     .m("Received null schedule update from an event of TYPE_CHANGED. Skipping update.");
                         } else {
                             try {
@@ -215,22 +222,22 @@ public final class ActionDispatchLambda implements jgs {
                                 BtmScheduleDataItemMonitorImpl.logUpdatedSchedule(updatedSchedule);
                                 ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow.e(updatedSchedule);
                             } catch (hml e) {
-                                gjg logF = ((gis) InputAdapterServiceGrpc.addRemoteLoggingMetadata(
+                                GoogleLogger.Api logF = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(
                                         BtmScheduleDataItemMonitorImpl.logger.g())).f(e);
-                                logF.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                                logF.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                         "handleScheduleUpdate", 125, "BtmScheduleDataItemMonitorImpl.kt");
-                                ((gis) logF).m("Btm Schedule proto is corrupted or malformed. Skipping update.");
+                                ((GoogleLogger.Api) logF).m("Btm Schedule proto is corrupted or malformed. Skipping update.");
                             }
                         }
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                gjg logD7 = NanoAppCommsManagerChreImpl.logger.f();
-                logD7.O("com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl",
+                GoogleLogger.Api logD7 = NanoAppCommsManagerChreImpl.logger.f();
+                logD7.withInjectedLogSite("com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl",
                         "connect$<anonymous>$<anonymous>$<anonymous>", 55, "NanoAppCommsManagerChreImpl.kt");
-                gis logBuilder = (gis) logD7;
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) logD7;
                 NanoAppCommsManagerChreImpl manager = (NanoAppCommsManagerChreImpl) this.target;
                 // Every emission re-runs observe, so the current enable state is sent again after
                 // each restart.
@@ -244,10 +251,10 @@ public final class ActionDispatchLambda implements jgs {
                 return observer.observe(continuation);
             }
             case 11: {
-                gjg logD8 = UntetheredModeMonitor.logger.f();
-                logD8.O("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
+                GoogleLogger.Api logD8 = UntetheredModeMonitor.logger.f();
+                logD8.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                         "monitorCarrierConfigs$<anonymous>", 384, "UntetheredModeMonitor.kt");
-                ((gis) logD8).m("Carrier config changed, overriding carrier name");
+                ((GoogleLogger.Api) logD8).m("Carrier config changed, overriding carrier name");
                 return ((UntetheredModeMonitor) this.target).overrideCarrierNameFromConfig(continuation);
             }
             case 12: {
@@ -255,16 +262,16 @@ public final class ActionDispatchLambda implements jgs {
                 // The carrier name is overridden only when untethered mode is off or no
                 // subscription is active. Otherwise the emission is ignored.
                 if (!monitor.untetheredModeActive || !monitor.subscriptionTracker.hasActiveSubscription()) {
-                    gjg logD9 = UntetheredModeMonitor.logger.f();
-                    logD9.O("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
+                    GoogleLogger.Api logD9 = UntetheredModeMonitor.logger.f();
+                    logD9.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                             "monitorDefaultSubscription$<anonymous>", 372, "UntetheredModeMonitor.kt");
-                    ((gis) logD9).m("Default subscription changed, overriding carrier name");
+                    ((GoogleLogger.Api) logD9).m("Default subscription changed, overriding carrier name");
                     monitor.overrideCarrierName();
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             default:
-                return ift.S((jgs) this.target, (jgr) value, continuation);
+                return ift.S((FlowCollector) this.target, (Flow) value, continuation);
         }
     }
 }

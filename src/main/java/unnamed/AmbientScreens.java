@@ -14,6 +14,8 @@ import android.content.res.Configuration;
 
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.WearableControllerProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AmbientScreens {
 
@@ -37,7 +39,7 @@ public final class AmbientScreens {
      * know the state, so the composer's own instance check fills it in. It writes 4 or 32 when the
      * argument changed, and 2 or 16 when it is the same.
      */
-    public static final void ScreenContent(final SuspendFunction body, final ContentSlot footer,
+    public static final void ScreenContent(final Function2 body, final ContentSlot footer,
                                           Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(-56866446);
         int dirty;
@@ -69,7 +71,7 @@ public final class AmbientScreens {
                 // through nextSlot instead of allocating a new one.
                 composer1.updateRememberedValue(rememberedValue);
             }
-            ScreenScaffold.surface(null, (SuspendFunction) rememberedValue, composer2, 0, 1);
+            ScreenScaffold.surface(null, (Function2) rememberedValue, composer2, 0, 1);
         }
         else {
             // Nothing changed, so the previously emitted content stays and the composer moves past
@@ -91,9 +93,9 @@ public final class AmbientScreens {
      * 16-18 filled from changedInstance(null), padding 19-21, indicatorSlot 22-24, showIndicator
      * 25-27.
      */
-    public static final void ScaffoldLayout(final ContentSlot header, final SuspendFunction body,
+    public static final void ScaffoldLayout(final ContentSlot header, final Function2 body,
                                             final ContentSlot footer, final Modifier paddingInsets,
-                                            final SuspendFunction backgroundContent, final VerticalArrangement padding,
+                                            final Function2 backgroundContent, final VerticalArrangement padding,
                                             final PaddingValues indicatorSlot,
                                             final boolean showIndicator, Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(50887356);
@@ -178,17 +180,17 @@ public final class AmbientScreens {
                 composer2.useNode();
             }
             int hash = (int) foldedHash;
-            SuspendFunction setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer2, columnPolicy, setMeasurePolicy);
-            SuspendFunction setLocals = NodeSetters.SetCompositionLocals;
+            Function2 setLocals = NodeSetters.SetCompositionLocals;
             NodeUpdater.set(composer2, localMap, setLocals);
             Integer hashValue = hash;
-            SuspendFunction setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             NodeUpdater.set(composer2, hashValue, setKeyHash);
             NodeCallback applyHook = NodeSetters.ApplyHook;
             Unit unit = Unit.INSTANCE;
             composer2.apply(unit, new Adapter(applyHook, 9));
-            SuspendFunction setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(composer2, columnModifier, setModifier);
 
             Modifier fillWidth = Modifiers.FillMaxWidth;
@@ -320,9 +322,9 @@ public final class AmbientScreens {
      * parameters match ScaffoldLayout's. The slot at bits 25-27 is filled from
      * changedInstance(null) because this function has no eighth argument.
      */
-    public static final void ScreenSection(final ContentSlot header, final SuspendFunction body,
+    public static final void ScreenSection(final ContentSlot header, final Function2 body,
                                           final ContentSlot footer, final Modifier paddingInsets,
-                                          final SuspendFunction backgroundContent, final VerticalArrangement padding,
+                                          final Function2 backgroundContent, final VerticalArrangement padding,
                                           final PaddingValues indicatorSlot,
                                           Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(174223325);
@@ -405,8 +407,8 @@ public final class AmbientScreens {
      * replaces them, whatever $default holds.
      */
     public static final void AmbientScreen(final Provider ambientSource, final ContentSlot header,
-                                           final SuspendFunction body, final Modifier paddingInsets,
-                                           final ContentSlot footer, final SuspendFunction backgroundContent,
+                                           final Function2 body, final Modifier paddingInsets,
+                                           final ContentSlot footer, final Function2 backgroundContent,
                                            final VerticalArrangement padding, final PaddingValues indicatorSlot,
                                            final ScreenState state, Composer composer, final int $changed,
                                            final int $default) {
@@ -561,17 +563,17 @@ public final class AmbientScreens {
                 composer2.useNode();
             }
             int hash = (int) foldedHash;
-            SuspendFunction setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer2, columnPolicy, setMeasurePolicy);
-            SuspendFunction setLocals = NodeSetters.SetCompositionLocals;
+            Function2 setLocals = NodeSetters.SetCompositionLocals;
             NodeUpdater.set(composer2, localMap, setLocals);
             Integer hashValue = hash;
-            SuspendFunction setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             NodeUpdater.set(composer2, hashValue, setKeyHash);
             NodeCallback applyHook = NodeSetters.ApplyHook;
             Unit unit = Unit.INSTANCE;
             composer2.apply(unit, new Adapter(applyHook, 9));
-            SuspendFunction setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(composer2, columnModifier, setModifier);
             // Leading 12 spacer in the column, placed before the row.
             Geometry.spacer(new SizeElement(Float.NaN, 12.0F, Float.NaN, 12.0F), composer2);
@@ -642,7 +644,7 @@ public final class AmbientScreens {
      * column. The restart block therefore receives Modifier.Companion after a run and the caller's
      * value after a skip.
      */
-    public static final void PaddedContent(Modifier modifier, final SuspendFunction backgroundComposable,
+    public static final void PaddedContent(Modifier modifier, final Function2 backgroundComposable,
                                            Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(-169705617);
         int dirty = $changed | 6;
@@ -694,7 +696,7 @@ public final class AmbientScreens {
      * theme's content color, the typography style and a TextScaleSpec. As in PaddedContent,
      * modifier is replaced with Modifier.Companion on every executed run.
      */
-    public static final void ProvideThemeContent(Modifier modifier, final SuspendFunction body,
+    public static final void ProvideThemeContent(Modifier modifier, final Function2 body,
                                                  Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(-1949361628);
         int dirty = $changed | 6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates a RotaryHapticsNode; b() updates an existing node in place instead of recreating it.
  */
@@ -36,7 +38,7 @@ public final class AnimatedElement extends bbg {
             return false;
         }
         AnimatedElement animatedElement = (AnimatedElement) obj;
-        if (iyz.e(this.config, animatedElement.config) && iyz.e(this.scrollSpec, animatedElement.scrollSpec)) {
+        if (Intrinsics.areEqual(this.config, animatedElement.config) && Intrinsics.areEqual(this.scrollSpec, animatedElement.scrollSpec)) {
             return true;
         }
         return false;

@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Effect body that launches the animation block and returns Unit right after the launch call, with
  * no suspension point of its own.
  */
-final class AnimationLaunchCoroutine extends SuspendLambdaBase implements SuspendFunction
+final class AnimationLaunchCoroutine extends SuspendLambda implements Function2
 {
     final FloatState animatable;
     final AnimSpec animationSpec;
-    final Producer content;
+    final Function0 content;
     private Object scope;
 
-    public AnimationLaunchCoroutine(Producer content, FloatState animatable, AnimSpec animationSpec, Continuation container)
+    public AnimationLaunchCoroutine(Function0 content, FloatState animatable, AnimSpec animationSpec, Continuation container)
     {
         super(2, container);
         this.content = content;

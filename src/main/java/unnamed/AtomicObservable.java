@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one ObservedState in an AtomicReference. Each change swaps in a whole object, so readers
@@ -15,7 +16,7 @@ public final class AtomicObservable implements ValueObservable {
     }
 
     @Override // unnamed.ValueObservable
-    public final ObservedValue getValue(String str, UnaryFunction function) {
+    public final ObservedValue getValue(String str, Function1 function) {
         ObservedState observedState;
         ObservedState observedState2 = null;
         // Finalizes the current state once; the callback sees the state that was replaced.

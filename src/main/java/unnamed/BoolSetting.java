@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoolSetting {
     public final String path;
     public final boolean value;
@@ -20,7 +22,7 @@ public final class BoolSetting {
             return false;
         }
         BoolSetting boolSetting = (BoolSetting) obj;
-        if (!ObjectEquality.areEqual(this.path, boolSetting.path)) {
+        if (!Intrinsics.areEqual(this.path, boolSetting.path)) {
             return false;
         }
         return this.value == boolSetting.value;

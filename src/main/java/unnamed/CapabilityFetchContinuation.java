@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class CapabilityFetchContinuation extends ixd {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CapabilityFetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     final ProxyHolder owner;
 
-    public CapabilityFetchContinuation(final ProxyHolder owner6_object_arbitrarywait, final iwp completion) {
+    public CapabilityFetchContinuation(final ProxyHolder owner6_object_arbitrarywait, final Continuation completion) {
         super(completion);
         this.owner = owner6_object_arbitrarywait;
     }
 
     @Override
-    public final Object b(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks this call as a resume; a fresh call's label never has it set.
         this.label |= Integer.MIN_VALUE;
         final Object x_var_pdms_flag = owner.fetchPdmsFlagAsync((String)null, this);
         // A finished value is wrapped in Result; the suspension marker passes through unwrapped.
-        return x_var_pdms_flag == iww.COROUTINE_SUSPENDED ? x_var_pdms_flag : new Result(x_var_pdms_flag);
+        return x_var_pdms_flag == CoroutineSingletons.COROUTINE_SUSPENDED ? x_var_pdms_flag : new Result(x_var_pdms_flag);
     }
 }

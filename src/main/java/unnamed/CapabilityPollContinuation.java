@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class CapabilityPollContinuation extends ixd {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CapabilityPollContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     final ProxyHolder owner;
 
-    public CapabilityPollContinuation(final ProxyHolder owner2_object_arbitrarywait, final iwp completion) {
+    public CapabilityPollContinuation(final ProxyHolder owner2_object_arbitrarywait, final Continuation completion) {
         super(completion);
         this.owner = owner2_object_arbitrarywait;
     }
 
     @Override
-    public final Object b(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks a resume; unlike the fetch continuation, the result is returned
         // unwrapped.

@@ -6,10 +6,17 @@ import android.net.Uri;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 // Registers a capability listener, sends the initial and changed capability sets to the
 // producer and waits for the producer to close.
-public final class CapabilityWatcher extends ixh implements iyg {
+public final class CapabilityWatcher extends SuspendLambda implements Function2 {
     Object callback;
     Object pendingChannel;
     int state;
@@ -18,16 +25,16 @@ public final class CapabilityWatcher extends ixh implements iyg {
     final ProxyHolder owner;
 
     public CapabilityWatcher(final ProxyHolder proxyHolder, final String capabilityName,
-                      final iwp continuation) {
+                      final Continuation continuation) {
         super(2, continuation);
         this.owner = proxyHolder;
         this.capabilityName = capabilityName;
     }
 
     @Override
-    public final Object a(final Object o1, final Object o2) {
+    public final Object invoke(final Object o1, final Object o2) {
         // Builds a fresh instance for the producer, then starts it at state 0.
-        return ((CapabilityWatcher) this.c((jge) o1, (iwp) o2)).b(iva.a);
+        return ((CapabilityWatcher) this.c((ProducerScope) o1, (Continuation) o2)).b(Unit.INSTANCE);
     }
 
     /**
@@ -35,25 +42,25 @@ public final class CapabilityWatcher extends ixh implements iyg {
      * state finishes.
      */
     @Override
-    public final Object b(Object result) {
-        final iww suspended = iww.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int s = state;
         Object channel;
         Object listenerCallback;
-        jge producerJob;
+        ProducerScope producerJob;
         if (s != 0) {
             if (s != 1) {
-                itb.au(result);
-                return iva.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
             // Restores the locals that were saved in fields before the suspension in state 0.
             channel = pendingChannel;
             listenerCallback = callback;
-            producerJob = (jge) p$ProducerJob;
-            itb.au(result);
+            producerJob = (ProducerScope) p$ProducerJob;
+            ResultKt.throwOnFailure(result);
         } else {
-            itb.au(result);
-            producerJob = (jge) p$ProducerJob;
+            ResultKt.throwOnFailure(result);
+            producerJob = (ProducerScope) p$ProducerJob;
             channel = producerJob;
             final CapabilityCallback conflatedCapabilityCallback = new ConflatedCapabilityCallback(producerJob);
             final ProxyHolder proxyHolder = owner;
@@ -102,11 +109,11 @@ public final class CapabilityWatcher extends ixh implements iyg {
         if (jcn.n(producerJob, closeAction, this) == suspended) {
             return suspended;
         }
-        return iva.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final iwp c(final Object value, final iwp completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         final CapabilityWatcher those2 = new CapabilityWatcher(owner, capabilityName, completion);
         // The producer passed in is read as p$ProducerJob when state 0 runs.
         those2.p$ProducerJob = value;

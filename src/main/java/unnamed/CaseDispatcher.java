@@ -19,12 +19,15 @@ import com.google.wear.modes.ModeManager;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Producer type that runs unrelated actions. caseIndex selects the action, and receiver must
+ * One Function0 type that runs unrelated actions. caseIndex selects the action, and receiver must
  * have the type that case casts it to, or invoke throws ClassCastException.
  */
-public final class CaseDispatcher implements Producer {
+public final class CaseDispatcher implements Function0 {
     private final int caseIndex;
     public final Object receiver;
 
@@ -39,7 +42,7 @@ public final class CaseDispatcher implements Producer {
         switch (this.caseIndex) {
             case 0:
                 // Maps the wrapped producer's boolean to 1.0 or 0.0.
-                return Float.valueOf(((Boolean) ((Producer) this.receiver).invoke()).booleanValue() ? 1.0f : 0.0f);
+                return Float.valueOf(((Boolean) ((Function0) this.receiver).invoke()).booleanValue() ? 1.0f : 0.0f);
             case 1:
                 FadeState fadeState = (FadeState) this.receiver;
                 // Returns true when inactive, or when active and the value is above 0.75. For
@@ -87,7 +90,7 @@ public final class CaseDispatcher implements Producer {
                 ScheduleHelper.reschedule(rescheduleTask.config, rescheduleTask.database, rescheduleTask.schedulers);
                 return Unit.INSTANCE;
             case 13:
-                ((Producer) this.receiver).invoke();
+                ((Function0) this.receiver).invoke();
                 return Unit.INSTANCE;
             case 14:
                 ((Finisher) ((ResultCallback) this.receiver).handle).finish();
@@ -97,22 +100,22 @@ public final class CaseDispatcher implements Producer {
                 boolean enabled = mediators.enabled;
                 // The log describes the state after the toggle, which is the inverse of enabled.
                 if (enabled) {
-                    LogEvent event = GlanceableStateSensorMediators.logger.atInfo();
-                    event.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 41, "GlanceableStateSensorMediators.kt");
-                    ((LogBuilder) event).log("Syncing for GSS turned off.");
+                    GoogleLogger.Api event = GlanceableStateSensorMediators.logger.atInfo();
+                    event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 41, "GlanceableStateSensorMediators.kt");
+                    ((GoogleLogger.Api) event).log("Syncing for GSS turned off.");
                 } else {
-                    LogEvent event = GlanceableStateSensorMediators.logger.atInfo();
-                    event.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 43, "GlanceableStateSensorMediators.kt");
-                    ((LogBuilder) event).log("Syncing for GSS turned on.");
+                    GoogleLogger.Api event = GlanceableStateSensorMediators.logger.atInfo();
+                    event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 43, "GlanceableStateSensorMediators.kt");
+                    ((GoogleLogger.Api) event).log("Syncing for GSS turned on.");
                 }
                 try {
                     // Writes the inverted flag. An IllegalArgumentException here is only logged,
                     // so the case still returns a value.
                     new SettingEntry(Objects.requireNonNull(mediators.context.getContentResolver()), SettingKeys.gssSync, false).set(!enabled);
                 } catch (IllegalArgumentException exc) {
-                    LogEvent event = GlanceableStateSensorMediators.logger.atWarning();
-                    event.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 54, "GlanceableStateSensorMediators.kt");
-                    ((LogBuilder) event).log("PixelWatchSettingsProvider is not available.");
+                    GoogleLogger.Api event = GlanceableStateSensorMediators.logger.atWarning();
+                    event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 54, "GlanceableStateSensorMediators.kt");
+                    ((GoogleLogger.Api) event).log("PixelWatchSettingsProvider is not available.");
                 }
                 // Reads the field again here rather than using the local captured before the
                 // write.

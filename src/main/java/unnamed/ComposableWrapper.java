@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart block for ButtonComposables.button. It holds the call's arguments so the composer can
  * re-run the call with the same inputs.
  */
-public final class ComposableWrapper implements SuspendFunction
+public final class ComposableWrapper implements Function2
 {
-  public final Producer onClick;
+  public final Function0 onClick;
   public final UiModifier modifier;
   public final boolean enabled;
-  public final TriFunction label;
+  public final Function3 label;
   public final InteractionSource interactionSource;
   public final ShapeStyle shape;
-  public final TriFunction icon;
+  public final Function3 icon;
   public final IndicationStyle indication;
-  public final TriFunction secondaryLabel;
+  public final Function3 secondaryLabel;
   public final int changed;
   public final int changedExtra;
 
-  public ComposableWrapper(Producer onClick, UiModifier modifier, boolean enabled, TriFunction label, InteractionSource interactionSource, ShapeStyle shape, TriFunction icon, IndicationStyle indication, TriFunction secondaryLabel, int changed, int changedExtra)
+  public ComposableWrapper(Function0 onClick, UiModifier modifier, boolean enabled, Function3 label, InteractionSource interactionSource, ShapeStyle shape, Function3 icon, IndicationStyle indication, Function3 secondaryLabel, int changed, int changedExtra)
   {
     this.onClick = onClick;
     this.modifier = modifier;

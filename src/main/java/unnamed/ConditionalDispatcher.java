@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ConditionalDispatcher extends jch implements jcs {
-    private final jcs delayDispatcher;
-    private final jch dispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
-    public ConditionalDispatcher(jch dispatcher) {
-        this.delayDispatcher = (jcs) dispatcher;
+public final class ConditionalDispatcher extends CoroutineDispatcher implements Delay {
+    private final Delay delayDispatcher;
+    private final CoroutineDispatcher dispatcher;
+
+    public ConditionalDispatcher(CoroutineDispatcher dispatcher) {
+        this.delayDispatcher = (Delay) dispatcher;
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final void a(iwt context, Runnable runnable) {
+    public final void a(CoroutineContext context, Runnable runnable) {
         context.getClass();
         runnable.getClass();
         this.dispatcher.a(context, runnable);
@@ -18,26 +25,26 @@ public final class ConditionalDispatcher extends jch implements jcs {
 
     // Dispatching is only needed when not already on the main thread.
     @Override
-    public final boolean bn(iwt context) {
+    public final boolean bn(CoroutineContext context) {
         context.getClass();
         return !ThreadUtil.isMainThread();
     }
 
     @Override
-    public final jdb c(long delay, Runnable runnable, iwt context) {
+    public final DisposableHandle c(long delay, Runnable runnable, CoroutineContext context) {
         context.getClass();
         return this.delayDispatcher.c(delay, runnable, context);
     }
 
     @Override
-    public final void d(long delay, jbt continuation) {
+    public final void d(long delay, CancellableContinuation continuation) {
         this.delayDispatcher.d(delay, continuation);
     }
 
     @Override
     public final boolean equals(Object other) {
         return (other instanceof ConditionalDispatcher)
-                && iyz.e(((ConditionalDispatcher) other).dispatcher, this.dispatcher);
+                && Intrinsics.areEqual(((ConditionalDispatcher) other).dispatcher, this.dispatcher);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Sends each update to the given channel; a send that neither succeeds nor reports jfw throws
  * IllegalStateException.
  */
 public final class ConflatedCapabilityCallback extends CapabilityCallback {
-    final jge channel;
+    final ProducerScope channel;
 
-    public ConflatedCapabilityCallback(final jge channel) {
+    public ConflatedCapabilityCallback(final ProducerScope channel) {
         super();
         this.channel = channel;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for ContentKt.Content. It holds the captured arguments so a recompose scope can
  * call Content again with a new composer.
  */
-public final class ContentLambda implements SuspendFunction {
+public final class ContentLambda implements Function2 {
     public final Modifier $contentColor;
     public final Callback $onClick;
     public final ProxyHolder $content;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes a text composable with its captured arguments. kind 0 selects
  * BasicTextImpl and any other value selects legacyBasicText. Both branches must stay in step.
  */
-public final class ContentLambda2 implements Function22 {
+public final class ContentLambda2 implements Function2 {
     private final int kind;
     public final AnnotatedText content;
     public final Modifier modifier;
@@ -76,7 +78,7 @@ public final class ContentLambda2 implements Function22 {
                 int i5 = i1 & 0x24924924;
                 SharedSupport.BasicTextImpl(content, modifier, underlineOffset, underlineWidth, textIndent, style, textColor, maxLines, softWrap, textDecoration, inlineContent, text, textMeasurer, composer, i1 & 0xc9249249 | (i3 | i5 >> 1) | i3 + i3 & i5,
                         changed1 & 0xc9249249 | (i2 | i4 >> 1) | i2 + i2 & i4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -104,7 +106,7 @@ public final class ContentLambda2 implements Function22 {
                 int i5 = 0x24924924 & i1;
                 LegacyTextSupport.legacyBasicText(content2, modifier2, underlineOffset2, underlineWidth2, textIndent2, style2, textColor2, maxLines2, softWrap2, textDecoration2, inlineContent2, text2, textMeasurer2, composer2, i1 & 0xc9249249 | (i3 | i5 >> 1) | i3 + i3 & i5,
                         changed1 & 0xc9249249 | (i2 | i4 >> 1) | i2 + i2 & i4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ResultReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour depends on kind. The fields are untyped and mean different things per constructor, so
@@ -17,7 +19,7 @@ public final class ContentQueryFunction implements Function2 {
     public final Object receiver;
     public final Object payload;
 
-    public ContentQueryFunction(Function22 function22, Function22 function222, Function3 function3, Function3 function32, int i) {
+    public ContentQueryFunction(Function2 function22, Function2 function222, Function3 function3, Function3 function32, int i) {
         this.kind = i;
         this.target = function22;
         this.receiver = function222;
@@ -55,7 +57,7 @@ public final class ContentQueryFunction implements Function2 {
                 // The node id addresses the intent to the node this function was created for.
                 Intent intent = RemoteIntentConfig.buildRemoteIntent((Intent) target, resultReceiver, nodeId, packageName);
                 ((CompletionSource) this.handler).setResult(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentBuilder contentBuilder = (ContentBuilder) obj;
@@ -69,7 +71,7 @@ public final class ContentQueryFunction implements Function2 {
                 Object payload = this.payload;
                 ContentRenderer contentRenderer = new ContentRenderer(this.handler, (Function3) payload, 0);
                 contentBuilder.add(new KeyedComposable(-5964471, true, contentRenderer));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CancellationSignal cancellationSignal = (CancellationSignal) obj;

@@ -34,13 +34,23 @@ import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Several suspend lambdas merged into one class; {@link #caseId} selects the body that runs.
  */
 public final class CoroutineBody
-        extends ixh
-        implements iyg {
+        extends SuspendLambda
+        implements Function2 {
 
     /**
      * Resume point of the running body. 0 means it has not started yet. Each suspending call
@@ -64,7 +74,7 @@ public final class CoroutineBody
      * The overloads below differ only by owner type or a trailing marker argument. All of them
      * keep just caseId and the owner.
      */
-    public CoroutineBody(cdl owner, iwp completion, int caseId) {
+    public CoroutineBody(cdl owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
@@ -76,112 +86,112 @@ public final class CoroutineBody
      * throws ClassCastException if the argument does not match caseId.
      */
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (caseId) {
             case 0: {
-                iwp create = c((cdv) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((cdv) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 1: {
-                iwp create = c((cdq) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((cdq) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 2: {
-                iwp create = c((jck) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((CoroutineScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 3: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 4: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 5: {
-                iwp create = c((hjt) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((hjt) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 6: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 7: {
-                iwp create = c((jck) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((CoroutineScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 8: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 9: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 10: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 11: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 12: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 13: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 14: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 15: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 16: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 17: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 18: {
-                iwp create = c((Map) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((Map) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 19: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             default: {
-                iwp create = c((jck) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = c((CoroutineScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
         }
     }
@@ -192,10 +202,10 @@ public final class CoroutineBody
      * $result.
      */
     @Override
-    public final Object b(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (caseId) {
             case 0: {
-                Object coroutine_suspended = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 cdv $this$runCatching;
                 // Label 1 means e() has answered. Any higher label means the transaction already
@@ -203,7 +213,7 @@ public final class CoroutineBody
                 if (label != 0) {
                     if (label != 1) {
                         try {
-                            itb.au($result);
+                            ResultKt.throwOnFailure($result);
                             return (Set) $result;
                         } catch (SQLException e) {
                             // An SQLException from the transaction becomes ivs.a_2 instead of
@@ -212,9 +222,9 @@ public final class CoroutineBody
                         }
                     }
                     $this$runCatching = (cdv) this.data;
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // The receiver is saved back into data so it is still there when the body
                     // resumes at label 1.
                     $this$runCatching = (cdv) this.data;
@@ -248,13 +258,13 @@ public final class CoroutineBody
                 return (Set) $result;
             }
             case 1: {
-                Object coroutine_suspended2 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // Resumed after the owner's a finished; its result is returned unchanged.
                     return $result;
                 }
-                itb.au($result);
+                ResultKt.throwOnFailure($result);
                 cdq p1 = (cdq) this.data;
                 Object owner = this.captured;
                 this.label = 1;
@@ -265,12 +275,12 @@ public final class CoroutineBody
                 return $result;
             }
             case 2: {
-                Object coroutine_suspended3 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jck $this$launch = (jck) this.data;
+                    ResultKt.throwOnFailure($result);
+                    CoroutineScope $this$launch = (CoroutineScope) this.data;
                     clv owner = (clv) this.captured;
                     // The block receives both the owner and this body's scope, and runs through
                     // ift.R together with owner.b.
@@ -280,15 +290,15 @@ public final class CoroutineBody
                         return coroutine_suspended3;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Object coroutine_suspended6 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose2 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose2 = (ProducerScope) this.data;
                     cvm controller = (cvm) this.captured;
                     final cvl listener = new cvl(controller, $this$awaitClose2);
                     final cvy tracker = controller.a;
@@ -321,15 +331,15 @@ public final class CoroutineBody
                         return coroutine_suspended6;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Object coroutine_suspended7 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose3 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose3 = (ProducerScope) this.data;
                     Object owner = this.captured;
                     cxg callback = new cxg($this$awaitClose3, 9);
                     AmbientModeSupport$AmbientController controller =
@@ -344,29 +354,29 @@ public final class CoroutineBody
                         return coroutine_suspended7;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                Object coroutine_suspended4 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     hjt p1 = (hjt) this.data;
                     this.label = 1;
                     if (((AbtmMonitor) this.captured).handleRecommendations(p1, this) == coroutine_suspended4) {
                         return coroutine_suspended4;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Object coroutine_suspended8 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose4 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose4 = (ProducerScope) this.data;
                     final OffBodySensorImpl this$0 = (OffBodySensorImpl) this.captured;
                     OffBodySensorImpl$offBodySensorEvents$1$sensorEventListener$1 sensorEventListener = new OffBodySensorImpl$offBodySensorEvents$1$sensorEventListener$1(this$0, $this$awaitClose4);
                     SensorManager sensorManager = this$0.sensorManager;
@@ -377,24 +387,24 @@ public final class CoroutineBody
                     // Without the sensor nothing is registered. t(null) is called and the body
                     // returns before the wait below, so no onClose is ever created.
                     if (low_latency_offbody_detect == null) {
-                        gjg api = this$0.logger.h();
-                        api.O("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 59, "OffBodySensorImpl.kt");
-                        ((gis) api).m("Sensor TYPE_LOW_LATENCY_OFFBODY_DETECT not available.");
+                        GoogleLogger.Api api = this$0.logger.h();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 59, "OffBodySensorImpl.kt");
+                        ((GoogleLogger.Api) api).m("Sensor TYPE_LOW_LATENCY_OFFBODY_DETECT not available.");
                         $this$awaitClose4.t(null);
-                        return iva.a;
+                        return Unit.INSTANCE;
                     }
                     gii logger = this$0.logger;
-                    gjg api2 = logger.f();
-                    api2.O("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 64, "OffBodySensorImpl.kt");
-                    ((gis) api2).m("Registering listener.");
+                    GoogleLogger.Api api2 = logger.f();
+                    api2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 64, "OffBodySensorImpl.kt");
+                    ((GoogleLogger.Api) api2).m("Registering listener.");
                     // registerListener returns false when registration fails. The same early exit
                     // applies, and onClose is not built.
                     if (!sensorManager.registerListener(sensorEventListener, low_latency_offbody_detect, this$0.samplingPeriodUs)) {
-                        gjg api3 = logger.h();
-                        api3.O("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 66, "OffBodySensorImpl.kt");
-                        ((gis) api3).m("Failed to register sensor listener.");
+                        GoogleLogger.Api api3 = logger.h();
+                        api3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 66, "OffBodySensorImpl.kt");
+                        ((GoogleLogger.Api) api3).m("Failed to register sensor listener.");
                         $this$awaitClose4.t(null);
-                        return iva.a;
+                        return Unit.INSTANCE;
                     }
                     // onClose receives exactly the listener instance passed to registerListener.
                     avb onClose = new avb(this.captured, sensorEventListener, 20);
@@ -403,15 +413,15 @@ public final class CoroutineBody
                         return coroutine_suspended8;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Object coroutine_suspended5 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jck p1 = (jck) this.data;
+                    ResultKt.throwOnFailure($result);
+                    CoroutineScope p1 = (CoroutineScope) this.data;
                     this.label = 1;
                     if (((BluetoothRestartWorker) this.captured).restartBluetooth(p1, this) == coroutine_suspended5) {
                         return coroutine_suspended5;
@@ -422,12 +432,12 @@ public final class CoroutineBody
                 return new csa();
             }
             case 8: {
-                Object coroutine_suspended9 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose5 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose5 = (ProducerScope) this.data;
                     final KeyguardEventsRepository this$0 = (KeyguardEventsRepository) this.captured;
                     KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetReceiver$1 passwordSetReceiver = new KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetReceiver$1(this$0, $this$awaitClose5);
                     IntentFilter intentFilter = new IntentFilter("com.google.android.clockwork.systemui.KEYGUARD_PASSWORD_SET");
@@ -444,9 +454,9 @@ public final class CoroutineBody
                     if (sendResult instanceof jfx) {
                         Throwable cause = jfy.b(sendResult);
 
-                        gjg api = ((gis) KeyguardEventsRepository.logger.h()).f(cause);
-                        api.O("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository", "monitorIsDeviceSecure$<anonymous>$<anonymous>", 152, "KeyguardEventsRepository.kt");
-                        ((gis) api).m("Failed to send device secure state");
+                        GoogleLogger.Api api = ((GoogleLogger.Api) KeyguardEventsRepository.logger.h()).f(cause);
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository", "monitorIsDeviceSecure$<anonymous>$<anonymous>", 152, "KeyguardEventsRepository.kt");
+                        ((GoogleLogger.Api) api).m("Failed to send device secure state");
                     }
                     // The trailing 0 selects this body's variant. Bodies 9, 14 and 16 build the
                     // same class with 2, 3 and 4 and their own listener.
@@ -456,15 +466,15 @@ public final class CoroutineBody
                         return coroutine_suspended9;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Object coroutine_suspended10 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose6 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose6 = (ProducerScope) this.data;
 
                     KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLockedStateListener$1
                             keyguardLockedStateListener =
@@ -483,11 +493,11 @@ public final class CoroutineBody
                     if (sendResult instanceof jfx) {
                         Throwable cause = jfy.b(sendResult);
 
-                        gjg api = ((gis) KeyguardEventsRepository.logger.h()).f(cause);
-                        api.O("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+                        GoogleLogger.Api api = ((GoogleLogger.Api) KeyguardEventsRepository.logger.h()).f(cause);
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                                 "monitorKeyguardLocked$<anonymous>$<anonymous>", 111,
                                 "KeyguardEventsRepository.kt");
-                        ((gis) api).m("Failed to send keyguard locked state");
+                        ((GoogleLogger.Api) api).m("Failed to send keyguard locked state");
                     }
                     final KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0
                             onClose = new KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0(
@@ -498,90 +508,90 @@ public final class CoroutineBody
                         return coroutine_suspended10;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Object coroutine_suspended11 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // Bodies 10 to 13 and 15 each emit a single value, read when collection
                     // starts, and then finish. They do not observe later changes.
-                    jgs $this$flow = (jgs) this.data;
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     Object value = ((fly) this.captured).b();
                     this.label = 1;
                     if ($this$flow.a(value, this) == coroutine_suspended11) {
                         return coroutine_suspended11;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                Object coroutine_suspended12 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jgs $this$flow = (jgs) this.data;
+                    ResultKt.throwOnFailure($result);
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     final Boolean isTalkBackEnabled = ((GlanceableStateSensorMediators) this.captured).isTalkBackEnabled();
                     this.label = 1;
                     if ($this$flow.a(isTalkBackEnabled, this) == coroutine_suspended12) {
                         return coroutine_suspended12;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Object coroutine_suspended13 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jgs $this$flow = (jgs) this.data;
+                    ResultKt.throwOnFailure($result);
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     Object value = ((fly) ((hig) this.captured).e).b();
                     this.label = 1;
                     if ($this$flow.a(value, this) == coroutine_suspended13) {
                         return coroutine_suspended13;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Object coroutine_suspended14 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jgs $this$flow = (jgs) this.data;
+                    ResultKt.throwOnFailure($result);
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     final Boolean isAirplaneModeOn = ((RaiseToTalkMediatorImpl) this.captured).isAirplaneModeOn();
                     this.label = 1;
                     if ($this$flow.a(isAirplaneModeOn, this) == coroutine_suspended14) {
                         return coroutine_suspended14;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                jge $this$awaitClose7;
-                Object coroutine_suspended15 = iww.COROUTINE_SUSPENDED;
+                ProducerScope $this$awaitClose7;
+                Object coroutine_suspended15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        itb.au($result);
+                        ResultKt.throwOnFailure($result);
                         // Label 2 means the final wait has ended, so nothing is left to do.
-                        return iva.a;
+                        return Unit.INSTANCE;
                     }
-                    $this$awaitClose7 = (jge) this.data;
-                    itb.au($result);
+                    $this$awaitClose7 = (ProducerScope) this.data;
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    $this$awaitClose7 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    $this$awaitClose7 = (ProducerScope) this.data;
                     // Here the current state is sent with h, which can suspend, before the
                     // listener is added. data keeps the channel across that suspension.
-                    gjg api = RaiseToTalkMediatorImpl.logger.f();
-                    api.O("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMediatorImpl", "lockoutFromKeyguard$<anonymous>", 210, "RaiseToTalkMediatorImpl.kt");
-                    ((gis) api).m("Observing keyguard changes");
+                    GoogleLogger.Api api = RaiseToTalkMediatorImpl.logger.f();
+                    api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMediatorImpl", "lockoutFromKeyguard$<anonymous>", 210, "RaiseToTalkMediatorImpl.kt");
+                    ((GoogleLogger.Api) api).m("Observing keyguard changes");
                     Boolean isKeyguardLocked = ((RaiseToTalkMediatorImpl) this.captured).keyguardManager.isKeyguardLocked();
                     this.data = $this$awaitClose7;
                     this.label = 1;
@@ -603,37 +613,37 @@ public final class CoroutineBody
                 if (jcn.n($this$awaitClose7, onClose, this) == coroutine_suspended15) {
                     return coroutine_suspended15;
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                Object coroutine_suspended16 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jgs $this$flow = (jgs) this.data;
+                    ResultKt.throwOnFailure($result);
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     final Boolean isTalkBackEnabled2 = ((RaiseToTalkMediatorImpl) this.captured).isTalkBackEnabled();
                     this.label = 1;
                     if ($this$flow.a(isTalkBackEnabled2, this) == coroutine_suspended16) {
                         return coroutine_suspended16;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                jge $this$awaitClose8;
-                Object coroutine_suspended17 = iww.COROUTINE_SUSPENDED;
+                ProducerScope $this$awaitClose8;
+                Object coroutine_suspended17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        itb.au($result);
-                        return iva.a;
+                        ResultKt.throwOnFailure($result);
+                        return Unit.INSTANCE;
                     }
-                    $this$awaitClose8 = (jge) this.data;
-                    itb.au($result);
+                    $this$awaitClose8 = (ProducerScope) this.data;
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    $this$awaitClose8 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    $this$awaitClose8 = (ProducerScope) this.data;
                     // Same order as body 14: the initial language is sent first, then the receiver
                     // is registered.
                     String systemLanguage = ((SmartReplyLocaleManagerImpl) this.captured).getSystemLanguage();
@@ -654,15 +664,15 @@ public final class CoroutineBody
                 if (jcn.n($this$awaitClose8, onClose, this) == coroutine_suspended17) {
                     return coroutine_suspended17;
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                Object coroutine_suspended18 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose9 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose9 = (ProducerScope) this.data;
                     // Variant 1 of the listener class; body 19 builds the same class with 0.
                     final TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0 tetherStateListener = new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0($this$awaitClose9, 1);
                     SmartReplyUseCaseImpl useCase = (SmartReplyUseCaseImpl) this.captured;
@@ -676,16 +686,16 @@ public final class CoroutineBody
                         return coroutine_suspended18;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                Object coroutine_suspended19 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // Resumed after iyv.w, and its result is returned unchanged.
                     return $result;
                 }
-                itb.au($result);
+                ResultKt.throwOnFailure($result);
                 Map map = (Map) this.data;
                 SmartReplyModelCacheManagerImpl cacheManager = (SmartReplyModelCacheManagerImpl) this.captured;
                 SmartReplyModelCacheManagerImpl$cleanup$2$1 cleanup = new SmartReplyModelCacheManagerImpl$cleanup$2$1(map, cacheManager, null);
@@ -699,25 +709,25 @@ public final class CoroutineBody
                 return result;
             }
             case 19: {
-                Object coroutine_suspended20 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose10 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose10 = (ProducerScope) this.data;
                     final TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0 tetherStateListener = new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0($this$awaitClose10, 0);
                     // A failure to add the listener is logged and not rethrown. The body still
                     // builds onClose for that listener and waits.
                     try {
                         TetherConfigMonitorImpl monitor = (TetherConfigMonitorImpl) this.captured;
                         monitor.tetherConfigurationClient.addTetherStateChangeListener(monitor.executor, tetherStateListener);
-                        gjg api = TetherConfigMonitorImpl.logger.f();
-                        api.O("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 45, "TetherConfigMonitorImpl.kt");
-                        ((gis) api).m("PDMS.Tether listener successfully registered.");
+                        GoogleLogger.Api api = TetherConfigMonitorImpl.logger.f();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 45, "TetherConfigMonitorImpl.kt");
+                        ((GoogleLogger.Api) api).m("PDMS.Tether listener successfully registered.");
                     } catch (Exception e) {
-                        gjg api = ((gis) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TetherConfigMonitorImpl.logger.g())).f(e);
-                        api.O("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 51, "TetherConfigMonitorImpl.kt");
-                        ((gis) api).m("PDMS.Failed to add tether state change listener.");
+                        GoogleLogger.Api api = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TetherConfigMonitorImpl.logger.g())).f(e);
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 51, "TetherConfigMonitorImpl.kt");
+                        ((GoogleLogger.Api) api).m("PDMS.Failed to add tether state change listener.");
                     }
                     final TetherConfigMonitorImpl tetherConfigMonitorImpl = (TetherConfigMonitorImpl) this.captured;
                     final TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1 onClose = new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1(tetherConfigMonitorImpl, tetherStateListener);
@@ -726,33 +736,33 @@ public final class CoroutineBody
                         return coroutine_suspended20;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             // Handles caseId 20 and any other value. The three steps run strictly in order:
             // deviceProvisionedChecker.a, then setPixelModeSyncSupportedByWatch, then
             // handleModeSyncSettingChanges. Resuming at label 2 leaves the labeled block and goes
             // straight to the third step.
             default: {
-                jck scope;
-                Object coroutine_suspended21 = iww.COROUTINE_SUSPENDED;
+                CoroutineScope scope;
+                Object coroutine_suspended21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 supportChecked:
                 {
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
-                                itb.au($result);
-                                return iva.a;
+                                ResultKt.throwOnFailure($result);
+                                return Unit.INSTANCE;
                             }
-                            scope = (jck) this.data;
-                            itb.au($result);
+                            scope = (CoroutineScope) this.data;
+                            ResultKt.throwOnFailure($result);
                             break supportChecked;
                         }
-                        scope = (jck) this.data;
-                        itb.au($result);
+                        scope = (CoroutineScope) this.data;
+                        ResultKt.throwOnFailure($result);
                     } else {
-                        itb.au($result);
-                        scope = (jck) this.data;
+                        ResultKt.throwOnFailure($result);
+                        scope = (CoroutineScope) this.data;
                         // scope is kept in data through the first two suspensions because the
                         // third step needs it.
                         this.data = scope;
@@ -773,7 +783,7 @@ public final class CoroutineBody
                 if (((ModeSyncController) this.captured).handleModeSyncSettingChanges(scope, this) == coroutine_suspended21) {
                     return coroutine_suspended21;
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -783,7 +793,7 @@ public final class CoroutineBody
      * value as its data. This is what lets a run each invocation on its own instance.
      */
     @Override
-    public final iwp c(Object value, iwp completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CoroutineBody body = null;
 
         switch (caseId) {
@@ -875,121 +885,121 @@ public final class CoroutineBody
         return body;
     }
 
-    public CoroutineBody(cdl owner, iwp completion, int caseId, byte[] marker) {
+    public CoroutineBody(cdl owner, Continuation completion, int caseId, byte[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(clv owner, iwp completion, int caseId) {
+    public CoroutineBody(clv owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(AbtmMonitor monitor, iwp completion, int caseId) {
+    public CoroutineBody(AbtmMonitor monitor, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = monitor;
     }
 
-    public CoroutineBody(OffBodySensorImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(OffBodySensorImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(BluetoothRestartWorker worker, iwp completion, int caseId) {
+    public CoroutineBody(BluetoothRestartWorker worker, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = worker;
     }
 
-    public CoroutineBody(KeyguardEventsRepository repository, iwp completion, int caseId) {
+    public CoroutineBody(KeyguardEventsRepository repository, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = repository;
     }
 
-    public CoroutineBody(KeyguardEventsRepository repository, iwp completion, int caseId, byte[] marker) {
+    public CoroutineBody(KeyguardEventsRepository repository, Continuation completion, int caseId, byte[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = repository;
     }
 
-    public CoroutineBody(GlanceableStateSensorMediators mediators, iwp completion, int caseId) {
+    public CoroutineBody(GlanceableStateSensorMediators mediators, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = mediators;
     }
 
-    public CoroutineBody(RaiseToTalkMediatorImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(RaiseToTalkMediatorImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(RaiseToTalkMediatorImpl impl, iwp completion, int caseId, byte[] marker) {
+    public CoroutineBody(RaiseToTalkMediatorImpl impl, Continuation completion, int caseId, byte[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(RaiseToTalkMediatorImpl impl, iwp completion, int caseId, char[] marker) {
+    public CoroutineBody(RaiseToTalkMediatorImpl impl, Continuation completion, int caseId, char[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(SmartReplyLocaleManagerImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(SmartReplyLocaleManagerImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(SmartReplyUseCaseImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(SmartReplyUseCaseImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(SmartReplyModelCacheManagerImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(SmartReplyModelCacheManagerImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(TetherConfigMonitorImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(TetherConfigMonitorImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(ModeSyncController controller, iwp completion, int caseId) {
+    public CoroutineBody(ModeSyncController controller, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = controller;
     }
 
-    public CoroutineBody(cvm owner, iwp completion, int caseId) {
+    public CoroutineBody(cvm owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(fgc owner, iwp completion, int caseId) {
+    public CoroutineBody(fgc owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(fma owner, iwp completion, int caseId) {
+    public CoroutineBody(fma owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(hig owner, iwp completion, int caseId) {
+    public CoroutineBody(hig owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;

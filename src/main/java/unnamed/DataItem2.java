@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares data by content, so two items with equal bytes in different arrays are equal.
@@ -29,13 +30,13 @@ public final class DataItem2 {
         }
         Uri uri = this.uri;
         DataItem2 other = (DataItem2) object;
-        if (!StringUtils.areEqual(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
             return false;
         }
         if (!Arrays.equals(this.data, other.data)) {
             return false;
         }
-        return StringUtils.areEqual(this.assets, other.assets);
+        return Intrinsics.areEqual(this.assets, other.assets);
     }
 
     @Override

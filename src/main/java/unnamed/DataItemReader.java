@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DataItemReader {
     /**
      * The trailing Continuation makes this a suspend-style call that may return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DataItemWriter {
     /**
      * The trailing Continuation makes this a suspend-style call that may return

@@ -5,16 +5,25 @@
  */
 package unnamed;
 
-final class DataStoreLoadCoroutine extends SuspendLambdaBase implements Function1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class DataStoreLoadCoroutine extends SuspendLambda implements Function1 {
   int label;
 
-  final CoroutineContextBase flow;
+  final CoroutineContext flow;
   final DataStore store;
   final StoreConfig config;
   final Function2 collector;
 
   public DataStoreLoadCoroutine(DataStore store, StoreConfig config,
-    CoroutineContextBase flow, Function2 collector, Continuation c)
+    CoroutineContext flow, Function2 collector, Continuation c)
   {
     super(1, c);
     this.store = store;

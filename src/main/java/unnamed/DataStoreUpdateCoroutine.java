@@ -6,7 +6,16 @@
  */
 package unnamed;
 
-final class DataStoreUpdateCoroutine extends SuspendLambdaBase implements Function1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class DataStoreUpdateCoroutine extends SuspendLambda implements Function1 {
   /**
    * Loaded state, kept across the launch suspension and cleared before the write.
    */
@@ -19,10 +28,10 @@ final class DataStoreUpdateCoroutine extends SuspendLambdaBase implements Functi
 
   final Function2 collector;
   final DataStore store;
-  final CoroutineContextBase storeContext;
+  final CoroutineContext storeContext;
 
   public DataStoreUpdateCoroutine(
-    DataStore store, CoroutineContextBase storeContext, Function2 collector,
+    DataStore store, CoroutineContext storeContext, Function2 collector,
     Continuation continuation
   ) {
     super(1, continuation);

@@ -21,13 +21,17 @@ import com.google.wear.modes.TouchLockMode;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound two-argument function whose target depends on kind. Each constructor overload records a
  * different owner class, method name and JVM signature in the base class, but invoke dispatches on
  * kind alone.
  */
-public final class DelegatingFunctionAdapter extends FunctionReferenceBase implements BinaryFunction {
+public final class DelegatingFunctionAdapter extends FunctionReferenceBase implements Function2 {
    /**
     * Selects the branch in invoke. It must agree with the receiver's actual type, or the cast in
     * that branch throws ClassCastException.

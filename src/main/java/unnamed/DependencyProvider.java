@@ -35,13 +35,14 @@ import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionState
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStatusManager;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One factory class serves fourteen bindings. caseIndex picks which object get() builds, and what
@@ -284,13 +285,13 @@ public final class DependencyProvider implements ProviderFactory
                 InjectionProvider provider4 = fourthDependency;
                 InjectionProvider provider5 = sixthDependency;
 
-                // The second and fourth providers both yield CoroutineContextBase. Swapping them
+                // The second and fourth providers both yield CoroutineContext. Swapping them
                 // swaps the IO and background contexts without any type error.
                 Context context = ((ContextSupplier) provider6).getContext();
                 MddDownloadManager mddDownloadManager = (MddDownloadManager) provider1.get();
                 WorkScope scope = (WorkScope) provider2.get();
-                CoroutineContextBase ioContext = (CoroutineContextBase) provider3.get();
-                CoroutineContextBase backgroundContext = (CoroutineContextBase) provider4.get();
+                CoroutineContext ioContext = (CoroutineContext) provider3.get();
+                CoroutineContext backgroundContext = (CoroutineContext) provider4.get();
                 RawQuery dataStore = ((SmartReplyModelCacheDataStoreManagerImpl_Factory) provider5).get();
 
                 return new MddLocalModelFileController(context, mddDownloadManager, scope, ioContext, backgroundContext, dataStore);
@@ -392,7 +393,7 @@ public final class DependencyProvider implements ProviderFactory
                 InjectionProvider contextProvider = secondDependency;
 
                 Context context = ((ContextSupplier) contextProvider).getContext();
-                CoroutineContextBase coroutineContext = (CoroutineContextBase) ctxProvider.get();
+                CoroutineContext coroutineContext = (CoroutineContext) ctxProvider.get();
 
                 // The sixth and first providers both produce doubles, threshold and error bounds,
                 // so the compiler cannot catch them being swapped. The fifth gives a long and the

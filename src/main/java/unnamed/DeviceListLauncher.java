@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For each connected node, fetches a value through deviceClient and, on success, completes
@@ -54,6 +56,6 @@ public final class DeviceListLauncher implements Function2 {
                 task.addOnFailureListener((Executor) executor, new FailureHandler(completionSource, 0));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

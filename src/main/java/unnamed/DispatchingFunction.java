@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.List;

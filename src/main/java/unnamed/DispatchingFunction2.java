@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes apply() to one target call chosen by the int given at construction. The target must have
@@ -21,30 +23,30 @@ public final class DispatchingFunction2 implements TransformFunction {
         // Any value other than 0 to 19 takes the default branch rather than failing.
         switch (this.switchingField) {
             case 0:
-                return ((UnaryFunction) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 1:
-                return ((UnaryFunction) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 2:
-                return ((UnaryFunction) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 3:
-                return ((UnaryFunction) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 4:
                 Checker checker = Flags.checker;
-                return ((UnaryFunction) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 5:
                 Checker checker2 = Flags.checker;
-                return ((UnaryFunction) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 6:
                 Checker checker3 = Flags.checker;
-                return ((UnaryFunction) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             case 7:
-                ((UnaryFunction) this.target).invoke(input);
+                ((Function1) this.target).invoke(input);
                 return null;
             case 8:
-                ((UnaryFunction) this.target).invoke(input);
+                ((Function1) this.target).invoke(input);
                 return null;
             case 9:
-                ((UnaryFunction) this.target).invoke(input);
+                ((Function1) this.target).invoke(input);
                 return null;
             case 10:
                 // Only status 1 counts as opted in. Every other status is stored and returned as
@@ -60,8 +62,8 @@ public final class DispatchingFunction2 implements TransformFunction {
             case 11:
                 // A failed fetch is logged with its cause and treated as not opted in.
                 Throwable th = (Throwable) input;
-                LogBuilder logBuilder = (LogBuilder) ((LogBuilder) CheckboxChecker.logger.newEntry()).withCause(th);
-                logBuilder.withLogSite("com/google/apps/tiktok/monitoring/checkbox/TikTokCheckboxCheckerImpl", "shouldLog", 70, "TikTokCheckboxCheckerImpl.java");
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) CheckboxChecker.logger.newEntry()).withCause(th);
+                logBuilder.withInjectedLogSite("com/google/apps/tiktok/monitoring/checkbox/TikTokCheckboxCheckerImpl", "shouldLog", 70, "TikTokCheckboxCheckerImpl.java");
                 logBuilder.log("fetching usage reporting opt-in failed");
                 Object obj = this.target;
                 Boolean bool2 = false;

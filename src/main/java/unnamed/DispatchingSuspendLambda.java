@@ -12,6 +12,15 @@ import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor$handle
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
 
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class carries twenty-one suspend bodies, chosen by caseIndex. Each body is a small state
@@ -19,7 +28,7 @@ import java.util.Set;
  * single suspension point. Which captured value sits in firstArg and which in secondArg depends on
  * the constructor used, not on the parameter order.
  */
-public final class DispatchingSuspendLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     /**
      * Fixed at construction, and create copies it into every fresh instance. Values 0 to 19 select
@@ -48,13 +57,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                         // still falls through to the tag cleanup before it is rethrown.
                         if (this.label != 0) {
                             try {
-                                ResultUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break completed;
                             } catch (Throwable th2) {
                                 th = th2;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             try {
                                 Object scopeHolder = this.firstArg;
                                 // Set before the call, so that re-entry takes the resume branch
@@ -92,7 +101,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 1: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object actionFlow = this.firstArg;
                         ForwardingCollector collector = new ForwardingCollector(this.secondArg, 1);
                         this.label = 1;
@@ -102,7 +111,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                             return coroutineSingletons;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     // Collecting this flow never completes normally.
                     throw new NothingValueException();
@@ -112,9 +121,9 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     if (this.label != 0) {
                         // A failed or cancelled animation throws here, so neither the state change
                         // nor the callback runs.
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object transitionController = this.secondArg;
                         this.label = 1;
                         // Animates to 0 first. Deactivating the state and running the callback
@@ -130,12 +139,12 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 3: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The resume path returns the block's result unchanged, exactly like the
                         // immediate path.
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ActivityLoadBlock block = new ActivityLoadBlock((ActivityHolder) this.secondArg, null, 2);
                     this.label = 1;
                     Object result = ScopedRunner.run(block, this);
@@ -150,13 +159,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     // resume, a failure inside fetch, a failed cast, or normal completion.
                     if (this.label != 0) {
                         try {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
                             ((Cancelable) this.firstArg).cancel();
                             throw th;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             Object fetch = this.secondArg;
                             this.label = 1;
@@ -184,15 +193,15 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 5: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object function = this.firstArg;
                     Object sink = this.secondArg;
                     this.label = 1;
                     // The function's result is passed back unchanged on both paths.
-                    Object result = ((SuspendFunction) function).invoke(sink, this);
+                    Object result = ((Function2) function).invoke(sink, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -201,10 +210,10 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 6: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChannelHolder channelHolder = (ChannelHolder) this.secondArg;
                     ChannelHolderBlock block = new ChannelHolderBlock(channelHolder, null, (ChannelAction) this.firstArg, 0);
                     this.label = 1;
@@ -219,12 +228,12 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     if (this.label != 0) {
                         // On resume, cancel runs only after the mutation succeeds; a failed
                         // mutation throws first.
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((Cancelable) this.firstArg).cancel();
                     } else {
                         // When the current value is not Dismissed, nothing is mutated, cancel is
                         // not called, and the case returns Unit.
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ProxyHolder proxyHolder = (ProxyHolder) this.secondArg;
                         // A dismissed state is moved back to the default one.
                         if (proxyHolder.currentValue() == DismissState.Dismissed) {
@@ -250,14 +259,14 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 8: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The receiving channel is wrapped as a flow and transformed, and then
                         // collected. The case returns Unit only once that collection ends.
                         ReceiveFlow receiveFlow = new ReceiveFlow((ReceivingChannel) this.firstArg);
-                        FlowTransformBlock block = new FlowTransformBlock((SettingFlow) receiveFlow, (Continuation) null, 3);
-                        SettingFlow flow = new BlockFlow(block);
+                        FlowTransformBlock block = new FlowTransformBlock((Flow) receiveFlow, (Continuation) null, 3);
+                        Flow flow = new BlockFlow(block);
                         ForwardingCollector collector = new ForwardingCollector(this.secondArg, 0);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutineSingletons) {
@@ -269,9 +278,9 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 9: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object animatable = this.secondArg;
                         Float target = new Float(1.0F);
                         Object spec = this.firstArg;
@@ -286,9 +295,9 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 10: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object animatable = this.secondArg;
                         Float target = new Float(0.0F);
                         Object spec = this.firstArg;
@@ -302,9 +311,9 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 11: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         // Waits 1000 ms before sending. If the wait fails, the resume throws and
                         // the action is never offered.
@@ -322,12 +331,12 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 12: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // This case yields null, not Unit, on both the immediate and the resumed
                         // path.
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object sessionManager = this.secondArg;
                     Object session = this.firstArg;
                     this.label = 1;
@@ -339,10 +348,10 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 13: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
-                        SettingFlow flow = Flows.distinct((SettingFlow) this.firstArg);
+                        ResultKt.throwOnFailure(obj);
+                        Flow flow = Flows.distinct((Flow) this.firstArg);
                         TargetCollector collector = new TargetCollector(this.secondArg, 3);
                         this.label = 1;
                         // Returns Unit only after collection of the flow ends.
@@ -355,9 +364,9 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 14: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object handler = this.firstArg;
                         Object message = this.secondArg;
                         this.label = 1;
@@ -371,17 +380,17 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 15: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object provider = this.firstArg;
                         ContextHubIntentEvent event = ContextHubIntentEvent.fromIntent((Intent) this.secondArg);
                         // The label is set before the event is dispatched, so a resume returns
                         // Unit without emitting the event a second time.
                         this.label = 1;
                         int eventType = event.getEventType();
-                        AppLogger logger = ContextHubEventProvider.logger;
-                        LogApi logApi = logger.atInfo();
+                        GoogleLogger logger = ContextHubEventProvider.logger;
+                        GoogleLogger.Api logApi = logger.atInfo();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/aspen/nanoapp/ContextHubEventPendingIntentProvider",
                                 "processContextHubIntentEvent", 36, "ContextHubEventPendingIntentProvider.kt");
                         ((LogContext) logApi).log("onReceive. Event Type: %d", eventType);
@@ -433,7 +442,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                             // Unknown event types are only logged, with their type and nanoapp id.
                             // No sink is touched and the result is Unit.
                             default: {
-                                LogApi unknownLogApi = logger.atInfo();
+                                GoogleLogger.Api unknownLogApi = logger.atInfo();
                                 unknownLogApi.withInjectedLogSite("com/google/android/wearable/pixel/aspen/nanoapp/ContextHubEventPendingIntentProvider",
                                         "processContextHubIntentEvent", 52,
                                         "ContextHubEventPendingIntentProvider.kt");
@@ -453,21 +462,21 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 16: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Intent intent = (Intent) this.secondArg;
                         // Any action other than the awake confirmation alarm is logged as a
                         // warning and ends the case without calling the handler.
                         if (!ObjectChecks.areEqual(intent.getAction(),
                                 "com.google.android.wearable.pixel.pdms.autobedtimemode.ACTION_ABTM_AWAKE_CONFIRMATION_ALARM")) {
-                            LogApi logApi = AbtmAwakeConfirmationAlarmHandler.logger.atWarning();
+                            GoogleLogger.Api logApi = AbtmAwakeConfirmationAlarmHandler.logger.atWarning();
                             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler",
                                     "onReceive$<anonymous>", 43, "AbtmAwakeConfirmationAlarmHandler.kt");
                             ((LogContext) logApi).log("Received unknown intent action: %s", intent.getAction());
                             return Unit.INSTANCE;
                         }
-                        LogApi logApi = AbtmAwakeConfirmationAlarmHandler.logger.atInfo();
+                        GoogleLogger.Api logApi = AbtmAwakeConfirmationAlarmHandler.logger.atInfo();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler",
                                 "onReceive$<anonymous>", 46, "AbtmAwakeConfirmationAlarmHandler.kt");
                         ((LogContext) logApi).log("ABTM awake confirmation alarm fired.");
@@ -483,15 +492,15 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 17: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object abtmMonitor = this.secondArg;
                     Object channel = this.firstArg;
                     AbtmSignals signals = ((AbtmMonitor) abtmMonitor).signals;
                     boolean enabled = signals.isEnabled();
-                    SettingFlow updates = signals.updates();
+                    Flow updates = signals.updates();
                     AbtmMonitor$handleRecommendations$3 recommendations = new AbtmMonitor$handleRecommendations$3((Channel) channel, null,
                             3);
                     FlowOperator operator = new FlowOperator(recommendations, updates, 2);
@@ -515,13 +524,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     // while starting the wait, a failed cast, or normal completion.
                     if (this.label != 0) {
                         try {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
                             ((ChannelEnd) this.firstArg).close(null);
                             throw th;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // Waits for the first recommendation, bounded by the monitor's timeout.
                             long timeoutMillis = AbtmMonitor.timeout.toMillis();
@@ -556,15 +565,15 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 19: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object function = this.firstArg;
                         Object argument = this.secondArg;
                         this.label = 1;
                         // Unlike case 5, this case discards the function's result and returns
                         // Unit.
-                        if (((SuspendFunction) function).invoke(argument, this) == coroutineSingletons) {
+                        if (((Function2) function).invoke(argument, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -578,13 +587,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                         Exception exception;
                         if (this.label != 0) {
                             try {
-                                ResultUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break done;
                             } catch (Exception e) {
                                 exception = e;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             try {
                                 CommsClient commsClient = ((PdmsCommsCapabilityManagerImpl) this.firstArg).commsClient;
                                 Object capabilityRequest = this.secondArg;
@@ -599,7 +608,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                         }
                         // A failure to remove the listener is logged with its cause and then
                         // swallowed; the case still returns Unit.
-                        LogApi logApi = ((LogContext) PdmsCommsCapabilityManagerImpl.logger.atWarning()).withCause(exception);
+                        GoogleLogger.Api logApi = ((LogContext) PdmsCommsCapabilityManagerImpl.logger.atWarning()).withCause(exception);
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsCapabilityManagerImpl",
                                 "connectedNodesFlow$<anonymous>$<anonymous>$<anonymous>", 50,
                                 "PdmsCommsCapabilityManagerImpl.kt");
@@ -720,7 +729,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         this.firstArg = channelAction;
     }
 
-    public DispatchingSuspendLambda(SuspendFunction suspendFunction, Sink sink, Continuation continuation, int i) {
+    public DispatchingSuspendLambda(Function2 suspendFunction, Sink sink, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = suspendFunction;
@@ -731,7 +740,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
      * Case 19 uses this constructor and case 5 uses the Sink one above. Both put the function in
      * firstArg.
      */
-    public DispatchingSuspendLambda(SuspendFunction suspendFunction, Object obj, Continuation continuation, int i) {
+    public DispatchingSuspendLambda(Function2 suspendFunction, Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = suspendFunction;
@@ -752,7 +761,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         this.secondArg = bus;
     }
 
-    public DispatchingSuspendLambda(SettingFlow settingFlow, SettingKeyFactory settingKeyFactory, Continuation continuation, int i) {
+    public DispatchingSuspendLambda(Flow settingFlow, SettingKeyFactory settingKeyFactory, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = settingFlow;
@@ -891,7 +900,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 Cancelable cancelable = (Cancelable) this.firstArg;
                 return new DispatchingSuspendLambda((Fetch) this.secondArg, cancelable, continuation, 4);
             case 5:
-                return new DispatchingSuspendLambda((SuspendFunction) this.firstArg, (Sink) this.secondArg, continuation, 5);
+                return new DispatchingSuspendLambda((Function2) this.firstArg, (Sink) this.secondArg, continuation, 5);
             case 6:
                 ChannelAction channelAction = (ChannelAction) this.firstArg;
                 return new DispatchingSuspendLambda(continuation, (ChannelHolder) this.secondArg, channelAction, 6);
@@ -912,7 +921,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 Session session = (Session) this.firstArg;
                 return new DispatchingSuspendLambda((SessionManager) this.secondArg, session, continuation, 12);
             case 13:
-                return new DispatchingSuspendLambda((SettingFlow) this.firstArg, (SettingKeyFactory) this.secondArg, continuation, 13);
+                return new DispatchingSuspendLambda((Flow) this.firstArg, (SettingKeyFactory) this.secondArg, continuation, 13);
             case 14:
                 NanoAppMessageHandler nanoAppMessageHandler = (NanoAppMessageHandler) this.firstArg;
                 return new DispatchingSuspendLambda(nanoAppMessageHandler, (NanoAppMessage) this.secondArg, continuation, 14);
@@ -928,7 +937,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             case 18:
                 return new DispatchingSuspendLambda((Channel) this.firstArg, (AbtmMonitor) this.secondArg, continuation, 18);
             case 19:
-                return new DispatchingSuspendLambda((SuspendFunction) this.firstArg, this.secondArg, continuation, 19);
+                return new DispatchingSuspendLambda((Function2) this.firstArg, this.secondArg, continuation, 19);
             default:
                 // Every caseIndex outside 0 to 19 is rebuilt as 20, which invokeSuspend handles in
                 // its default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Downloader-specific logging wrapper around the Flogger logging utility. Used to easily provide
  * additional context to every log message generated within the Downloader library.
@@ -8,12 +10,12 @@ public final class DownloaderLogger {
   /**
    * This tag string is the same class path that every method below injects as its log site.
    */
-  public static final SourceLogger logger = SourceLogger.forClass("com/google/android/downloader/FloggerDownloaderLogger");
+  public static final GoogleLogger logger = GoogleLogger.forClass("com/google/android/downloader/FloggerDownloaderLogger");
 
   public DownloaderLogger() {}
 
   public void logError(Throwable error, String msg, Object... args) {
-    LogApi api = (LogApi) ((LogApi) logger.atSevere()).withCause(error);
+    GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(error);
     // Every message from this method reports the same fixed class, method, line and file. These
     // are not taken from the caller.
     api.withInjectedLogSite("com/google/android/downloader/FloggerDownloaderLogger", "logError", 48, "FloggerDownloaderLogger.java");
@@ -21,13 +23,13 @@ public final class DownloaderLogger {
   }
 
   public void logFine(String msg, Object... args) {
-    LogApi api = (LogApi) logger.atFine();
+    GoogleLogger.Api api = (GoogleLogger.Api) logger.atFine();
     api.withInjectedLogSite("com/google/android/downloader/FloggerDownloaderLogger", "logFine", 18, "FloggerDownloaderLogger.java");
     api.logVarargs(msg, args);
   }
 
   public void logInfo(String msg, Object... args) {
-    LogApi api = (LogApi) logger.atInfo();
+    GoogleLogger.Api api = (GoogleLogger.Api) logger.atInfo();
     api.withInjectedLogSite("com/google/android/downloader/FloggerDownloaderLogger", "logInfo", 24, "FloggerDownloaderLogger.java");
     api.logVarargs(msg, args);
   }

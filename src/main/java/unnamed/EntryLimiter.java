@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +15,7 @@ public final class EntryLimiter
         if(maxLimit < 0 && maxWeight < 0)
         {
             Stream items = 
-                Collection$_EL.stream(unsortedItems).map(new ItemMapper(0x7));
+                unsortedItems.stream().map(new ItemMapper(0x7));
 
             return (ReadOnlyList) items.collect(ListCollectors.TO_READ_ONLY_LIST);
         }
@@ -37,7 +36,7 @@ public final class EntryLimiter
         if(unsortedItems.size() <= maxLimit && totalWeight <= maxWeight)
         {
             Stream items = 
-                Collection$_EL.stream(unsortedItems).map(new ItemMapper(7));
+                unsortedItems.stream().map(new ItemMapper(7));
 
             return (ReadOnlyList) items.collect(ListCollectors.TO_READ_ONLY_LIST);
         }

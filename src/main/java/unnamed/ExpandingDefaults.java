@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ExpandingDefaults {
     public static final LocalKey defaultStyle;
     private static final AnimSpec defaultSpec;
 
-    public static final void expandingSection(Producer content, UiModifier modifier, AnimSpec transitionSpec, TriFunction decoration, UiComposer composer, int changed) {
+    public static final void expandingSection(Function0 content, UiModifier modifier, AnimSpec transitionSpec, Function3 decoration, UiComposer composer, int changed) {
         AnimSpec spec;
         int flags;
         int decorationFlag;
@@ -61,7 +67,7 @@ public final class ExpandingDefaults {
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     LocalMap locals = composerImpl.currentLocals();
                     UiModifier materialized = ColorUtils.materialize(composer2, modifier);
-                    Producer nodeFactory = NodeOps.constructor;
+                    Function0 nodeFactory = NodeOps.constructor;
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
@@ -73,7 +79,7 @@ public final class ExpandingDefaults {
                     Updater.set(composer2, policy, NodeOps.setMeasurePolicy);
                     Updater.set(composer2, locals, NodeOps.setLocals);
                     Updater.set(composer2, hash, NodeOps.setCompositeKeyHash);
-                    UnaryFunction attachCallback = NodeOps.attachCallback;
+                    Function1 attachCallback = NodeOps.attachCallback;
                     composer2.apply(Unit.INSTANCE, new UpdateLambda(attachCallback, 9));
                     Updater.set(composer2, materialized, NodeOps.setModifier);
                     decoration.invoke(BoxScopes.INSTANCE, composer2, 6);
@@ -99,20 +105,20 @@ public final class ExpandingDefaults {
                         launchBlock = new AnimationLaunchCoroutine(content, animatable, spec, null);
                         composerImpl.updateValue(launchBlock);
                     }
-                    Effects.launchedEffect(content, (SuspendFunction) launchBlock, composer2);
+                    Effects.launchedEffect(content, (Function2) launchBlock, composer2);
                     Object layerBlock = composerImpl.nextSlot();
                     if (layerBlock == empty) {
                         layerBlock = new IndexedStateLambda(animatable, 14);
                         composerImpl.updateValue(layerBlock);
                     }
-                    UnaryFunction layerUpdate = (UnaryFunction) layerBlock;
+                    Function1 layerUpdate = (Function1) layerBlock;
                     UiModifier layered = modifier.then(new LayerModifier(layerUpdate));
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
                     long keyHash = composerImpl.compoundKeyHash;
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     LocalMap locals = composerImpl.currentLocals();
                     UiModifier materialized = ColorUtils.materialize(composer2, layered);
-                    Producer nodeFactory = NodeOps.constructor;
+                    Function0 nodeFactory = NodeOps.constructor;
                     composer2.startReusableNode();
                     if (composerImpl.inserting) {
                         composer2.createNode(nodeFactory);
@@ -122,7 +128,7 @@ public final class ExpandingDefaults {
                     Updater.set(composer2, policy, NodeOps.setMeasurePolicy);
                     Updater.set(composer2, locals, NodeOps.setLocals);
                     Updater.set(composer2, hash, NodeOps.setCompositeKeyHash);
-                    UnaryFunction attachCallback = NodeOps.attachCallback;
+                    Function1 attachCallback = NodeOps.attachCallback;
                     composer2.apply(Unit.INSTANCE, new UpdateLambda(attachCallback, 9));
                     Updater.set(composer2, materialized, NodeOps.setModifier);
                     decoration.invoke(BoxScopes.INSTANCE, composer2, 6);

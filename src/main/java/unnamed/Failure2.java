@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marks a failed result held in a Result; the value is the failure payload.
  */
@@ -17,7 +20,7 @@ public final class Failure2 {
         }
         Object ownValue = this.value;
         Object otherValue = ((Failure2) object).value;
-        return StringUtils.areEqual(ownValue, otherValue);
+        return Intrinsics.areEqual(ownValue, otherValue);
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class Failure2 {
     public final String toString() {
         Object object = this.value;
         // A Unit payload prints as a bare "Failure", without its value.
-        if (StringUtils.areEqual(object, Unit.INSTANCE)) {
+        if (Intrinsics.areEqual(object, Unit.INSTANCE)) {
             return "Failure";
         }
         return ProtoEnumChecks.wrapValue(object, "Failure(", ")");

@@ -6,6 +6,7 @@ import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl;
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * kind decides both the handling and the runtime type target must have.
@@ -72,15 +73,15 @@ public final class FailureHandler implements OnFailureListener {
             // Default kind expects a RawQuery target and logs a warning with the cause, then its
             // dataItem at info level.
             default: {
-                AppLogger logger = PdmsCommsWriterImpl.logger;
-                LogEvent logEvent = ((LogBuilder) InputAdapterServiceGrpc.wrap(logger.atWarning())).withCause(exc);
-                logEvent.withLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
+                GoogleLogger logger = PdmsCommsWriterImpl.logger;
+                GoogleLogger.Api logEvent = ((GoogleLogger.Api) InputAdapterServiceGrpc.wrap(logger.atWarning())).withCause(exc);
+                logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
                         "sendDataMap$<anonymous>", 24, "PdmsCommsWriterImpl.kt");
-                ((LogBuilder) logEvent).log("Sending msg failed!");
-                LogEvent logEvent2 = logger.atInfo();
-                logEvent2.withLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
+                ((GoogleLogger.Api) logEvent).log("Sending msg failed!");
+                GoogleLogger.Api logEvent2 = logger.atInfo();
+                logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
                         "sendDataMap$<anonymous>", 25, "PdmsCommsWriterImpl.kt");
-                ((LogBuilder) logEvent2).log("Sending data item failed: %s", ((RawQuery) this.target).dataItem);
+                ((GoogleLogger.Api) logEvent2).log("Sending data item failed: %s", ((RawQuery) this.target).dataItem);
                 return;
             }
         }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Animates animationState to targetOffset, then calls spec.e with a zero delta and the scrollable
  * state.
  */
-final class FeedbackAnimationLambda extends ixh implements iyg {
+final class FeedbackAnimationLambda extends SuspendLambda implements Function2 {
     int label;
     private Object scope;
     final ScrollAnimationState state;
     final float targetOffset;
     final cmc spec;
 
-    public FeedbackAnimationLambda(ScrollAnimationState state, float targetOffset, cmc spec, iwp continuation) {
+    public FeedbackAnimationLambda(ScrollAnimationState state, float targetOffset, cmc spec, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.targetOffset = targetOffset;
@@ -19,26 +26,26 @@ final class FeedbackAnimationLambda extends ixh implements iyg {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        iwp created = c((so) scope, (iwp) continuation);
-        return ((FeedbackAnimationLambda) created).b(iva.a);
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = c((so) scope, (Continuation) continuation);
+        return ((FeedbackAnimationLambda) created).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        iww suspended = iww.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         so scope;
         if (label != 0) {
             // A label above 1 means the final spec.e step has already finished.
             if (label != 1) {
-                itb.au(result);
-                return iva.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             }
             scope = (so) this.scope;
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             scope = (so) this.scope;
             ScrollAnimationState state = this.state;
             td scrollableState = state.scrollableState;
@@ -67,15 +74,15 @@ final class FeedbackAnimationLambda extends ixh implements iyg {
         // The scope is cleared before the last step, since nothing after it reads the field.
         this.scope = null;
         this.label = 2;
-        // The result of spec.e is ignored; on resume with label 2 the method just returns iva.a.
+        // The result of spec.e is ignored; on resume with label 2 the method just returns Unit.INSTANCE.
         if (spec.e(scope, 0.0F, null, state.scrollableState, this) == suspended) {
             return suspended;
         }
-        return iva.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final iwp c(Object scope, iwp continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         FeedbackAnimationLambda feedbackAnimationLambda = new FeedbackAnimationLambda(this.state, this.targetOffset,
                 this.spec, continuation);
         feedbackAnimationLambda.scope = scope;

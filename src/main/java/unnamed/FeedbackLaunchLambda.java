@@ -1,12 +1,20 @@
 package unnamed;
 
-public final class FeedbackLaunchLambda extends ixh implements iyg {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FeedbackLaunchLambda extends SuspendLambda implements Function2 {
     int label;
     final ScrollAnimationState state;
     final float targetOffset;
     final cmc spec;
 
-    public FeedbackLaunchLambda(ScrollAnimationState state, float targetOffset, cmc spec, iwp continuation) {
+    public FeedbackLaunchLambda(ScrollAnimationState state, float targetOffset, cmc spec, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.targetOffset = targetOffset;
@@ -14,16 +22,16 @@ public final class FeedbackLaunchLambda extends ixh implements iyg {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        iwp created = c((jck) scope, (iwp) continuation);
-        return ((FeedbackLaunchLambda) created).b(iva.a);
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = c((CoroutineScope) scope, (Continuation) continuation);
+        return ((FeedbackLaunchLambda) created).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        iww suspended = iww.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        itb.au(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             ScrollAnimationState state = this.state;
             float targetOffset = this.targetOffset;
@@ -34,17 +42,17 @@ public final class FeedbackLaunchLambda extends ixh implements iyg {
             // The animation runs inside scrollableState.a at pj.Default priority. Its null
             // continuation is replaced when the action is invoked through c().
             Object scrollResult = state.scrollableState.a(priority, action, this);
-            // Any non-suspended result is mapped to iva.a, so the value scrollableState.a returns
+            // Any non-suspended result is mapped to Unit.INSTANCE, so the value scrollableState.a returns
             // is discarded.
-            if ((scrollResult != suspended ? iva.a : scrollResult) == suspended) {
+            if ((scrollResult != suspended ? Unit.INSTANCE : scrollResult) == suspended) {
                 return suspended;
             }
         }
-        return iva.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final iwp c(Object scope, iwp continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The scope argument is not kept; the state, targetOffset and spec are copied into the new
         // instance.
         return new FeedbackLaunchLambda(this.state, this.targetOffset, this.spec, continuation);

@@ -1,19 +1,22 @@
 package unnamed;
 
-final class FlingContinuation extends ixd {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FlingContinuation extends ContinuationImpl {
     Object result;
     int label;
     izh deltaRef;
     izh consumedRef;
     final cmc spec;
 
-    public FlingContinuation(cmc spec, iwp continuation) {
+    public FlingContinuation(cmc spec, Continuation continuation) {
         super(continuation);
         this.spec = spec;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Resumes spec.e with zero and nulls. deltaRef and consumedRef carry the call's values

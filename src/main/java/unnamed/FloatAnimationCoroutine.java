@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that animates a FloatState to the target passed to invoke. Each invoke builds a
  * fresh instance through create, which stores the target.
  */
-public final class FloatAnimationCoroutine extends SuspendLambdaBase implements SuspendFunction {
+public final class FloatAnimationCoroutine extends SuspendLambda implements Function2 {
     final FloatState animatable;
     int label;
     final AnimSpec animationSpec;

@@ -7,6 +7,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the default colour set, line-height style and font loader, built once in the static
@@ -23,7 +28,7 @@ public final class GoogleSansFont {
     private static final cmw Typography;
     private static final bml DefaultLineHeightStyle;
 
-    private static final iul FontLoader;
+    private static final Lazy FontLoader;
 
     static {
         FontIndex = 0;
@@ -62,7 +67,7 @@ public final class GoogleSansFont {
      * Builds a two-entry family. The named family with these settings comes first and the eau
      * entry comes second, and the list keeps that order.
      */
-    public static final bkn createFontFamily(bkw settings, iwt context) {
+    public static final bkn createFontFamily(bkw settings, CoroutineContext context) {
         // A null settings throws NullPointerException here, before either entry is built.
         settings.getClass();
         bkm[] fonts = new bkm[2];
@@ -127,7 +132,7 @@ public final class GoogleSansFont {
      * argument: colors in 0xe, config in 0x70, typography in 0x380 and content in 0x1c00. Bit 0 is
      * read on its own.
      */
-    public static final void Typography(cmw colors, cqo config, cps typography, iyg content, acs $composer, int $changed) {
+    public static final void Typography(cmw colors, cqo config, cps typography, Function2 content, acs $composer, int $changed) {
         content.getClass();
 
         acs composer = $composer.b(1051620135);
@@ -173,16 +178,16 @@ public final class GoogleSansFont {
                 // acr.a marks an empty slot. The scope is created and stored once, then read back
                 // on later passes.
                 if (scope == empty) {
-                    scope = adm.a(iwu.a, composer);
+                    scope = adm.a(EmptyCoroutineContext.INSTANCE, composer);
                     composerImpl.X(scope);
                 }
-                jck coroutineScope = (jck) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 boolean changed = composer.w(1);
                 Object remembered = composerImpl.N();
                 // The typography is built once and remembered in the composition.
                 if (changed || remembered == empty) {
                     // Each of the 21 families built below receives this context for its eau entry.
-                    iwt context = coroutineScope.bT();
+                    CoroutineContext context = coroutineScope.getCoroutineContext();
                     context.getClass();
                     // This is the only place DefaultLineHeightStyle enters. Every style below
                     // starts from baseStyle, and the arc styles reach it through arcBase.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for IconButtonKt.IconButton. $titleColor is used only as the caller's original
  * changed flags.
  */
-public final class IconButtonLambda implements SuspendFunction {
+public final class IconButtonLambda implements Function2 {
     public final Modifier $buttonType;
     public final long $buttonWidth;
     public final Owner $colorPrimary;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class InitialSnapshotSource implements SnapshotSource {
     public final ConfigurationUpdater snapshotFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntSetting {
     public final String path;
     public final int value;
@@ -20,7 +22,7 @@ public final class IntSetting {
             return false;
         }
         IntSetting intSetting = (IntSetting) obj;
-        if (!ObjectEquality.areEqual(this.path, intSetting.path)) {
+        if (!Intrinsics.areEqual(this.path, intSetting.path)) {
             return false;
         }
         return this.value == intSetting.value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogTagTruncator {
     /**
@@ -39,6 +40,6 @@ public final class LogTagTruncator {
     static {
         String buildType = Build.TYPE;
         String userType = "user";
-        IS_USER_BUILD = StringUtils.areEqual(buildType, userType);
+        IS_USER_BUILD = Intrinsics.areEqual(buildType, userType);
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfig
 import com.google.android.wearable.pixel.pdms.modesync.BaseSynchronizer;
 import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method returns zero, whatever units, velocity or axis is passed.
  */
@@ -15,12 +17,12 @@ public final class NoOpDecayProvider implements auq {
     }
 
     @Override
-    public final Object c(long velocity, long remaining, iwp continuation) {
+    public final Object c(long velocity, long remaining, Continuation continuation) {
         return new bnl(0L);
     }
 
     @Override
-    public final Object d(long velocity, iwp continuation) {
+    public final Object d(long velocity, Continuation continuation) {
         return new bnl(0L);
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -90,7 +89,7 @@ public final class NotificationEventRecorder implements EventAppender
             long maxSize = (Long) ((SettingHolder)updater.controller).get();
             
             Stream<SortableWeightedItem> scheduleWrapperStream = 
-                Collection$_EL.stream(sortedSchedules).map(new ItemMapper(6));
+                sortedSchedules.stream().map(new ItemMapper(6));
             
             ReadOnlyList limitedSchedules = 
                 EntryLimiter.selectWithinLimits((List) scheduleWrapperStream.collect(ListCollectors.TO_READ_ONLY_LIST), minInterval, maxSize);
@@ -137,7 +136,7 @@ public final class NotificationEventRecorder implements EventAppender
             long maxSize = (Long) ((SettingHolder)updater.controller).get();
             
             Stream<SortableWeightedItem> recurrenceWrapperStream = 
-                Collection$_EL.stream(sortedRecurrences).map(new ItemMapper(4));
+                sortedRecurrences.stream().map(new ItemMapper(4));
             
             ReadOnlyList limitedRecurrences = 
                 EntryLimiter.selectWithinLimits((List) recurrenceWrapperStream.collect(ListCollectors.TO_READ_ONLY_LIST), minInterval, maxSize);

@@ -41,8 +41,8 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationRece
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.android.wearable.pixel.pdms.watchface.FavoriteWatchfaceDataStoreModule_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_watchface_favorite_watchface_data_store_moduleFactory$InstanceHolder;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;

@@ -31,9 +31,10 @@ import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeRece
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationReceiver_EntryPoint;
 import com.google.wear.tether.TetherConfigurationClient;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every getter and create method builds a new object per call and resolves each binding through
@@ -109,7 +110,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         // The provider itself is passed, not a resolved client, so the engine decides when and how
         // often to call get().
         BindingProvider storeClientProvider = this.storeClientProvider;
-        CoroutineContextBase coroutineContext = (CoroutineContextBase) this.awakeSettingsSource.get();
+        CoroutineContext coroutineContext = (CoroutineContext) this.awakeSettingsSource.get();
         NotificationHelper notificationHelper = new NotificationHelper(context, coroutineContext);
         SmartReplyLocaleManagerImpl impl = (SmartReplyLocaleManagerImpl) this.localeManager.get();
         return new RemoteSmartReplyEngine(configStore, apiClient, storeClientProvider, notificationHelper, impl);

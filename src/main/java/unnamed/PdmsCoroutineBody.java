@@ -23,12 +23,20 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One body class serves sixteen small coroutine blocks. caseIndex picks the block that b() runs
  * and the type target must have. Any index outside 0 to 14 runs the default block.
  */
-public final class PdmsCoroutineBody extends ixh implements iyg {
+public final class PdmsCoroutineBody extends SuspendLambda implements Function2 {
 
     final Object target;
 
@@ -42,116 +50,116 @@ public final class PdmsCoroutineBody extends ixh implements iyg {
      * Every constructor does the same thing and differs only in declared type. case_index must
      * match that type, or the cast in b() throws ClassCastException when the block runs.
      */
-    public PdmsCoroutineBody(aeo aeoVar, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(aeo aeoVar, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = aeoVar;
     }
 
     /**
-     * Casts the argument by case, makes a fresh instance through c() and runs it with iva.a. c()
+     * Casts the argument by case, makes a fresh instance through c() and runs it with Unit.INSTANCE. c()
      * ignores the argument, so the cast only rejects a wrong type; no block reads p0. Cases 0, 2,
-     * 4 to 6, 8 to 10, 12 to 14 and the default all expect a jck.
+     * 4 to 6, 8 to 10, 12 to 14 and the default all expect a CoroutineScope.
      */
     @Override
-    public final Object a(Object p0, Object p1) {
-        iva result = iva.a;
+    public final Object invoke(Object p0, Object p1) {
+        Unit result = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 1:
-                return ((PdmsCoroutineBody) c((jgs) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((FlowCollector) p0, (Continuation) p1)).
                         b(result);
             case 2:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 3:
-                return ((PdmsCoroutineBody) c((FlowItem) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((FlowItem) p0, (Continuation) p1)).
                         b(result);
             case 4:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 5:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 6:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             // The unboxed value is discarded, but the unboxing still makes a null argument throw
             // NullPointerException here.
             case 7:
                 ((Boolean) p0).booleanValue();
-                return ((PdmsCoroutineBody) c((Boolean) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((Boolean) p0, (Continuation) p1)).
                         b(result);
             case 8:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 9:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 10:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 11:
-                return ((PdmsCoroutineBody) c((TypicalSleepWindowWithTimeZone) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((TypicalSleepWindowWithTimeZone) p0, (Continuation) p1)).
                         b(result);
             case 12:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 13:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             case 14:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
             default:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                return ((PdmsCoroutineBody) c((CoroutineScope) p0, (Continuation) p1)).
                         b(result);
         }
     }
 
     /**
      * Runs the block chosen by caseIndex against target, and every block hands result to itb.au
-     * first. Return values differ by case: iva.a, a new csa, a Boolean, a Long, the parsed
+     * first. Return values differ by case: Unit.INSTANCE, a new csa, a Boolean, a Long, the parsed
      * configuration, or whatever the delegated call returns.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     ((nj) ((agk) this.target).a()).b.b(VisibilityMode.Display);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 case 1: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     SubscriptionTracker source = (SubscriptionTracker) target;
                     // The atomic increment means concurrent runs of this block each add exactly
                     // one.
                     source.subscriptionCount.incrementAndGet();
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     UiState state = new UiState(0);
                     NotificationHelper source = (NotificationHelper) target;
                     ((aeo) source.registry).b(state);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = LogTags.TAG;
                     DebugLog.isEnabled();
                     Objects.toString(target);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     hlr builder = AutoBedtimeModeState.DEFAULT_INSTANCE.k();
                     builder.getClass();
                     // Logs a state with the mode enabled and state value 4. Unlike most blocks it
-                    // then returns a new csa instead of iva.a.
+                    // then returns a new csa instead of Unit.INSTANCE.
                     AdaptiveChargingProtoServiceGrpc.setAutoBedtimeModeEnabled(true, builder);
                     AdaptiveChargingProtoServiceGrpc.setAutoBedtimeModeState(4, builder);
                     AutoBedtimeModeState build = AdaptiveChargingProtoServiceGrpc.buildAutoBedtimeModeState(builder);
@@ -160,57 +168,57 @@ public final class PdmsCoroutineBody extends ixh implements iyg {
                     return new csa();
                 }
                 case 5: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     AlertDialogBtmPeer source = (AlertDialogBtmPeer) target;
                     source.getViewModel().refresh();
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     return ((hqd) ((RawQuery) target).provider).b();
                 case 7: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     SleepStateHandler source = (SleepStateHandler) target;
                     source.stateFlow.ad(SleepState.STATE_AWAKE);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     LlmPipelineJniWrapper source = (LlmPipelineJniWrapper) target;
                     // The field is read once into a local, so the null check and destroy() act on
                     // the same object.
                     NativeLlmPipeline pipeline = source.pipeline;
                     if (pipeline != null) {
-                        gjg api = LlmPipelineJniWrapper.logger.f();
-                        api.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>$<anonymous>", 136, "LlmPipelineJniWrapper.kt");
-                        ((gis) api).m("Destroying persistent LLM Pipeline on demand.");
+                        GoogleLogger.Api api = LlmPipelineJniWrapper.logger.f();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>$<anonymous>", 136, "LlmPipelineJniWrapper.kt");
+                        ((GoogleLogger.Api) api).m("Destroying persistent LLM Pipeline on demand.");
                         pipeline.destroy();
                         // Clearing the field after destroy() sends a second request to the else
                         // branch, which only logs, so the same pipeline is never destroyed twice.
                         source.pipeline = null;
                     } else {
-                        gjg api = LlmPipelineJniWrapper.logger.f();
-                        api.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>", 139, "LlmPipelineJniWrapper.kt");
-                        ((gis) api).m("Persistent pipeline is already destroyed.");
+                        GoogleLogger.Api api = LlmPipelineJniWrapper.logger.f();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>", 139, "LlmPipelineJniWrapper.kt");
+                        ((GoogleLogger.Api) api).m("Persistent pipeline is already destroyed.");
                     }
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     // Only cancels through the native handle held in field a. Nothing here
                     // destroys the pipeline or clears a reference to it.
                     NativeLlmPipeline nativePipeline = (NativeLlmPipeline) ((izi) target).a;
                     NativeLlmPipeline.nativeCancel(nativePipeline.nativeHandle);
-                    gjg api = LlmPipelineJniWrapper.logger.f();
-                    api.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline$<anonymous>", 99, "LlmPipelineJniWrapper.kt");
-                    ((gis) api).m("LLM Pipeline Cancelled.");
-                    return iva.a;
+                    GoogleLogger.Api api = LlmPipelineJniWrapper.logger.f();
+                    api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline$<anonymous>", 99, "LlmPipelineJniWrapper.kt");
+                    ((GoogleLogger.Api) api).m("LLM Pipeline Cancelled.");
+                    return Unit.INSTANCE;
                 }
                 // Reads the whole file at path into memory, then parses it as a
                 // SmartReplyConfiguration. A missing file makes the FileInputStream constructor
                 // throw FileNotFoundException.
                 case 10: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     MddFile mddFile = (MddFile) target;
                     String path = mddFile.path;
                     File file = new File(path);
@@ -279,33 +287,33 @@ public final class PdmsCoroutineBody extends ixh implements iyg {
                     return (SmartReplyConfiguration) hlw.r(SmartReplyConfiguration.DEFAULT_INSTANCE, bytes);
                 }
                 case 11:
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the value captured at construction, not the argument given to a().
                     return target;
                 case 12:
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     return ((hsc) ((PdmsStartupListener) target).listenerInitializer).b();
                 case 13: {
-                    itb.au(result);
-                    gjg api = UntetheredModeMonitor.logger.f();
-                    api.O("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "untetheredSafetySituationsDataScreening$<anonymous>$<anonymous>", 316, "UntetheredModeMonitor.kt");
-                    gis logApi = (gis) api;
+                    ResultKt.throwOnFailure(result);
+                    GoogleLogger.Api api = UntetheredModeMonitor.logger.f();
+                    api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "untetheredSafetySituationsDataScreening$<anonymous>$<anonymous>", 316, "UntetheredModeMonitor.kt");
+                    GoogleLogger.Api logApi = (GoogleLogger.Api) api;
                     ContentResolver contentResolver = ((UntetheredModeMonitor) target).contentResolver;
                     // -1 is what gets logged when a setting is absent from Settings.Global.
                     Integer bedtime = new Integer(Settings.Global.getInt(contentResolver, "bedtime_mode", -1));
                     Integer data = new Integer(Settings.Global.getInt(contentResolver, "mobile_data", -1));
                     logApi.A("%s raw value = %d | %s raw value = %d", "bedtime_mode", bedtime, "mobile_data", data);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     FavoriteWatchfaceController source = (FavoriteWatchfaceController) target;
                     // An unset setup_wizard_has_run reads as 0 and gives false; any nonzero value
                     // gives true.
                     return Settings.System.getInt(source.contentResolver, "setup_wizard_has_run", 0) != 0;
                 }
                 default:
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     return (new Long(SysFsReaderImpl.nativeCreate(SafetySituationResetterWorker_Module_BindWorkerToTagFactory.getDumpTouchFrameDataPath().toString())));
             }
         } catch (Throwable thrown) {
@@ -318,7 +326,7 @@ public final class PdmsCoroutineBody extends ixh implements iyg {
      * ignored. Any index outside 0 to 14 becomes 15.
      */
     @Override
-    public final iwp c(Object object, iwp continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new PdmsCoroutineBody((aeo) this.target, continuation, 0);
@@ -355,91 +363,91 @@ public final class PdmsCoroutineBody extends ixh implements iyg {
         }
     }
 
-    public PdmsCoroutineBody(SubscriptionTracker tracker, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(SubscriptionTracker tracker, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = tracker;
     }
 
-    public PdmsCoroutineBody(AbtmDailyCheckInWorker worker, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(AbtmDailyCheckInWorker worker, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = worker;
     }
 
-    public PdmsCoroutineBody(AlertDialogBtmPeer peer, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(AlertDialogBtmPeer peer, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = peer;
     }
 
-    public PdmsCoroutineBody(MddFile file, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(MddFile file, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = file;
     }
 
-    public PdmsCoroutineBody(SleepStateHandler handler, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(SleepStateHandler handler, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = handler;
     }
 
-    public PdmsCoroutineBody(LlmPipelineJniWrapper wrapper, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(LlmPipelineJniWrapper wrapper, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = wrapper;
     }
 
-    public PdmsCoroutineBody(TypicalSleepWindowWithTimeZone zone, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(TypicalSleepWindowWithTimeZone zone, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = zone;
     }
 
-    public PdmsCoroutineBody(PdmsStartupListener listener, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(PdmsStartupListener listener, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = listener;
     }
 
-    public PdmsCoroutineBody(UntetheredModeMonitor monitor, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(UntetheredModeMonitor monitor, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = monitor;
     }
 
-    public PdmsCoroutineBody(FavoriteWatchfaceController controller, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(FavoriteWatchfaceController controller, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = controller;
     }
 
-    public PdmsCoroutineBody(SysFsReaderImpl impl, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(SysFsReaderImpl impl, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = impl;
     }
 
-    public PdmsCoroutineBody(FlowSource source, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(FlowSource source, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = source;
     }
 
-    public PdmsCoroutineBody(RawQuery query, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(RawQuery query, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = query;
     }
 
-    public PdmsCoroutineBody(izi ref, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(izi ref, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = ref;
     }
 
-    public PdmsCoroutineBody(NotificationHelper helper, iwp continuation, int case_index) {
+    public PdmsCoroutineBody(NotificationHelper helper, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = helper;

@@ -43,7 +43,7 @@ import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.Dr
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TfInput;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -60,11 +60,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend body shared by several coroutine lambdas; {@code label} selects which one runs.
  */
-public final class PdmsTaskContinuation extends SuspendLambdaBase implements SuspendFunction {
+public final class PdmsTaskContinuation extends SuspendLambda implements Function2 {
     /**
      * target and value hold the two captured arguments. Which type each holds depends on label,
      * and every case casts them back to match its constructor.
@@ -73,7 +81,7 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
     private final int label;
     final Object value;
 
-    public PdmsTaskContinuation(UnaryFunction function, DataCache dataCache, Continuation continuation, int i) {
+    public PdmsTaskContinuation(Function1 function, DataCache dataCache, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.value = function;
@@ -249,9 +257,9 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                                         parse.getClass();
                                         absolutePath = ((File) notificationHelper.readWith(parse, readOptions)).getAbsolutePath();
                                     } catch (IOException e) {
-                                        LogApi logApi = ((LogBuilder) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
-                                        logApi.withInfo("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
-                                        ((LogBuilder) logApi).logWithArg("Error opening the provided file= %s", str);
+                                        GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
+                                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
+                                        ((GoogleLogger.Api) logApi).logWithArg("Error opening the provided file= %s", str);
                                     }
                                     if (absolutePath != null) {
                                         arrayList.add(new MddFile(Objects.requireNonNull(mddFileProto.fileId_), absolutePath));
@@ -375,21 +383,21 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                         GrantInfo.closeFinally(open, null);
                         return intOrNull;
                     } catch (IOException e) {
-                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
-                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
-                        ((LogBuilder) logApi).logFormat("Error reading asset %s: %s", this.target, e.getMessage());
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
+                        ((GoogleLogger.Api) logApi).logFormat("Error reading asset %s: %s", this.target, e.getMessage());
                         return null;
                     } catch (Exception e2) {
-                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
-                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
-                        ((LogBuilder) logApi).logFormat("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
+                        ((GoogleLogger.Api) logApi).logFormat("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
                         return null;
                     }
                 }
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     // Applies the function to the cached value and returns its result.
-                    return ((UnaryFunction) this.value).invoke(((DataCache) this.target).value);
+                    return ((Function1) this.value).invoke(((DataCache) this.target).value);
                 // The native pipeline held in the cache is destroyed before the wrapper's
                 // reference is cleared, so the wrapper never keeps pointing at a destroyed
                 // pipeline.
@@ -402,9 +410,9 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                     ResultKt.throwOnFailure(obj);
                     // While disabled, the intent is ignored whatever its action.
                     if (!((TypicalSleepWindowListener) this.target).enabled) {
-                        LogApi logApi = TypicalSleepWindowListener.logger.atInfo();
-                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 45, "TypicalSleepWindowListener.kt");
-                        ((LogBuilder) logApi).log("Typical sleep window is disabled, not processing updates");
+                        GoogleLogger.Api logApi = TypicalSleepWindowListener.logger.atInfo();
+                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 45, "TypicalSleepWindowListener.kt");
+                        ((GoogleLogger.Api) logApi).log("Typical sleep window is disabled, not processing updates");
                         return Unit.INSTANCE;
                     }
                     Object obj3 = this.value;
@@ -434,9 +442,9 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                             MessageLite parsedMessage = protoParsers$InternalDontUse.b;
                             parsedMessage.getClass();
                             TypicalSleepWindow typicalSleepWindow2 = (TypicalSleepWindow) parsedMessage;
-                            LogApi logApi = TypicalSleepWindowListener.logger.atInfo();
-                            logApi.withInfo("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 62, "TypicalSleepWindowListener.kt");
-                            LogBuilder logBuilder = (LogBuilder) logApi;
+                            GoogleLogger.Api logApi = TypicalSleepWindowListener.logger.atInfo();
+                            logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 62, "TypicalSleepWindowListener.kt");
+                            GoogleLogger.Api logBuilder = (GoogleLogger.Api) logApi;
                             TimeOfDay timeOfDay = typicalSleepWindow2.startTime_;
                             // Unset start or end times fall back to the default instance, so the
                             // log never formats null.
@@ -470,9 +478,9 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                             // which this one does not wait for.
                             CoroutineLauncher.launch(((TypicalSleepWindowListener) this.target).coroutineScope, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1((TypicalSleepWindowListener) this.target, typicalSleepWindow2, (Continuation) null, 13), 3);
                         } catch (Exception e3) {
-                            LogApi logApi = ((LogBuilder) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TypicalSleepWindowListener.logger.atWarning())).withCause(e3);
-                            logApi.withInfo("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 78, "TypicalSleepWindowListener.kt");
-                            ((LogBuilder) logApi).log("Failed to parse typical sleep window.");
+                            GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TypicalSleepWindowListener.logger.atWarning())).withCause(e3);
+                            logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 78, "TypicalSleepWindowListener.kt");
+                            ((GoogleLogger.Api) logApi).log("Failed to parse typical sleep window.");
                             return Unit.INSTANCE;
                         }
                     }
@@ -480,10 +488,10 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    AppLogger logger = ApexInstallResultReceiver.logger;
-                    LogApi logApi = logger.atInfo();
-                    logApi.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 37, "ApexInstallResultReceiver.kt");
-                    ((LogBuilder) logApi).log("Install result received");
+                    GoogleLogger logger = ApexInstallResultReceiver.logger;
+                    GoogleLogger.Api logApi = logger.atInfo();
+                    logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 37, "ApexInstallResultReceiver.kt");
+                    ((GoogleLogger.Api) logApi).log("Install result received");
                     Intent intent = (Intent) this.value;
                     // The status is -1 when the extra is absent.
                     int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
@@ -501,9 +509,9 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                     // Only status 0 posts the reboot prompt; every other status is only logged as
                     // an error.
                     if (intExtra == 0) {
-                        LogApi logApi2 = logger.atInfo();
-                        logApi2.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 43, "ApexInstallResultReceiver.kt");
-                        ((LogBuilder) logApi2).log("Installation successful. Sending reboot notification.");
+                        GoogleLogger.Api logApi2 = logger.atInfo();
+                        logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 43, "ApexInstallResultReceiver.kt");
+                        ((GoogleLogger.Api) logApi2).log("Installation successful. Sending reboot notification.");
                         ApexInstallResultReceiver apexInstallResultReceiver = (ApexInstallResultReceiver) this.target;
                         Context context = apexInstallResultReceiver.context;
                         String string = context.getString(R.string.wac_update_reboot_channel_name);
@@ -535,9 +543,9 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                             str2 = "";
                         }
                         String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
-                        LogApi logApi2 = logger.atError();
-                        logApi2.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 50, "ApexInstallResultReceiver.kt");
-                        ((LogBuilder) logApi2).logFormat("The installation failed with status: %s and message: %s", str2, stringExtra);
+                        GoogleLogger.Api logApi2 = logger.atError();
+                        logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 50, "ApexInstallResultReceiver.kt");
+                        ((GoogleLogger.Api) logApi2).logFormat("The installation failed with status: %s and message: %s", str2, stringExtra);
                     }
                     return Unit.INSTANCE;
                 }
@@ -546,9 +554,9 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                     // The atom and the log line are written before the reboot call, because a
                     // reboot that succeeds does not return. The build id defaults to 0.
                     WacManagementProtoServiceGrpc.writeStatsEvent(214602, ((Intent) this.value).getLongExtra("build_id", 0L));
-                    LogApi logApi = DeviceRebootReceiver.logger.atInfo();
-                    logApi.withInfo("com/google/android/wearable/pixel/pdms/features/wacupdates/DeviceRebootReceiver", "onReceive$<anonymous>", 29, "DeviceRebootReceiver.kt");
-                    ((LogBuilder) logApi).log("Rebooting the device to apply WAC updates");
+                    GoogleLogger.Api logApi = DeviceRebootReceiver.logger.atInfo();
+                    logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/DeviceRebootReceiver", "onReceive$<anonymous>", 29, "DeviceRebootReceiver.kt");
+                    ((GoogleLogger.Api) logApi).log("Rebooting the device to apply WAC updates");
                     ((DeviceRebootReceiver) this.target).powerManager.reboot(null);
                     return Unit.INSTANCE;
                 }
@@ -610,7 +618,7 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
                                 FloatBuffer floatBuffer3 = (FloatBuffer) it3.next();
-                                Logger logger = DropletDetectorImpl.LOGGER;
+                                GoogleLogger logger = DropletDetectorImpl.LOGGER;
                                 floatBuffer2.getClass();
                                 floatBuffer3.getClass();
                                 float[] array = floatBuffer3.array();
@@ -695,7 +703,7 @@ public final class PdmsTaskContinuation extends SuspendLambdaBase implements Sus
             case 5:
                 return new PdmsTaskContinuation((BluetoothCalibrationChannelSounding) this.value, continuation, 5);
             case 6:
-                return new PdmsTaskContinuation((UnaryFunction) this.value, (DataCache) this.target, continuation, 6);
+                return new PdmsTaskContinuation((Function1) this.value, (DataCache) this.target, continuation, 6);
             case 7:
                 return new PdmsTaskContinuation((DataCache) this.target, (LlmPipelineJniWrapper) this.value, continuation, 7);
             case 8:

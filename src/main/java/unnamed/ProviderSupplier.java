@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * kind decides both what a() supplies and how source is cast. Kinds 0 and 1 both return o() of an
  * ni, and any kind above 4 gives the default extras.
  */
-public final class ProviderSupplier implements ixr {
+public final class ProviderSupplier implements Function0 {
     final Object source;
     private final int kind;
 
@@ -25,7 +27,7 @@ public final class ProviderSupplier implements ixr {
                 return ((ni) this.source).o();
             case 2:
                 // The array has the same length as the source, and every element starts null.
-                return new FlowItem[((jgr[]) this.source).length];
+                return new FlowItem[((Flow[]) this.source).length];
             case 3:
                 Object activity = this.source;
                 Object entryPointSource = activity;

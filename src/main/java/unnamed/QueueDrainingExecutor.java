@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class QueueDrainingExecutor extends bzy {
     private final SuspendableExecutor executor;
@@ -28,7 +29,7 @@ public final class QueueDrainingExecutor extends bzy {
                     this.executor.alarm = null;
                 }
             } else {
-                gsv pendingFuture = this.executor.pendingFuture;
+                ListenableFuture pendingFuture = this.executor.pendingFuture;
                 if (pendingFuture != null) {
                     pendingFuture.cancel(false);
                     this.executor.pendingFuture = null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.wearable.pixel.pdms.features.smartreply.LocaleConfiguration;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a bound four-argument method as a QuadFunction. The constructor chosen sets both the bound

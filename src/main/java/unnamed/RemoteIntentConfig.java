@@ -11,6 +11,7 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four untyped slots whose meaning depends on the constructor. Each accessor casts its slot, so
@@ -89,7 +90,7 @@ public final class RemoteIntentConfig {
      * IllegalArgumentException otherwise.
      */
     public static final void validateIntent(Intent intent) {
-        if (!ObjectEquality.areEqual("android.intent.action.VIEW", intent.getAction())) {
+        if (!Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction())) {
             throw new IllegalArgumentException("Only android.intent.action.VIEW action is currently supported for starting a remote activity");
         }
         if (intent.getData() == null) {
@@ -189,12 +190,12 @@ public final class RemoteIntentConfig {
             Role role3 = attributes2 != null ? (Role) attributes2.get(AttrKeys.ROLE) : null;
             // Becoming role NONE reports false; leaving NONE reports true. A node that stays NONE
             // gets no text, toggle or selection updates.
-            if (ObjectEquality.areEqual(role3, Roles.NONE)) {
-                if (!ObjectEquality.areEqual(role2, Roles.NONE)) {
+            if (Intrinsics.areEqual(role3, Roles.NONE)) {
+                if (!Intrinsics.areEqual(role2, Roles.NONE)) {
                     autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, false);
                 }
             } else {
-                if (ObjectEquality.areEqual(role2, Roles.NONE) && !ObjectEquality.areEqual(role3, Roles.NONE)) {
+                if (Intrinsics.areEqual(role2, Roles.NONE) && !Intrinsics.areEqual(role3, Roles.NONE)) {
                     autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, true);
                 }
                 AnnotatedText text = attributes != null ? (AnnotatedText) attributes.get(AttrKeys.TEXT) : null;
@@ -208,7 +209,7 @@ public final class RemoteIntentConfig {
                         autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, true);
                     } else if (str2 == null) {
                         autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, false);
-                    } else if (ObjectEquality.areEqual(role3, Roles.TEXT)) {
+                    } else if (Intrinsics.areEqual(role3, Roles.TEXT)) {
                         autofillNode.callbacks.notifyValue(autofillNode.id, i3, AutofillValues.forText(str2));
                     }
                 }
@@ -219,7 +220,7 @@ public final class RemoteIntentConfig {
                         autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, true);
                     } else if (toggleState2 == null) {
                         autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, false);
-                    } else if (ObjectEquality.areEqual(role3, Roles.TOGGLE)) {
+                    } else if (Intrinsics.areEqual(role3, Roles.TOGGLE)) {
                         int ordinal = toggleState2.ordinal();
                         Boolean checked;
                         // Ordinal 0 maps to checked, 1 to unchecked, and any other state sends no
@@ -240,7 +241,7 @@ public final class RemoteIntentConfig {
                 }
                 Selection selection = attributes != null ? (Selection) attributes.get(AttrKeys.SELECTION) : null;
                 Selection selection2 = attributes2 != null ? (Selection) attributes2.get(AttrKeys.SELECTION) : null;
-                if (!ObjectEquality.areEqual(selection, selection2)) {
+                if (!Intrinsics.areEqual(selection, selection2)) {
                     if (selection == null) {
                         autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, true);
                     } else if (selection2 == null) {

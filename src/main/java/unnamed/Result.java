@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Result {
     public final Object value;
 
@@ -23,7 +26,7 @@ public final class Result {
         if (equal) {
             Object ownValue = this.value;
             Object otherValue = ((Result) object).value;
-            equal = StringUtils.areEqual(ownValue, otherValue);
+            equal = Intrinsics.areEqual(ownValue, otherValue);
         }
         return equal;
     }
@@ -42,7 +45,7 @@ public final class Result {
     public final String toString() {
         Object object = this.value;
         // Unit prints as a bare "Success"; a wrapped Failure2 prints as the failure.
-        if (StringUtils.areEqual(object, Unit.INSTANCE)) {
+        if (Intrinsics.areEqual(object, Unit.INSTANCE)) {
             return "Success";
         }
         if (object instanceof Failure2) {

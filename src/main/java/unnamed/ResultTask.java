@@ -11,8 +11,7 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1;
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStatusManager$$ExternalSyntheticLambda1;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,6 +23,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one of several asynchronous steps chosen by kind. The expected types of primary and
@@ -66,7 +67,7 @@ public final class ResultTask implements grf {
 	 * TimeoutHolder in primary and a Map.Entry in secondary.
 	 */
 	@Override
-	public final gsv a() {
+	public final ListenableFuture a() {
 		int kind = this.kind;
 
 		switch (kind) {
@@ -186,7 +187,7 @@ public final class ResultTask implements grf {
 				byte[] groupBytes = groupMap2.f();
 				hll registry = hll.a;
 				GroupData groupData = (GroupData) hlw.v(GroupData.defaultInstance, groupBytes, registry);
-				Stream stream = Collection$_EL.stream(groupMap2.extensionFields).map(new FileMapper(groupData));
+				Stream stream = groupMap2.extensionFields.stream().map(new FileMapper(groupData));
 				gfd files = (gfd) stream.collect(gdp.a);
 				hlr dataBuilder = groupData.D();
 				dataBuilder.r();
@@ -210,8 +211,8 @@ public final class ResultTask implements grf {
 		case 3: {
 			GroupLookup lookup = (GroupLookup) this.secondary;
 			DownloadRequest key = (DownloadRequest) this.primary;
-			gsv pending = lookup.getGroup(key, false);
-			gsv downloaded = lookup.getGroup(key, true);
+			ListenableFuture pending = lookup.getGroup(key, false);
+			ListenableFuture downloaded = lookup.getGroup(key, true);
 			return FutureUtils.combine(pending, downloaded).A(new ResultTask(pending, downloaded, 4, null), lookup.executor);
 		}
 		case 4: {
@@ -306,8 +307,8 @@ public final class ResultTask implements grf {
 			try {
 				gbv extension = ((MetricExtensionHolder) eventSource.extensionProvider.b()).extension;
 			} catch (Exception e) {
-				gis logApi = (gis) ((gis) MetricLog.logger.h()).f(e);
-				logApi.O("com/google/android/libraries/performance/primes/metrics/network/NetworkMetricServiceImpl",
+				GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) MetricLog.logger.h()).f(e);
+				logApi.withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/NetworkMetricServiceImpl",
 						"recordMetric", 192, "NetworkMetricServiceImpl.java");
 				logApi.m("Exception while getting network metric extension!");
 			}
@@ -343,8 +344,8 @@ public final class ResultTask implements grf {
 			gbv startExtension = state.startExtension;
 			gbv endExtension = state.endExtension;
 			gba absent = gba.a;
-			gsv future1 = IntBits.immediateFuture(absent);
-			gsv future2 = IntBits.immediateFuture(absent);
+			ListenableFuture future1 = IntBits.immediateFuture(absent);
+			ListenableFuture future2 = IntBits.immediateFuture(absent);
 			// Both futures are already complete and absent. ResultCallback2 kind 3 receives them
 			// with primary and secondary.
 			return IntBits.whenAllComplete(future1, future2).c(new ResultCallback2(this.primary, this.secondary, future1, future2, 3), gru.INSTANCE);
@@ -383,7 +384,7 @@ public final class ResultTask implements grf {
 			Object accountResolver = updater.accountResolver;
 			ConfigKey key = (ConfigKey) this.primary;
 			String name = key.name;
-			gsv result;
+			ListenableFuture result;
 			// If the policy for the resolved account is enabled, the value is written. Otherwise
 			// it is removed by its id. A ConfigException from either path is handled by the
 			// catching wrapper.
@@ -408,7 +409,7 @@ public final class ResultTask implements grf {
 		case 14: {
 			MddLocalModelFileController$ensureModelFilesDownloaded$1 task = new MddLocalModelFileController$ensureModelFilesDownloaded$1(this.primary, 15, (short[][][]) null);
 			SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1 lambda = new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(task, 5);
-			return WacManagementProtoServiceGrpc.transformAsync((gsv) this.secondary, lambda, gru.INSTANCE);
+			return WacManagementProtoServiceGrpc.transformAsync((ListenableFuture) this.secondary, lambda, gru.INSTANCE);
 		}
 		// Kinds 15 and 18 differ only in the first argument to download: 1 here, 2 in kind 18.
 		case 15: {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for registerListener. The many fields carry its locals across suspensions, and b
  * records the result and re-enters registerListener with this object.
  */
-final class ResumeFullState extends ixd {
+final class ResumeFullState extends ContinuationImpl {
     Object value;
     int stateIndex;
     int flags;
@@ -20,13 +23,13 @@ final class ResumeFullState extends ixd {
     AwaitableSource source;
     final RemoteSettingStore manager;
 
-    public ResumeFullState(RemoteSettingStore manager, iwp continuation) {
+    public ResumeFullState(RemoteSettingStore manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.payload = obj;
         this.resumeState |= Integer.MIN_VALUE;
         return this.manager.registerListener(null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a ripple color. Equality and hashing look only at color, because the only
  * constructor always sets rippleAlpha to null.
@@ -21,7 +23,7 @@ public final class RippleConfiguration
     if (!(other instanceof RippleConfiguration)) return false;
     long l = color; long l2 = ((RippleConfiguration)other).color;
     if ((l != l2) ||
-      (!StringUtils.areEqual(null, null)))
+      (!Intrinsics.areEqual(null, null)))
       return false;
     return true;
   }

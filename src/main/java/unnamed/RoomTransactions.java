@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public class RoomTransactions {
    public RoomTransactions() {
@@ -20,7 +24,7 @@ public class RoomTransactions {
    public static Object runInTransaction(RoomDatabase database, Function1 block, Continuation continuation) {
       if (database.isOpen() && database.inTransaction() && database.canRunDirectly()) {
          return block.invoke(continuation);
-      } else if (continuation.getContext().get(CoroutineJob.KEY) == null) {
+      } else if (continuation.getContext().get(Job.KEY) == null) {
          return block.invoke(continuation);
       } else {
          return runInTransactionWithContext(database, block, continuation);
@@ -151,7 +155,7 @@ public class RoomTransactions {
       message.value = value;
    }
 
-   private static Object runOnTransactionExecutor(RoomDatabase database, BinaryFunction block, Continuation continuation) {
+   private static Object runOnTransactionExecutor(RoomDatabase database, Function2 block, Continuation continuation) {
       // Cancellability is set up before the block is queued, so the caller can be cancelled while
       // it waits for a thread.
       CancellableResult result = new CancellableResult(ContinuationIntercepts.intercepted(continuation), 1);

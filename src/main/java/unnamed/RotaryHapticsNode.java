@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+
 public final class RotaryHapticsNode extends azw implements awj {
     public cld config;
     public pp scrollSpec;
-    private final jfu events = jcn.q(-1, 0, 6);
-    public final jgr eventsFlow = new jgn(events);
+    private final Channel events = jcn.q(-1, 0, 6);
+    public final Flow eventsFlow = new jgn(events);
     private final aut scrollLogic = new aut();
     private final auq flingBehavior = new NoOpDecayProvider();
 
     public RotaryHapticsNode(cld config, pp scrollSpec) {
         this.config = config;
         this.scrollSpec = scrollSpec;
-        ixr defaultValue = aux.a;
+        Function0 defaultValue = aux.a;
         X(new auw(this.flingBehavior, this.scrollLogic));
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ScrollAnimationState {
     public boolean sequentialAnimation;
     public float targetValue;
     public final td scrollableState;
     public final lw animationState;
-    public jdt animationJob;
+    public Job animationJob;
 
     public ScrollAnimationState(td scrollableState) {
         this.scrollableState = scrollableState;

@@ -52,12 +52,14 @@ import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoA
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementServicePeer;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementService_ComponentInterface;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One component serving several service types. Each getter builds a new peer from pdmsComponent's
@@ -91,7 +93,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         DialerConnectionService dialerService = (DialerConnectionService) service;
         InjectionProvider dialerSettingsProvider = component.dialerSettingsProvider;
         DeviceFeatures features = new DeviceFeatures(dialerSettingsProvider);
-        CoroutineContextBase dispatcher = (CoroutineContextBase) component.safetyContextProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         TelephonyCallbackMonitor monitor = (TelephonyCallbackMonitor) component.telephonyCallbackMonitorProvider.get();
         ClearcutPdmsEventLogger eventLogger = component.createEventLogger();
         return new DialerConnectionServicePeer(controller, dialerService, features, dispatcher, monitor, eventLogger);
@@ -114,7 +116,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         Object logger = PdmsNotificationServicePeer.logger;
         PdmsComponent component = this.pdmsComponent;
         ModeSyncController controller = (ModeSyncController) component.modeSyncControllerProvider.get();
-        CoroutineContextBase dispatcher = (CoroutineContextBase) component.safetyContextProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         SystemPropertySetter bedtimeSetter = component.createSystemPropertySetter();
         PlugEventDao_Impl$$ExternalSyntheticLambda7 bedtimeMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(13);
         // Each observer gets its own setter from createSystemPropertySetter and its own mapper.
@@ -134,7 +136,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         // alarmStore is cast to Executor here and to ScheduledExecutorService in
         // createSituationEndpoint, so its value must implement ScheduledExecutorService.
         Executor executor = (Executor) component.alarmStore.get();
-        jck scope = (jck) component.interceptorContextProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.interceptorContextProvider.get();
         DeviceFeatures observerFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeaturesFactory).get();
         // The flag is read once here. The syncer keeps the boolean, so later flag changes need a
         // new peer.
@@ -160,7 +162,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         // qualifies. Otherwise it adds an empty set, and that property is not declared.
         if (!killSwitch && supported) {
             LogSiteApi api = BatterySaverModeSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
                     "batterySaverModeSyncDeclaration", 40, "BatterySaverModeSystemPropertySyncModule.kt");
             ((LogMessageApi) api).log("Battery saver mode sync is active.");
             StateSource batterySaverFlow = helper.batterySaverFlow();
@@ -173,7 +175,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         } else {
             // Logs all four inputs so the log shows which condition turned sync off.
             LogSiteApi api = BatterySaverModeSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
                     "batterySaverModeSyncDeclaration", 44, "BatterySaverModeSystemPropertySyncModule.kt");
             ((LogMessageApi) api)
                     .logArgs("Battery saver mode sync is not active. Reason: killSwitch = %b, has2025 = %b, has2024 = %b, enableBackport = %b",
@@ -215,7 +217,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                     "vendor.settings_wac_proxy.reduce_false_touch"));
         } else {
             LogSiteApi api = GssFalseInputSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 43, "GssFalseInputSystemPropertySyncModule.kt");
             ((LogMessageApi) api).logArg("Syncing for %s is not supported.", SettingKeys.FALSE_TOUCH.settingName());
         }
@@ -230,7 +232,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                     "vendor.settings_wac_proxy.reduce_false_crown"));
         } else {
             LogSiteApi api = GssFalseInputSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 65, "GssFalseInputSystemPropertySyncModule.kt");
             ((LogMessageApi) api).logArg("Syncing for %s is not supported.", SettingKeys.FALSE_CROWN.settingName());
         }
@@ -263,8 +265,8 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
         SmartReplyLocaleManagerImpl localeManager = (SmartReplyLocaleManagerImpl) component.localeManager.get();
         Object wrapperLogger = LlmPipelineJniWrapper.logger;
-        CoroutineContextBase settingsContext = (CoroutineContextBase) component.alarmSettings.get();
-        CoroutineContextBase llmContext = (CoroutineContextBase) component.llmCapability.get();
+        CoroutineContext settingsContext = (CoroutineContext) component.alarmSettings.get();
+        CoroutineContext llmContext = (CoroutineContext) component.llmCapability.get();
         // The timeout and enable flag are read at call time and fixed into the wrapper.
         long timeoutMillis = component.llmSettings().timeoutMillis();
         boolean llmEnabled = component.isLlmEnabled();
@@ -287,7 +289,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                 new SmartReplyDebugger(modelController, useCase, localUseCase, remoteEngine, engine, localeManager,
                 wrapper, modelName, remoteModelEnabled, rankingEnabled, filteringEnabled, debuggerLlmEnabled,
                 textClassifierEnabled, context));
-        CoroutineContextBase dispatcher = (CoroutineContextBase) component.safetyContextProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         return new PersistenceServicePeer(debugDumpables, dispatcher);
     }
 
@@ -326,7 +328,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         Object logger = ExecutorTextClassifier.logger;
         // Uses the value of fileGroupProvider, built in the constructor from alarmSettings, as the
         // classifier's scope.
-        jck scope = (jck) fileGroupProvider.get();
+        CoroutineScope scope = (CoroutineScope) fileGroupProvider.get();
         PdmsComponent component = this.pdmsComponent;
         RemoteSmartReplyEngine remoteEngine = component.createRemoteSmartReplyEngine();
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
@@ -353,7 +355,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         // Takes its SituationSafety from dataScreeningCache, unlike createSituationSafety, which
         // builds a new one on every call.
         return new NotificationHelper(
-                (CoroutineContextBase) pdmsComponent.safetyContextProvider.get(),
+                (CoroutineContext) pdmsComponent.safetyContextProvider.get(),
                 (SituationSafety) pdmsComponent.dataScreeningCache.get()
         );
     }

@@ -5,13 +5,21 @@ import android.util.Log;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One suspend lambda with two bodies chosen by flags. 0 sets a setting through SettingManager and
  * reports the Outcome; non-zero collects a flow into an AmbientEventHandler. Each field's runtime
  * type depends on flags.
  */
-public final class SetWatchSettingJob extends SuspendLambdaBase implements Function22 {
+public final class SetWatchSettingJob extends SuspendLambda implements Function2 {
     final Object context;
     final Object key;
     final Object logger;
@@ -28,18 +36,18 @@ public final class SetWatchSettingJob extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         if (this.flags != 0) {
             Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-            return ((SetWatchSettingJob) continuation).invokeSuspend(UnitValue.INSTANCE);
+            return ((SetWatchSettingJob) continuation).invokeSuspend(Unit.INSTANCE);
         }
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-        return ((SetWatchSettingJob) continuation).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetWatchSettingJob) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.flags != 0) {
-            Object obj3 = SuspendMarker.COROUTINE_SUSPENDED;
+            Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // label 0 is the first entry. When resumed after collect suspended, execution falls
             // through to returning Unit.
             if (i == 0) {
@@ -49,14 +57,14 @@ public final class SetWatchSettingJob extends SuspendLambdaBase implements Funct
                     return obj3;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        Object obj4 = SuspendMarker.COROUTINE_SUSPENDED;
+        Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming with label 1 means obj already holds the result of setSettingValue.
         if (this.label != 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SettingManager settingManager = (SettingManager) this.repository;
             SettingSpec settingSpec = (SettingSpec) this.spec;
             String str = (String) this.key;
@@ -93,7 +101,7 @@ public final class SetWatchSettingJob extends SuspendLambdaBase implements Funct
             Log.i(strArr[0], line);
         }
         ((TaskCompletionHolder) this.logger).setResult(outcome);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

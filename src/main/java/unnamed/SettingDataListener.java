@@ -7,6 +7,7 @@ import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.manager.SettingResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows one setting key. It keeps the newest accepted timestamp and value under a lock, and
@@ -88,7 +89,7 @@ public final class SettingDataListener extends DataEventListener {
                             String prefix = tags[1];
                             String chunkTag = tags[0];
                         }
-                    } else if (!iyz.e(value, this.lastValue)) {
+                    } else if (!Intrinsics.areEqual(value, this.lastValue)) {
                         String[] tags = logTags;
                         String tag = tags[0];
                         boolean userBuild = LogTagTruncator.IS_USER_BUILD;
@@ -109,7 +110,7 @@ public final class SettingDataListener extends DataEventListener {
                         String nodeId = this.nodeId;
                         // Without a node id the source is UNKNOWN. Otherwise it is LOCAL or
                         // REMOTE, decided by the URI host checked against nodeId.
-                        SettingSource source = nodeId == null ? SettingSource.UNKNOWN : iyz.e(settingUri.getHost(), nodeId) ? SettingSource.LOCAL : SettingSource.REMOTE;
+                        SettingSource source = nodeId == null ? SettingSource.UNKNOWN : Intrinsics.areEqual(settingUri.getHost(), nodeId) ? SettingSource.LOCAL : SettingSource.REMOTE;
                         SettingResult settingResult;
                         // A null value becomes an absent result rather than going through
                         // source.toSettingResult.

@@ -7,12 +7,19 @@ import com.google.android.libraries.wear.protogen.manager.SettingResult;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that fetches the local node id, reads the setting, reports the initial result, then
  * registers a SettingDataListener seeded with what was read.
  */
-public final class SettingSubscriptionJob extends ixh implements iyg {
+public final class SettingSubscriptionJob extends SuspendLambda implements Function2 {
     Object nodeId;
     int state;
     final RemoteSettingStore manager;
@@ -21,7 +28,7 @@ public final class SettingSubscriptionJob extends ixh implements iyg {
     final SettingKeyFactory resultCallback;
     final SettingHandle handle;
 
-    public SettingSubscriptionJob(RemoteSettingStore manager, String settingKey, SettingSpec spec, SettingKeyFactory resultCallback, SettingHandle handle, iwp continuation) {
+    public SettingSubscriptionJob(RemoteSettingStore manager, String settingKey, SettingSpec spec, SettingKeyFactory resultCallback, SettingHandle handle, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.settingKey = settingKey;
@@ -31,10 +38,10 @@ public final class SettingSubscriptionJob extends ixh implements iyg {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        iwp continuation = c((jck) obj, (iwp) obj2);
-        iva unit = iva.a;
-        return ((SettingSubscriptionJob) continuation).b(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((SettingSubscriptionJob) continuation).invokeSuspend(unit);
     }
 
     /**
@@ -42,8 +49,8 @@ public final class SettingSubscriptionJob extends ixh implements iyg {
      * any other state returns straight away.
      */
     @Override
-    public final Object b(Object $result) {
-        iww coroutineSuspended = iww.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         Object localNodeId;
         Object readResult;
@@ -52,18 +59,18 @@ public final class SettingSubscriptionJob extends ixh implements iyg {
             if (state != 0) {
                 if (state != 1) {
                     if (state != 2) {
-                        itb.au($result);
-                        return iva.a;
+                        ResultKt.throwOnFailure($result);
+                        return Unit.INSTANCE;
                     }
                     localNodeId = this.nodeId;
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     readResult = $result;
                     break fetch;
                 }
-                itb.au($result);
+                ResultKt.throwOnFailure($result);
                 nodeIdResult = ((Outcome) $result).value;
             } else {
-                itb.au($result);
+                ResultKt.throwOnFailure($result);
                 RemoteSettingStore manager = this.manager;
                 // The state is set before each call that can suspend, so resumption enters the
                 // right branch.
@@ -133,11 +140,11 @@ public final class SettingSubscriptionJob extends ixh implements iyg {
         if (manager.registerListener(settingKey, handle, dataEventListener, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
-        return iva.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final iwp c(Object obj, iwp continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingSubscriptionJob(this.manager, this.settingKey, this.spec, this.resultCallback, this.handle, continuation);
     }
 }

@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs beforeScroll, lets spec.e consume owner.e bounded by owner.c, then reports any unconsumed
  * remainder to onRemainingDelta.
  */
-final class SpringAnimationLambda extends ixh implements iyg {
+final class SpringAnimationLambda extends SuspendLambda implements Function2 {
     float clampedDelta;
     int label;
     private Object savedState;
-    final ixr beforeScroll;
+    final Function0 beforeScroll;
     final clq owner;
     final cmc spec;
-    final iyc onRemainingDelta;
+    final Function1 onRemainingDelta;
 
-    public SpringAnimationLambda(ixr beforeScroll, clq owner, cmc spec, iyc onRemainingDelta, iwp continuation) {
+    public SpringAnimationLambda(Function0 beforeScroll, clq owner, cmc spec, Function1 onRemainingDelta, Continuation continuation) {
         super(2, continuation);
         this.beforeScroll = beforeScroll;
         this.owner = owner;
@@ -22,24 +31,24 @@ final class SpringAnimationLambda extends ixh implements iyg {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        iwp created = c((so) scope, (iwp) continuation);
-        return ((SpringAnimationLambda) created).b(iva.a);
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = c((so) scope, (Continuation) continuation);
+        return ((SpringAnimationLambda) created).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
-        iww suspended = iww.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         float clampedDelta;
-        iyc callback;
+        Function1 callback;
         // On resume the clamped delta and the callback come back from fields. On first entry
         // savedState holds the scope, then the callback replaces it before suspending.
         if (this.label != 0) {
             clampedDelta = this.clampedDelta;
-            callback = (iyc) this.savedState;
-            itb.au(result);
+            callback = (Function1) this.savedState;
+            ResultKt.throwOnFailure(result);
         } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             so scope = (so) this.savedState;
             this.beforeScroll.a();
             clq owner = this.owner;
@@ -65,11 +74,11 @@ final class SpringAnimationLambda extends ixh implements iyg {
         if (remaining != 0.0F) {
             callback.a(new Float(remaining));
         }
-        return iva.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final iwp c(Object scope, iwp continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SpringAnimationLambda springAnimationLambda = new SpringAnimationLambda(this.beforeScroll, this.owner, this.spec,
                 this.onRemainingDelta, continuation);
         // savedState holds the scope only until the first step reads it.

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class StateContinuation extends ixd {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StateContinuation extends ContinuationImpl {
     Object result;
     int label;
     cmc spec;
@@ -8,13 +11,13 @@ final class StateContinuation extends ixd {
     cbk callback;
     final clq owner;
 
-    public StateContinuation(clq owner, iwp continuation) {
+    public StateContinuation(clq owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Resumes owner.a with nulls. spec, scrollEvent and callback hold this call's state

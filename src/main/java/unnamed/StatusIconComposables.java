@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 public final class StatusIconComposables {
     private static final Modifier iconSizeModifier = Dimens.size(24.0F);

@@ -6,7 +6,15 @@
  */
 package unnamed;
 
-public final class StoreProxyCoroutine extends SuspendLambdaBase implements Function1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StoreProxyCoroutine extends SuspendLambda implements Function1 {
   int label;
 
   // Selects which of the two coroutine bodies this instance runs.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.ResultKt;
 
 public final class StrokeDefaults {
     public static final int DEFAULT_INDEX;

@@ -17,9 +17,20 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredS
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.ResultKt;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
-public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunction {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
     /**
      * Selects the body run by invoke, invokeSuspend and create. Any value other than 0 to 7 runs
      * the default body, and create gives that body index 8.
@@ -64,7 +75,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
                 return ((SuspendBlock)created).invokeSuspend(unit);
             }
             case 3: {
-                Continuation created = this.create((FlowProducer)value, (Continuation)continuation);
+                Continuation created = this.create((ProducerScope)value, (Continuation)continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((SuspendBlock)created).invokeSuspend(unit);
             }
@@ -121,7 +132,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
                         // Set before the call so that a suspended call resumes in the branch that
                         // takes result as the returned value.
                         this.label = 1;
-                        returned = ((SuspendFunction) this.extra).invoke(coroutineScope, this);
+                        returned = ((Function2) this.extra).invoke(coroutineScope, this);
                         if (returned == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -231,7 +242,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
                     RawQuery query = (RawQuery) this.owner;
                     // In case 2 the query's first field is the executor and its second the
                     // submitter. Case 6 uses them the other way round.
-                    ScopedTask runnable = new ScopedTask(scope, query, (SuspendFunction) this.extra, 6);
+                    ScopedTask runnable = new ScopedTask(scope, query, (Function2) this.extra, 6);
                     RunnableWrapper cancellableRunnable = new RunnableWrapper(runnable, 20);
                     Object executor = query.first;
                     ListenableFuture future = ((FutureSubmitter) query.second).submit(cancellableRunnable, (Executor) executor);
@@ -246,20 +257,20 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
             case 3: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                FlowProducer producerScope;
+                ProducerScope producerScope;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    producerScope = (FlowProducer) this.value;
+                    producerScope = (ProducerScope) this.value;
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    producerScope = (FlowProducer) this.value;
-                    LogEvent log = LegacyModeManager.logger.logEntry();
-                    log.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager", "observeInterruptionFilter$<anonymous>", 96, "LegacyModeManager.kt");
-                    ((LogBuilder) log).log("Pdms.listenForChangesToInterruptionFilter");
+                    producerScope = (ProducerScope) this.value;
+                    GoogleLogger.Api log = LegacyModeManager.logger.logEntry();
+                    log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager", "observeInterruptionFilter$<anonymous>", 96, "LegacyModeManager.kt");
+                    ((GoogleLogger.Api) log).log("Pdms.listenForChangesToInterruptionFilter");
                     int filter = ((LegacyModeManager) this.owner).notificationManager.getCurrentInterruptionFilter();
                     // The current filter is sent before the receiver is registered, so a collector
                     // starts with a value even if no broadcast ever arrives.
@@ -373,9 +384,9 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
                             // Wanted but not running: start it and go straight to the refresh,
                             // skipping the NOT_CONFIGURED state.
                             if (networkRequired && !networkMonitoringActive) {
-                                LogEvent log = UntetheredModeMonitor.logger.logEntry();
-                                log.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
-                                ((LogBuilder) log).log("Untethered Safety is configured, starting network monitoring...");
+                                GoogleLogger.Api log = UntetheredModeMonitor.logger.logEntry();
+                                log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
+                                ((GoogleLogger.Api) log).log("Untethered Safety is configured, starting network monitoring...");
                                 UntetheredModeMonitor monitor = (UntetheredModeMonitor) this.owner;
                                 ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(monitor, (Continuation) null, 11, (int[]) null);
                                 // Storing the job makes later runs see monitoring as active.
@@ -384,24 +395,24 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
                             }
                             // Wanted and already running: only the refresh runs.
                             if (networkRequired) {
-                                LogEvent logger2 = UntetheredModeMonitor.logger.logEntry();
-                                logger2.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
-                                ((LogBuilder) logger2).log("No change required to untethered mode monitoring");
+                                GoogleLogger.Api logger2 = UntetheredModeMonitor.logger.logEntry();
+                                logger2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
+                                ((GoogleLogger.Api) logger2).log("No change required to untethered mode monitoring");
                                 break refresh;
                             }
-                            AppLogger log = UntetheredModeMonitor.logger;
-                            LogEvent logger = log.logEntry();
-                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
-                            ((LogBuilder) logger).log("Untethered Safety is not configured.");
+                            GoogleLogger log = UntetheredModeMonitor.logger;
+                            GoogleLogger.Api logger = log.logEntry();
+                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
+                            ((GoogleLogger.Api) logger).log("Untethered Safety is not configured.");
                             // Not wanted and not running: skip cancelling and stopping, but still
                             // record NOT_CONFIGURED.
                             if (!networkMonitoringActive) {
                                 break markNotConfigured;
                             }
                             logger = log.logEntry();
-                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
-                            ((LogBuilder) logger).log("Cancelling the existing network monitoring...");
-                            CoroutineJob job = (CoroutineJob) networkData.job;
+                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
+                            ((GoogleLogger.Api) logger).log("Cancelling the existing network monitoring...");
+                            Job job = (Job) networkData.job;
                             if (job != null) {
                                 this.label = 1;
                                 // cancelAndJoin waits for the old job to finish before the stop
@@ -463,7 +474,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
     public final Continuation create(Object value, Continuation completion) {
         switch(this.caseIndex) {
             case 0: {
-                SuspendBlock continuation = new SuspendBlock((SuspendFunction)this.extra, (FutureCompleter)this.owner, completion, 0);
+                SuspendBlock continuation = new SuspendBlock((Function2)this.extra, (FutureCompleter)this.owner, completion, 0);
                 continuation.value = value;
                 return continuation;
             }
@@ -477,7 +488,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
             case 2: {
                 Object ownerValue = this.owner;
                 Object extraValue = this.extra;
-                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 2, null);
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (Function2)extraValue, completion, 2, null);
                 continuation.value = value;
                 return continuation;
             }
@@ -505,7 +516,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
             case 6: {
                 Object ownerValue = this.owner;
                 Object extraValue = this.extra;
-                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 6);
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (Function2)extraValue, completion, 6);
                 continuation.value = value;
                 return continuation;
             }
@@ -552,7 +563,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
         this.extra = extra;
     }
 
-    public SuspendBlock(RawQuery query, SuspendFunction function, Continuation continuation, int index) {
+    public SuspendBlock(RawQuery query, Function2 function, Continuation continuation, int index) {
         super(2, continuation);
         caseIndex = index;
         owner = query;
@@ -562,7 +573,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
     /**
      * The trailing array is not stored. It only gives this overload a distinct signature.
      */
-    public SuspendBlock(RawQuery query, SuspendFunction function, Continuation continuation, int index, byte[] data) {
+    public SuspendBlock(RawQuery query, Function2 function, Continuation continuation, int index, byte[] data) {
         super(2, continuation);
         caseIndex = index;
         owner = query;
@@ -572,7 +583,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements SuspendFunc
     /**
      * The completer goes in owner and the function in extra, matching the casts in case 0.
      */
-    public SuspendBlock(SuspendFunction function, FutureCompleter completer, Continuation continuation, int index) {
+    public SuspendBlock(Function2 function, FutureCompleter completer, Continuation continuation, int index) {
         super(2, continuation);
         caseIndex = index;
         extra = function;

@@ -6,6 +6,8 @@
 package unnamed;
 
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
 

@@ -28,8 +28,8 @@ import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlow;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl$monitorStalenessForever$2;
 
-import j$.nio.file.Path;
-import j$.util.DesugarCollections;
+import java.nio.file.Path;
+import java.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,9 +39,29 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Shared body of several suspend lambdas; {@code caseIndex} selects which one runs. */
-public final class SuspendLambdaBody extends ixh implements iyg {
+public final class SuspendLambdaBody extends SuspendLambda implements Function2 {
   /**
    * The three captures are typed Object. Their meaning depends on caseIndex, and each constructor
    * assigns them in its own order.
@@ -59,7 +79,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
    */
   private final int caseIndex;
 
-  public SuspendLambdaBody(Uri uri, AutoBsmController controller, AutoBsmController$SetupWizardContentObserver observer, iwp continuation, int i) {
+  public SuspendLambdaBody(Uri uri, AutoBsmController controller, AutoBsmController$SetupWizardContentObserver observer, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = uri;
@@ -73,7 +93,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
    * pass the fields in the order its own constructor reads them.
    */
   @Override
-  public final iwp c(Object value, iwp completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (this.caseIndex) {
       case 0: {
         Object dataStore = this.firstCapture;
@@ -91,13 +111,13 @@ public final class SuspendLambdaBody extends ixh implements iyg {
         Object host = this.secondCapture;
         Object source = this.firstCapture;
         Object block = this.thirdCapture;
-        return new SuspendLambdaBody((ckh) host, (pj) source, (iyc) block, completion, 2);
+        return new SuspendLambdaBody((ckh) host, (pj) source, (Function1) block, completion, 2);
       }
       case 3: {
         Object source = this.thirdCapture;
         Object state = this.secondCapture;
         Object spec = this.firstCapture;
-        return new SuspendLambdaBody((ixr) source, (aga) state, (lv) spec, completion, 3);
+        return new SuspendLambdaBody((Function0) source, (aga) state, (lv) spec, completion, 3);
       }
       case 4: {
         Object animatable = this.firstCapture;
@@ -146,25 +166,25 @@ public final class SuspendLambdaBody extends ixh implements iyg {
         Object firstFlow = this.thirdCapture;
         Object secondFlow = this.secondCapture;
         Object repository = this.firstCapture;
-        return new SuspendLambdaBody((jgr) firstFlow, (jgr) secondFlow, (KeyguardEventsRepository) repository, completion, 11);
+        return new SuspendLambdaBody((Flow) firstFlow, (Flow) secondFlow, (KeyguardEventsRepository) repository, completion, 11);
       }
       case 12: {
         Object owner = this.firstCapture;
         Object mapping = this.secondCapture;
         Object transform = this.thirdCapture;
-        return new SuspendLambdaBody((egz) owner, (SmartReplyModelCacheMapping) mapping, (iyg) transform, completion, 12);
+        return new SuspendLambdaBody((egz) owner, (SmartReplyModelCacheMapping) mapping, (Function2) transform, completion, 12);
       }
       case 13: {
         Object dropletMonitor = this.secondCapture;
         Object stalenessTarget = this.thirdCapture;
         Object timerBasedFlow = this.firstCapture;
-        return new SuspendLambdaBody((DropletMonitorImpl) dropletMonitor, (jge) stalenessTarget, (TimerBasedFlow) timerBasedFlow, completion, 13);
+        return new SuspendLambdaBody((DropletMonitorImpl) dropletMonitor, (ProducerScope) stalenessTarget, (TimerBasedFlow) timerBasedFlow, completion, 13);
       }
       case 14: {
         Object channel = this.thirdCapture;
         Object exception = this.secondCapture;
         Object call = this.firstCapture;
-        return new SuspendLambdaBody((jdt) channel, (Exception) exception, (hya) call, completion, 14);
+        return new SuspendLambdaBody((Job) channel, (Exception) exception, (hya) call, completion, 14);
       }
       case 15: {
         Object request = this.secondCapture;
@@ -176,113 +196,113 @@ public final class SuspendLambdaBody extends ixh implements iyg {
         Object flow = this.firstCapture;
         Object collector = this.secondCapture;
         Object lock = this.thirdCapture;
-        return new SuspendLambdaBody((jgr) flow, (jjz) collector, (jmz) lock, completion, 16);
+        return new SuspendLambdaBody((Flow) flow, (jjz) collector, (jmz) lock, completion, 16);
       }
       default: {
         Object owner = this.thirdCapture;
         Object collector = this.secondCapture;
         Object value2 = this.firstCapture;
-        return new SuspendLambdaBody((jjj) owner, (jgs) collector, value2, completion, 17);
+        return new SuspendLambdaBody((jjj) owner, (FlowCollector) collector, value2, completion, 17);
       }
     }
   }
 
   /**
-   * Creates a fresh instance through c and runs it from label 0 with iva.a as the starting result.
+   * Creates a fresh instance through c and runs it from label 0 with Unit.INSTANCE as the starting result.
    * The scope argument is only cast.
    */
   @Override
-  public final Object a(Object scope, Object completion) {
+  public final Object invoke(Object scope, Object completion) {
     switch (this.caseIndex) {
       case 0: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 1: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 2: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 3: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 4: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 5: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 6: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 7: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 8: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 9: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 10: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 11: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 12: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 13: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 14: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 15: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       case 16: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
       default: {
-        iwp created = c((jck) scope, (iwp) completion);
-        iva unit = iva.a;
-        return ((SuspendLambdaBody) created).b(unit);
+        Continuation created = c((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SuspendLambdaBody) created).invokeSuspend(unit);
       }
     }
   }
@@ -292,17 +312,17 @@ public final class SuspendLambdaBody extends ixh implements iyg {
    * every step that may suspend sets label first and then returns COROUTINE_SUSPENDED.
    */
   @Override
-  public final Object b(Object result) {
+  public final Object invokeSuspend(Object result) {
     try {
       switch (this.caseIndex) {
         case 0: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           // Labels: 0 reads the current state. 1 means the direct write for a btz state is in
           // progress. 2 means dataStore.l has finished and the write under label 3 comes next. 3
           // means that write is done.
           if (label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             bvp dataStore = (bvp) this.firstCapture;
             bwn state = dataStore.e.a();
             // A btz state writes at once. A bwe or bwq state first has to be the same instance
@@ -322,12 +342,12 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               } else if (state instanceof bwd) {
                 throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
               } else {
-                throw new ium();
+                throw new NoWhenBranchMatchedException();
               }
             } else {
               bwc update = (bwc) this.secondCapture;
               this.label = 1;
-              Object written = dataStore.j((iyg) update.a, (iwt) update.c, (cgr) this.thirdCapture, this);
+              Object written = dataStore.j((Function2) update.a, (CoroutineContext) update.c, (cgr) this.thirdCapture, this);
               if (written != suspended) {
                 return written;
               }
@@ -335,28 +355,28 @@ public final class SuspendLambdaBody extends ixh implements iyg {
             }
           } else if (label != 1) {
             if (label != 2) {
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
               return result;
             }
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             return result;
           }
           Object dataStore = this.firstCapture;
           bwc update = (bwc) this.secondCapture;
           cgr writeScope = (cgr) this.thirdCapture;
           this.label = 3;
-          Object written = ((bvp) dataStore).j((iyg) update.a, (iwt) update.c, writeScope, this);
+          Object written = ((bvp) dataStore).j((Function2) update.a, (CoroutineContext) update.c, writeScope, this);
           if (written != suspended) {
             return written;
           }
           return suspended;
         }
         case 1: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             // The read runs inside btd.b. Its result is returned directly, or on resumption at
             // label 1.
             bvh readTask = new bvh((bwg) this.secondCapture, (bvp) this.firstCapture, null, 1);
@@ -367,30 +387,30 @@ public final class SuspendLambdaBody extends ixh implements iyg {
             }
             return suspended;
           }
-          itb.au(result);
+          ResultKt.throwOnFailure(result);
           return result;
         }
         case 2: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label != 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             ckh host = (ckh) this.secondCapture;
             Object source = this.firstCapture;
-            iyc block = (iyc) this.thirdCapture;
+            Function1 block = (Function1) this.thirdCapture;
             this.label = 1;
             if (iyy.z(new cjv((pj) source, host.e, block, null), this) == suspended) {
               return suspended;
             }
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 3: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
-            jgr values = jha.a(new jgk(new agj(new coq(this.thirdCapture, 0), null)));
+            ResultKt.throwOnFailure(result);
+            Flow values = jha.a(new jgk(new agj(new coq(this.thirdCapture, 0), null)));
             Object spec = this.firstCapture;
             Object state = this.secondCapture;
             cor collector = new cor((aga) state, (lv) spec, null);
@@ -399,14 +419,14 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 4: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             Object animatable = this.firstCapture;
             // Case 4 animates to bounds.b. Case 5 differs only in its target, bounds.c + bounds.a;
             // for example c = 10 and a = 4 give 14.0.
@@ -418,14 +438,14 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 5: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             Object animatable = this.firstCapture;
             cnp bounds = (cnp) this.thirdCapture;
             Float target = new Float(bounds.c + bounds.a);
@@ -436,33 +456,33 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 6: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           // Labels: 0 starts. 1 resumes before the future is fetched. 2 resumes with the awaited
           // outcome, which is returned unchanged.
           if (label != 0) {
             if (label != 1) {
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
               return result;
             }
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             int constant = cxz.a;
-            if ((Object) iva.a == suspended) {
+            if ((Object) Unit.INSTANCE == suspended) {
               return suspended;
             }
           }
           String tag = cuv.a;
           csc.a();
           csb futureSource = (csb) this.secondCapture;
-          gsv future = futureSource.a();
+          ListenableFuture future = futureSource.a();
           // getClass() acts as a null check here, so a null future throws NullPointerException at
           // this point rather than later.
           future.getClass();
@@ -480,8 +500,8 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               throw cuv.b(e);
             }
             // Suspend until the future completes; cancelling the coroutine cancels the future.
-            iwp intercepted = ifr.z(this);
-            jbu cancellable = new jbu(intercepted, 1);
+            Continuation intercepted = ifr.z(this);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(intercepted, 1);
             cancellable.y();
             future.c(new ctq(future, cancellable, 0), crq.INSTANCE);
             cancellable.d(new bdr(futureSource, future, 2));
@@ -493,36 +513,36 @@ public final class SuspendLambdaBody extends ixh implements iyg {
           return suspended;
         }
         case 7: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             dbq source = (dbq) this.secondCapture;
             Object setting = this.thirdCapture;
             Object sync = this.firstCapture;
             // The setting's flow is collected to its end, and every value is handed to the
             // syncSetting collector.
-            jgr settingValues = source.b((cxc) setting);
+            Flow settingValues = source.b((cxc) setting);
             FlowSystemPropertySync$syncSetting$2 collector = new FlowSystemPropertySync$syncSetting$2(sync, setting, 1);
             this.label = 1;
             if (settingValues.cd(collector, this) == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 8: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             result = ((OutgoingCallBroadcastReceiver) this.secondCapture).callScreeningConfigStore.p(this);
             if (result == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
           // With screening disabled nothing is checked, and only the result copy below is
           // produced.
@@ -532,9 +552,9 @@ public final class SuspendLambdaBody extends ixh implements iyg {
             // A missing number extra is only logged. No emergency check or safety log follows, but
             // the broadcast result below is still returned.
             if (stringExtra == null) {
-              gjg missingNumberLog = OutgoingCallBroadcastReceiver.LOGGER.h();
-              missingNumberLog.O("com/google/android/wearable/pixel/pdms/callscreening/OutgoingCallBroadcastReceiver", "checkEmergencyCall", 50, "OutgoingCallBroadcastReceiver.kt");
-              ((gis) missingNumberLog).m("OutgoingCallBroadcastReceiver -> phoneNumber is null");
+              GoogleLogger.Api missingNumberLog = OutgoingCallBroadcastReceiver.LOGGER.h();
+              missingNumberLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/OutgoingCallBroadcastReceiver", "checkEmergencyCall", 50, "OutgoingCallBroadcastReceiver.kt");
+              ((GoogleLogger.Api) missingNumberLog).m("OutgoingCallBroadcastReceiver -> phoneNumber is null");
             } else {
               Map<Integer, List<EmergencyNumber>> emergencyNumberList = outgoingCallBroadcastReceiver.telephonyManager.getEmergencyNumberList();
               emergencyNumberList.getClass();
@@ -555,9 +575,9 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               // formatting is removed first, so a dialed string that contains separators does not
               // match.
               boolean contains = arrayList2.contains(stringExtra);
-              gjg numberLog = OutgoingCallBroadcastReceiver.LOGGER.c();
-              numberLog.O("com/google/android/wearable/pixel/pdms/callscreening/OutgoingCallBroadcastReceiver", "checkEmergencyCall", 62, "OutgoingCallBroadcastReceiver.kt");
-              gis numberLogApi = (gis) numberLog;
+              GoogleLogger.Api numberLog = OutgoingCallBroadcastReceiver.LOGGER.c();
+              numberLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/OutgoingCallBroadcastReceiver", "checkEmergencyCall", 62, "OutgoingCallBroadcastReceiver.kt");
+              GoogleLogger.Api numberLogApi = (GoogleLogger.Api) numberLog;
               int length = stringExtra.length();
               // Only dialable characters are counted, so separators never use up any of the
               // masking count.
@@ -616,27 +636,27 @@ public final class SuspendLambdaBody extends ixh implements iyg {
           return new ful(broadcastResult.a, broadcastResult.b, Bundle.EMPTY);
         }
         case 9: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           // Labels: 0 removes the file group. 1 resumes with the wrapped removal result. 2 resumes
           // after synchronizeCache.
           if (label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
           try {
             Object fileGroupResult;
             if (label != 0) {
               if (label != 1) {
-                itb.au(result);
-                return iva.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
               }
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
               fileGroupResult = ((iuq) result).a_2;
             } else {
-              gjg notifyLog = MddPeriodicWorker.LOGGER.f();
-              notifyLog.O("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
+              GoogleLogger.Api notifyLog = MddPeriodicWorker.LOGGER.f();
+              notifyLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
               Object fileGroupName = this.thirdCapture;
-              ((gis) notifyLog).p("Notifying listener for %s", fileGroupName);
+              ((GoogleLogger.Api) notifyLog).p("Notifying listener for %s", fileGroupName);
               MddDownloadManager downloadManager = ((MddPeriodicWorker) this.firstCapture).downloadManager;
               this.label = 1;
               fileGroupResult = downloadManager.removeFileGroup((String) fileGroupName, this);
@@ -652,33 +672,33 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               // The label is set before the call, so a resumption lands in the label 2 branch and
               // returns.
               this.label = 2;
-              gjg updateLog = SmartReplyModelCacheManagerImpl.LOGGER.f();
-              updateLog.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
-              ((gis) updateLog).p("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
+              GoogleLogger.Api updateLog = SmartReplyModelCacheManagerImpl.LOGGER.f();
+              updateLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
+              ((GoogleLogger.Api) updateLog).p("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
               if (cacheManager.synchronizeCache(this) == suspended) {
                 return suspended;
               }
             }
           } catch (Exception e) {
-            gjg failureLog = ((gis) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.g())).f(e);
-            failureLog.O("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
-            ((gis) failureLog).p("MddUpdateListener failed for file group: %s", this.thirdCapture);
+            GoogleLogger.Api failureLog = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.g())).f(e);
+            failureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
+            ((GoogleLogger.Api) failureLog).p("MddUpdateListener failed for file group: %s", this.thirdCapture);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 10: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label != 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             ((AutoBsmController) this.thirdCapture).contentRegistrar.T((TrackedContentObserver) this.secondCapture);
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             // Only a change to the setup_wizard_has_run setting URI is acted on. Changes to any
             // other URI leave the observer registered.
-            if (iyz.e(Settings.System.getUriFor("setup_wizard_has_run"), this.firstCapture)) {
-              gjg oobeLog = AutoBsmController.LOGGER.f();
-              oobeLog.O("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController$SetupWizardContentObserver", "traceWrappedOnChange$<anonymous>", 55, "AutoBsmController.kt");
-              ((gis) oobeLog).m("SettingsObserver: OOBE completed");
+            if (Intrinsics.areEqual(Settings.System.getUriFor("setup_wizard_has_run"), this.firstCapture)) {
+              GoogleLogger.Api oobeLog = AutoBsmController.LOGGER.f();
+              oobeLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController$SetupWizardContentObserver", "traceWrappedOnChange$<anonymous>", 55, "AutoBsmController.kt");
+              ((GoogleLogger.Api) oobeLog).m("SettingsObserver: OOBE completed");
               // After disableAutoBsm finishes, the observer is removed through contentRegistrar.T,
               // on the direct path and on the resumed path alike, so later changes no longer reach
               // it.
@@ -689,32 +709,32 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               ((AutoBsmController) this.thirdCapture).contentRegistrar.T((TrackedContentObserver) this.secondCapture);
             }
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 11: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
-            jgr firstFlow = (jgr) this.thirdCapture;
-            jgr secondFlow = (jgr) this.secondCapture;
+            ResultKt.throwOnFailure(result);
+            Flow firstFlow = (Flow) this.thirdCapture;
+            Flow secondFlow = (Flow) this.secondCapture;
             KeyguardEventsRepository keyguardEventsRepository = (KeyguardEventsRepository) this.firstCapture;
             // The two flows are combined through jhy. Each combined value passes through the
             // KeyguardEventsRepository lambda before it reaches the collector.
-            jgr combined = new jhy(firstFlow, secondFlow, new KeyguardEventsRepository$onApplicationStartup$2$1(keyguardEventsRepository, null));
+            Flow combined = new jhy(firstFlow, secondFlow, new KeyguardEventsRepository$onApplicationStartup$2$1(keyguardEventsRepository, null));
             cll collector = new cll(keyguardEventsRepository, 4);
             this.label = 1;
             if (combined.cd(collector, this) == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 12: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             Object mapping = this.secondCapture;
             mapping.getClass();
             Iterable entrySet = DesugarCollections.unmodifiableMap(((SmartReplyModelCacheMapping) mapping).entries).entrySet();
@@ -723,17 +743,17 @@ public final class SuspendLambdaBody extends ixh implements iyg {
             // into equal Paths, the later entry replaces the earlier one.
             Map pathMap = new LinkedHashMap(capacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
-              iuo pair = new iuo(Path.of((String) entry.getKey()), Path.of((String) entry.getValue()));
+              Pair pair = new Pair(Path.of((String) entry.getKey()), Path.of((String) entry.getValue()));
               pathMap.put(pair.a, pair.b);
             }
-            iyg transform = (iyg) this.thirdCapture;
+            Function2 transform = (Function2) this.thirdCapture;
             this.label = 1;
             result = transform.a(pathMap, this);
             if (result == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
           // The transform's result is written back as strings into a new mapping built from the
           // default instance. Entries missing from the returned map are therefore dropped.
@@ -764,28 +784,28 @@ public final class SuspendLambdaBody extends ixh implements iyg {
           return (SmartReplyModelCacheMapping) built;
         }
         case 13: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             TimerBasedFlow timerBasedFlow = (TimerBasedFlow) this.firstCapture;
-            jge stalenessTarget = (jge) this.thirdCapture;
+            ProducerScope stalenessTarget = (ProducerScope) this.thirdCapture;
             DropletMonitorImpl dropletMonitorImpl = (DropletMonitorImpl) this.secondCapture;
             this.label = 1;
             if (jif.f((jif) timerBasedFlow.ownerView, new DropletMonitorImpl$monitorStalenessForever$2(timerBasedFlow, dropletMonitorImpl, stalenessTarget), this) == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 14: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label != 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            itb.au(result);
-            jdt channel = (jdt) this.thirdCapture;
+            ResultKt.throwOnFailure(result);
+            Job channel = (Job) this.thirdCapture;
             Throwable cause = (Throwable) this.secondCapture;
             this.label = 1;
             // Order matters here: iyz.w is applied to the channel with the message and cause
@@ -799,24 +819,24 @@ public final class SuspendLambdaBody extends ixh implements iyg {
           hya call = (hya) this.firstCapture;
           Throwable cause = (Throwable) this.secondCapture;
           call.b("Collection of responses completed exceptionally", cause);
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 15: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           if (label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
           try {
             if (label != 0) {
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
             } else {
               Object request = this.secondCapture;
               Object call = this.firstCapture;
               this.label = 1;
               Object message = ((dbq) request).a;
               ((hya) call).e(message);
-              if ((Object) iva.a == suspended) {
+              if ((Object) Unit.INSTANCE == suspended) {
                 return suspended;
               }
             }
@@ -825,22 +845,22 @@ public final class SuspendLambdaBody extends ixh implements iyg {
             ((hya) this.firstCapture).b("Collection of requests completed exceptionally", e);
             throw e;
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 16: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           if (label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
           try {
             if (label != 0) {
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
             } else {
               Object flow = this.firstCapture;
               Object collector = this.secondCapture;
               this.label = 1;
-              if (((jgr) flow).cd((jgs) collector, this) == suspended) {
+              if (((Flow) flow).cd((FlowCollector) collector, this) == suspended) {
                 return suspended;
               }
             }
@@ -849,14 +869,14 @@ public final class SuspendLambdaBody extends ixh implements iyg {
             throw e;
           }
           ((jmz) this.thirdCapture).h();
-          return iva.a;
+          return Unit.INSTANCE;
         }
         default: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           // The result is checked before the label is read, so a resumption at label 1 goes
           // straight to the return.
-          itb.au(result);
+          ResultKt.throwOnFailure(result);
           if (label == 0) {
             jjj owner = (jjj) this.thirdCapture;
             Object collector = this.secondCapture;
@@ -866,7 +886,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
               return suspended;
             }
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {
@@ -875,7 +895,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     }
   }
 
-  public SuspendLambdaBody(bvp dataStore, bwc update, cgr writeScope, iwp continuation, int i) {
+  public SuspendLambdaBody(bvp dataStore, bwc update, cgr writeScope, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = dataStore;
@@ -883,7 +903,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.thirdCapture = writeScope;
   }
 
-  public SuspendLambdaBody(bvp dataStore, cgr writeScope, bwg request, iwp continuation, int i) {
+  public SuspendLambdaBody(bvp dataStore, cgr writeScope, bwg request, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = dataStore;
@@ -891,7 +911,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.secondCapture = request;
   }
 
-  public SuspendLambdaBody(ckh host, pj source, iyc block, iwp continuation, int i) {
+  public SuspendLambdaBody(ckh host, pj source, Function1 block, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.secondCapture = host;
@@ -899,7 +919,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.thirdCapture = block;
   }
 
-  public SuspendLambdaBody(OutgoingCallBroadcastReceiver outgoingCallBroadcastReceiver, Intent intent, ful broadcastResult, iwp continuation, int i) {
+  public SuspendLambdaBody(OutgoingCallBroadcastReceiver outgoingCallBroadcastReceiver, Intent intent, ful broadcastResult, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.secondCapture = outgoingCallBroadcastReceiver;
@@ -907,7 +927,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.thirdCapture = broadcastResult;
   }
 
-  public SuspendLambdaBody(DropletMonitorImpl dropletMonitorImpl, jge stalenessTarget, TimerBasedFlow timerBasedFlow, iwp continuation, int i) {
+  public SuspendLambdaBody(DropletMonitorImpl dropletMonitorImpl, ProducerScope stalenessTarget, TimerBasedFlow timerBasedFlow, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.secondCapture = dropletMonitorImpl;
@@ -915,7 +935,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.firstCapture = timerBasedFlow;
   }
 
-  public SuspendLambdaBody(cuu owner, csb futureSource, crs workContext, iwp continuation, int i) {
+  public SuspendLambdaBody(cuu owner, csb futureSource, crs workContext, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = owner;
@@ -923,7 +943,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.firstCapture = workContext;
   }
 
-  public SuspendLambdaBody(dbq source, cxc setting, cvh sync, iwp continuation, int i) {
+  public SuspendLambdaBody(dbq source, cxc setting, cvh sync, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.secondCapture = source;
@@ -931,7 +951,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.firstCapture = sync;
   }
 
-  public SuspendLambdaBody(dbq request, hya call, jbo scope, iwp continuation, int i) {
+  public SuspendLambdaBody(dbq request, hya call, jbo scope, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.secondCapture = request;
@@ -939,7 +959,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.thirdCapture = scope;
   }
 
-  public SuspendLambdaBody(egz owner, SmartReplyModelCacheMapping smartReplyModelCacheMapping, iyg transform, iwp continuation, int i) {
+  public SuspendLambdaBody(egz owner, SmartReplyModelCacheMapping smartReplyModelCacheMapping, Function2 transform, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = owner;
@@ -947,7 +967,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.thirdCapture = transform;
   }
 
-  public SuspendLambdaBody(ixr source, aga state, lv spec, iwp continuation, int i) {
+  public SuspendLambdaBody(Function0 source, aga state, lv spec, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = source;
@@ -955,7 +975,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.firstCapture = spec;
   }
 
-  public SuspendLambdaBody(String str, MddPeriodicWorker mddPeriodicWorker, SmartReplyModelCacheManagerImpl smartReplyModelCacheManagerImpl, iwp continuation, int i) {
+  public SuspendLambdaBody(String str, MddPeriodicWorker mddPeriodicWorker, SmartReplyModelCacheManagerImpl smartReplyModelCacheManagerImpl, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = str;
@@ -963,7 +983,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.secondCapture = smartReplyModelCacheManagerImpl;
   }
 
-  public SuspendLambdaBody(jdt channel, Exception exc, hya call, iwp continuation, int i) {
+  public SuspendLambdaBody(Job channel, Exception exc, hya call, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = channel;
@@ -971,7 +991,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.firstCapture = call;
   }
 
-  public SuspendLambdaBody(jgr firstFlow, jgr secondFlow, KeyguardEventsRepository keyguardEventsRepository, iwp continuation, int i) {
+  public SuspendLambdaBody(Flow firstFlow, Flow secondFlow, KeyguardEventsRepository keyguardEventsRepository, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = firstFlow;
@@ -979,7 +999,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.firstCapture = keyguardEventsRepository;
   }
 
-  public SuspendLambdaBody(jgr flow, jjz collector, jmz lock, iwp continuation, int i) {
+  public SuspendLambdaBody(Flow flow, jjz collector, jmz lock, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = flow;
@@ -987,7 +1007,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.thirdCapture = lock;
   }
 
-  public SuspendLambdaBody(jjj owner, jgs collector, Object obj, iwp continuation, int i) {
+  public SuspendLambdaBody(jjj owner, FlowCollector collector, Object obj, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = owner;
@@ -995,7 +1015,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.firstCapture = obj;
   }
 
-  public SuspendLambdaBody(ln animatable, cnp bounds, agk specState, iwp continuation, int i) {
+  public SuspendLambdaBody(ln animatable, cnp bounds, agk specState, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = animatable;
@@ -1003,7 +1023,7 @@ public final class SuspendLambdaBody extends ixh implements iyg {
     this.secondCapture = specState;
   }
 
-  public SuspendLambdaBody(ln animatable, cnp bounds, agk specState, iwp continuation, int i, byte[] bArr) {
+  public SuspendLambdaBody(ln animatable, cnp bounds, agk specState, Continuation continuation, int i, byte[] bArr) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = animatable;

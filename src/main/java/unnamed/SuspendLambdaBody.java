@@ -15,13 +15,23 @@ import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBod
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds many coroutine bodies in one class. caseIndex picks the body in invoke, invokeSuspend and
  * create, and firstCapture is the object that body acts on. Each body is a small state machine:
  * label 0 means it has not started, and any other value means it is resuming after a suspension.
  */
-public final class SuspendLambdaBody extends SuspendLambdaBase implements SuspendFunction {
+public final class SuspendLambdaBody extends SuspendLambda implements Function2 {
     /**
      * Set before each suspending call, so a resumed run skips the call and only checks the
      * delivered result. Only zero versus nonzero is ever tested, so case 1 storing 2 behaves the
@@ -488,7 +498,7 @@ public final class SuspendLambdaBody extends SuspendLambdaBase implements Suspen
                                     }
                                 }
                                 String tag = WorkerLogTags.TAG;
-                                Logger.get().error(tag, "Unexpected error in WorkerWrapper", failure);
+                                GoogleLogger.get().error(tag, "Unexpected error in WorkerWrapper", failure);
                                 // Unexpected errors are reported as a plain failure, not as a
                                 // retry.
                                 workerResult = new Failure(false);
@@ -602,7 +612,7 @@ public final class SuspendLambdaBody extends SuspendLambdaBase implements Suspen
                         // already went out.
                         PdmsNotificationController.sendNotification$default(worker.notificationController, "auto_bedtime_mode_notifications_channel", title,
                                 message, detail, 4, 2131231075, null, 4032);
-                        LogBuilder logBuilder = AbtmEducationNotificationWorker.logger.info();
+                        GoogleLogger.Api logBuilder = AbtmEducationNotificationWorker.logger.info();
                         logBuilder.atLocation("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker",
                                 "startWork$<anonymous>", 56, "AbtmEducationNotificationWorker.kt");
                         ((LogStatement) logBuilder).log("Sent education notification");

@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class SwitchingDispatcher extends jch implements jcs {
-    private final hqd flagSupplier;
-    private final jch fallbackDispatcher;
-    private final jch primaryDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
-    public SwitchingDispatcher(jch fallbackDispatcher, jch primaryDispatcher, hqd flagSupplier) {
+public final class SwitchingDispatcher extends CoroutineDispatcher implements Delay {
+    private final hqd flagSupplier;
+    private final CoroutineDispatcher fallbackDispatcher;
+    private final CoroutineDispatcher primaryDispatcher;
+
+    public SwitchingDispatcher(CoroutineDispatcher fallbackDispatcher, CoroutineDispatcher primaryDispatcher, hqd flagSupplier) {
         this.fallbackDispatcher = fallbackDispatcher;
         this.primaryDispatcher = primaryDispatcher;
         this.flagSupplier = flagSupplier;
     }
 
     @Override
-    public final void a(iwt context, Runnable runnable) {
+    public final void a(CoroutineContext context, Runnable runnable) {
         context.getClass();
         runnable.getClass();
         if (((Boolean) this.flagSupplier.b()).booleanValue()) {
@@ -23,23 +30,23 @@ public final class SwitchingDispatcher extends jch implements jcs {
     }
 
     @Override
-    public final boolean bn(iwt context) {
+    public final boolean bn(CoroutineContext context) {
         context.getClass();
         return ((Boolean) this.flagSupplier.b()).booleanValue() ? this.primaryDispatcher.bn(context) : this.fallbackDispatcher.bn(context);
     }
 
     @Override
-    public final jdb c(long delay, Runnable runnable, iwt context) {
+    public final DisposableHandle c(long delay, Runnable runnable, CoroutineContext context) {
         context.getClass();
-        return ((Boolean) this.flagSupplier.b()).booleanValue() ? ((jcs) this.primaryDispatcher).c(delay, runnable, context) : ((jcs) this.fallbackDispatcher).c(delay, runnable, context);
+        return ((Boolean) this.flagSupplier.b()).booleanValue() ? ((Delay) this.primaryDispatcher).c(delay, runnable, context) : ((Delay) this.fallbackDispatcher).c(delay, runnable, context);
     }
 
     @Override
-    public final void d(long delay, jbt continuation) {
+    public final void d(long delay, CancellableContinuation continuation) {
         if (((Boolean) this.flagSupplier.b()).booleanValue()) {
-            ((jcs) this.primaryDispatcher).d(delay, continuation);
+            ((Delay) this.primaryDispatcher).d(delay, continuation);
         } else {
-            ((jcs) this.fallbackDispatcher).d(delay, continuation);
+            ((Delay) this.fallbackDispatcher).d(delay, continuation);
         }
     }
 
@@ -51,10 +58,10 @@ public final class SwitchingDispatcher extends jch implements jcs {
         hqd flag = this.flagSupplier;
         Object value = flag.b();
         SwitchingDispatcher switchingDispatcher = (SwitchingDispatcher) other;
-        if (!iyz.e(value, switchingDispatcher.flagSupplier.b())) {
+        if (!Intrinsics.areEqual(value, switchingDispatcher.flagSupplier.b())) {
             return false;
         }
-        return ((Boolean) flag.b()).booleanValue() ? iyz.e(this.primaryDispatcher, switchingDispatcher.primaryDispatcher) : iyz.e(this.fallbackDispatcher, switchingDispatcher.fallbackDispatcher);
+        return ((Boolean) flag.b()).booleanValue() ? Intrinsics.areEqual(this.primaryDispatcher, switchingDispatcher.primaryDispatcher) : Intrinsics.areEqual(this.fallbackDispatcher, switchingDispatcher.fallbackDispatcher);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class SwitchingExceptionHandler extends iwl implements CoroutineExceptionHandler {
+public final class SwitchingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private final CoroutineExceptionHandler fallbackHandler;
     private final CoroutineExceptionHandler primaryHandler;
     private final hqd flagSupplier;
@@ -15,7 +17,7 @@ public final class SwitchingExceptionHandler extends iwl implements CoroutineExc
     }
 
     @Override
-    public final void handleException(iwt context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         context.getClass();
         exception.getClass();
         if (((Boolean) this.flagSupplier.b()).booleanValue()) {

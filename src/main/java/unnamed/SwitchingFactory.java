@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One provider class stands in for many. The mode is fixed at construction and picks which object
@@ -145,7 +146,7 @@ public final class SwitchingFactory implements ProviderFactory {
             case 7:{
                 // A must resolve to an android.app.backup.BackupManager. C only supplies a
                 // context, and E, G and B are typed factories called directly.
-                proxy = new FavoriteWatchfaceController(((ContextSupplier)this.dependencyC).context(), ((CoroutineContextBase)this.dependencyD.get()), ((Executor)this.dependencyF.get()), ((BackupManager)this.dependencyA.get()), ((PreferenceStore)this.dependencyH.get()), ((ContentResolverFactory)this.dependencyG).get(), ((DeviceSystemFeatures_Factory)this.dependencyE).get(), ((PdmsCommsDataClientModule_ProvidesDataClientFactory)this.dependencyB).get());
+                proxy = new FavoriteWatchfaceController(((ContextSupplier)this.dependencyC).context(), ((CoroutineContext)this.dependencyD.get()), ((Executor)this.dependencyF.get()), ((BackupManager)this.dependencyA.get()), ((PreferenceStore)this.dependencyH.get()), ((ContentResolverFactory)this.dependencyG).get(), ((DeviceSystemFeatures_Factory)this.dependencyE).get(), ((PdmsCommsDataClientModule_ProvidesDataClientFactory)this.dependencyB).get());
                 break;
             }
             case 6:{
@@ -174,7 +175,7 @@ public final class SwitchingFactory implements ProviderFactory {
             case 2:{
                 // OvernightChargingPredictorFactory.INSTANCE is fixed and not taken from a slot. E
                 // is read with provide() rather than get().
-                proxy = new AdaptiveChargingExternalServerServiceImpl(((BooleanFlag)this.dependencyC).value(), ((ContextSupplier)this.dependencyG).context(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory)this.dependencyE).provide(), ((CoroutineContextBase)this.dependencyB.get()), OvernightChargingPredictorFactory.INSTANCE, (PlugEventWithPredictionDao)this.dependencyF.get(), ((PredictionDao)this.dependencyH.get()), ((AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory)this.dependencyD).get(), ((AdaptiveChargingDeadlineCache)this.dependencyA.get()));
+                proxy = new AdaptiveChargingExternalServerServiceImpl(((BooleanFlag)this.dependencyC).value(), ((ContextSupplier)this.dependencyG).context(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory)this.dependencyE).provide(), ((CoroutineContext)this.dependencyB.get()), OvernightChargingPredictorFactory.INSTANCE, (PlugEventWithPredictionDao)this.dependencyF.get(), ((PredictionDao)this.dependencyH.get()), ((AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory)this.dependencyD).get(), ((AdaptiveChargingDeadlineCache)this.dependencyA.get()));
                 break;
             }
             case 1: {

@@ -37,7 +37,7 @@ import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSy
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -318,7 +318,7 @@ public final class SwitchingProvider implements ProviderFactory {
                 Context context = ((ContextFactory) this.providerE).getContext();
                 SleepStateComponent sleepWindowStorage = ((TypicalSleepWindowStorage_Factory) providerD).get();
                 CommonUtils commonUtils = (CommonUtils) providerC.get();
-                // The Optional here is j$.util.Optional, taken from a stored instance, so
+                // The Optional here is java.util.Optional, taken from a stored instance, so
                 // providerB must be an InstanceFactory.
                 Optional optional = (Optional) ((InstanceFactory) this.providerB).instance;
                 WindowSettings settings = ((WindowSettingsFactory) this.providerA).get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Font family, alignment and variant read through TextKt.LocalTextDefaults.
  */
@@ -19,7 +21,7 @@ public final class TextDefaults {
             return true;
         }
         if (obj != null && (obj instanceof TextDefaults)) {
-            return StringUtils.equal(this.fontFamily, ((TextDefaults) obj).fontFamily) && this.textAlign == ((TextDefaults) obj).textAlign && this.variant == ((TextDefaults) obj).variant;
+            return Intrinsics.areEqual(this.fontFamily, ((TextDefaults) obj).fontFamily) && this.textAlign == ((TextDefaults) obj).textAlign && this.variant == ((TextDefaults) obj).variant;
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextKt {
     /**
@@ -22,7 +24,7 @@ public final class TextKt {
      * Merges style onto the current LocalTextStyle and provides the result to content. A null or
      * default style provides the current value unchanged.
      */
-    public static final void ProvideTextStyle(TextStyle style, SuspendFunction content, Composer composer, int changed) {
+    public static final void ProvideTextStyle(TextStyle style, Function2 content, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1042122703);
         boolean notSkipped = true;
         int dirty;
@@ -42,7 +44,7 @@ public final class TextKt {
         if (restartComposer.shouldExecute((dirty & 0x13) == 18 ? false : notSkipped, dirty & 1)) {
             ProvidableLocal local = TextKt.LocalTextStyle;
             TextStyle merged = (TextStyle) restartComposer.consume(local);
-            if (style != null && !StringUtils.equal(style, TextStyle.DEFAULT)) {
+            if (style != null && !Intrinsics.areEqual(style, TextStyle.DEFAULT)) {
                 SpanStyle currentSpanStyle = merged.spanStyle;
                 SpanStyle newSpanStyle = style.spanStyle;
                 // Span and paragraph parts are merged separately, with the current part receiving

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for TextKt.Text, built from the values Text already resolved. $minLines holds
  * Text's first changed mask and $changed holds its second.
  */
-public final class TextLambda implements SuspendFunction {
+public final class TextLambda implements Function2 {
     public final long $color;
     public final int $maxLines;
     public final int $minLines;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ThreadExceptionHandler extends iwl implements CoroutineExceptionHandler {
+public final class ThreadExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public static final ThreadExceptionHandler INSTANCE = new ThreadExceptionHandler();
 
     private ThreadExceptionHandler() {
@@ -10,7 +12,7 @@ public final class ThreadExceptionHandler extends iwl implements CoroutineExcept
     }
 
     @Override
-    public final void handleException(iwt context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         context.getClass();
         exception.getClass();
         Thread currentThread = Thread.currentThread();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds text styles and font-family holders. Every entry goes through the resolver step before it
  * is stored.
@@ -93,7 +95,7 @@ public final class Typography {
             return false;
         }
         Typography other = (Typography) obj;
-        return StringUtils.equal(this.arcLarge, other.arcLarge) && StringUtils.equal(this.arcMedium, other.arcMedium) && StringUtils.equal(this.arcSmall, other.arcSmall) && StringUtils.equal(this.displayLarge, other.displayLarge) && StringUtils.equal(this.displayMedium, other.displayMedium) && StringUtils.equal(this.displaySmall, other.displaySmall) && StringUtils.equal(this.titleLarge, other.titleLarge) && StringUtils.equal(this.titleMedium, other.titleMedium) && StringUtils.equal(this.titleSmall, other.titleSmall) && StringUtils.equal(this.labelLarge, other.labelLarge) && StringUtils.equal(this.labelMedium, other.labelMedium) && StringUtils.equal(this.labelSmall, other.labelSmall) && StringUtils.equal(this.bodyLarge, other.bodyLarge) && StringUtils.equal(this.bodyMedium, other.bodyMedium) && StringUtils.equal(this.bodySmall, other.bodySmall) && StringUtils.equal(this.bodyExtraSmall, other.bodyExtraSmall) && StringUtils.equal(this.numeralExtraLarge, other.numeralExtraLarge) && StringUtils.equal(this.numeralLarge, other.numeralLarge) && StringUtils.equal(this.numeralMedium, other.numeralMedium) && StringUtils.equal(this.numeralSmall, other.numeralSmall) && StringUtils.equal(this.numeralExtraSmall, other.numeralExtraSmall);
+        return Intrinsics.areEqual(this.arcLarge, other.arcLarge) && Intrinsics.areEqual(this.arcMedium, other.arcMedium) && Intrinsics.areEqual(this.arcSmall, other.arcSmall) && Intrinsics.areEqual(this.displayLarge, other.displayLarge) && Intrinsics.areEqual(this.displayMedium, other.displayMedium) && Intrinsics.areEqual(this.displaySmall, other.displaySmall) && Intrinsics.areEqual(this.titleLarge, other.titleLarge) && Intrinsics.areEqual(this.titleMedium, other.titleMedium) && Intrinsics.areEqual(this.titleSmall, other.titleSmall) && Intrinsics.areEqual(this.labelLarge, other.labelLarge) && Intrinsics.areEqual(this.labelMedium, other.labelMedium) && Intrinsics.areEqual(this.labelSmall, other.labelSmall) && Intrinsics.areEqual(this.bodyLarge, other.bodyLarge) && Intrinsics.areEqual(this.bodyMedium, other.bodyMedium) && Intrinsics.areEqual(this.bodySmall, other.bodySmall) && Intrinsics.areEqual(this.bodyExtraSmall, other.bodyExtraSmall) && Intrinsics.areEqual(this.numeralExtraLarge, other.numeralExtraLarge) && Intrinsics.areEqual(this.numeralLarge, other.numeralLarge) && Intrinsics.areEqual(this.numeralMedium, other.numeralMedium) && Intrinsics.areEqual(this.numeralSmall, other.numeralSmall) && Intrinsics.areEqual(this.numeralExtraSmall, other.numeralExtraSmall);
     }
 
     public final int hashCode() {

@@ -40,6 +40,13 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import com.google.common.util.concurrent.ListenableFuture
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class ValueHolder {
     @JvmField
@@ -98,7 +105,7 @@ class ValueHolder {
         this.delegate = guo(request)
     }
 
-    constructor(scope: jck) {
+    constructor(scope: CoroutineScope) {
         this.delegate = jiu.a(hkd.SUBMERSION_PUBLIC_STATE_UNSPECIFIED)
     }
 
@@ -297,18 +304,18 @@ class ValueHolder {
         }
     }
 
-    fun submitRunnable(event: grf, callback: Executor): gsv {
+    fun submitRunnable(event: grf, callback: Executor): ListenableFuture {
         val callable = fyw.b(event)
         return (this.delegate as ibv).c(callable, callback)
     }
 
-    fun submitCallable(action: Callable<*>, callback: Executor): gsv {
+    fun submitCallable(action: Callable<*>, callback: Executor): ListenableFuture {
         val callable = fyw.h(action)
         return (this.delegate as ibv).b(callable, callback)
     }
 
     // Runs the task and every monitor beside it; the monitors are given up after ten seconds.
-    fun monitorAllFutures(callback: grf, batches: gfr): gsv {
+    fun monitorAllFutures(callback: grf, batches: gfr): ListenableFuture {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val journoHashSet = HashSet<fvb>()
         for (element in batches) {
@@ -327,7 +334,7 @@ class ValueHolder {
         futureTreeNode.c(cardActionClickVector, executor)
         val bytesRead = fdl(cardActionClickVector, futureTreeNode, 5)
         cardActionClickVector.c(bytesRead, executor)
-        val hstFuture2 = HashSet<gsv>()
+        val hstFuture2 = HashSet<ListenableFuture>()
         val decorators = journoHashSet.iterator()
         while (decorators.hasNext()) {
             val hstFuture = decorators.next()
@@ -430,7 +437,7 @@ class ValueHolder {
             val object1 = this.delegate as jit
             val object2 = object1.c()
         } while (!object1.f(object2, value))
-        return iva.a
+        return Unit.a
     }
 
     suspend fun shouldSkipNextScheduledBtmEntry(): Any? {
@@ -438,7 +445,7 @@ class ValueHolder {
         return conditions.c
     }
 
-    suspend fun waitForCondition(token: jgs<Any?>): Nothing {
+    suspend fun waitForCondition(token: FlowCollector<Any?>): Nothing {
         (this.delegate as jit).cd(token)
     }
 
@@ -497,7 +504,7 @@ class ValueHolder {
         (this.delegate as PdmsCommsWriterImpl).a(daemonResponseBuilder)
     }
 
-    fun createComponent(player: fqk, columnSpan: iyc, backgroundRequest: Executor, pipeFactory: Map<*, *>, newRoot: iyg, pipeWrapper: iyc, colorFilter: grg, animation: ixr, dataKeys: Set<*>): eip {
+    fun createComponent(player: fqk, columnSpan: Function1, backgroundRequest: Executor, pipeFactory: Map<*, *>, newRoot: Function2, pipeWrapper: Function1, colorFilter: grg, animation: Function0, dataKeys: Set<*>): eip {
         val args = this.delegate as hig
         val baseUsageRecord = (args.f as hri).a()
         val audioEffects = (args.e as hrw).a as ValueHolder

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Ties a view's pending action to lifecycle events. Cleanup of the view happens at most once.
  */
@@ -8,7 +11,7 @@ public final class ViewLifecycleObserver implements Disposable, LifecycleEventLi
     public AttachmentHandle attachment;
     public final BoundView view;
     public final Disposable observer;
-    public SuspendFunction pendingAction;
+    public Function2 pendingAction;
 
     public ViewLifecycleObserver(BoundView object, Disposable disposable) {
         this.view = object;
@@ -50,7 +53,7 @@ public final class ViewLifecycleObserver implements Disposable, LifecycleEventLi
     }
 
     @Override
-    public final void attachAction(SuspendFunction action) {
+    public final void attachAction(Function2 action) {
         // Wraps the given action together with this observer.
         Function1 callback = new ObserverCallback(this, action, 3, null);
         BoundView boundView = this.view;

@@ -15,7 +15,7 @@ import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.AtWac
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -25,12 +25,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@code mode}; {@code payload} holds
  * either a SQL statement or the value captured for that mode.
  */
-public final class WorkSpecQuery implements UnaryFunction {
+public final class WorkSpecQuery implements Function1 {
     /**
      * Selects the branch in apply; any value outside 0 to 19 runs the default branch.
      */
@@ -361,12 +364,12 @@ public final class WorkSpecQuery implements UnaryFunction {
             case 17: {
                 DataItemResult dataMap = (DataItemResult) INSTANCE;
                 Object obj3 = payload;
-                LogEvent logEvent = PdmsCommsWriterImpl.logger.atInfo();
+                GoogleLogger.Api logEvent = PdmsCommsWriterImpl.logger.atInfo();
                 logEvent.withInjectedLogSite(
                         "com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
                         "sendDataMap$<anonymous>", 21,
                         "PdmsCommsWriterImpl.kt");
-                ((LogBuilder) logEvent).log(
+                ((GoogleLogger.Api) logEvent).log(
                         "Sending data item was successful: %s",
                         ((RawQuery) obj3).query);
                 return Unit.INSTANCE;

@@ -20,12 +20,23 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventBroadcas
 import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventHandler;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WorkerCoroutine extends SuspendLambdaBase implements Function2 {
+public final class WorkerCoroutine extends SuspendLambda implements Function2 {
   /**
    * Resume point of the running body. It is 0 before the first step and is set to the next step's
    * number just before each suspending call, so a later resume knows where to continue.
@@ -210,7 +221,7 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
    * the collecting task.
    */
   public WorkerCoroutine(
-    SettingFlow primary,
+    Flow primary,
     AbtmMonitor secondary,
     ValueHolder tertiary,
     Function2 quaternary,
@@ -231,7 +242,7 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
    */
   public WorkerCoroutine(
     StartStrategy primary,
-    SettingFlow tertiary,
+    Flow tertiary,
     SharedState quaternary,
     Object secondary,
     Continuation collector,
@@ -501,7 +512,7 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
               ResultKt.throwOnFailure($result);
             } else {
               ResultKt.throwOnFailure($result);
-              SettingFlow flow = (SettingFlow) this.primary;
+              Flow flow = (Flow) this.primary;
               AbtmMonitor monitor = (AbtmMonitor) this.secondary;
               ValueHolder availabilityListener = (ValueHolder) this.tertiary;
               // The task wraps the monitor, the holder and the function. Every value the flow
@@ -566,7 +577,7 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
               // quaternary object with no start condition.
               if (strategy == UndefinedHolder.UNDEFINED) {
                 this.label = 1;
-                if (((SettingFlow) this.tertiary).collect(
+                if (((Flow) this.tertiary).collect(
                       (FlowCollector) this.quaternary, this) == suspended) {
                   return suspended;
                 }
@@ -577,10 +588,10 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
               // Any strategy other than the two sentinels drives collection through flatMapLatest
               // over its commands. Each new command replaces the previous SharingTask run.
               if (strategy != lazyStrategy) {
-                SettingFlow commands = FlowKt.toFlow(
+                Flow commands = FlowKt.toFlow(
                   ((StartStrategy) strategy).commands(((SharedState) state).scope()));
                 SharingTask task = new SharingTask(
-                  (SettingFlow) this.tertiary, (SharedState) state, this.secondary, null, 5);
+                  (Flow) this.tertiary, (SharedState) state, this.secondary, null, 5);
                 this.label = 4;
                 if (FlowBuilders.flatMapLatest(commands, task, this) == suspended) {
                   return suspended;
@@ -597,7 +608,7 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
               }
             }
             this.label = 3;
-            if (((SettingFlow) this.tertiary).collect(
+            if (((Flow) this.tertiary).collect(
                   (FlowCollector) this.quaternary, this) == suspended) {
               return suspended;
             }
@@ -662,7 +673,7 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
         );
       case 7:
         return new WorkerCoroutine(
-          (SettingFlow) this.primary, (AbtmMonitor) this.secondary,
+          (Flow) this.primary, (AbtmMonitor) this.secondary,
           (ValueHolder) this.tertiary, (Function2) this.quaternary,
           completedExceptionally, 7
         );
@@ -674,7 +685,7 @@ public final class WorkerCoroutine extends SuspendLambdaBase implements Function
         );
       default:
         return new WorkerCoroutine(
-          (StartStrategy) this.primary, (SettingFlow) this.tertiary,
+          (StartStrategy) this.primary, (Flow) this.tertiary,
           (SharedState) this.quaternary,
           this.secondary,
           completedExceptionally, 9

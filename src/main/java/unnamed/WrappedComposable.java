@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One restart block shared by four composables. caseIndex picks the target, and each constructor
  * stores its arguments into the slots that its case reads back.
  */
-public final class WrappedComposable implements SuspendFunction {
+public final class WrappedComposable implements Function2 {
     private final int caseIndex;
     public final Object first;
     public final Object second;
@@ -23,7 +27,7 @@ public final class WrappedComposable implements SuspendFunction {
         this.changed = changed;
     }
 
-    public WrappedComposable(Producer content, UiModifier modifier, AnimSpec contentAlignment, TriFunction decoration, int changed, int caseIndex) {
+    public WrappedComposable(Function0 content, UiModifier modifier, AnimSpec contentAlignment, Function3 decoration, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = content;
         this.second = modifier;
@@ -36,7 +40,7 @@ public final class WrappedComposable implements SuspendFunction {
      * Here modifier goes into third and scale into second, which is the order case 1 reads them
      * in.
      */
-    public WrappedComposable(Producer content, UiModifier modifier, ScaleSpec scale, SuspendFunction alignment, int changed, int caseIndex) {
+    public WrappedComposable(Function0 content, UiModifier modifier, ScaleSpec scale, Function2 alignment, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = content;
         this.third = modifier;
@@ -49,7 +53,7 @@ public final class WrappedComposable implements SuspendFunction {
      * Any caseIndex other than 0 to 2 reaches the typography call, which reads content from first
      * and style from third.
      */
-    public WrappedComposable(TextStyleSpec style, TypographyProvider provider, TypographyContent content, SuspendFunction block, int changed, int caseIndex) {
+    public WrappedComposable(TextStyleSpec style, TypographyProvider provider, TypographyContent content, Function2 block, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.third = style;
         this.second = provider;
@@ -73,16 +77,16 @@ public final class WrappedComposable implements SuspendFunction {
             case 0:
                 // Every case ORs in bit 0 before re-packing, so the restarted call always sees
                 // that bit set.
-                ExpandingDefaults.expandingSection((Producer) this.first, (UiModifier) this.second, (AnimSpec) this.third, (TriFunction) this.fourth, composer, updateChangedFlags(this.changed | 1));
+                ExpandingDefaults.expandingSection((Function0) this.first, (UiModifier) this.second, (AnimSpec) this.third, (Function3) this.fourth, composer, updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                AmbientMode$AmbientCallback.c((Producer) this.first, (UiModifier) this.third, (ScaleSpec) this.second, (SuspendFunction) this.fourth, composer, updateChangedFlags(this.changed | 1));
+                AmbientMode$AmbientCallback.c((Function0) this.first, (UiModifier) this.third, (ScaleSpec) this.second, (Function2) this.fourth, composer, updateChangedFlags(this.changed | 1));
                 break;
             case 2:
                 ScaledContent.render((ScaleState) this.first, (UiModifier) this.second, (ContentAlignment) this.fourth, (AnimSpec) this.third, composer, updateChangedFlags(this.changed | 1));
                 break;
             default:
-                GoogleSansFont.ProvideTypography((TextStyleSpec) this.third, (TypographyProvider) this.second, (TypographyContent) this.first, (SuspendFunction) this.fourth, composer, updateChangedFlags(this.changed | 1));
+                GoogleSansFont.ProvideTypography((TextStyleSpec) this.third, (TypographyProvider) this.second, (TypographyContent) this.first, (Function2) this.fourth, composer, updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package com.google.android.libraries.wear.protogen.manager;
 
 import unnamed.ColorUtils;
 import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function2;
 import unnamed.SettingSource;
-import unnamed.StringUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the result of reading a setting.
@@ -188,6 +188,6 @@ public final class SettingResult {
     if (writer != that.writer) {
       return false;
     }
-    return StringUtils.areEqual(value, that.value);
+    return Intrinsics.areEqual(value, that.value);
   }
 }

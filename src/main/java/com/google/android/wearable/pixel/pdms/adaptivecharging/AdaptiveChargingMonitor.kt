@@ -6,14 +6,13 @@ import android.content.IntentFilter
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
-import unnamed.CoroutineScope
 import unnamed.PermissionsChecker
 import unnamed.SecureSettingValue
 import unnamed.SettingKeyFactory
 import unnamed.SettingsKeys
-import unnamed.gis
-import unnamed.git
 import unnamed.launch
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 /** Used to track if adaptive charging is on for this device. */
 class AdaptiveChargingMonitor(
@@ -50,7 +49,7 @@ class AdaptiveChargingMonitor(
                 41,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as gis).m("This device is not supported. Adaptive Charging feature is disabled.")
+            (api as GoogleLogger.Api).m("This device is not supported. Adaptive Charging feature is disabled.")
             return
         }
 
@@ -62,7 +61,7 @@ class AdaptiveChargingMonitor(
                 46,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as gis).m("Adaptive Charging experiment is not enabled. Not tracking changes.")
+            (api as GoogleLogger.Api).m("Adaptive Charging experiment is not enabled. Not tracking changes.")
             return
         }
 
@@ -74,7 +73,7 @@ class AdaptiveChargingMonitor(
                 53,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as gis).m(
+            (api as GoogleLogger.Api).m(
                 "PDMS does not have the necessary permissions to turn on adaptive charging."
             )
             return
@@ -85,14 +84,14 @@ class AdaptiveChargingMonitor(
         try {
             setAdaptiveChargingToggleToTrueIfNotSet()
         } catch (e: IllegalArgumentException) {
-            val api = (LOGGER.h() as gis).f(e)
+            val api = (LOGGER.h() as GoogleLogger.Api).f(e)
             api.O(
                 "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                 "setAdaptiveChargingToggleToTrueIfNotSet",
                 88,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as gis).m(
+            (api as GoogleLogger.Api).m(
                 "Failed to set adaptive charging toggle to true. Watch settings provider not" +
                     " found."
             )
@@ -137,7 +136,7 @@ class AdaptiveChargingMonitor(
 
     companion object {
         @JvmField
-        val LOGGER: git =
-            git.m("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor")
+        val LOGGER: GoogleLogger =
+            GoogleLogger.m("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor")
     }
 }

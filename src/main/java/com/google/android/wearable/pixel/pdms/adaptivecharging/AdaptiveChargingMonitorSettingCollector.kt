@@ -21,13 +21,13 @@ import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelMo
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
 import unnamed.AbtmSettingStates
 import unnamed.FeatureSettings
-import unnamed.FlowCollector
 import unnamed.NanoAppConfig
 import unnamed.RawSettingSource
 import unnamed.SettingValue
 import unnamed.SettingValueConverters
-import unnamed.gis
 import unnamed.jmo
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each upstream value to the value emitted downstream; [kind] selects which source
@@ -141,7 +141,7 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
                     45,
                     "RichPixelModeCapabilityMonitorImpl.kt",
                 )
-                val logContext = api as gis
+                val logContext = api as GoogleLogger.Api
                 val forceDisabled = (target as RichPixelModeCapabilityMonitorImpl).forceDisabled
                 // For example, SDK 35 emits false even when nodes are found and nothing is
                 // force-disabled.

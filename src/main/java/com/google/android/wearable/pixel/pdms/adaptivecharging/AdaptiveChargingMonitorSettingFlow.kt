@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging
 
-import unnamed.Flow
-import unnamed.FlowCollector
 import unnamed.ForwardingFlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects [upstream] through the mapping collector that matches [kind]. */
 class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1`(

@@ -4,22 +4,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import unnamed.BackgroundScope;
 import unnamed.CoroutineLauncher;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.ReceiveLambda;
 import unnamed.ValueHolder;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * BroadcastReceiver for plug, unplug and battery change events.
  */
 public final class PlugEventBroadcastReceiver extends BroadcastReceiver {
 
-	private static final Logger2 LOGGER = Logger2.create("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver");
+	private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver");
 	public final PlugEventHandler handler;
 	private final BackgroundScope scope;
 	public final ValueHolder stateHolder;
@@ -42,9 +40,9 @@ public final class PlugEventBroadcastReceiver extends BroadcastReceiver {
 		// arrived.
 		Instant time = Instant.now();
 		time.getClass();
-		LogEvent event = LOGGER.newEvent();
-		event.withSourceLocation("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver", "onReceive", 31, "PlugEventBroadcastReceiver.kt");
-		((LogBuilder) event).log("Plug, unplug or battery change intent received by adaptive charging broadcast receiver.");
+		GoogleLogger.Api event = LOGGER.newEvent();
+		event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver", "onReceive", 31, "PlugEventBroadcastReceiver.kt");
+		((GoogleLogger.Api) event).log("Plug, unplug or battery change intent received by adaptive charging broadcast receiver.");
 
 		// goAsync keeps the broadcast open after onReceive returns; the launched work gets the
 		// PendingResult and must finish it.

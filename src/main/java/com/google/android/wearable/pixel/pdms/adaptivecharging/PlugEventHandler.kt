@@ -19,9 +19,9 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import unnamed.ChargingSleepHelpers
-import unnamed.Logger2
 import unnamed.ProtoTimeConversions
 import unnamed.SettingsUtils
+import com.google.common.flogger.GoogleLogger
 
 /** Handles updating and logging battery plug and unplug events. */
 class PlugEventHandler(
@@ -221,7 +221,7 @@ class PlugEventHandler(
 
   companion object {
     private val logger =
-      Logger2.forClassName("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventHandler")
+      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventHandler")
 
     // Length of the plug event history window.
     private val retentionPeriod: Duration = Duration.ofDays(60)

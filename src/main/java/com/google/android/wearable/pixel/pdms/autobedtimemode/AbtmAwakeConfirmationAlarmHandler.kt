@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.BedtimeModeController
-import unnamed.Logger2
 import unnamed.ModeController
 import unnamed.PendingIntentResult
 import unnamed.SettingKeyFactory
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Handles the awake-confirmation alarm. Bedtime Mode is turned off only when the off-body sensor
@@ -132,7 +132,7 @@ class AbtmAwakeConfirmationAlarmHandler(
     }
 
     companion object {
-        private val logger = Logger2.forClassName(
+        private val logger = GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler"
         )
         private val SENSOR_TIMEOUT = 5.seconds

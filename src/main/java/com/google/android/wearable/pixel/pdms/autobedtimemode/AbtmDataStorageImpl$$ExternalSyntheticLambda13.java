@@ -3,17 +3,17 @@ package com.google.android.wearable.pixel.pdms.autobedtimemode;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState;
 
 import unnamed.MappingFunction;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One mapping shared by several call sites, chosen by switching_field. Every case passes obj to
  * delegate and returns its result unchanged.
  */
 public final class AbtmDataStorageImpl$$ExternalSyntheticLambda13 implements MappingFunction {
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
     private final int switching_field;
 
-    public AbtmDataStorageImpl$$ExternalSyntheticLambda13(UnaryFunction function, int index) {
+    public AbtmDataStorageImpl$$ExternalSyntheticLambda13(Function1 function, int index) {
         this.switching_field = index;
         this.delegate = function;
     }

@@ -8,13 +8,13 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSe
 import unnamed.AbtmFlagHelpers;
 import unnamed.MessageBuilder;
 import unnamed.ProtoMessage;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the captured boolean into one field of a proto message and returns the rebuilt message.
  * switching_field picks both the message type and the field.
  */
-public final class AbtmDataStorageImpl$$ExternalSyntheticLambda2 implements UnaryFunction {
+public final class AbtmDataStorageImpl$$ExternalSyntheticLambda2 implements Function1 {
     public final boolean value;
     private final int switching_field;
 

@@ -1,24 +1,24 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
 import unnamed.AbtmDataStorageImpl;
-import unnamed.SuspendCallback;
-import unnamed.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for updateFirstDisableState, holding the resumed result and state label.
  */
-public final class AbtmDataStorageImpl$updateFirstDisableState$1 extends SuspendFrame {
+public final class AbtmDataStorageImpl$updateFirstDisableState$1 extends ContinuationImpl {
     public Object result;
     public int label;
     final AbtmDataStorageImpl storage;
 
-    public AbtmDataStorageImpl$updateFirstDisableState$1(AbtmDataStorageImpl storage, SuspendCallback completion) {
+    public AbtmDataStorageImpl$updateFirstDisableState$1(AbtmDataStorageImpl storage, Continuation completion) {
         super(completion);
         this.storage = storage;
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this frame as resumed for the suspend state machine.
         this.label |= Integer.MIN_VALUE;

@@ -13,11 +13,9 @@ import unnamed.AbtmFlagHelpers;
 import unnamed.CoroutineBlock;
 import unnamed.FlowBuilders;
 import unnamed.FutureWorker;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.ResultFuture;
 import unnamed.TaskDispatcher;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Work entry point that hands the education-notification job to the dispatcher and returns its
@@ -25,7 +23,7 @@ import unnamed.TaskDispatcher;
  */
 public final class AbtmEducationNotificationWorker implements FutureWorker {
     public static final AbtmFlagHelpers Companion = new AbtmFlagHelpers(0);
-    public static final Logger2 logger = Logger2.create("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker");
     public final Context context;
     private final TaskDispatcher dispatcher;
     public final AbtmDataStorageImpl dataStorage;
@@ -44,9 +42,9 @@ public final class AbtmEducationNotificationWorker implements FutureWorker {
     @Override
     public final ResultFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
-        LogEvent event = logger.newEvent();
+        GoogleLogger.Api event = logger.newEvent();
         event.withSource("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker", "startWork", 43, "AbtmEducationNotificationWorker.kt");
-        ((LogBuilder) event).log("AbtmEducationNotificationWorker starting work");
+        ((GoogleLogger.Api) event).log("AbtmEducationNotificationWorker starting work");
         // Logs first, then launches CoroutineBlock with selector 19 on the injected dispatcher.
         // The returned future comes from that launch.
         return FlowBuilders.launchFuture(this.dispatcher, new CoroutineBlock(this, null, 19));

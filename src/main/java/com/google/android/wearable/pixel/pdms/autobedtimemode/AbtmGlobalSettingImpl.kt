@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AbtmFlagHelpers
 import unnamed.AutoBedtimeModeSetting
 import unnamed.IntGlobalSetting
-import unnamed.Logger2
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Exposes the auto bedtime mode setting as a StateFlow. It is backed by the cross-device sync when
@@ -106,7 +106,7 @@ class AbtmGlobalSettingImpl(
     }
 
     companion object {
-        private val logger = Logger2.forClassName(
+        private val logger = GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmGlobalSettingImpl"
         )
     }

@@ -47,7 +47,6 @@ import unnamed.ActivityStarter
 import unnamed.BedtimeModeController
 import unnamed.BedtimeModeUpdateDsl
 import unnamed.BtmState
-import unnamed.ClassLogger
 import unnamed.ClearTypicalSleepWindow
 import unnamed.ContextHolder
 import unnamed.DurationConversions
@@ -63,6 +62,7 @@ import unnamed.TypicalSleepWindow
 import unnamed.TypicalSleepWindowProtos
 import unnamed.WallClock
 import unnamed.WorkScheduler
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Tracks auto bedtime mode (ABTM) state and recommendations and relays typical sleep window data
@@ -111,7 +111,7 @@ class AbtmMonitor(
   var previousSetting: AbtmSettingState = AbtmSettingState.DISABLED
 
   companion object {
-    val log = ClassLogger.forClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmMonitor")
+    val log = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmMonitor")
 
     // Packages that receive ABTM recommendation change broadcasts.
     private val companionPackages = listOf("com.fitbit.FitbitMobile")

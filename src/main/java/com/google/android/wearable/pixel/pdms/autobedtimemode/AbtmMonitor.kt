@@ -17,7 +17,7 @@ import unnamed.DataStorage
 import unnamed.RetailModeUtils
 import unnamed.TimeZoneInfo
 import unnamed.ValueHolder
-import unnamed.git
+import com.google.common.flogger.GoogleLogger
 
 /** Monitors the various signals and sets up scenario handlers based on device states. */
 class AbtmMonitor(
@@ -38,7 +38,7 @@ class AbtmMonitor(
     private val sensorEventSource: SensorEventSource,
 ) {
     companion object {
-        private val log: git = git.m("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmMonitor")
+        private val log: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmMonitor")
     }
 
     private var abtmEnabledBedtimeMode: Boolean? = null

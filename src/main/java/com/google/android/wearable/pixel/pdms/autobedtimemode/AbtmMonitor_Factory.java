@@ -27,8 +27,8 @@ import unnamed.InjectionProvider;
 import unnamed.ChargeEventFactory;
 import unnamed.BooleanFlagSupplier;
 import unnamed.BooleanFlagSource;
-import unnamed.CoroutineContextBase;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Creates {@link AbtmMonitor} instances from their injected dependencies. */
 public final class AbtmMonitor_Factory implements ProviderFactory {
@@ -202,7 +202,7 @@ public final class AbtmMonitor_Factory implements ProviderFactory {
     return new AbtmMonitor(
         ((ContextSupplier) contextProvider).getContext(),
         (CoroutineScope) scopeProvider.get(),
-        (CoroutineContextBase) coroutineContextProvider.get(),
+        (CoroutineContext) coroutineContextProvider.get(),
         ((AbtmDataStorageImpl_Factory) dataStorageProvider).get(),
         ((AbtmGlobalSettingImpl_Factory) globalSettingProvider).get(),
         ((WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory) waterDetectionCommsManagerProvider)

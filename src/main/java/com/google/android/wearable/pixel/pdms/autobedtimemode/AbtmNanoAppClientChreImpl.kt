@@ -5,8 +5,8 @@ import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppChreObserver
 import unnamed.AbtmEnableMessage
 import unnamed.AbtmNanoAppMessage
 import unnamed.NanoAppType
-import unnamed.git
 import unnamed.jmo
+import com.google.common.flogger.GoogleLogger
 
 /** Sends the ABTM enable state to the auto bedtime mode nano app. */
 class AbtmNanoAppClientChreImpl
@@ -15,7 +15,7 @@ constructor(
 ) : NanoAppChreObserver {
     companion object {
         @JvmField
-        val LOGGER: git = git.m("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmNanoAppClientChreImpl")
+        val LOGGER: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmNanoAppClientChreImpl")
     }
 
     /**

@@ -3,9 +3,9 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 import android.telecom.PhoneAccountHandle;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 
 /** Continuation of the suspending unregister call; resuming re-enters that call with this state. */
 public final class DialerConnectionServicePeer$Companion$unregister$1 extends ContinuationImpl {

@@ -19,7 +19,7 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.TestPipe
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineInitParams;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SamplerOption;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -37,8 +37,6 @@ import unnamed.ConfigStore;
 import unnamed.ErrorHandler;
 import unnamed.ContainmentFunction;
 import unnamed.DataSource;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.DigestBuilder;
 import unnamed.DigestFactory;
 import unnamed.DigestConstants;
@@ -47,7 +45,6 @@ import unnamed.FutureCombiner;
 import unnamed.FutureTransforms;
 import unnamed.ListenableFutures;
 import unnamed.FutureConstants;
-import unnamed.ListenableFuture;
 import unnamed.BackgroundExecutor;
 import unnamed.BlobHeader;
 import unnamed.BlobRequest;
@@ -61,21 +58,23 @@ import unnamed.ProcessInfo;
 import unnamed.Allowlist;
 import unnamed.ContinuationIntercepts;
 import unnamed.ResultKt;
-import unnamed.Pair;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendFunction;
-import unnamed.StringUtils;
 import unnamed.DataCache;
 import unnamed.Charsets;
-import unnamed.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by several callers; {@code kind} selects which body runs and what the
  * captured values hold.
  */
-public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 extends SuspendLambdaBase implements SuspendFunction {
+public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 extends SuspendLambda implements Function2 {
   /**
    * Selects the body: 0 monitors a call, 1 fetches blob data, 2 reads system properties, 3 builds
    * the native LLM pipeline. The three captured fields change meaning with it.
@@ -197,10 +196,10 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             // pipelineRef holds it.
             if (wrapper.keepPipelineFlag.isEnabled()) {
               wrapper.pipeline = (NativeLlmPipeline) pipelineRef.value;
-              LogEvent logEvent = LlmPipelineJniWrapper.logger.atInfo();
+              GoogleLogger.Api logEvent = LlmPipelineJniWrapper.logger.atInfo();
               logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper",
                   "usePipeline$<anonymous>", 75, "LlmPipelineJniWrapper.kt");
-              ((LogBuilder) logEvent).log("Keeping LLM Pipeline in memory. Pipeline ID: %s", wrapper.getPipelineId());
+              ((GoogleLogger.Api) logEvent).log("Keeping LLM Pipeline in memory. Pipeline ID: %s", wrapper.getPipelineId());
             }
           }
           return Unit.INSTANCE;
@@ -215,9 +214,9 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
           String value;
           try {
             // Both serial keys are answered from Build.getSerial instead of the property store.
-            if (StringUtils.areEqual(key, "ro.serialno")) {
+            if (Intrinsics.areEqual(key, "ro.serialno")) {
               value = Build.getSerial();
-            } else if (StringUtils.areEqual(key, "ro.boot.serialno")) {
+            } else if (Intrinsics.areEqual(key, "ro.boot.serialno")) {
               value = Build.getSerial();
             } else {
               value = null;
@@ -234,10 +233,10 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
           } catch (IllegalArgumentException e) {
             // A failure on one key is logged and only that key is dropped; the rest of the request
             // still succeeds.
-            LogEvent logEvent = ((LogBuilder) ReadRpcService.logger.atWarning()).withCause(e);
+            GoogleLogger.Api logEvent = ((GoogleLogger.Api) ReadRpcService.logger.atWarning()).withCause(e);
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService",
                 "getSystemProperty", 82, "ReadRpcService.kt");
-            ((LogBuilder) logEvent).log("Failed to get system property %s", key);
+            ((GoogleLogger.Api) logEvent).log("Failed to get system property %s", key);
             value = null;
           }
           DeviceProperty deviceProperty;
@@ -267,21 +266,21 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
         DevicePropertiesReadResponse response = (DevicePropertiesReadResponse) responseBuilder.build();
         // Values are logged only on non-user builds. User builds log "redacted" because values can
         // include the serial number.
-        if (!StringUtils.areEqual(Build.TYPE, "user")) {
+        if (!Intrinsics.areEqual(Build.TYPE, "user")) {
           Iterable properties = response.properties;
           Collection destination3 = new ArrayList<>(ResultKt.collectionSizeOrDefault(properties));
           for (DeviceProperty deviceProperty2 : (Iterable<DeviceProperty>) properties) {
             destination3.add(deviceProperty2.name + ": " + deviceProperty2.value);
           }
-          LogEvent logEvent = ReadRpcService.logger.atInfo();
+          GoogleLogger.Api logEvent = ReadRpcService.logger.atInfo();
           logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService",
               "onRequest$<anonymous>", 61, "ReadRpcService.kt");
-          ((LogBuilder) logEvent).log("Servicing request %s for path %s\nresponse: %s", request, this.argument, destination3);
+          ((GoogleLogger.Api) logEvent).log("Servicing request %s for path %s\nresponse: %s", request, this.argument, destination3);
         } else {
-          LogEvent logEvent = ReadRpcService.logger.atInfo();
+          GoogleLogger.Api logEvent = ReadRpcService.logger.atInfo();
           logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService",
               "onRequest$<anonymous>", 70, "ReadRpcService.kt");
-          ((LogBuilder) logEvent).log("Servicing request %s for path %s\nresponse: redacted", request, this.argument);
+          ((GoogleLogger.Api) logEvent).log("Servicing request %s for path %s\nresponse: redacted", request, this.argument);
         }
         // Holds only keys that resolved to nonempty values, in request order. A key listed twice
         // appears twice.

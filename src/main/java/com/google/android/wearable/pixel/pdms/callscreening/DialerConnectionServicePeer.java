@@ -14,16 +14,14 @@ import com.google.android.wearable.pixel.pdms.logging.proto.SafetyCallStartLog;
 
 import java.util.UUID;
 
-import unnamed.CoroutineContextBase;
 import unnamed.CoroutineJobHolder;
-import unnamed.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DialerCallFactory;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.MessageBuilder;
 import unnamed.SupervisorJob;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the outgoing connections for DialerConnectionService, allowing or denying each call
@@ -37,8 +35,8 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
    */
   public static final AdaptiveChargingExternalServiceGrpc companion =
       new AdaptiveChargingExternalServiceGrpc(0);
-  public static final Logger2 logger =
-      Logger2.forClassName("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer");
   public final CallRestrictionController restrictionController;
   public final DialerConnectionService connectionService;
   public final DialerCallFactory dialerCallFactory;
@@ -54,7 +52,7 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
       CallRestrictionController restrictionController,
       DialerConnectionService connectionService,
       DialerCallFactory dialerCallFactory,
-      CoroutineContextBase backgroundContext,
+      CoroutineContext backgroundContext,
       TelephonyCallbackMonitor telephonyCallbackMonitor,
       ClearcutPdmsEventLogger eventLogger) {
 
@@ -76,11 +74,11 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
    * @param phoneNumber the denied outgoing phone number
    */
   public final Connection createDeniedConnection(PhoneNumber phoneNumber, boolean autoRedial) {
-    LogEvent logEvent = logger.atInfo();
+    GoogleLogger.Api logEvent = logger.atInfo();
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "createDeniedConnection", 158, "DialerConnectionServicePeer.kt");
-    ((LogBuilder) logEvent).log("call denied, restricted");
+    ((GoogleLogger.Api) logEvent).log("call denied, restricted");
     // Order matters: address and capabilities are set before setDisconnected, so the connection is
     // fully described when Telecom sees it end with RESTRICTED.
     DialerEmptyConnection connection = new DialerEmptyConnection(phoneNumber);
@@ -109,11 +107,11 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
       PhoneAccountHandle phoneAccountHandle,
       ConnectionRequest outgoingConnectionRequest) {
 
-    LogEvent logEvent = logger.atInfo();
+    GoogleLogger.Api logEvent = logger.atInfo();
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "createAllowedOutgoingConnection", 178, "DialerConnectionServicePeer.kt");
-    ((LogBuilder) logEvent).log("Outgoing connection allowed, NOT Restricted");
+    ((GoogleLogger.Api) logEvent).log("Outgoing connection allowed, NOT Restricted");
     // The same callId goes to the call, the connection and the start log so their events can be
     // matched.
     DialerCall call = dialerCallFactory.createCall(
@@ -163,11 +161,11 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
   /** Sends a connection event to the dialer for the given connection. */
   public static final void notifyDialer(DialerConnection connection) {
     // The log always reports isVoip as false; nothing here reads it from the connection.
-    LogEvent logEvent = logger.atDebug();
+    GoogleLogger.Api logEvent = logger.atDebug();
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "sendConnectionEvent", 263, "DialerConnectionServicePeer.kt");
-    ((LogBuilder) logEvent).log("Notify Dialer isVoip: %s", false);
+    ((GoogleLogger.Api) logEvent).log("Notify Dialer isVoip: %s", false);
     // The bundle is empty, so the event name is the whole message.
     connection.sendConnectionEvent("com.google.android.ims.event.CONNECTION_EVENT", new Bundle());
   }

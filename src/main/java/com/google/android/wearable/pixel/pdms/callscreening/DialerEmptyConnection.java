@@ -2,16 +2,14 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 
 import android.telecom.CallAudioState;
 import android.telecom.Connection;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.LogBuilder;
-import unnamed.Logger2;
-import unnamed.LogEvent;
 
 /**
  * Connection that only logs the lifecycle callbacks it receives.
  */
 public final class DialerEmptyConnection extends Connection {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection");
     /**
      * The number this connection was created for; it is set once and never read in this class.
      */
@@ -28,59 +26,59 @@ public final class DialerEmptyConnection extends Connection {
      */
     @Override
     public final void onAnswer() {
-        LogEvent q = LOGGER.atFine();
-        q.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
+        GoogleLogger.Api q = LOGGER.atFine();
+        q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onAnswer", 37, "DialerEmptyConnection.kt");
-        ((LogBuilder) q).log("onAnswer");
+        ((GoogleLogger.Api) q).log("onAnswer");
     }
 
     @Override
     public final void onCallAudioStateChanged(CallAudioState callAudioState) {
-        LogEvent q = LOGGER.atFine();
-        q.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
+        GoogleLogger.Api q = LOGGER.atFine();
+        q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onCallAudioStateChanged", 25, "DialerEmptyConnection.kt");
-        ((LogBuilder) q).log("onCallAudioStateChanged");
+        ((GoogleLogger.Api) q).log("onCallAudioStateChanged");
     }
 
     @Override
     public final void onDisconnect() {
         // No setDisconnected or destroy call follows, so this callback does not tear the
         // connection down.
-        LogEvent q = LOGGER.atFine();
-        q.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
+        GoogleLogger.Api q = LOGGER.atFine();
+        q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onDisconnect", 45, "DialerEmptyConnection.kt");
-        ((LogBuilder) q).log("onDisconnect");
+        ((GoogleLogger.Api) q).log("onDisconnect");
     }
 
     @Override
     public final void onHold() {
-        LogEvent q = LOGGER.atFine();
-        q.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
+        GoogleLogger.Api q = LOGGER.atFine();
+        q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onHold", 29, "DialerEmptyConnection.kt");
-        ((LogBuilder) q).log("onHold");
+        ((GoogleLogger.Api) q).log("onHold");
     }
 
     @Override
     public final void onReject() {
-        LogEvent q = LOGGER.atFine();
-        q.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
+        GoogleLogger.Api q = LOGGER.atFine();
+        q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onReject", 41, "DialerEmptyConnection.kt");
-        ((LogBuilder) q).log("onReject");
+        ((GoogleLogger.Api) q).log("onReject");
     }
 
     @Override
     public final void onShowIncomingCallUi() {
-        LogEvent q = LOGGER.atFine();
-        q.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
+        GoogleLogger.Api q = LOGGER.atFine();
+        q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onShowIncomingCallUi", 21, "DialerEmptyConnection.kt");
-        ((LogBuilder) q).log("onShowIncomingCallUi");
+        ((GoogleLogger.Api) q).log("onShowIncomingCallUi");
     }
 
     @Override
     public final void onUnhold() {
-        LogEvent q = LOGGER.atFine();
-        q.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
+        GoogleLogger.Api q = LOGGER.atFine();
+        q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onUnhold", 33, "DialerEmptyConnection.kt");
-        ((LogBuilder) q).log("onUnhold");
+        ((GoogleLogger.Api) q).log("onUnhold");
     }
 }

@@ -4,10 +4,10 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 
-import unnamed.CoroutineScope;
 import unnamed.Dispatcher;
-import unnamed.Logger2;
 import unnamed.SettingKeyFactory;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds what the outgoing-call receiver works with. It is built by injection through the entry
@@ -15,7 +15,7 @@ import unnamed.SettingKeyFactory;
  * not kept.
  */
 public final class OutgoingCallBroadcastReceiver {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/callscreening/OutgoingCallBroadcastReceiver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/callscreening/OutgoingCallBroadcastReceiver");
     public final CoroutineScope coroutineScope;
     public final TelephonyManager telephonyManager;
     public final TelephonyCallbackMonitor telephonyCallbackMonitor;

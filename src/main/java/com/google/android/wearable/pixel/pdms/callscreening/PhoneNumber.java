@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 
 import android.net.Uri;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple holder for an incoming/outgoing phone number.
@@ -30,7 +30,7 @@ public final class PhoneNumber {
             return false;
         }
         PhoneNumber phoneNumber = (PhoneNumber) obj;
-        return StringUtils.areEqual(uri, phoneNumber.uri) && callDirection == phoneNumber.callDirection;
+        return Intrinsics.areEqual(uri, phoneNumber.uri) && callDirection == phoneNumber.callDirection;
     }
 
     @Override

@@ -2,20 +2,19 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 
 import android.telecom.Connection;
 
-import unnamed.Continuation;
 import unnamed.CoroutineResults;
-import unnamed.CoroutineScope;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for RemoteCallbacks.onVoipAudioChanged. It captures the connection and the flag
  * at callback time, so it applies that value even if a newer VoIP change has arrived since.
  */
-final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambdaBase implements SuspendFunction {
+final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambda implements Function2 {
     final RemoteCallbacks callbacks;
     final Connection connection;
     final boolean isVoip;
@@ -32,10 +31,10 @@ final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambdaBase imple
         // Rethrows if the coroutine was resumed with a failure, in which case the flag is not
         // applied.
         CoroutineResults.throwOnFailure(obj);
-        LogEvent c = RemoteCallbacks.LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = RemoteCallbacks.LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVoipAudioChangedInternal", 108, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onVoipAudioChangedInternal, isVoip: %s", ((Object) Boolean.valueOf(
+        ((GoogleLogger.Api) c).log("onVoipAudioChangedInternal, isVoip: %s", ((Object) Boolean.valueOf(
                 this.isVoip)));
         this.connection.setAudioModeIsVoip(this.isVoip);
         return Unit.INSTANCE;

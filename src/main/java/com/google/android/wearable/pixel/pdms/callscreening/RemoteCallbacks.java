@@ -10,11 +10,8 @@ import android.telecom.StatusHints;
 import android.text.TextUtils;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
-import unnamed.LoggerApi;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards RemoteConnection events to the current DialerConnection of dialerCall. Each handler
@@ -22,7 +19,7 @@ import unnamed.LoggerApi;
  * onDestroyed has cleared it. Logging still happens either way.
  */
 public final class RemoteCallbacks extends RemoteConnection.Callback {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks");
     private final int callIndex;
     private final DialerCall dialerCall;
     private final CoroutineScope coroutineScope;
@@ -46,10 +43,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         // anything is logged or forwarded.
         remoteConnection.getClass();
         uri.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onAddressChanged", 135, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onAddressChanged, address: %s, presentation: %d", uri, i);
+        ((GoogleLogger.Api) c).log("onAddressChanged, address: %s, presentation: %d", uri, i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Only the presentation comes from the remote side. The connection keeps its own
@@ -62,10 +59,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onCallerDisplayNameChanged(RemoteConnection remoteConnection,
             String str, int presentation) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onCallerDisplayNameChanged", 150, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onCallerDisplayNameChanged, callerDisplayName: %s, presentation: %s", str,
+        ((GoogleLogger.Api) c).log("onCallerDisplayNameChanged, callerDisplayName: %s, presentation: %s", str,
                 presentation);
         DialerConnection connection = getDialerConnection();
         // Fills the name only while the local one is null or empty. Once it is set, later remote
@@ -81,20 +78,20 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         remoteConnection.getClass();
         remoteConference.getClass();
         // Conference changes are logged only and are not mirrored onto the DialerConnection.
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConferenceChanged", 185, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onConferenceChanged");
+        ((GoogleLogger.Api) c).log("onConferenceChanged");
     }
 
     @Override
     public final void onConnectionCapabilitiesChanged(RemoteConnection remoteConnection,
             int i) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionCapabilitiesChanged", 79, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onConnectionCapabilitiesChanged, capabilities: %s", i);
+        ((GoogleLogger.Api) c).log("onConnectionCapabilitiesChanged, capabilities: %s", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setConnectionCapabilities(i);
@@ -106,10 +103,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
             Bundle bundle) {
         remoteConnection.getClass();
         str.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionEvent", 198, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onConnectionEvent, event: %s, extras: %s", str, bundle);
+        ((GoogleLogger.Api) c).log("onConnectionEvent, event: %s, extras: %s", str, bundle);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // The event name and extras are passed through unchanged.
@@ -121,10 +118,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onConnectionPropertiesChanged(RemoteConnection remoteConnection,
             int i) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionPropertiesChanged", 84, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onConnectionPropertiesChanged, properties: %s", i);
+        ((GoogleLogger.Api) c).log("onConnectionPropertiesChanged, properties: %s", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setConnectionProperties(i);
@@ -134,17 +131,17 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onDestroyed(RemoteConnection remoteConnection) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onDestroyed", 170, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onDestroyed");
+        ((GoogleLogger.Api) c).log("onDestroyed");
         // This is the same teardown that DialerCall logs as close. Unregistering comes first, so
         // no further callbacks arrive; then the connection is destroyed and detached. After this,
         // every other handler here finds no connection and only logs.
-        LogEvent c2 = DialerCall.LOGGER.atInfo();
-        c2.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerCall",
+        GoogleLogger.Api c2 = DialerCall.LOGGER.atInfo();
+        c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerCall",
                 "close", 143, "DialerCall.kt");
-        ((LogBuilder) c2).log("close");
+        ((GoogleLogger.Api) c2).log("close");
         if (this.dialerCall.callbacks != null) {
             RemoteConnection remoteConnection2 = this.dialerCall.remoteConnection;
             if (remoteConnection2 != null) {
@@ -167,17 +164,17 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onDisconnected(RemoteConnection remoteConnection, DisconnectCause disconnectCause) {
         remoteConnection.getClass();
         disconnectCause.getClass();
-        LoggerApi logger2 = LOGGER;
-        LogEvent c = logger2.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api logger2 = LOGGER;
+        GoogleLogger.Api c = logger2.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onDisconnected", 59, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onDisconnected, cause: %s", disconnectCause);
+        ((GoogleLogger.Api) c).log("onDisconnected, cause: %s", disconnectCause);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
-            LogEvent c2 = logger2.atInfo();
-            c2.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+            GoogleLogger.Api c2 = logger2.atInfo();
+            c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                     "onDisconnected", 64, "RemoteCallbacks.kt");
-            ((LogBuilder) c2).log("Disconnected with cause code: %s | FULL = %s",
+            ((GoogleLogger.Api) c2).log("Disconnected with cause code: %s | FULL = %s",
                     disconnectCause.getCode(), disconnectCause.toString());
             // The connection stays attached to dialerCall after it disconnects; only onDestroyed
             // detaches it.
@@ -188,10 +185,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onExtrasChanged(RemoteConnection remoteConnection, Bundle bundle) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onExtrasChanged", 189, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onExtrasChanged");
+        ((GoogleLogger.Api) c).log("onExtrasChanged");
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setExtras(bundle);
@@ -201,10 +198,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onPostDialChar(RemoteConnection remoteConnection, char c) {
         remoteConnection.getClass();
-        LogEvent c2 = LOGGER.atInfo();
-        c2.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c2 = LOGGER.atInfo();
+        c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onPostDialChar", 94, "RemoteCallbacks.kt");
-        ((LogBuilder) c2).log(c);
+        ((GoogleLogger.Api) c2).log(c);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setNextPostDialChar(c);
@@ -215,10 +212,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onPostDialWait(RemoteConnection remoteConnection, String str) {
         remoteConnection.getClass();
         str.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onPostDialWait", 89, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onPostDialWait, remaining: %s", str);
+        ((GoogleLogger.Api) c).log("onPostDialWait, remaining: %s", str);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setPostDialWait(str);
@@ -229,10 +226,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onRingbackRequested(RemoteConnection remoteConnection,
             boolean z) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onRingbackRequested", 71, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onRingbackRequested, ringback: %s", ((Object) Boolean.valueOf(z)));
+        ((GoogleLogger.Api) c).log("onRingbackRequested, ringback: %s", ((Object) Boolean.valueOf(z)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setRingbackRequested(z);
@@ -242,11 +239,11 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onStateChanged(RemoteConnection remoteConnection, int i) {
         remoteConnection.getClass();
-        LoggerApi logger2 = LOGGER;
-        LogEvent c = logger2.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api logger2 = LOGGER;
+        GoogleLogger.Api c = logger2.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onStateChanged", 36, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onStateChanged, state: %s", ((Object) Connection.stateToString(i)));
+        ((GoogleLogger.Api) c).log("onStateChanged, state: %s", ((Object) Connection.stateToString(i)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Telecom states 0 (initializing), 1 (new) and 6 (disconnected) are ignored, because
@@ -271,10 +268,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
                     connection.setOnHold();
                     return;
                 default:
-                    LogEvent h = logger2.atWarning();
-                    h.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+                    GoogleLogger.Api h = logger2.atWarning();
+                    h.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                             "onStateChanged", 53, "RemoteCallbacks.kt");
-                    ((LogBuilder) h).log("Unexpected state: %s", ((Object) Connection.stateToString(i)));
+                    ((GoogleLogger.Api) h).log("Unexpected state: %s", ((Object) Connection.stateToString(i)));
                     return;
             }
         }
@@ -284,10 +281,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onStatusHintsChanged(RemoteConnection remoteConnection,
             StatusHints statusHints) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onStatusHintsChanged", 114, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onStatusHintsChanged, statusHints: %s", statusHints);
+        ((GoogleLogger.Api) c).log("onStatusHintsChanged, statusHints: %s", statusHints);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setStatusHints(statusHints);
@@ -298,21 +295,21 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onVideoProviderChanged(RemoteConnection remoteConnection,
             RemoteConnection.VideoProvider videoProvider) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
+        GoogleLogger.Api c = LOGGER.atInfo();
         // The video provider is not forwarded; only onVideoStateChanged updates the connection's
         // video state.
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVideoProviderChanged", 178, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onVideoProviderChanged");
+        ((GoogleLogger.Api) c).log("onVideoProviderChanged");
     }
 
     @Override
     public final void onVideoStateChanged(RemoteConnection remoteConnection, int i) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVideoStateChanged", 165, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onVideoStateChanged, videoState: %d", i);
+        ((GoogleLogger.Api) c).log("onVideoStateChanged, videoState: %d", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setVideoState(i);
@@ -322,10 +319,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onVoipAudioChanged(RemoteConnection remoteConnection, boolean z) {
         remoteConnection.getClass();
-        LogEvent c = LOGGER.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
+        GoogleLogger.Api c = LOGGER.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVoipAudioChanged", 99, "RemoteCallbacks.kt");
-        ((LogBuilder) c).log("onVoipAudioChanged, isVoip: %s", ((Object) Boolean.valueOf(z)));
+        ((GoogleLogger.Api) c).log("onVoipAudioChanged, isVoip: %s", ((Object) Boolean.valueOf(z)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Applied through a coroutine in coroutineScope rather than inline, so the VoIP flag

@@ -8,18 +8,15 @@ import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 
 import java.util.concurrent.Executor;
 
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
-import unnamed.LoggerApi;
 import unnamed.MutableValue;
 import unnamed.SettingKeyFactory;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Monitors precise call state changes and records whether an emergency call is active.
  */
 public final class TelephonyCallbackMonitor extends TelephonyCallback implements TelephonyCallback.PreciseCallStateListener {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor");
     private final Executor executor;
     private ActiveCallData activeCallData;
     private final TelephonyManager telephonyManager;
@@ -47,27 +44,27 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
     @Override
     public final void onPreciseCallStateChanged(PreciseCallState preciseCallState) {
         preciseCallState.getClass();
-        LoggerApi logger2 = LOGGER;
-        LogEvent c = logger2.atInfo();
-        c.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
+        GoogleLogger.Api logger2 = LOGGER;
+        GoogleLogger.Api c = logger2.atInfo();
+        c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                 "onPreciseCallStateChanged", 39, "TelephonyCallbackMonitor.kt");
-        ((LogBuilder) c).log("onCallStateChanged %s", ((Object) preciseCallState));
+        ((GoogleLogger.Api) c).log("onCallStateChanged %s", ((Object) preciseCallState));
         // PreciseCallState 3 is dialing. Any foreground call that starts dialing sets the
         // emergency flag; no number is checked here.
         if (preciseCallState.getForegroundCallState() == 3) {
-            LogEvent c2 = logger2.atInfo();
-            c2.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
+            GoogleLogger.Api c2 = logger2.atInfo();
+            c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 42, "TelephonyCallbackMonitor.kt");
-            ((LogBuilder) c2).log("emergency call is active");
+            ((GoogleLogger.Api) c2).log("emergency call is active");
             ((MutableValue) this.settingKeyFactory.emergencyCallActiveState).setValue(true);
         } else if (((Boolean) this.settingKeyFactory.emergencyCallActive().getValue()).booleanValue()
                 && preciseCallState.getForegroundCallState() == 0) {
             // The flag is cleared only when it is set and the foreground call is idle (0). Idle
             // updates that arrive before any dialing therefore leave the callback registered.
-            LogEvent c3 = logger2.atInfo();
-            c3.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
+            GoogleLogger.Api c3 = logger2.atInfo();
+            c3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 49, "TelephonyCallbackMonitor.kt");
-            ((LogBuilder) c3).log("emergency call is disconnected");
+            ((GoogleLogger.Api) c3).log("emergency call is disconnected");
             ((MutableValue) this.settingKeyFactory.emergencyCallActiveState).setValue(false);
             // Unregistering ends monitoring. startMonitoring must be called again, with new call
             // data, to watch the next call.

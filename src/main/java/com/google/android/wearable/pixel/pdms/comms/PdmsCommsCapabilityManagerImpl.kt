@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CapabilityListener
 import unnamed.CapabilityNodeApi
-import unnamed.Logger2
 import unnamed.WearClient
+import com.google.common.flogger.GoogleLogger
 
 internal class PdmsCommsCapabilityManagerImpl(
     private val client: WearClient,
@@ -90,7 +90,7 @@ internal class PdmsCommsCapabilityManagerImpl(
         private const val FILTER_REACHABLE = 1
 
         private val logger =
-            Logger2.forClassName("com/google/android/wearable/pixel/pdms/comms/PdmsCommsCapabilityManagerImpl")
+            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/comms/PdmsCommsCapabilityManagerImpl")
 
         private fun logNodes(filter: Int, nodes: List<CapabilityState>) {
             nodes.forEach { capabilityInfo ->

@@ -36,8 +36,8 @@ import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSy
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,37 +51,34 @@ import unnamed.DataEvent;
 import unnamed.FunctionHolder;
 import unnamed.HelperBackend;
 import unnamed.SettingListener;
-import unnamed.ClassLogger;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.ListenableFuture;
 import unnamed.MessageBuilder;
 import unnamed.TimeZoneUpdate;
 import unnamed.ContinuationIntercepts;
 import unnamed.FlowBuilders;
 import unnamed.ResultKt;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.SuspendLambdaBase;
-import unnamed.Function2;
-import unnamed.SuspendFunction;
 import unnamed.DataCache;
-import unnamed.CoroutineScope;
 import unnamed.Delays;
 import unnamed.ValueSink;
-import unnamed.ProducerChannel;
-import unnamed.ValueEmitter;
-import unnamed.SettingFlow;
 import unnamed.DataHandler;
 import unnamed.NotificationHelper;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One suspend-lambda class backs twenty-one separate coroutine bodies, and caseIndex picks the
  * body in invoke, invokeSuspend and create. Each body makes at most one suspending call, so state
  * only ever moves from 0 to 1.
  */
-public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendLambdaBase implements SuspendFunction {
+public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendLambda implements Function2 {
     /**
      * Holds 0 before the body starts. It is set to 1 just before the suspending call, so a resumed
      * call skips the body and only checks the result.
@@ -284,13 +281,13 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        ClassLogger logger = AutoBsmTestTacBroadcastReceiver.logger;
-                        LogEvent intentEvent = logger.atInfo();
-                        intentEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 30, "AutoBsmTestTacBroadcastReceiver.kt");
+                        GoogleLogger logger = AutoBsmTestTacBroadcastReceiver.logger;
+                        GoogleLogger.Api intentEvent = logger.atInfo();
+                        intentEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 30, "AutoBsmTestTacBroadcastReceiver.kt");
                         // For a null intent the logged action is null. The intent is therefore
                         // logged before the null check below throws.
                         String noAction = null;
-                        ((LogBuilder) intentEvent).logFormatted("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
+                        ((GoogleLogger.Api) intentEvent).logFormatted("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
                         Intent intent = (Intent) this.second;
                         // A null intent or a missing "tac" extra throws IllegalArgumentException,
                         // and config is never updated.
@@ -299,9 +296,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         }
                         String stringExtra = intent.getStringExtra("tac");
                         if (stringExtra != null) {
-                            LogEvent tacEvent = logger.atInfo();
-                            tacEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 36, "AutoBsmTestTacBroadcastReceiver.kt");
-                            ((LogBuilder) tacEvent).logFormatted("TAC: %s", stringExtra);
+                            GoogleLogger.Api tacEvent = logger.atInfo();
+                            tacEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 36, "AutoBsmTestTacBroadcastReceiver.kt");
+                            ((GoogleLogger.Api) tacEvent).logFormatted("TAC: %s", stringExtra);
                             // The tac string is wrapped into the update applied to config. The
                             // update runs on the receiver's executor.
                             AbtmDataStorageImpl$$ExternalSyntheticLambda13 update = new AbtmDataStorageImpl$$ExternalSyntheticLambda13(new WorkSpecQuery(stringExtra, 18), 10);
@@ -362,7 +359,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         this.state = 1;
                         // Returns only when the setting flow completes. Each value goes to the
                         // action built around sosModeMonitor.
-                        if (((SettingFlow) settingFlow).collect(new ActionDispatchLambda(sosModeMonitor, 6), this) == coroutineSingletons8) {
+                        if (((Flow) settingFlow).collect(new ActionDispatchLambda(sosModeMonitor, 6), this) == coroutineSingletons8) {
                             return coroutineSingletons8;
                         }
                     }
@@ -378,7 +375,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // value.
                         String systemLanguage = ((SmartReplyLocaleManagerImpl) this.second).getSystemLanguage();
                         this.state = 1;
-                        if (((ValueEmitter) languageEmitter).emit(systemLanguage, this) == coroutineSingletons9) {
+                        if (((FlowCollector) languageEmitter).emit(systemLanguage, this) == coroutineSingletons9) {
                             return coroutineSingletons9;
                         }
                     }
@@ -424,9 +421,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                             failure = t;
                             break releaseModel;
                         }
-                        LogEvent completionEvent = LocalSmartReplyEngine.logger.atFine();
-                        completionEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                        ((LogBuilder) completionEvent).log("Local Model Generation Complete. Releasing model mutex");
+                        GoogleLogger.Api completionEvent = LocalSmartReplyEngine.logger.atFine();
+                        completionEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
+                        ((GoogleLogger.Api) completionEvent).log("Local Model Generation Complete. Releasing model mutex");
                         ((LocalSmartReplyEngine) this.second).queryGuard.release();
                         // Unlike the other cases, this body returns the inference result, not
                         // Unit.
@@ -434,9 +431,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                     }
                     // Reached only through a break. The guard is released once on this path, just
                     // as on the success path.
-                    LogEvent failureEvent = LocalSmartReplyEngine.logger.atFine();
-                    failureEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                    ((LogBuilder) failureEvent).log("Local Model Generation Complete. Releasing model mutex");
+                    GoogleLogger.Api failureEvent = LocalSmartReplyEngine.logger.atFine();
+                    failureEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
+                    ((GoogleLogger.Api) failureEvent).log("Local Model Generation Complete. Releasing model mutex");
                     ((LocalSmartReplyEngine) this.second).queryGuard.release();
                     // The original failure is rethrown after the release, so callers still see why
                     // inference failed.
@@ -528,9 +525,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         if (timeZoneChangeListener.enabled) {
                             Intent intent2 = (Intent) this.second;
                             String stringExtra2 = intent2.getStringExtra("time-zone");
-                            LogEvent zoneEvent = TimeZoneChangeListener.logger.atFine();
-                            zoneEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TimeZoneChangeListener", "onReceive$<anonymous>", 37, "TimeZoneChangeListener.kt");
-                            ((LogBuilder) zoneEvent).logFormatted("Received time zone change, zone ID: %s", stringExtra2);
+                            GoogleLogger.Api zoneEvent = TimeZoneChangeListener.logger.atFine();
+                            zoneEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TimeZoneChangeListener", "onReceive$<anonymous>", 37, "TimeZoneChangeListener.kt");
+                            ((GoogleLogger.Api) zoneEvent).logFormatted("Received time zone change, zone ID: %s", stringExtra2);
                             TypicalSleepWindowController typicalSleepWindowController = timeZoneChangeListener.controller;
                             MessageBuilder newBuilder2 = TimeZoneUpdate.defaultInstance.newBuilder();
                             // A missing "time-zone" extra throws IllegalStateException instead of
@@ -575,7 +572,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // The interruption filter is sampled once per run and boxed for emit.
                         Integer num = new Integer(((LegacyModeManager) this.second).notificationManager.getCurrentInterruptionFilter());
                         this.state = 1;
-                        if (((ValueEmitter) filterEmitter).emit(num, this) == coroutineSingletons15) {
+                        if (((FlowCollector) filterEmitter).emit(num, this) == coroutineSingletons15) {
                             return coroutineSingletons15;
                         }
                     }
@@ -605,10 +602,10 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         Object syncDeclaration = this.first;
                         // state is set before the log call. Only the collect below can suspend.
                         this.state = 1;
-                        LogEvent syncEvent = FlowSystemPropertySync.logger.atFine();
-                        syncEvent.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/FlowSystemPropertySync", "syncSetting", 22, "FlowSystemPropertySync.kt");
+                        GoogleLogger.Api syncEvent = FlowSystemPropertySync.logger.atFine();
+                        syncEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/FlowSystemPropertySync", "syncSetting", 22, "FlowSystemPropertySync.kt");
                         FlowSystemPropertySyncDeclaration flowSystemPropertySyncDeclaration = (FlowSystemPropertySyncDeclaration) syncDeclaration;
-                        ((LogBuilder) syncEvent).logFormatted("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
+                        ((GoogleLogger.Api) syncEvent).logFormatted("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
                         FlowSystemPropertySync$syncSetting$2 collector = new FlowSystemPropertySync$syncSetting$2(propertySync, syncDeclaration, 0);
                         // Returns only when the declaration's flow completes. Each value is
                         // handled by the collector built from propertySync and the declaration.
@@ -699,7 +696,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
             case 0:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((NotificationHelper) this.first, (DataEvent) this.second, continuation, 0);
             case 1:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerChannel) this.first, (DataCache) this.second, continuation, 1);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, (DataCache) this.second, continuation, 1);
             case 2:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((ElCapitanController) this.first, (DataEvent) this.second, continuation, 2);
             case 3:
@@ -709,11 +706,11 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
             case 5:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((OffBodySensorImpl) this.second, (SensorRepository) this.first, continuation, 5);
             case 6:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerChannel) this.first, (RaiseToTalkMediatorImpl) this.second, continuation, 6);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, (RaiseToTalkMediatorImpl) this.second, continuation, 6);
             case 7:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((SettingFlow) this.first, (SosModeMonitor) this.second, continuation, 7);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((Flow) this.first, (SosModeMonitor) this.second, continuation, 7);
             case 8:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerChannel) this.first, (SmartReplyLocaleManagerImpl) this.second, continuation, 8);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, (SmartReplyLocaleManagerImpl) this.second, continuation, 8);
             case 9:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((LocalSmartReplyEngine) this.second, (String) this.first, continuation, 9);
             case 10:
@@ -725,9 +722,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
             case 13:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((TypicalSleepWindowListener) this.first, (TypicalSleepWindow) this.second, continuation, 13);
             case 14:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerChannel) this.first, (LegacyModeManager) this.second, continuation, 14);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, (LegacyModeManager) this.second, continuation, 14);
             case 15:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerChannel) this.first, this.second, continuation, 15);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, this.second, continuation, 15);
             case 16:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((FlowSystemPropertySync) this.second, (FlowSystemPropertySyncDeclaration) this.first, continuation, 16);
             case 17:
@@ -838,28 +835,28 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         this.first = btmScheduleSynchronizerImpl;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerChannel producerChannel, RaiseToTalkMediatorImpl raiseToTalkMediatorImpl, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerScope producerChannel, RaiseToTalkMediatorImpl raiseToTalkMediatorImpl, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = producerChannel;
         this.second = raiseToTalkMediatorImpl;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerChannel producerChannel, SmartReplyLocaleManagerImpl smartReplyLocaleManagerImpl, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerScope producerChannel, SmartReplyLocaleManagerImpl smartReplyLocaleManagerImpl, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = producerChannel;
         this.second = smartReplyLocaleManagerImpl;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerChannel producerChannel, LegacyModeManager legacyModeManager, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerScope producerChannel, LegacyModeManager legacyModeManager, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = producerChannel;
         this.second = legacyModeManager;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerChannel producerChannel, DataCache dataCache, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerScope producerChannel, DataCache dataCache, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = producerChannel;
@@ -869,14 +866,14 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
     /**
      * Used by case 15. The element is stored as given, and the field accepts any Object.
      */
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerChannel producerChannel, Object element, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerScope producerChannel, Object element, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = producerChannel;
         this.second = element;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(SettingFlow settingFlow, SosModeMonitor sosModeMonitor, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(Flow settingFlow, SosModeMonitor sosModeMonitor, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = settingFlow;

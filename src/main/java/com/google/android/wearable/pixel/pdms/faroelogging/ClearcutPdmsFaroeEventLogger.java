@@ -12,12 +12,10 @@ import unnamed.ExtendableBuilder;
 import unnamed.ExtendableLogEvent;
 import unnamed.FeatureHelpers;
 import unnamed.IntBits;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.MessageBuilder;
 import unnamed.ProtoExtension;
 import unnamed.ProtoMessage;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs {@link PdmsFaroeEvent} to Clearcut.
@@ -25,8 +23,8 @@ import unnamed.ProtoMessage;
  * Events are only sent when the experiment flag is enabled; otherwise they are dropped.
  */
 public final class ClearcutPdmsFaroeEventLogger {
-    private static final Logger2 logger =
-            Logger2.forClassName("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger");
     private final ClearcutClient clearcutClient;
     private final boolean experimentEnabled;
 
@@ -76,19 +74,19 @@ public final class ClearcutPdmsFaroeEventLogger {
 
     public final void logEvent(PdmsFaroeEvent pdmsFaroeEvent) {
         if (experimentEnabled) {
-            LogEvent logApi = logger.atInfo();
-            logApi.withLogSite("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger",
+            GoogleLogger.Api logApi = logger.atInfo();
+            logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger",
                     "logEvent", 56, "ClearcutPdmsFaroeEventLogger.kt");
-            ((LogBuilder) logApi).log("Logging to Clearcut");
+            ((GoogleLogger.Api) logApi).log("Logging to Clearcut");
             ExtendableBuilder logEventBuilder = (ExtendableBuilder) ExtendableLogEvent.defaultInstance.createBuilder();
             ProtoExtension extension = PdmsFaroeEventOuterClass.pdmsFaroeEventExtension;
             logEventBuilder.setExtension(extension, pdmsFaroeEvent);
             clearcutClient.log((ExtendableBuilder) IntBits.wrap(logEventBuilder).builder());
             return;
         }
-        LogEvent logApi = logger.atWarning();
-        logApi.withLogSite("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger",
+        GoogleLogger.Api logApi = logger.atWarning();
+        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger",
                 "logEvent", 62, "ClearcutPdmsFaroeEventLogger.kt");
-        ((LogBuilder) logApi).log("Experiment Flag not set for logging");
+        ((GoogleLogger.Api) logApi).log("Experiment Flag not set for logging");
     }
 }

@@ -11,17 +11,15 @@ import com.google.android.wearable.pixel.pdms.logging.proto.UntetheredModeLog;
 import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent;
 
 import unnamed.ClearcutLogger;
-import unnamed.LogBuilder;
-import unnamed.Logger;
-import unnamed.LogEvent;
 import unnamed.ClearcutLogEvent;
 import unnamed.IntBits;
 import unnamed.MessageBuilder;
 import unnamed.ClearcutLogEventBuilder;
 import unnamed.GeneratedExtension;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ClearcutPdmsEventLogger {
-    private static final Logger LOGGER = Logger.forClassName("com/google/android/wearable/pixel/pdms/logging/ClearcutPdmsEventLogger");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/logging/ClearcutPdmsEventLogger");
     private final ClearcutLogger clearcutLogger;
     private final boolean loggingEnabled;
 
@@ -87,9 +85,9 @@ public final class ClearcutPdmsEventLogger {
     // Events only reach Clearcut when the experiment flag is set.
     public void logEvent(PdmsEvent event) {
         if (this.loggingEnabled) {
-            LogEvent logEvent = LOGGER.atInfo();
+            GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/logging/ClearcutPdmsEventLogger", "logEvent", 87, "ClearcutPdmsEventLogger.kt");
-            ((LogBuilder) logEvent).log("Logging to Clearcut");
+            ((GoogleLogger.Api) logEvent).log("Logging to Clearcut");
             ClearcutLogger clearcutLogger = this.clearcutLogger;
             ClearcutLogEventBuilder builder = (ClearcutLogEventBuilder) ClearcutLogEvent.DEFAULT_INSTANCE.createBuilder();
             GeneratedExtension generatedExtension = PdmsEventOuterClass.pdmsEventExtension;
@@ -97,8 +95,8 @@ public final class ClearcutPdmsEventLogger {
             clearcutLogger.log((ClearcutLogEventBuilder) IntBits.wrapBuilder(builder).build());
             return;
         }
-        LogEvent f = LOGGER.atWarning();
+        GoogleLogger.Api f = LOGGER.atWarning();
         f.withInjectedLogSite("com/google/android/wearable/pixel/pdms/logging/ClearcutPdmsEventLogger", "logEvent", 92, "ClearcutPdmsEventLogger.kt");
-        ((LogBuilder) f).log("Experiment Flag not set for logging");
+        ((GoogleLogger.Api) f).log("Experiment Flag not set for logging");
     }
 }

@@ -7,12 +7,12 @@ import com.google.wear.modes.ModeManager;
 import unnamed.CaseDispatcher;
 import unnamed.LazyImpl;
 import unnamed.LazyValue;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 
 /** Lazily provides the Wear OS ModeManager for bedtime and DND handling. */
 public final class BedtimeDndModeManager {
 
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/modemanagement/BedtimeDndModeManager");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modemanagement/BedtimeDndModeManager");
     public final Context context;
     private final LazyValue modeManagerProvider;
     public final ModeManagerFlowHelper modeManagerFlowHelper;

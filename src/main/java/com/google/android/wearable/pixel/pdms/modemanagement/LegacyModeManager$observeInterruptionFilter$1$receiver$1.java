@@ -6,19 +6,18 @@ import android.content.Intent;
 
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 
-import unnamed.AsyncScope;
 import unnamed.CoroutineLauncher;
 import unnamed.EmitterScope;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 /** A broadcast receiver that listens for interruption filter changes. */
 public final class LegacyModeManager$observeInterruptionFilter$1$receiver$1 extends BroadcastReceiver {
     final LegacyModeManager modeManager;
-    final AsyncScope $scope;
+    final CoroutineScope $scope;
     final EmitterScope $emitter;
 
-    public LegacyModeManager$observeInterruptionFilter$1$receiver$1(LegacyModeManager legacyModeManager, AsyncScope coroutineScope, EmitterScope emitterScope) {
+    public LegacyModeManager$observeInterruptionFilter$1$receiver$1(LegacyModeManager legacyModeManager, CoroutineScope coroutineScope, EmitterScope emitterScope) {
         this.modeManager = legacyModeManager;
         this.$scope = coroutineScope;
         this.$emitter = emitterScope;
@@ -28,9 +27,9 @@ public final class LegacyModeManager$observeInterruptionFilter$1$receiver$1 exte
     public void onReceive(Context context, Intent intent) {
         // The logged filter is read from NotificationManager when the broadcast arrives, not taken
         // from the intent.
-        LogBuilder logBuilder = LegacyModeManager.logger.newEntry();
-        logBuilder.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager$observeInterruptionFilter$<anonymous>$<anonymous>", "onReceive", 105, "LegacyModeManager.kt");
-        ((LogEvent) logBuilder).logInt("Pdms.ACTION_INTERRUPTION_FILTER_CHANGED is received:%d", this.modeManager.notificationManager.getCurrentInterruptionFilter());
+        GoogleLogger.Api logBuilder = LegacyModeManager.logger.newEntry();
+        logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager$observeInterruptionFilter$<anonymous>$<anonymous>", "onReceive", 105, "LegacyModeManager.kt");
+        ((GoogleLogger.Api) logBuilder).logInt("Pdms.ACTION_INTERRUPTION_FILTER_CHANGED is received:%d", this.modeManager.notificationManager.getCurrentInterruptionFilter());
         // onReceive only logs and launches. The emission through the captured emitter runs in a
         // new coroutine in the captured scope, one per broadcast.
         CoroutineLauncher.launchCoroutine(this.$scope, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1(this.$emitter, this.modeManager, null, 14), 3);

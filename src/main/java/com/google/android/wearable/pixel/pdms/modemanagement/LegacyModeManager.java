@@ -5,12 +5,12 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.Logger2;
 
 /** Reads the legacy bedtime mode setting and watches interruption filter changes. */
 public final class LegacyModeManager {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager");
     public final Context context;
     public final NotificationManager notificationManager;
     public final CallbackFlowHelper callbackFlowHelper;

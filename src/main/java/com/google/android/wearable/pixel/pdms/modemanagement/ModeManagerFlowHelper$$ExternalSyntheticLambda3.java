@@ -12,14 +12,12 @@ import com.google.wear.modes.TheaterMode;
 import com.google.wear.modes.TiltToWake;
 import com.google.wear.modes.TouchLockMode;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AsyncScope;
 import unnamed.ChannelEntry;
 import unnamed.ConfigHelper;
 import unnamed.ConfigState;
 import unnamed.ConfigurationUpdater;
-import unnamed.ContinuationRef;
 import unnamed.CoroutineLauncher;
 import unnamed.DelegatingFunctionAdapter;
 import unnamed.EventSource;
@@ -31,6 +29,8 @@ import unnamed.ResultSupplier;
 import unnamed.ScopeHolder;
 import unnamed.StateSource;
 import unnamed.ValueProvider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One supplier type serves many unrelated lazy values. The id picks the case, and f$0 is cast to
@@ -108,7 +108,7 @@ public final /* synthetic */ class ModeManagerFlowHelper$$ExternalSyntheticLambd
                 // the holder's scope.
                 MutableStream channel = MutableStreams.newStream(1, 0, 0, 6);
                 ScopeHolder scopeHolder = (ScopeHolder) holder;
-                CoroutineLauncher.launchCoroutine((AsyncScope) scopeHolder.scope, null, 0, new UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(channel, scopeHolder, (ContinuationRef) null, 0), 3);
+                CoroutineLauncher.launchCoroutine((CoroutineScope) scopeHolder.scope, null, 0, new UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(channel, scopeHolder, (Continuation) null, 0), 3);
                 return channel;
             case 8:
                 return this.f$0;

@@ -8,21 +8,20 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 
-import j$.util.function.Consumer$_CC;
+import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
-import unnamed.AsyncScope;
 import unnamed.Client;
 import unnamed.ConnectionRequest;
-import unnamed.ContinuationRef;
 import unnamed.CoroutineLauncher;
 import unnamed.EmitterScope;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.ModeManagerWrapperImpl;
 import unnamed.ResultSupplier;
 import unnamed.SettingKeyFactory;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Consumer type serves two callbacks chosen by the id. Case 0 is the mode listener built by
@@ -58,10 +57,10 @@ public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$Externa
                 // f$2 must be both the launch scope and the emitter, because the same object is
                 // cast to each.
                 Object state = ((ResultSupplier) this.f$0).get();
-                LogBuilder logBuilder = ModeManagerFlowHelper.logger.newEntry();
-                logBuilder.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>$<anonymous>", 177, "ModeManagerFlowHelper.kt");
-                ((LogEvent) logBuilder).logArgs("%s status changed: State : %s", this.f$1, state);
-                CoroutineLauncher.launchCoroutine((AsyncScope) this.f$2, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1((EmitterScope) this.f$2, state, (ContinuationRef) null, 15), 3);
+                GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.newEntry();
+                logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>$<anonymous>", 177, "ModeManagerFlowHelper.kt");
+                ((GoogleLogger.Api) logBuilder).logArgs("%s status changed: State : %s", this.f$1, state);
+                CoroutineLauncher.launchCoroutine((CoroutineScope) this.f$2, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1((EmitterScope) this.f$2, state, (Continuation) null, 15), 3);
                 return;
             default:
                 ModeManagerWrapperImpl modeManagerWrapperImpl = (ModeManagerWrapperImpl) this.f$0;

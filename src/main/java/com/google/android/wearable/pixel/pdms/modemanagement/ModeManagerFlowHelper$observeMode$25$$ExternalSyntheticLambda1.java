@@ -2,15 +2,15 @@ package com.google.android.wearable.pixel.pdms.modemanagement;
 
 import java.util.function.Consumer;
 
-import unnamed.OneArgFunction;
 import unnamed.ResultSupplier;
 import unnamed.VoidResult;
+import kotlin.jvm.functions.Function1;
 
 public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1 implements ResultSupplier {
-    public final /* synthetic */ OneArgFunction f$0;
+    public final /* synthetic */ Function1 f$0;
     public final /* synthetic */ Consumer f$1;
 
-    public /* synthetic */ ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1(OneArgFunction oneArgFunction, Consumer consumer) {
+    public /* synthetic */ ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1(Function1 oneArgFunction, Consumer consumer) {
         this.f$0 = oneArgFunction;
         this.f$1 = consumer;
     }

@@ -1,28 +1,27 @@
 package com.google.android.wearable.pixel.pdms.modemanagement;
 
 import unnamed.ChannelHelpers;
-import unnamed.ContinuationRef;
 import unnamed.EmitterScope;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.OneArgFunction;
 import unnamed.ResultChecks;
 import unnamed.ResultSupplier;
-import unnamed.SuspendLambdaBase;
 import unnamed.SuspendState;
-import unnamed.TwoArgFunction;
 import unnamed.VoidResult;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambdaBase implements TwoArgFunction {
+final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambda implements Function2 {
     final /* synthetic */ ResultSupplier $stateGetter;
-    final /* synthetic */ OneArgFunction $this_observeMode;
+    final /* synthetic */ Function1 $this_observeMode;
     final /* synthetic */ String $this_observeMode_1;
-    final /* synthetic */ TwoArgFunction $this_observeMode_2;
+    final /* synthetic */ Function2 $this_observeMode_2;
     private /* synthetic */ Object L$0;
     int label;
     final /* synthetic */ ModeManagerFlowHelper receiver;
 
-    public ModeManagerFlowHelper$observeMode$25(String str, TwoArgFunction twoArgFunction, ModeManagerFlowHelper modeManagerFlowHelper, ResultSupplier resultSupplier, OneArgFunction oneArgFunction, ContinuationRef continuation) {
+    public ModeManagerFlowHelper$observeMode$25(String str, Function2 twoArgFunction, ModeManagerFlowHelper modeManagerFlowHelper, ResultSupplier resultSupplier, Function1 oneArgFunction, Continuation continuation) {
         super(2, continuation);
         this.$this_observeMode_1 = str;
         this.$this_observeMode_2 = twoArgFunction;
@@ -33,7 +32,7 @@ final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambdaBase imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContinuationRef continuation = create((EmitterScope) obj, (ContinuationRef) obj2);
+        Continuation continuation = create((EmitterScope) obj, (Continuation) obj2);
         VoidResult unit = VoidResult.INSTANCE;
         return ((ModeManagerFlowHelper$observeMode$25) continuation).invokeSuspend(unit);
     }
@@ -48,9 +47,9 @@ final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambdaBase imple
         // already closed and the block just completes.
         if (i == 0) {
             EmitterScope producerScope = (EmitterScope) this.L$0;
-            LogBuilder logBuilder = ModeManagerFlowHelper.logger.newEntry();
-            logBuilder.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>", 172, "ModeManagerFlowHelper.kt");
-            ((LogEvent) logBuilder).logArg("Observing changes to %s.", this.$this_observeMode_1);
+            GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.newEntry();
+            logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>", 172, "ModeManagerFlowHelper.kt");
+            ((GoogleLogger.Api) logBuilder).logArg("Observing changes to %s.", this.$this_observeMode_1);
             // This single consumer is used for both registration and removal, so removal receives
             // the identical instance.
             ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 = new ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0(this.$stateGetter, this.$this_observeMode_1, producerScope, 0);
@@ -71,7 +70,7 @@ final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambdaBase imple
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ModeManagerFlowHelper$observeMode$25 o = new ModeManagerFlowHelper$observeMode$25(this.$this_observeMode_1, this.$this_observeMode_2, this.receiver, this.$stateGetter, this.$this_observeMode, continuation);
         // The producer scope arrives as the argument to create and is read back from L$0 on the
         // first run.

@@ -6,25 +6,25 @@ import com.google.wear.modes.ModeManager;
 
 import java.util.concurrent.Executor;
 
-import unnamed.AsyncScope;
 import unnamed.CaseDispatcher;
 import unnamed.FlowBuilders;
 import unnamed.FlowSource;
 import unnamed.LazyImpl;
 import unnamed.LazyValue;
-import unnamed.Logger2;
 import unnamed.ModeFlow;
-import unnamed.OneArgFunction;
 import unnamed.ResultSupplier;
 import unnamed.Timeout;
-import unnamed.TwoArgFunction;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Helper class to abstract some ModeManager logic. */
 public final class ModeManagerFlowHelper {
 
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper");
     public final Context context;
-    private final AsyncScope scope;
+    private final CoroutineScope scope;
     public final Executor executor;
     private final LazyValue modeManagerProvider;
     public final LazyValue stateFlow;
@@ -38,7 +38,7 @@ public final class ModeManagerFlowHelper {
 
     public ModeManagerFlowHelper(
             Context context,
-            AsyncScope coroutineScope,
+            CoroutineScope coroutineScope,
             Executor executor
     ) {
         this.context = context;
@@ -71,8 +71,8 @@ public final class ModeManagerFlowHelper {
      * @param modeName         name of the mode used in logs
      */
     public final ModeFlow observeMode(
-            TwoArgFunction source,
-            OneArgFunction listenerRegistra,
+            Function2 source,
+            Function1 listenerRegistra,
             ResultSupplier stateGetter,
             String modeName
     ) {

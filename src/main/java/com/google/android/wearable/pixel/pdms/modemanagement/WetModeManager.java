@@ -3,13 +3,13 @@ package com.google.android.wearable.pixel.pdms.modemanagement;
 import android.content.Context;
 
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.Logger2;
 
 /** Manages wet mode changes. */
 public final class WetModeManager {
 
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/modemanagement/WetModeManager");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modemanagement/WetModeManager");
 
     public final CallbackFlowHelper callbackFlowHelper;
     public final Context context;

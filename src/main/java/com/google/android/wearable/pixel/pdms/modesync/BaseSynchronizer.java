@@ -1,11 +1,12 @@
 package com.google.android.wearable.pixel.pdms.modesync;
 
-import unnamed.jck;
+import kotlinx.coroutines.CoroutineScope;
+
 
 public interface BaseSynchronizer {
   /**
-   * Implementations take a jck named scope.
+   * Implementations take a CoroutineScope named scope.
    */
-  void setListener(jck scope);
+  void setListener(CoroutineScope scope);
   void stop();
 }

@@ -19,32 +19,32 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.CloudSyncSe
 import unnamed.BedtimeModeReason
 import unnamed.BedtimeSchedule
 import unnamed.StartupContext
-import unnamed.gis
 import unnamed.hlw
 import unnamed.ift
 import unnamed.itb
-import unnamed.ium
-import unnamed.iuo
-import unnamed.iva
-import unnamed.iwp
-import unnamed.iww
-import unnamed.ixh
-import unnamed.iyg
 import unnamed.iyv
-import unnamed.jck
 import unnamed.jcn
-import unnamed.jge
 import unnamed.jgm
-import unnamed.jgs
 import unnamed.jha
 import unnamed.jhd
 import unnamed.jhy
+import com.google.common.flogger.GoogleLogger
+import kotlin.NoWhenBranchMatchedException
+import kotlin.Pair
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambdas of the mode, bedtime schedule, startup and untethered safety components,
  * selected by [lambdaId].
  */
-class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iyg {
+class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : SuspendLambda, Function2 {
     /**
      * Resume point of the current body. It is 0 on first entry, and each body sets it just before
      * a call that may suspend, so a resumed call skips work it has already done.
@@ -63,7 +63,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
     private val lambdaId: Int
     internal val owner: Any?
 
-    constructor(impl: ModeSynchronizerImpl, completion: iwp?, lambdaId: Int) : super(2, completion) {
+    constructor(impl: ModeSynchronizerImpl, completion: Continuation?, lambdaId: Int) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = impl
     }
@@ -75,43 +75,43 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
     override fun a(o: Any?, o1: Any?): Any? {
         when (lambdaId) {
             0 -> {
-                val continuation = c(o as iuo, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as Pair, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
             1 -> {
-                val continuation = c(o as jck, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as CoroutineScope, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
             2 -> {
-                val continuation = c(o as SettingResult, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as SettingResult, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
             3 -> {
-                val continuation = c(o as BedtimeSchedule, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as BedtimeSchedule, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
             4 -> {
-                val continuation = c(o as jck, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as CoroutineScope, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
             5 -> {
-                val continuation = c(o as CloudSyncSettings, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as CloudSyncSettings, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
             6 -> {
-                val continuation = c(o as jge, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as ProducerScope, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
             else -> {
-                val continuation = c(o as jgs, o1 as iwp)
-                val unit = iva.a
+                val continuation = c(o as FlowCollector, o1 as Continuation)
+                val unit = Unit.a
                 return (continuation as `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`).b(unit)
             }
         }
@@ -124,12 +124,12 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
     override fun b(o: Any?): Any? {
         when (lambdaId) {
             0 -> {
-                val suspended = iww.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     itb.au(o)
                 } else {
                     itb.au(o)
-                    val modeState = argument as iuo
+                    val modeState = argument as Pair
                     val interruptionFilterValue = modeState.a as Boolean
                     val bedtimeState = modeState.b as ModeSynchronizerImpl.BedtimeState
                     val impl = owner as ModeSynchronizerImpl
@@ -140,7 +140,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                         "com/google/android/wearable/pixel/pdms/modesync/ModeSynchronizerImpl",
                         "listenForChangesToCombinedSystemSetting\$<anonymous>", 628, "ModeSynchronizerImpl.kt"
                     )
-                    (api as gis).z(
+                    (api as GoogleLogger.Api).z(
                         "Pdms.Combined modeStateFlow. interruptionFilterFlowValue:%b, currentDndSettingValue:%b, btmGlobalSettingValue:%s",
                         interruptionFilterValue, dndEnabled, bedtimeState.name
                     )
@@ -158,24 +158,24 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                             "com/google/android/wearable/pixel/pdms/modesync/ModeSynchronizerImpl",
                             "listenForChangesToCombinedSystemSetting\$<anonymous>", 643, "ModeSynchronizerImpl.kt"
                         )
-                        (skipApi as gis)
+                        (skipApi as GoogleLogger.Api)
                             .m("Pdms.Skipping updateSharedSettingsIfRequired because bedtime mode transition is not complete.")
                     }
                 }
-                return iva.a
+                return Unit.a
             }
             1 -> {
-                val suspended = iww.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // step records where the previous call stopped; the checks below compare against
                 // it.
                 val step = label
-                val scope: jck
+                val scope: CoroutineScope
                 if (step != 0) {
-                    scope = argument as jck
+                    scope = argument as CoroutineScope
                     itb.au(o)
                 } else {
                     itb.au(o)
-                    scope = argument as jck
+                    scope = argument as CoroutineScope
                     // Storing scope before every suspension lets a resumed call recover it from
                     // argument.
                     argument = scope
@@ -201,12 +201,12 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                         "com/google/android/wearable/pixel/pdms/modesync/ModeSynchronizerImpl",
                         "listenForChangesToCombinedSystemSetting", 601, "ModeSynchronizerImpl.kt"
                     )
-                    (api as gis).m("Pdms.listenForChangesToCombinedSystemSetting with debounce delay")
+                    (api as GoogleLogger.Api).m("Pdms.listenForChangesToCombinedSystemSetting with debounce delay")
                     val impl = owner as ModeSynchronizerImpl
                     val settings = impl.systemModeSettings
                     val interruptionFilterFlow = settings.interruptionFilterFlow(scope)
                     val bedtimeModeFlow = settings.bedtimeModeFlow()
-                    val combine = `RaiseToTalkMediatorImpl$lockoutFromSettings$1`(null as iwp?, 3, null as ShortArray?)
+                    val combine = `RaiseToTalkMediatorImpl$lockoutFromSettings$1`(null as Continuation?, 3, null as ShortArray?)
                     // Both flows are combined and then debounced, so a burst of changes within
                     // debounceDelay yields one mode state. The delay is passed in milliseconds.
                     val debounced = ift.M(
@@ -229,10 +229,10 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                 val nearbyFlow = jgm(observeNearby)
                 val onNearby = `ModeSynchronizerImpl$listenForNearbyChanges$1`(impl, scope, null)
                 ift.T(jhd(nearbyFlow, onNearby, 7), scope)
-                return iva.a
+                return Unit.a
             }
             2 -> {
-                val suspended = iww.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     itb.au(o)
                 } else {
@@ -243,10 +243,10 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                         return suspended
                     }
                 }
-                return iva.a
+                return Unit.a
             }
             3 -> {
-                val suspended = iww.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     itb.au(o)
                 } else {
@@ -257,20 +257,20 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                         return suspended
                     }
                 }
-                return iva.a
+                return Unit.a
             }
             4 -> {
-                val suspended = iww.COROUTINE_SUSPENDED
-                val scope: jck
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val scope: CoroutineScope
                 // On resume, o carries the loaded listener set. On first entry it is replaced by
                 // the result of loadAsyncListeners.
                 var startupListeners = o
                 if (label != 0) {
-                    scope = argument as jck
+                    scope = argument as CoroutineScope
                     itb.au(o)
                 } else {
                     itb.au(o)
-                    scope = argument as jck
+                    scope = argument as CoroutineScope
                     argument = scope
                     label = 1
                     val loaded = (owner as PdmsStartupListener).loadAsyncListeners(this)
@@ -290,10 +290,10 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                         )
                     }
                 }
-                return iva.a
+                return Unit.a
             }
             5 -> {
-                val suspended = iww.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val settings: hlw
                 if (label != 0) {
                     settings = argument as CloudSyncSettings
@@ -303,12 +303,12 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                     try {
                         itb.au(o)
                     } catch (e: IllegalStateException) {
-                        val api = (InputAdapterServiceGrpc.toLoggingApi(CloudSyncManager.logger.g()) as gis).f(e)
+                        val api = (InputAdapterServiceGrpc.toLoggingApi(CloudSyncManager.logger.g()) as GoogleLogger.Api).f(e)
                         api.O(
                             "com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager",
                             "restoreSyncState\$<anonymous>", 81, "CloudSyncManager.kt"
                         )
-                        (api as gis).m("Failed to restore cloud sync state.")
+                        (api as GoogleLogger.Api).m("Failed to restore cloud sync state.")
                         return settings
                     }
                 } else {
@@ -323,7 +323,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                         0, 3 -> null
                         1 -> true
                         2 -> false
-                        else -> throw ium()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     if (syncEnabled != null) {
                         val api = CloudSyncManager.logger.f()
@@ -331,7 +331,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                             "com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager",
                             "restoreSyncState\$<anonymous>", 73, "CloudSyncManager.kt"
                         )
-                        val loggingApi = api as gis
+                        val loggingApi = api as GoogleLogger.Api
                         val currentStatus = CloudSyncSettings.CloudSyncStatus.forNumber(current.status)
                         loggingApi.p(
                             "Restoring cloud sync state: %s",
@@ -346,12 +346,12 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                             label = 1
                             restoreResult = (manager as CloudSyncManager).setSyncEnabled(syncEnabled, this)
                         } catch (e: IllegalStateException) {
-                            val failureApi = (InputAdapterServiceGrpc.toLoggingApi(CloudSyncManager.logger.g()) as gis).f(e)
+                            val failureApi = (InputAdapterServiceGrpc.toLoggingApi(CloudSyncManager.logger.g()) as GoogleLogger.Api).f(e)
                             failureApi.O(
                                 "com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager",
                                 "restoreSyncState\$<anonymous>", 81, "CloudSyncManager.kt"
                             )
-                            (failureApi as gis).m("Failed to restore cloud sync state.")
+                            (failureApi as GoogleLogger.Api).m("Failed to restore cloud sync state.")
                             // On failure the settings are returned as they were, so the status is
                             // not reset.
                             return current
@@ -365,7 +365,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                             "com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager",
                             "restoreSyncState\$<anonymous>", 85, "CloudSyncManager.kt"
                         )
-                        (api as gis).m("No previous cloud sync state recorded, skipping restore")
+                        (api as GoogleLogger.Api).m("No previous cloud sync state recorded, skipping restore")
                     }
                     settings = current
                 }
@@ -376,12 +376,12 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                 return SafetySituationServiceGrpc.buildCloudSyncSettings(builder)
             }
             6 -> {
-                val suspended = iww.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     itb.au(o)
                 } else {
                     itb.au(o)
-                    val producer = argument as jge
+                    val producer = argument as ProducerScope
                     val monitor = owner as ConnectivityMonitor
                     val callback = `ConnectivityMonitor$startMonitoring$1$callback$1`(monitor, producer)
                     // Removing NET_CAPABILITY_NOT_RESTRICTED lets restricted networks that offer
@@ -400,25 +400,25 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                         return suspended
                     }
                 }
-                return iva.a
+                return Unit.a
             }
             else -> {
-                val suspended = iww.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
-                val collector: jgs
+                val collector: FlowCollector
                 var identifier = o
                 if (step != 0) {
                     // Label 2 means the identifier was already emitted, so nothing is left but to
                     // return.
                     if (step != 1) {
                         itb.au(o)
-                        return iva.a
+                        return Unit.a
                     }
-                    collector = argument as jgs
+                    collector = argument as FlowCollector
                     itb.au(o)
                 } else {
                     itb.au(o)
-                    collector = argument as jgs
+                    collector = argument as FlowCollector
                     argument = collector
                     label = 1
                     // On resume the identifier arrives as o instead.
@@ -434,7 +434,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
                 if (collector.a(identifier, this) === suspended) {
                     return suspended
                 }
-                return iva.a
+                return Unit.a
             }
         }
     }
@@ -443,7 +443,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
      * Every start gets a new instance with label 0, so separate invocations never share resume
      * state.
      */
-    override fun c(value: Any?, completion: iwp): iwp {
+    override fun c(value: Any?, completion: Continuation): Continuation {
         when (lambdaId) {
             0 -> {
                 val lambda = `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`(
@@ -505,38 +505,38 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : ixh, iy
     }
 
     // The array parameter only distinguishes this overload.
-    constructor(impl: ModeSynchronizerImpl, completion: iwp?, lambdaId: Int, bs: ByteArray?) : super(2, completion) {
+    constructor(impl: ModeSynchronizerImpl, completion: Continuation?, lambdaId: Int, bs: ByteArray?) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = impl
     }
 
     // The array parameter only distinguishes this overload.
-    constructor(impl: ModeSynchronizerImpl, completion: iwp?, lambdaId: Int, cs: CharArray?) : super(2, completion) {
+    constructor(impl: ModeSynchronizerImpl, completion: Continuation?, lambdaId: Int, cs: CharArray?) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = impl
     }
 
-    constructor(impl: BtmScheduleSynchronizerImpl, completion: iwp?, lambdaId: Int) : super(2, completion) {
+    constructor(impl: BtmScheduleSynchronizerImpl, completion: Continuation?, lambdaId: Int) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = impl
     }
 
-    constructor(listener: PdmsStartupListener, completion: iwp?, lambdaId: Int) : super(2, completion) {
+    constructor(listener: PdmsStartupListener, completion: Continuation?, lambdaId: Int) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = listener
     }
 
-    constructor(manager: CloudSyncManager, completion: iwp?, lambdaId: Int) : super(2, completion) {
+    constructor(manager: CloudSyncManager, completion: Continuation?, lambdaId: Int) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = manager
     }
 
-    constructor(monitor: ConnectivityMonitor, completion: iwp?, lambdaId: Int) : super(2, completion) {
+    constructor(monitor: ConnectivityMonitor, completion: Continuation?, lambdaId: Int) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = monitor
     }
 
-    constructor(identifier: ESimIdentifier, completion: iwp?, lambdaId: Int) : super(2, completion) {
+    constructor(identifier: ESimIdentifier, completion: Continuation?, lambdaId: Int) : super(2, completion) {
         this.lambdaId = lambdaId
         owner = identifier
     }

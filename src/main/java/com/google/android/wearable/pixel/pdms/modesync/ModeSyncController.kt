@@ -19,8 +19,7 @@ import unnamed.ModeSyncSettings
 import unnamed.ModesContentProvider
 import unnamed.SettingFlows
 import unnamed.SettingsStore
-import unnamed.gis
-import unnamed.git
+import com.google.common.flogger.GoogleLogger
 
 class ModeSyncController(
     private val settingsStore: SettingsStore,
@@ -45,7 +44,7 @@ class ModeSyncController(
             77,
             "ModeSyncController.kt"
         )
-        (startLog as gis).m("Pdms.handleModeSyncSettingChanges.")
+        (startLog as GoogleLogger.Api).m("Pdms.handleModeSyncSettingChanges.")
         val settingsClient = settingsStore.getClient()
         SettingFlows.toFlow(settingsClient.observe(ModeSyncSettings.MODE_SYNC))
             .map { it == true }
@@ -63,7 +62,7 @@ class ModeSyncController(
                     107,
                     "ModeSyncController.kt"
                 )
-                (criteriaLog as gis).p("PDMS.ModeSync active criteria met: %b", active)
+                (criteriaLog as GoogleLogger.Api).p("PDMS.ModeSync active criteria met: %b", active)
                 if (active) {
                     if (activeFlag.compareAndSet(false, true)) {
                         val activatingLog = logger.f()
@@ -73,7 +72,7 @@ class ModeSyncController(
                             110,
                             "ModeSyncController.kt"
                         )
-                        (activatingLog as gis).m("PDMS.Activating mode synchronizer.")
+                        (activatingLog as GoogleLogger.Api).m("PDMS.Activating mode synchronizer.")
                         capabilityJob?.cancel()
                         capabilityJob = richPixelModeMonitor.get().monitorCapability()
                             .onEach { setPixelModeSyncSupportedByWatch() }
@@ -90,7 +89,7 @@ class ModeSyncController(
                             116,
                             "ModeSyncController.kt"
                         )
-                        (alreadyActiveLog as gis).m("PDMS.Mode synchronizer already active")
+                        (alreadyActiveLog as GoogleLogger.Api).m("PDMS.Mode synchronizer already active")
                     }
                 } else {
                     if (activeFlag.compareAndSet(true, false)) {
@@ -101,7 +100,7 @@ class ModeSyncController(
                             120,
                             "ModeSyncController.kt"
                         )
-                        (deactivatingLog as gis).m("PDMS.Deactivating mode synchronizer.")
+                        (deactivatingLog as GoogleLogger.Api).m("PDMS.Deactivating mode synchronizer.")
                         synchronizationJob?.cancelAndJoin()
                         synchronizationJob = null
                         synchronizer.stop()
@@ -116,7 +115,7 @@ class ModeSyncController(
                             129,
                             "ModeSyncController.kt"
                         )
-                        (alreadyInactiveLog as gis).m("PDMS.Mode synchronizer already inactive.")
+                        (alreadyInactiveLog as GoogleLogger.Api).m("PDMS.Mode synchronizer already inactive.")
                     }
                 }
             }
@@ -136,11 +135,11 @@ class ModeSyncController(
             159,
             "ModeSyncController.kt"
         )
-        (resultLog as gis).p("Pdms.setPixelModeSyncSupportedByWatch, result: %b", result.isSuccessful())
+        (resultLog as GoogleLogger.Api).p("Pdms.setPixelModeSyncSupportedByWatch, result: %b", result.isSuccessful())
     }
 
     companion object {
         @JvmField
-        val logger: git = git.m("com/google/android/wearable/pixel/pdms/modesync/ModeSyncController")
+        val logger: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/modesync/ModeSyncController")
     }
 }

@@ -1,7 +1,8 @@
 package com.google.android.wearable.pixel.pdms.modesync
 
-import unnamed.iwp
-import unnamed.ixd
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 
 /**
  * Continuation for listenForChangesToSharedSetting. result holds the resume value and label holds
@@ -9,8 +10,8 @@ import unnamed.ixd
  */
 internal class `ModeSynchronizerImpl$listenForChangesToSharedSetting$1`(
     internal val owner: ModeSynchronizerImpl,
-    completion: iwp?
-) : ixd(completion) {
+    completion: Continuation?
+) : ContinuationImpl(completion) {
     internal var result: Any? = null
     internal var label: Int = 0
 

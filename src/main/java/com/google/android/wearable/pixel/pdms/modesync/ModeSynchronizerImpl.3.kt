@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import unnamed.BedtimeModeManager
 import unnamed.BedtimeModeReason
 import unnamed.BedtimeModeSetting
-import unnamed.Logger
 import unnamed.ModeSyncSettings
 import unnamed.PixelModeSettings
 import unnamed.RawQuery
@@ -38,6 +37,7 @@ import unnamed.SettingsStore
 import unnamed.ValueHolder
 import unnamed.ValueWriter
 import unnamed.bedtimeModeSetting
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Mode Synchronizer that coordinates system level setting, shared setting and the rich pixel
@@ -588,7 +588,7 @@ class ModeSynchronizerImpl(
   }
 
   companion object {
-    val logger = Logger.get("Pdms.ModeSynchronizer")
+    val logger = GoogleLogger.get("Pdms.ModeSynchronizer")
     private val defaultTimeout = 3.seconds
     /**
      * Valid values fit in the lowest three bits, 0 through 7. For example 5 passes, while 8 gives

@@ -3,16 +3,16 @@ package com.google.android.wearable.pixel.pdms.modesync;
 import java.util.List;
 
 import unnamed.NodeListener;
-import unnamed.NodeScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards every node-change callback to reportConnectedNodes, so each change sends a fresh nearby
  * status into the scope.
  */
 public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda0 implements NodeListener {
-    public final NodeScope scope;
+    public final ProducerScope scope;
 
-    public NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda0(NodeScope scope) {
+    public NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda0(ProducerScope scope) {
         this.scope = scope;
     }
 

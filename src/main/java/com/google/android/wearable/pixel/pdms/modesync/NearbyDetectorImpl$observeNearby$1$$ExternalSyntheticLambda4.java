@@ -3,8 +3,7 @@ package com.google.android.wearable.pixel.pdms.modesync;
 import android.util.Log;
 
 import unnamed.FailureListener;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
+import com.google.common.flogger.GoogleLogger;
 
 public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4 implements FailureListener {
     private final int variant;
@@ -19,10 +18,10 @@ public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4 
         // disconnect warning instead. Neither case rethrows, so the failure stops here.
         switch (this.variant) {
             case 0:
-                LogEvent logEvent = ((LogBuilder) NearbyDetectorImpl.logger.warning()).withCause(exception);
-                logEvent.setLocation("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
+                GoogleLogger.Api logEvent = ((GoogleLogger.Api) NearbyDetectorImpl.logger.warning()).withCause(exception);
+                logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                         "observeNearby$<anonymous>$<anonymous>$<anonymous>", 81, "NearbyDetectorImpl.kt");
-                ((LogBuilder) logEvent).log("Pdms: Failed to remove connected nodes listener.");
+                ((GoogleLogger.Api) logEvent).log("Pdms: Failed to remove connected nodes listener.");
                 return;
             default:
                 Log.w("DGInternalHandle", "Client disconnected on close: " + exception.getMessage());

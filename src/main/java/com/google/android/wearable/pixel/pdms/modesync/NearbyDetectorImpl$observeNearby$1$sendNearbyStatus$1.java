@@ -2,21 +2,21 @@ package com.google.android.wearable.pixel.pdms.modesync;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.NodeScope;
-import unnamed.ResultKt;
 import unnamed.SleepStateSender;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Suspend body that delivers one nearby flag. Variant 0 sends it through the owner cast to
  * SleepStateSender. Any other variant stores it through the AbtmMonitor's data storage.
  */
-public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends SuspendLambdaBase implements SuspendFunction {
+public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends SuspendLambda implements Function2 {
     final Object owner;
     final boolean nearby;
     int step;
@@ -28,7 +28,7 @@ public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends
         this.nearby = nearby;
     }
 
-    public NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1(NodeScope scope, boolean nearby, Continuation completion, int variant) {
+    public NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1(ProducerScope scope, boolean nearby, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.owner = scope;
@@ -46,15 +46,15 @@ public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends
         }
 
         return new NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1(
-                (NodeScope) owner, nearby, continuation, 0);
+                (ProducerScope) owner, nearby, continuation, 0);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         if (variant != 0) {
-            return ((NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+            return ((NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends
                     return coroutineSingletons;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -91,6 +91,6 @@ public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends
                 ResultKt.throwOnFailure(obj);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

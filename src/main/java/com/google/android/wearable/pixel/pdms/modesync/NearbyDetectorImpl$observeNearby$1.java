@@ -12,7 +12,7 @@ import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoA
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStateMonitorImpl;
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStateMonitorImpl$ActiveMonitor;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,30 +22,29 @@ import unnamed.ApiClient;
 import unnamed.ChangeDispatch;
 import unnamed.ChangeKind;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
 import unnamed.CoroutineUtils;
-import unnamed.Continuation;
 import unnamed.DispatchMode;
 import unnamed.IntentFilters;
 import unnamed.ListenerHolder;
 import unnamed.ListenerState;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.NodeParcelable;
-import unnamed.NodeScope;
 import unnamed.NodeSession;
 import unnamed.NodeTracker;
 import unnamed.NotificationHelper;
 import unnamed.RegisterOperation;
 import unnamed.RegistrationBuilder;
 import unnamed.ResultKt;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambdaBase;
 import unnamed.Task;
 import unnamed.TaskAwaiter;
 import unnamed.UnregisterOperation;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * One suspend body with three variants. Variant 0 observes nearby nodes for NearbyDetectorImpl,
@@ -53,7 +52,7 @@ import unnamed.Unit;
  * monitoring. step is the resume point, and scope and listener keep locals alive across
  * suspensions.
  */
-public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase implements SuspendFunction {
+public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda implements Function2 {
     Object listener;
     int step;
     private Object scope;
@@ -83,14 +82,14 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
      * Logs the node names and the count, then derives one flag from the list. The flag is true
      * when at least one node has isNearby set.
      */
-    public static final void reportConnectedNodes(NodeScope $this$sendNearbyStatus, List connectedNodes) {
+    public static final void reportConnectedNodes(ProducerScope $this$sendNearbyStatus, List connectedNodes) {
         String nodeNames = ResultKt.joinToString$default(
                 connectedNodes, ", ", null, null,
                 new PlugEventDao_Impl$$ExternalSyntheticLambda7(20), 30);
-        LogEvent logInfoEvent = NearbyDetectorImpl.logger.info();
-        logInfoEvent.setLocation("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
+        GoogleLogger.Api logInfoEvent = NearbyDetectorImpl.logger.info();
+        logInfoEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                 "observeNearby$<anonymous>$sendNearbyStatus", 58, "NearbyDetectorImpl.kt");
-        ((LogBuilder) logInfoEvent).log("Pdms: Connected nodes: [%s]. Total count: %d", nodeNames, connectedNodes.size());
+        ((GoogleLogger.Api) logInfoEvent).log("Pdms: Connected nodes: [%s]. Total count: %d", nodeNames, connectedNodes.size());
 
         // An empty list, or a list where no node is nearby, yields false. The scan stops at the
         // first nearby node.
@@ -136,13 +135,13 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
     public final Object invoke(Object obj, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((NearbyDetectorImpl$observeNearby$1) create((NodeScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((NearbyDetectorImpl$observeNearby$1) create((ProducerScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((NearbyDetectorImpl$observeNearby$1) create((NodeSession) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((NearbyDetectorImpl$observeNearby$1) create((NodeSession) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((NearbyDetectorImpl$observeNearby$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((NearbyDetectorImpl$observeNearby$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
         }
     }
@@ -156,20 +155,20 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                 // awaitClose.
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.step;
-                NodeScope nodeScope;
+                ProducerScope nodeScope;
                 Object signalChangeHandler;
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
-                    nodeScope = (NodeScope) this.scope;
+                    nodeScope = (ProducerScope) this.scope;
                     signalChangeHandler = new NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda0(nodeScope);
                 } else if (i == 1 || i == 2 || i == 3) {
                     // On resume, the handler and the scope come back from the fields saved before
                     // the suspension.
                     signalChangeHandler = this.listener;
-                    nodeScope = (NodeScope) this.scope;
+                    nodeScope = (ProducerScope) this.scope;
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Step 3 follows the failure send, so it goes straight on to awaitClose.
@@ -217,10 +216,10 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                     } catch (Exception exc) {
                         // A failure in registration or in the first query is logged and sends
                         // false. Observation then still proceeds to awaitClose.
-                        LogEvent logEventWarning = ((LogBuilder) NearbyDetectorImpl.logger.warning()).withCause(exc);
-                        logEventWarning.setLocation("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
+                        GoogleLogger.Api logEventWarning = ((GoogleLogger.Api) NearbyDetectorImpl.logger.warning()).withCause(exc);
+                        logEventWarning.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                                 "observeNearby$<anonymous>", 71, "NearbyDetectorImpl.kt");
-                        ((LogBuilder) logEventWarning).log("Pdms: Failed to setup nearby observation");
+                        ((GoogleLogger.Api) logEventWarning).log("Pdms: Failed to setup nearby observation");
                         this.scope = nodeScope;
                         this.listener = signalChangeHandler;
                         this.step = 3;
@@ -242,7 +241,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                 if (CoroutineUtils.awaitClose(nodeScope, connection, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -271,7 +270,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                     }
                     // An idle session skips the whole change computation and dispatch.
                     if ((Boolean) idle) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     NodeTracker nodeTracker = (NodeTracker) owner;
@@ -364,7 +363,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                 // notifying is cleared, then outerLock is released.
                 listenerState.notifying = false;
                 outerLock.unlock();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -395,29 +394,29 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                     waterDetectionNanoAppClientChreImpl = (WaterDetectionNanoAppClientChreImpl) client;
                     // A null client logs an error and returns before started is touched.
                     if (waterDetectionNanoAppClientChreImpl == null) {
-                        LogEvent logErrorEvent = InputAdapterServiceGrpc.addRemoteLoggingMetadata(WaterDetectionStateMonitorImpl.logger.error());
-                        logErrorEvent.setLocation("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
+                        GoogleLogger.Api logErrorEvent = InputAdapterServiceGrpc.addRemoteLoggingMetadata(WaterDetectionStateMonitorImpl.logger.error());
+                        logErrorEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
                                 "monitorForever$<anonymous>", 41, "WaterDetectionStateMonitorImpl.kt");
-                        ((LogBuilder) logErrorEvent).log("Failed to connect to NanoAppCommunicationManager!");
-                        return Unit.a;
+                        ((GoogleLogger.Api) logErrorEvent).log("Failed to connect to NanoAppCommunicationManager!");
+                        return Unit.INSTANCE;
                     }
                     stateMonitor = (WaterDetectionStateMonitorImpl) owner;
                     // getAndSet claims the started flag atomically. Only the caller that saw false
                     // goes on, and any later caller logs and returns.
                     if (stateMonitor.started.getAndSet(true)) {
-                        LogEvent logWarnEvent = WaterDetectionStateMonitorImpl.logger.warning();
-                        logWarnEvent.setLocation("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
+                        GoogleLogger.Api logWarnEvent = WaterDetectionStateMonitorImpl.logger.warning();
+                        logWarnEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
                                 "monitorForever$<anonymous>", 46, "WaterDetectionStateMonitorImpl.kt");
-                        ((LogBuilder) logWarnEvent).log("Monitoring already started! Doing nothing.");
-                        return Unit.a;
+                        ((GoogleLogger.Api) logWarnEvent).log("Monitoring already started! Doing nothing.");
+                        return Unit.INSTANCE;
                     }
                     // From here on, every exit, whether normal or thrown, resets started to false,
                     // so monitoring can begin again after this run ends.
                     try {
-                        LogEvent logInfoEvent = WaterDetectionStateMonitorImpl.logger.info();
-                        logInfoEvent.setLocation("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
+                        GoogleLogger.Api logInfoEvent = WaterDetectionStateMonitorImpl.logger.info();
+                        logInfoEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
                                 "monitorForever$<anonymous>", 51, "WaterDetectionStateMonitorImpl.kt");
-                        ((LogBuilder) logInfoEvent).log("Started monitoring");
+                        ((GoogleLogger.Api) logInfoEvent).log("Started monitoring");
                         NotificationHelper notificationHelper = stateMonitor.notificationHelper;
                         Duration duration = WaterDetectionStateMonitorImpl.timeout;
                         this.scope = stateMonitor;
@@ -451,7 +450,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                         throw throwable;
                     }
                     ((WaterDetectionStateMonitorImpl) owner).started.set(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 try {
@@ -476,7 +475,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambdaBase 
                     throw throwable;
                 }
                 ((WaterDetectionStateMonitorImpl) owner).started.set(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

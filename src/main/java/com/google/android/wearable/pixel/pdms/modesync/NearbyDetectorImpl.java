@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.modesync;
 
-import unnamed.Logger;
 import unnamed.NodeClient;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the node client that observeNearby uses to register its node-change listener and to query
@@ -9,7 +9,7 @@ import unnamed.NodeClient;
  */
 public final class NearbyDetectorImpl {
 
-    public static final Logger logger = Logger.create("Pdms.NearbyDetector");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("Pdms.NearbyDetector");
 
     public final NodeClient nodeClient;
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ConnectFailure
 import unnamed.ConnectSuccess
-import unnamed.Logger2
 import unnamed.NanoAppConnection
 import unnamed.NanoAppConnector
 import unnamed.NanoAppId
 import unnamed.StackTraceSize
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Connects to a nano app through the [NanoAppConnector] once and shares the resulting
@@ -67,8 +67,8 @@ class NanoAppCommsManagerChreImpl(
         }
 
     companion object {
-        private val logger: Logger2 =
-            Logger2.forClassName(
+        private val logger: GoogleLogger =
+            GoogleLogger.forClassName(
                 "com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl"
             )
     }

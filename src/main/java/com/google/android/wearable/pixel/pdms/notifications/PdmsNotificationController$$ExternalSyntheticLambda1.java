@@ -25,9 +25,6 @@ import unnamed.DefaultValues;
 import unnamed.Eligibility;
 import unnamed.GmsCoreVersionException;
 import unnamed.IntBits;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.MessageBuilder;
 import unnamed.NoValue;
 import unnamed.NotificationArgs;
@@ -36,6 +33,7 @@ import unnamed.ProtoMessage;
 import unnamed.StateSnapshot;
 import unnamed.StatusException;
 import unnamed.ValueFunction;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A single ValueFunction whose kind selects the body of apply. The controller uses kind 0 for
@@ -75,14 +73,14 @@ public final class PdmsNotificationController$$ExternalSyntheticLambda1 implemen
       }
       case 3: {
         ActionBuilderHolder ctx = (ActionBuilderHolder) param;
-        Logger2 logger = UntetheredModeMonitor.LOGGER;
+        GoogleLogger logger = UntetheredModeMonitor.LOGGER;
         ctx.getClass();
-        Logger2 logger2 = PdmsNotificationController.LOGGER;
-        LogEvent infoEvent = logger2.atInfo();
+        GoogleLogger logger2 = PdmsNotificationController.LOGGER;
+        GoogleLogger.Api infoEvent = logger2.atInfo();
         String s = "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder";
         String s2 = "addLaunchAppIntent";
         infoEvent.withSourceLocation(s, s2, 111, "PdmsNotificationController.kt");
-        ((LogBuilder) infoEvent).logWithArg("Adding launch app intent for package '%s'", "com.google.android.apps.safetyhub");
+        ((GoogleLogger.Api) infoEvent).logWithArg("Adding launch app intent for package '%s'", "com.google.android.apps.safetyhub");
         PdmsNotificationController pdmsNotificationController = (PdmsNotificationController) ctx.owner;
         Intent launchAppIntent = pdmsNotificationController.context.getPackageManager()
             .getLaunchIntentForPackage("com.google.android.apps.safetyhub");
@@ -92,9 +90,9 @@ public final class PdmsNotificationController$$ExternalSyntheticLambda1 implemen
         // A null PendingIntent is only logged as a warning, and nothing is added to
         // pendingIntents.
         if (pendingIntent == null) {
-          LogEvent warningEvent = logger2.atWarning();
-          warningEvent.withSourceLocation("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder", s2, 121, "PdmsNotificationController.kt");
-          ((LogBuilder) warningEvent).logWithArg("Failed to create launch app intent for package '%s'", "com.google.android.apps.safetyhub");
+          GoogleLogger.Api warningEvent = logger2.atWarning();
+          warningEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder", s2, 121, "PdmsNotificationController.kt");
+          ((GoogleLogger.Api) warningEvent).logWithArg("Failed to create launch app intent for package '%s'", "com.google.android.apps.safetyhub");
         } else {
           List allPendingIntents = (List) ctx.pendingIntents;
           allPendingIntents.add(pendingIntent);

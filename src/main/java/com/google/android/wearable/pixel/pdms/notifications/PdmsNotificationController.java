@@ -17,9 +17,6 @@ import java.util.List;
 import unnamed.ContentViewBase;
 import unnamed.DefaultNotificationStyle;
 import unnamed.EmptyValues;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.NotificationAction;
 import unnamed.NotificationArgs;
 import unnamed.NullChecks;
@@ -27,12 +24,13 @@ import unnamed.SideChannel;
 import unnamed.SideChannelManager;
 import unnamed.SideChannelTask;
 import unnamed.ValueFunction;
+import com.google.common.flogger.GoogleLogger;
 
 /** Creates notification channels and sends and cancels PDMS notifications. */
 public final class PdmsNotificationController {
 
-  public static final Logger2 LOGGER =
-      Logger2.forClassName(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController");
 
   public final Context context;
@@ -117,11 +115,11 @@ public final class PdmsNotificationController {
 
     // Throws NullPointerException here when actions is null and bit 1024 is clear.
     actions2.getClass();
-    LogEvent event = LOGGER.atInfo();
+    GoogleLogger.Api event = LOGGER.atInfo();
     String className =
         "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController";
     event.withSourceLocation(className, "sendNotification", 65, "PdmsNotificationController.kt");
-    ((LogBuilder) event).logWithArgs("Sending notification '%d' for channel '%s'", notificationId, channelId);
+    ((GoogleLogger.Api) event).logWithArgs("Sending notification '%d' for channel '%s'", notificationId, channelId);
 
     Bundle bundle = new Bundle();
     // android.substName carries packageName so the notification can show it in place of this app's

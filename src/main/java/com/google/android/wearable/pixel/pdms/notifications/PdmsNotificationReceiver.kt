@@ -13,21 +13,21 @@ import unnamed.crv
 import unnamed.crw
 import unnamed.fum
 import unnamed.fyw
-import unnamed.git
-import unnamed.gsv
 import unnamed.ift
-import unnamed.jck
 import unnamed.jmo
 import java.util.concurrent.Executor
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 class PdmsNotificationReceiver(
     private val notificationManager: NotificationManager,
     private val context: Context,
-    private val scope: jck,
+    private val scope: CoroutineScope,
     private val dependencies: jmo
 ) : fum {
 
-    override fun onReceive(intent: Intent): gsv =
+    override fun onReceive(intent: Intent): ListenableFuture =
         ift.s(scope) {
             handleIntent(intent)
         }
@@ -88,7 +88,7 @@ class PdmsNotificationReceiver(
                     // Starts the deep link intent on the remote device and suspends until the future completes.
                     val remoteActivityHelper = dependencies.b as cqo
                     val remoteInteractions = remoteActivityHelper.d as cqp
-                    val startFuture: gsv =
+                    val startFuture: ListenableFuture =
                         if (remoteInteractions.b) {
                             beb.g(crv(deepLinkIntent, remoteInteractions, remoteActivityHelper.b as Executor, 1))
                         } else {
@@ -123,6 +123,6 @@ class PdmsNotificationReceiver(
     }
 
     private companion object {
-        val LOGGER: git = git.m("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationReceiver")
+        val LOGGER: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationReceiver")
     }
 }

@@ -3,11 +3,11 @@ package com.google.android.wearable.pixel.pdms.safety
 import com.google.android.wearable.pixel.pdms.safety.proto.StartSafetySituationResponse
 import com.google.android.wearable.pixel.pdms.safety.proto.startSafetySituationRequest
 import unnamed.CheckedMath
-import unnamed.Logger2
 import unnamed.ProtoDuration
 import unnamed.ProtoDurations
 import unnamed.SafetySituationServiceCoroutineStub
 import unnamed.SafetyStore
+import com.google.common.flogger.GoogleLogger
 
 /** Indicates the start of a safety situation by calling the safety situation service. */
 class SafetySituationControllerImpl(
@@ -31,8 +31,8 @@ class SafetySituationControllerImpl(
      * The timeout is built once, as 3600 seconds and 0 nanos, and shared by every request.
      */
     companion object {
-        private val logger: Logger2 =
-            Logger2.forClassName(
+        private val logger: GoogleLogger =
+            GoogleLogger.forClassName(
                 "com/google/android/wearable/pixel/pdms/safety/SafetySituationControllerImpl"
             )
 

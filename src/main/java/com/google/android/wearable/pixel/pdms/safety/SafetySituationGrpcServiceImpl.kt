@@ -18,11 +18,11 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyCo
 import kotlin.coroutines.CoroutineContext
 
 import unnamed.a
-import unnamed.git
 import unnamed.hjr
 import unnamed.hoh
 import unnamed.ict
 import unnamed.icu
+import com.google.common.flogger.GoogleLogger
 
 /** Implementation of the safety situation gRPC service. */
 class SafetySituationGrpcServiceImpl(
@@ -104,7 +104,7 @@ class SafetySituationGrpcServiceImpl(
 
   companion object {
     private val logger =
-        git.m("com/google/android/wearable/pixel/pdms/safety/SafetySituationGrpcServiceImpl")
+        GoogleLogger.m("com/google/android/wearable/pixel/pdms/safety/SafetySituationGrpcServiceImpl")
 
     // One day, used when the request has no positive duration.
     private val defaultDuration = hoh.c(hjr.ac(1L, 86400L), 0)

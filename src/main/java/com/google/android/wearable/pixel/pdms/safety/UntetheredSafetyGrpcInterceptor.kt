@@ -10,12 +10,12 @@ import kotlinx.coroutines.async
 import unnamed.LaunchLock
 import unnamed.LaunchLocks
 import unnamed.UntetheredSafetyConfigProvider
-import unnamed.git
 import unnamed.ibf
 import unnamed.icj
 import unnamed.ick
 import unnamed.icl
 import unnamed.ifr
+import com.google.common.flogger.GoogleLogger
 
 /** The gRPC interceptor for Untethered Safety feature. */
 class UntetheredSafetyGrpcInterceptor(
@@ -129,7 +129,7 @@ class UntetheredSafetyGrpcInterceptor(
 
   companion object {
     val logger =
-        git.m(
+        GoogleLogger.m(
             "com/google/android/wearable/pixel/pdms/safety/UntetheredSafetyGrpcInterceptor",
         )
   }

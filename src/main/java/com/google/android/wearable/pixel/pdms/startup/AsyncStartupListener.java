@@ -1,10 +1,10 @@
 package com.google.android.wearable.pixel.pdms.startup;
 
 import unnamed.SettingKeyFactory;
-import unnamed.iwp;
+import kotlin.coroutines.Continuation;
 
 public interface AsyncStartupListener {
-    Object runStartup(iwp p0);
+    Object runStartup(Continuation p0);
 
     boolean isEligible(SettingKeyFactory settingKeyFactory);
 }

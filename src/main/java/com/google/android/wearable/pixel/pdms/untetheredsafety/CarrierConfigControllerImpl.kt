@@ -9,8 +9,8 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterSe
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Logger2
 import unnamed.UntetheredSafetyConfigProvider
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Responsible for updating the carrier name overlay for the default subscription.
@@ -145,8 +145,8 @@ class CarrierConfigControllerImpl(
     private const val CARRIER_NAME_OVERRIDE = "safety_signal_carrier_name_override"
 
     @JvmField
-    val LOGGER: Logger2 =
-        Logger2.forClassName(
+    val LOGGER: GoogleLogger =
+        GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/CarrierConfigControllerImpl"
         )
   }

@@ -5,11 +5,11 @@ import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrp
 import unnamed.ApiCallException
 import unnamed.CloudSyncSettingsClient
 import unnamed.GetCloudSyncSettingRequest
-import unnamed.Logger2
 import unnamed.ResultConverter
 import unnamed.SetCloudSyncSettingRequest
 import unnamed.SyncStateStore
 import unnamed.await
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Manager class responsible for controlling sync state.
@@ -55,7 +55,7 @@ class CloudSyncManager(
 
   companion object {
     @JvmField
-    val LOGGER: Logger2 =
-      Logger2.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager")
+    val LOGGER: GoogleLogger =
+      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager")
   }
 }

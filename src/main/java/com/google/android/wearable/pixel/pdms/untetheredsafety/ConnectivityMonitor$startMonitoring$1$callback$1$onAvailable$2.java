@@ -14,9 +14,9 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterSe
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalUnit;
 
 import java.util.Arrays;
 
@@ -25,9 +25,6 @@ import unnamed.SuspendLambdaDispatch;
 import unnamed.Success;
 import unnamed.Clock;
 import unnamed.WorkScheduler;
-import unnamed.Logger;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.IntBits;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
@@ -35,28 +32,28 @@ import unnamed.FieldMessage;
 import unnamed.CallOptions;
 import unnamed.ContinuationIntercepts;
 import unnamed.FlowBuilders;
-import unnamed.ResultKt;
-import unnamed.Pair;
-import unnamed.Unit;
-import unnamed.Continuation;
 import unnamed.EmptyContext;
-import unnamed.CoroutineSingletons;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendFunction;
 import unnamed.CoroutineScopes;
-import unnamed.StringUtils;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeRef;
-import unnamed.ValueEmitter;
 import unnamed.FlowSource;
-import unnamed.SettingFlow;
 import unnamed.TransformFlow;
 import unnamed.ChannelDefaults;
 import unnamed.FlowCollectors;
 import unnamed.ChannelFlow;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Suspend lambda shared by several coroutines; {@code variant} selects which body runs. */
-public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 extends SuspendLambdaBase implements SuspendFunction {
+public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 extends SuspendLambda implements Function2 {
   /**
    * Stays 0 until the first suspending call. Each body sets it before suspending, so a resumed
    * call skips the work and only checks the result. Variant 12 uses 1 for the eSIM lookup and 2
@@ -69,7 +66,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
    */
   private final int variant;
   /**
-   * Holds the variant's receiver. Variants 0, 2 and 4 hold a CoroutineScopeRef, 1 an
+   * Holds the variant's receiver. Variants 0, 2 and 4 hold a CoroutineScope, 1 an
    * AsyncStartupListener, 3 and 5 a ConnectivityMonitor, 6 a DataFreshnessWorker, and 7 to 20 an
    * UntetheredModeMonitor. If variant and captured do not match, the casts in invokeSuspend and
    * create throw ClassCastException.
@@ -234,9 +231,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
         } else {
           ResultKt.throwOnFailure(obj);
-          // The CoroutineScopeRef held here must also be a ValueEmitter. This is the connection
+          // The CoroutineScope held here must also be a FlowCollector. This is the connection
           // signal launched from onAvailable.
-          ValueEmitter valueEmitter = (ValueEmitter) this.captured;
+          FlowCollector valueEmitter = (FlowCollector) this.captured;
           Unit unit = Unit.INSTANCE;
           // Set before emit, so that if emit suspends, the resumed call takes the first branch and
           // only rethrows a failure instead of emitting twice.
@@ -270,7 +267,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         } else {
           ResultKt.throwOnFailure(obj);
           // The disconnect signal from onAvailable, with the same Unit emission as variant 0.
-          ValueEmitter valueEmitter2 = (ValueEmitter) this.captured;
+          FlowCollector valueEmitter2 = (FlowCollector) this.captured;
           Unit unit2 = Unit.INSTANCE;
           this.stateLabel = 1;
           if (valueEmitter2.emit(unit2, this) == coroutineSingletons3) {
@@ -303,7 +300,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         } else {
           ResultKt.throwOnFailure(obj);
           // The lost signal from onLost, sent only after the bound network has been cleared.
-          ValueEmitter valueEmitter3 = (ValueEmitter) this.captured;
+          FlowCollector valueEmitter3 = (FlowCollector) this.captured;
           Unit unit3 = Unit.INSTANCE;
           this.stateLabel = 1;
           if (valueEmitter3.emit(unit3, this) == coroutineSingletons5) {
@@ -352,7 +349,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         Instant instant = ContinuationIntercepts.toInstant(fieldMessage);
         // Only a config with an ICCID and an end date other than EPOCH is checked for freshness.
         // Anything else is logged as inactive and still reported as Success.
-        if (TelephonyAdapterServiceGrpc.hasIccid(untetheredSafetyConfig) && !StringUtils.equal(instant, Instant.EPOCH)) {
+        if (TelephonyAdapterServiceGrpc.hasIccid(untetheredSafetyConfig) && !Intrinsics.areEqual(instant, Instant.EPOCH)) {
           Instant now = Instant.now();
           DataFreshnessWorker dataFreshnessWorker2 = (DataFreshnessWorker) this.captured;
           // The warning window opens warningPeriodDays before the end date. For example, an end
@@ -375,9 +372,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
               && SafetySituationServiceGrpc.isMultipleOfDays(warningStart, now, j2)) {
             freshness = 2;
           }
-          LogEvent atInfo = DataFreshnessWorker.LOGGER.atInfo();
-          atInfo.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 71, "DataFreshnessWorker.kt");
-          ((LogBuilder) atInfo).logWithArg("DataFreshnessWorker freshness is: %s",
+          GoogleLogger.Api atInfo = DataFreshnessWorker.LOGGER.atInfo();
+          atInfo.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 71, "DataFreshnessWorker.kt");
+          ((GoogleLogger.Api) atInfo).logWithArg("DataFreshnessWorker freshness is: %s",
               freshness != 1 ? freshness != 2 ? "FRESH" : "WARNING" : "EXPIRED");
           // Maps 1 to index 0 (expired) and 2 to index 1 (warning). Index 2 (fresh) returns
           // Success without posting anything.
@@ -405,13 +402,13 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           // Success is returned once the post call returns. Nothing here inspects its outcome.
           return new Success();
         }
-        Logger logger3 = DataFreshnessWorker.LOGGER;
-        LogEvent atInfo3 = logger3.atInfo();
-        atInfo3.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 62, "DataFreshnessWorker.kt");
-        ((LogBuilder) atInfo3).log("DataFreshnessWorker found inactive untethered safety config");
-        LogEvent atFine = logger3.atFine();
-        atFine.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 63, "DataFreshnessWorker.kt");
-        ((LogBuilder) atFine).logWithTwoArgs("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.iccid_, instant);
+        GoogleLogger logger3 = DataFreshnessWorker.LOGGER;
+        GoogleLogger.Api atInfo3 = logger3.atInfo();
+        atInfo3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 62, "DataFreshnessWorker.kt");
+        ((GoogleLogger.Api) atInfo3).log("DataFreshnessWorker found inactive untethered safety config");
+        GoogleLogger.Api atFine = logger3.atFine();
+        atFine.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 63, "DataFreshnessWorker.kt");
+        ((GoogleLogger.Api) atFine).logWithTwoArgs("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.iccid_, instant);
         return new Success();
       case 7:
         CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -428,7 +425,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           CarrierConfigControllerImpl$monitorCarrierConfigChanges$1 onConfigChanged = new CarrierConfigControllerImpl$monitorCarrierConfigChanges$1(null);
           // Carrier config broadcasts pass through debounce with pollInterval converted to
           // milliseconds. For example, 5 s becomes 5000.
-          SettingFlow debounce = FlowBuilders.debounce(
+          Flow debounce = FlowBuilders.debounce(
               carrierConfigControllerImpl.callbackFlowHelper.observe(intentFilter, "CarrierConfigControllerConfigChangeBroadcast", onConfigChanged),
               untetheredModeMonitor.pollInterval.toMillis());
           // collect returns only when the debounced flow ends, so this coroutine stays here while
@@ -468,7 +465,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           MddStartupListener$scheduleMddTasks$2 configTransform = new MddStartupListener$scheduleMddTasks$2(configController, null, 9);
           Clock clock = configController.clock;
           // Wraps clock.data with the config transform and collects the result with dptHandler.
-          SettingFlow settingFlow = new TransformFlow(clock.data, configTransform, 7);
+          Flow settingFlow = new TransformFlow(clock.data, configTransform, 7);
           UntetheredModeMonitor$monitorSafetySituations$2 dptHandler = UntetheredModeMonitor$monitorSafetySituations$2.dptHandler;
           this.stateLabel = 1;
           Object collect3 = settingFlow.collect(dptHandler, this);
@@ -521,9 +518,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           if (i14 != 1) {
             ResultKt.throwOnFailure(obj);
             SetDisplayNameResponse setDisplayNameResponse = (SetDisplayNameResponse) obj;
-            LogEvent atInfo4 = UntetheredModeMonitor.LOGGER.atInfo();
-            atInfo4.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-            ((LogBuilder) atInfo4).logWithInt("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
+            GoogleLogger.Api atInfo4 = UntetheredModeMonitor.LOGGER.atInfo();
+            atInfo4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
+            ((GoogleLogger.Api) atInfo4).logWithInt("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
             return Unit.INSTANCE;
           }
           ResultKt.throwOnFailure(obj);
@@ -541,9 +538,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         int intValue = ((Number) obj).intValue();
         // -1 means no eligible eSIM, so only a log line is written and no request is sent.
         if (intValue != -1) {
-          LogEvent atInfo5 = UntetheredModeMonitor.LOGGER.atInfo();
-          atInfo5.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 424, "UntetheredModeMonitor.kt");
-          ((LogBuilder) atInfo5).logWithInt("Overriding carrier name for subId: %s", intValue);
+          GoogleLogger.Api atInfo5 = UntetheredModeMonitor.LOGGER.atInfo();
+          atInfo5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 424, "UntetheredModeMonitor.kt");
+          ((GoogleLogger.Api) atInfo5).logWithInt("Overriding carrier name for subId: %s", intValue);
           Object obj5 = this.captured;
           // Builds the request. ensureMutable precedes each field write, and each write sets its
           // presence bit: 1 for display name, 4 for carrier id, 2 for subscription id.
@@ -573,14 +570,14 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           }
           // The direct-return path. It logs the same message as the resumed path at label 2.
           SetDisplayNameResponse setDisplayNameResponse2 = (SetDisplayNameResponse) obj;
-          LogEvent atInfo42 = UntetheredModeMonitor.LOGGER.atInfo();
-          atInfo42.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-          ((LogBuilder) atInfo42).logWithInt("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
+          GoogleLogger.Api atInfo42 = UntetheredModeMonitor.LOGGER.atInfo();
+          atInfo42.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
+          ((GoogleLogger.Api) atInfo42).logWithInt("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
           return Unit.INSTANCE;
         }
-        LogEvent atInfo6 = UntetheredModeMonitor.LOGGER.atInfo();
-        atInfo6.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 421, "UntetheredModeMonitor.kt");
-        ((LogBuilder) atInfo6).log("No eligible eSIM found, not overriding carrier name");
+        GoogleLogger.Api atInfo6 = UntetheredModeMonitor.LOGGER.atInfo();
+        atInfo6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 421, "UntetheredModeMonitor.kt");
+        ((GoogleLogger.Api) atInfo6).log("No eligible eSIM found, not overriding carrier name");
         return Unit.INSTANCE;
       case 13:
         CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -706,7 +703,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor14 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          SettingFlow[] flows = new SettingFlow[2];
+          Flow[] flows = new Flow[2];
           ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2 modeSettingProducer =
               new ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2(untetheredModeMonitor14.modeSynchronizer, null, 6);
           // Index 0 is the mode setting producer and index 1 the settings observer.
@@ -751,18 +748,18 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
     switch (this.variant) {
       case 0:
         Object obj2 = this.captured;
-        return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((CoroutineScopeRef) obj2, continuation, 0);
+        return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((CoroutineScope) obj2, continuation, 0);
       case 1:
         return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((AsyncStartupListener) this.captured, continuation, 1);
       case 2:
         Object obj3 = this.captured;
-        return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((CoroutineScopeRef) obj3, continuation, 2, (byte[]) null);
+        return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((CoroutineScope) obj3, continuation, 2, (byte[]) null);
       case 3:
         Object obj4 = this.captured;
         return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((ConnectivityMonitor) obj4, continuation, 3);
       case 4:
         Object obj5 = this.captured;
-        return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((CoroutineScopeRef) obj5, continuation, 4, (char[]) null);
+        return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((CoroutineScope) obj5, continuation, 4, (char[]) null);
       case 5:
         Object obj6 = this.captured;
         return new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2((ConnectivityMonitor) obj6, continuation, 5, null);
@@ -926,19 +923,19 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
   /**
    * Variants 0, 2 and 4, created with the callback's scope from onAvailable and onLost.
    */
-  public ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(CoroutineScopeRef coroutineScopeRef, Continuation continuation, int i) {
+  public ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(CoroutineScope coroutineScopeRef, Continuation continuation, int i) {
     super(2, continuation);
     this.variant = i;
     this.captured = coroutineScopeRef;
   }
 
-  public ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(CoroutineScopeRef coroutineScopeRef, Continuation continuation, int i, byte[] bArr) {
+  public ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(CoroutineScope coroutineScopeRef, Continuation continuation, int i, byte[] bArr) {
     super(2, continuation);
     this.variant = i;
     this.captured = coroutineScopeRef;
   }
 
-  public ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(CoroutineScopeRef coroutineScopeRef, Continuation continuation, int i, char[] cArr) {
+  public ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(CoroutineScope coroutineScopeRef, Continuation continuation, int i, char[] cArr) {
     super(2, continuation);
     this.variant = i;
     this.captured = coroutineScopeRef;

@@ -6,20 +6,19 @@ import android.net.NetworkCapabilities;
 
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationReceiver$onReceive$1;
 
-import unnamed.Logger;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Continuation;
 import unnamed.CoroutineLauncher;
-import unnamed.StringUtils;
-import unnamed.CoroutineScopeRef;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Network callback that tracks the cellular network used by {@link ConnectivityMonitor}. */
 public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends ConnectivityManager.NetworkCallback {
   final ConnectivityMonitor monitor;
-  final CoroutineScopeRef scope;
+  final CoroutineScope scope;
 
-  public ConnectivityMonitor$startMonitoring$1$callback$1(ConnectivityMonitor connectivityMonitor, CoroutineScopeRef coroutineScope) {
+  public ConnectivityMonitor$startMonitoring$1$callback$1(ConnectivityMonitor connectivityMonitor, CoroutineScope coroutineScope) {
     super();
     this.monitor = connectivityMonitor;
     this.scope = coroutineScope;
@@ -31,11 +30,11 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
    */
   @Override // android.net.ConnectivityManager.NetworkCallback
   public final void onAvailable(Network network) {
-    Logger logger = ConnectivityMonitor.LOGGER;
-    LogEvent availableEvent = logger.atInfo();
-    availableEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+    GoogleLogger logger = ConnectivityMonitor.LOGGER;
+    GoogleLogger.Api availableEvent = logger.atInfo();
+    availableEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
         "onAvailable", 42, "ConnectivityMonitor.kt");
-    ((LogBuilder) availableEvent).log("ConnectivityManager network onAvailable");
+    ((GoogleLogger.Api) availableEvent).log("ConnectivityManager network onAvailable");
     ConnectivityMonitor$NetworkTransport networkTransport = ConnectivityMonitor$NetworkTransport.UNKNOWN;
     NetworkCapabilities networkCapabilities = this.monitor.connectivityManager.getNetworkCapabilities(network);
     if (networkCapabilities != null) {
@@ -57,10 +56,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
     if (this.monitor.hasCellularInternetConnectivity(network)) {
       this.monitor.connectionState = 1;
       this.monitor.activeNetwork = network;
-      LogEvent connectedEvent = logger.atFine();
-      connectedEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+      GoogleLogger.Api connectedEvent = logger.atFine();
+      connectedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onAvailable", 58, "ConnectivityMonitor.kt");
-      ((LogBuilder) connectedEvent).log("ConnectivityManager network connected");
+      ((GoogleLogger.Api) connectedEvent).log("ConnectivityManager network connected");
       // Bind all network requests of the process to the new connection
       this.monitor.connectivityManager.bindProcessToNetwork(network);
       // Variant 0 emits Unit through the scope to signal the new connection.
@@ -75,10 +74,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
         CoroutineLauncher.launch(this.scope, null, 0,
             new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 2, (byte[]) null), 3);
       }
-      LogEvent disconnectedEvent = logger.atFine();
-      disconnectedEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+      GoogleLogger.Api disconnectedEvent = logger.atFine();
+      disconnectedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onAvailable", 69, "ConnectivityMonitor.kt");
-      ((LogBuilder) disconnectedEvent).log("ConnectivityManager network disconnected");
+      ((GoogleLogger.Api) disconnectedEvent).log("ConnectivityManager network disconnected");
       this.monitor.connectionState = 2;
     }
   }
@@ -88,13 +87,13 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
     // The transport resets to UNKNOWN (variant 3) for any lost network. The binding, activeNetwork
     // and connectionState change only when the lost network is the bound one.
     CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 3), 3);
-    if (StringUtils.equal(network, this.monitor.activeNetwork)) {
+    if (Intrinsics.areEqual(network, this.monitor.activeNetwork)) {
       this.monitor.activeNetwork = null;
       this.monitor.connectivityManager.bindProcessToNetwork(null);
-      LogEvent lostEvent = ConnectivityMonitor.LOGGER.atInfo();
-      lostEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+      GoogleLogger.Api lostEvent = ConnectivityMonitor.LOGGER.atInfo();
+      lostEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onLost", 79, "ConnectivityMonitor.kt");
-      ((LogBuilder) lostEvent).log("ConnectivityManager network lost");
+      ((GoogleLogger.Api) lostEvent).log("ConnectivityManager network lost");
       CoroutineLauncher.launch(this.scope, null, 0,
           new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 4, (char[]) null), 3);
       this.monitor.connectionState = 2;
@@ -103,10 +102,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
 
   @Override // android.net.ConnectivityManager.NetworkCallback
   public final void onUnavailable() {
-    LogEvent unavailableEvent = ConnectivityMonitor.LOGGER.atInfo();
-    unavailableEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
+    GoogleLogger.Api unavailableEvent = ConnectivityMonitor.LOGGER.atInfo();
+    unavailableEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
         "onUnavailable", 86, "ConnectivityMonitor.kt");
-    ((LogBuilder) unavailableEvent).log("ConnectivityManager network onUnavailable");
+    ((GoogleLogger.Api) unavailableEvent).log("ConnectivityManager network onUnavailable");
     // Only resets the transport (variant 5). The binding and connectionState are left as they are.
     CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 5, null), 3);
   }

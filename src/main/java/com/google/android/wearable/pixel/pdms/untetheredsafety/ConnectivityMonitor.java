@@ -4,19 +4,16 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import unnamed.Logger;
-import unnamed.LogBuilder;
-import unnamed.Logger2;
-import unnamed.LogEvent;
 import unnamed.MutableStateFlow;
 import unnamed.StateFlows;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Monitors device connectivity and tracks the transport of the available network.
  */
 public final class ConnectivityMonitor {
-  public static final Logger2 LOGGER =
-      Logger2.getLogger("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor");
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor");
   public final ConnectivityManager connectivityManager;
   /**
    * Starts at UNKNOWN. The network callback emits the detected transport on each onAvailable, and
@@ -49,18 +46,18 @@ public final class ConnectivityMonitor {
     if (capabilities == null) {
       return false;
     }
-    Logger logger = ConnectivityMonitor.LOGGER;
-    LogEvent capabilitiesEvent = logger.atFine();
-    capabilitiesEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
+    GoogleLogger logger = ConnectivityMonitor.LOGGER;
+    GoogleLogger.Api capabilitiesEvent = logger.atFine();
+    capabilitiesEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
         "hasCellularInternetConnectivity", 114, "ConnectivityMonitor.kt");
-    ((LogBuilder) capabilitiesEvent).logWithArg("ConnectivityManager has network capabilities = %s", capabilities);
+    ((GoogleLogger.Api) capabilitiesEvent).logWithArg("ConnectivityManager has network capabilities = %s", capabilities);
     boolean hasCellularInternetConnectivity =
         capabilities.hasTransport(/* transportType= */ 0)
             && (capabilities.hasCapability(/* networkCapability= */ 12));
-    LogEvent connectivityEvent = logger.atFine();
-    connectivityEvent.setLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
+    GoogleLogger.Api connectivityEvent = logger.atFine();
+    connectivityEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
         "hasCellularInternetConnectivity", 119, "ConnectivityMonitor.kt");
-    ((LogBuilder) connectivityEvent).logWithArg("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
+    ((GoogleLogger.Api) connectivityEvent).logWithArg("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
     return hasCellularInternetConnectivity;
   }
 }

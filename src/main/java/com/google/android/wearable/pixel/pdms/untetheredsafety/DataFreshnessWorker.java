@@ -11,24 +11,22 @@ import java.util.function.Supplier;
 
 import unnamed.DispatcherProvider;
 import unnamed.WorkerDelegate;
-import unnamed.gis;
-import unnamed.git;
-import unnamed.gjg;
-import unnamed.gsv;
 import unnamed.ift;
-import unnamed.jck;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataFreshnessWorker implements WorkerDelegate {
     public static final SafetySituationServiceGrpc stub;
-    public static final git LOGGER;
+    public static final GoogleLogger LOGGER;
     public final PdmsNotificationController notificationController;
-    private final jck scope;
+    private final CoroutineScope scope;
     public final DispatcherProvider dispatcher;
     public final Context context;
     public final long delayMillis;
     public final long intervalMillis;
 
-    public DataFreshnessWorker(Context context, long delayMillis, long intervalMillis, jck scope, PdmsNotificationController pdmsNotificationController, DispatcherProvider dispatcher) {
+    public DataFreshnessWorker(Context context, long delayMillis, long intervalMillis, CoroutineScope scope, PdmsNotificationController pdmsNotificationController, DispatcherProvider dispatcher) {
         scope.getClass();
         dispatcher.getClass();
         this.context = context;
@@ -40,11 +38,11 @@ public final class DataFreshnessWorker implements WorkerDelegate {
     }
 
     @Override // unnamed.WorkerDelegate
-    public final gsv startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
-        gjg log = LOGGER.f();
-        log.O("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork", 54, "DataFreshnessWorker.kt");
-        ((gis) log).m("DataFreshnessWorker starting work");
+        GoogleLogger.Api log = LOGGER.f();
+        log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork", 54, "DataFreshnessWorker.kt");
+        ((GoogleLogger.Api) log).m("DataFreshnessWorker starting work");
         ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this, null, 6);
         return ift.s(scope, block);
     }
@@ -60,6 +58,6 @@ public final class DataFreshnessWorker implements WorkerDelegate {
     static {
         SafetySituationServiceGrpc safetySituationServiceGrpc = new SafetySituationServiceGrpc(0);
         stub = safetySituationServiceGrpc;
-        LOGGER = git.m("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker");
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import unnamed.Logger2
 import unnamed.UntetheredSafetyConfigProvider
+import com.google.common.flogger.GoogleLogger
 
 internal class ESimIdentifier(
     private val subscriptionManager: SubscriptionManager,
@@ -21,7 +21,7 @@ internal class ESimIdentifier(
     companion object {
         @JvmField
         val logger =
-            Logger2.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier")
+            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier")
     }
 
     /**

@@ -12,8 +12,8 @@ import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.To
 import com.google.apps.tiktok.concurrent.AndroidFuturesService;
 import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
-import j$.nio.file.Path;
-import j$.nio.file.Paths;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -7,7 +7,6 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyCo
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.copy
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.emergencyContact
-import unnamed.ClassLogger
 import unnamed.ContactsRequest
 import unnamed.ContactsStore
 import unnamed.RequestHeaders
@@ -16,6 +15,7 @@ import unnamed.TaskExecutor
 import unnamed.UpdateFlow
 import unnamed.await
 import unnamed.updateFlow
+import com.google.common.flogger.GoogleLogger
 
 class ScreeningSettingsManagerImpl(
   private val settingsClient: SettingsClient,
@@ -25,7 +25,7 @@ class ScreeningSettingsManagerImpl(
 ) {
   companion object {
     private val logger =
-      ClassLogger.forClassName(
+      GoogleLogger.forClassName(
         "com/google/android/wearable/pixel/pdms/untetheredsafety/ScreeningSettingsManagerImpl"
       )
   }

@@ -17,13 +17,11 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl;
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl_Factory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
-import unnamed.AppCoroutineScope;
 import unnamed.BooleanFlagFactory;
 import unnamed.ContentResolverFactory;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineContextBase;
 import unnamed.CoroutineStub;
 import unnamed.FieldHolder;
 import unnamed.InjectionProvider;
@@ -34,6 +32,8 @@ import unnamed.ProviderFactory;
 import unnamed.SafetyConfigStore;
 import unnamed.SettingKeyFactory;
 import unnamed.TelephonyManagerFactory;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every get() call builds a new UntetheredModeMonitor from 28 providers. All of them are resolved
@@ -107,11 +107,11 @@ public final class UntetheredModeMonitor_Factory implements ProviderFactory {
     @Override
     public Object get() {
         // The values are resolved in constructor-argument order, and the arguments are positional
-        // with several sharing a type: two AppCoroutineScope values and three booleans. Swapping
+        // with several sharing a type: two CoroutineScope values and three booleans. Swapping
         // two same-typed arguments still compiles but silently mixes them up.
-        AppCoroutineScope ioContext = (AppCoroutineScope) this.ioContext.get();
-        AppCoroutineScope mainContext = (AppCoroutineScope) this.mainContext.get();
-        CoroutineContextBase coroutineScope = (CoroutineContextBase) this.coroutineScope.get();
+        CoroutineScope ioContext = (CoroutineScope) this.ioContext.get();
+        CoroutineScope mainContext = (CoroutineScope) this.mainContext.get();
+        CoroutineContext coroutineScope = (CoroutineContext) this.coroutineScope.get();
         // Several providers are cast to one concrete factory or supplier type instead of being
         // called through get(). Any other InjectionProvider passed in here throws
         // ClassCastException on the first get(), not at construction.

@@ -11,10 +11,10 @@ import unnamed.ConfigSource
 import unnamed.ServerClock
 import unnamed.dpy
 import unnamed.egz
-import unnamed.git
 import unnamed.hlr
 import unnamed.hnq
 import unnamed.ifr
+import com.google.common.flogger.GoogleLogger
 
 class UntetheredSafetyConfigControllerImpl(
     commsWriter: PdmsCommsWriterImpl,
@@ -96,6 +96,6 @@ class UntetheredSafetyConfigControllerImpl(
     }
 
     companion object {
-        private val LOGGER: git = git.m("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredSafetyConfigControllerImpl")
+        private val LOGGER: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredSafetyConfigControllerImpl")
     }
 }

@@ -5,11 +5,11 @@ import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl_Factory;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
 
-import unnamed.AppCoroutineScope;
 import unnamed.InjectionProvider;
 import unnamed.PermissionsChecker;
 import unnamed.ProviderFactory;
 import unnamed.SafetyConfigStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every get() call builds a new UntetheredSafetyConfigControllerImpl, resolving all eight
@@ -47,8 +47,8 @@ public final class UntetheredSafetyConfigControllerImpl_Factory implements Provi
         ClearcutPdmsEventLogger eventLogger = ((ClearcutPdmsEventLogger_Factory) this.eventLoggerProvider).get();
         SafetySituationManagerImpl safetySituationManager = (SafetySituationManagerImpl) this.safetySituationManagerProvider.get();
         ScreeningSettingsManagerImpl screeningSettingsManager = (ScreeningSettingsManagerImpl) this.screeningSettingsManagerProvider.get();
-        // This provider's value must be an AppCoroutineScope, or the cast fails.
-        AppCoroutineScope coroutineScope = (AppCoroutineScope) this.coroutineContextProvider.get();
+        // This provider's value must be an CoroutineScope, or the cast fails.
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineContextProvider.get();
         PermissionsChecker permissionsChecker = (PermissionsChecker) this.permissionsCheckerProvider.get();
         return new UntetheredSafetyConfigControllerImpl(commsWriter, dataStore, dataReader, eventLogger, safetySituationManager, screeningSettingsManager, coroutineScope, permissionsChecker);
     }

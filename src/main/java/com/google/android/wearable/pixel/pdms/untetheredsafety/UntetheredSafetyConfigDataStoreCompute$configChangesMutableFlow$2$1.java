@@ -4,8 +4,6 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.AppCoroutineScope;
-import unnamed.BinaryFunction;
 import unnamed.ContinuationIntercepts;
 import unnamed.NameChangeTracker;
 import unnamed.ObserverRegistry;
@@ -13,17 +11,19 @@ import unnamed.RemoteIntentConfig;
 import unnamed.SafetyConfigStore;
 import unnamed.StdlibHelpers;
 import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
 import unnamed.SuspendState;
-import unnamed.UnitValue;
 import unnamed.ValueCollector;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class implements two suspend lambdas selected by kind. Kind 0 holds a ValueCollector and a
  * SafetyConfigStore, and any other kind holds String[] names and a NameChangeTracker. The
  * constructor used must match the kind, because input and owner are cast according to kind.
  */
-public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1 extends SuspendLambdaBase implements BinaryFunction {
+public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1 extends SuspendLambda implements Function2 {
     /**
      * state records where to resume, and pendingValue carries a value across a suspension.
      */
@@ -45,12 +45,12 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         // Both branches do the same thing: create() picks the right form from kind, and the fresh
         // instance is run with Unit.
         if (this.kind != 0) {
-            SuspendContinuation created = create((AppCoroutineScope) scope, (SuspendContinuation) completion);
-            UnitValue unit = UnitValue.INSTANCE;
+            SuspendContinuation created = create((CoroutineScope) scope, (SuspendContinuation) completion);
+            Unit unit = Unit.INSTANCE;
             return ((UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1) created).invokeSuspend(unit);
         }
-        SuspendContinuation created = create((AppCoroutineScope) scope, (SuspendContinuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        SuspendContinuation created = create((CoroutineScope) scope, (SuspendContinuation) completion);
+        Unit unit = Unit.INSTANCE;
         return ((UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1) created).invokeSuspend(unit);
     }
 
@@ -97,7 +97,7 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
             for (RemoteIntentConfig remoteIntentConfig : (Iterable<RemoteIntentConfig>) snapshot) {
                 Object value = remoteIntentConfig.third;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         int label = this.state;
@@ -107,7 +107,7 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         if (label != 0) {
             if (label != 1) {
                 StdlibHelpers.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             collector = this.pendingValue;
             StdlibHelpers.throwOnFailure(result);
@@ -133,7 +133,7 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         if (((ValueCollector) collector).emit(result, this) == suspended) {
             return suspended;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

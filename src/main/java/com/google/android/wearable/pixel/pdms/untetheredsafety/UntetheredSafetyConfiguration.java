@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import unnamed.EqualityHelpers;
 

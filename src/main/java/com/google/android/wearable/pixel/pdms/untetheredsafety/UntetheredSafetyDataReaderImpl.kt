@@ -5,12 +5,12 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterSe
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
 import unnamed.DataApiException
 import unnamed.DataClient
-import unnamed.Logger
 import unnamed.ProtoTimestamp
 import unnamed.ResultCallback
 import unnamed.SettingKeyFactory
 import unnamed.awaitTask
 import unnamed.timestampToInstant
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Reads the untethered safety configuration from the data layer. It falls back to the locally
@@ -58,6 +58,6 @@ internal class UntetheredSafetyDataReaderImpl(
   companion object {
     private val configUri = Uri.parse("wear://*/untethered-safety-configuration")
     private val configStateUri = Uri.parse("wear://*/untethered-safety-pdms-configuration-state")
-    private val logger = Logger.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredSafetyDataReaderImpl")
+    private val logger = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredSafetyDataReaderImpl")
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import unnamed.gis
+import com.google.common.flogger.GoogleLogger
 
 internal class UpdateCallScreeningCollector(private val monitor: UntetheredModeMonitor) : FlowCollector<Triple<ConnectivityMonitor.NetworkTransport, Boolean, UntetheredModeMonitor.UntetheredMonitoringState>> {
     override suspend fun emit(value: Triple<ConnectivityMonitor.NetworkTransport, Boolean, UntetheredModeMonitor.UntetheredMonitoringState>) {
@@ -13,7 +13,7 @@ internal class UpdateCallScreeningCollector(private val monitor: UntetheredModeM
         val logApi = UntetheredModeMonitor.LOGGER.f()
         logApi.O("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
             "updateCallScreening\$<anonymous>", 490, "UntetheredModeMonitor.kt")
-        (logApi as gis).w("Transport is %s, has eligible eSIM? %s", networkTransport, eligibleESim)
+        (logApi as GoogleLogger.Api).w("Transport is %s, has eligible eSIM? %s", networkTransport, eligibleESim)
         val callRestrictionController = monitor.callRestrictionController
         // Restrictions apply only with an eligible eSIM, a cellular or Wi-Fi transport, and an
         // active or inactive untethered state; any other mix falls through and lifts them.

@@ -3,7 +3,7 @@ package com.google.android.wearable.pixel.pdms.util;
 import android.net.Uri;
 
 import unnamed.BooleanHashing;
-import unnamed.iyz;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackFlowHelper$ContentObserverChange {
     private final boolean selfChange;
@@ -26,7 +26,7 @@ public final class CallbackFlowHelper$ContentObserverChange {
         if (selfChange != change.selfChange) {
             return false;
         }
-        if (!iyz.e(uri, change.uri)) {
+        if (!Intrinsics.areEqual(uri, change.uri)) {
             return false;
         }
         return true;

@@ -2,22 +2,22 @@ package com.google.android.wearable.pixel.pdms.util;
 
 import android.net.Uri;
 
-import unnamed.itb;
-import unnamed.iva;
-import unnamed.iwp;
-import unnamed.iww;
-import unnamed.ixh;
-import unnamed.iyg;
-import unnamed.jge;
-import unnamed.jgh;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
-final class CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1 extends ixh implements iyg {
+final class CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1 extends SuspendLambda implements Function2 {
     int label;
-    final jge producer;
+    final ProducerScope producer;
     final boolean selfChange;
     final Uri uri;
     
-    public CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1(jge producer, boolean selfChange, Uri uri, iwp completion) {
+    public CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1(ProducerScope producer, boolean selfChange, Uri uri, Continuation completion) {
         super(2, completion);
         this.producer = producer;
         this.selfChange = selfChange;
@@ -25,20 +25,20 @@ final class CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrapped
     }
     
     @Override
-    public final Object a(Object o, Object o2) {
-        iwp $fun$create$iv = c(o, (iwp) o2);
-        iva unit = iva.a;
-        return ((CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1) $fun$create$iv).b(unit);
+    public final Object invoke(Object o, Object o2) {
+        Continuation $fun$create$iv = create(o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        return ((CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1) $fun$create$iv).invokeSuspend(unit);
     }
     
     @Override
-    public final Object b(Object $result) {
-        iww coroutine_SUSPENDED = iww.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        itb.au($result);
+        ResultKt.throwOnFailure($result);
         if (label == 0) {
             // Sends the change to the flow's channel.
-            final jgh $this$flow = this.producer;
+            final SendChannel $this$flow = this.producer;
             final boolean selfChange = this.selfChange;
             final Uri uri = this.uri;
             final CallbackFlowHelper$ContentObserverChange signal = new CallbackFlowHelper$ContentObserverChange(selfChange, uri);
@@ -47,11 +47,11 @@ final class CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrapped
                 return coroutine_SUSPENDED;
             }
         }
-        return iva.a;
+        return Unit.INSTANCE;
     }
     
     @Override
-    public final iwp c(Object value, iwp completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1(this.producer, this.selfChange, this.uri, completion);
     }
 }

@@ -8,13 +8,13 @@ import unnamed.CoroutineLauncher;
 import unnamed.SpanTracer;
 import unnamed.TrackedContentObserver;
 import unnamed.ValueHolder;
-import unnamed.jge;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class CallbackFlowHelper$registerContentObserver$1$observer$1 extends TrackedContentObserver {
-    final jge producer;
+    final ProducerScope producer;
     final ValueHolder scope;
     
-    public CallbackFlowHelper$registerContentObserver$1$observer$1(final String traceTag, final jge producer, final ValueHolder scope, final SpanTracer tracer, final Executor executor) {
+    public CallbackFlowHelper$registerContentObserver$1$observer$1(final String traceTag, final ProducerScope producer, final ValueHolder scope, final SpanTracer tracer, final Executor executor) {
         super(tracer, traceTag, executor);
         this.producer = producer;
         this.scope = scope;
@@ -22,7 +22,7 @@ public final class CallbackFlowHelper$registerContentObserver$1$observer$1 exten
     
     @Override
     public final void onUriChange(final boolean selfChange, final Uri uri) {
-        final jge producer = this.producer;
+        final ProducerScope producer = this.producer;
         CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1 onChange = new CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1(producer, selfChange, uri, null);
         CoroutineLauncher.launch(producer, this.scope, onChange);
     }

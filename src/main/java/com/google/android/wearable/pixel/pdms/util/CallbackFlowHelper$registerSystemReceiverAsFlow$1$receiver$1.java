@@ -10,8 +10,8 @@ import unnamed.SuspendBlock;
 import unnamed.TraceSpan;
 import unnamed.ValueHolder;
 import unnamed.ift;
-import unnamed.iyh;
-import unnamed.jge;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1 extends BroadcastReceiver {
     final CallbackFlowHelper this$0;
@@ -20,11 +20,11 @@ public final class CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1 
     
     final ValueHolder $scope;
     
-    final iyh $block;
+    final Function3 $block;
     
-    final jge $$this$callbackFlow;
+    final ProducerScope $$this$callbackFlow;
     
-    public CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1(final CallbackFlowHelper $receiver, final String $captured_local_variable$0, final ValueHolder $captured_local_variable$1, final iyh $captured_local_variable$2, final jge $captured_local_variable$3) {
+    public CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1(final CallbackFlowHelper $receiver, final String $captured_local_variable$0, final ValueHolder $captured_local_variable$1, final Function3 $captured_local_variable$2, final ProducerScope $captured_local_variable$3) {
         super();
         this.this$0 = $receiver;
         this.$traceTag = $captured_local_variable$0;
@@ -39,8 +39,8 @@ public final class CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1 
         final SpanTracer access$getTracer$p = this$0.tracer;
         final String $$traceTag = this.$traceTag;
         final ValueHolder $scope = this.$scope;
-        final iyh $block = this.$block;
-        final jge $$this$callbackFlow = this.$$this$callbackFlow;
+        final Function3 $block = this.$block;
+        final ProducerScope $$this$callbackFlow = this.$$this$callbackFlow;
         // Launches the block in the background scope while the trace span is open.
         final TraceSpan span = access$getTracer$p.beginSpan($$traceTag, 32);
         try {

@@ -5,20 +5,20 @@ import android.content.IntentFilter;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0;
 
 import unnamed.ValueHolder;
-import unnamed.itb;
-import unnamed.iva;
-import unnamed.iwp;
-import unnamed.iww;
-import unnamed.ixh;
-import unnamed.iyg;
-import unnamed.iyh;
 import unnamed.jcn;
-import unnamed.jge;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * Registers the broadcast receiver for the flow and then suspends until the {@link jge} is closed.
+ * Registers the broadcast receiver for the flow and then suspends until the {@link ProducerScope} is closed.
  */
-final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends ixh implements iyg {
+final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends SuspendLambda implements Function2 {
     private Object L$0;
     
     int label;
@@ -29,9 +29,9 @@ final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends ixh implem
     
     final String $traceTag;
     
-    final iyh $block;
+    final Function3 $block;
     
-    public CallbackFlowHelper$registerSystemReceiverAsFlow$1(final CallbackFlowHelper $receiver, final IntentFilter $captured_local_variable$0, final String $captured_local_variable$1, final iyh $captured_local_variable$2, final iwp $completion) {
+    public CallbackFlowHelper$registerSystemReceiverAsFlow$1(final CallbackFlowHelper $receiver, final IntentFilter $captured_local_variable$0, final String $captured_local_variable$1, final Function3 $captured_local_variable$2, final Continuation $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
         this.$intentFilter = $captured_local_variable$0;
@@ -40,19 +40,19 @@ final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends ixh implem
     }
     
     @Override
-    public final Object a(final Object value, final Object second) {
-        final iwp completion$iv = c(value, (iwp) second);
-        final iva unit = iva.a;
-        return ((CallbackFlowHelper$registerSystemReceiverAsFlow$1) completion$iv).b(unit);
+    public final Object invoke(final Object value, final Object second) {
+        final Continuation completion$iv = create(value, (Continuation) second);
+        final Unit unit = Unit.INSTANCE;
+        return ((CallbackFlowHelper$registerSystemReceiverAsFlow$1) completion$iv).invokeSuspend(unit);
     }
     
     @Override
-    public final Object b(Object $result) {
-        final iww coroutine_SUSPENDED = iww.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
-        itb.au($result);
+        ResultKt.throwOnFailure($result);
         if (label == 0) {
-            final jge $this$registerSystemReceiverAsFlow$iv = (jge) this.L$0;
+            final ProducerScope $this$registerSystemReceiverAsFlow$iv = (ProducerScope) this.L$0;
             final ValueHolder $this$callbackFlow$iv$iv = new ValueHolder((char[]) null, (short[]) null);
             final CallbackFlowHelper this$0 = this.this$0;
             final CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1 receiver = new CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1(this$0, this.$traceTag, $this$callbackFlow$iv$iv, this.$block, $this$registerSystemReceiverAsFlow$iv);
@@ -63,11 +63,11 @@ final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends ixh implem
                 return coroutine_SUSPENDED;
             }
         }
-        return iva.a;
+        return Unit.INSTANCE;
     }
     
     @Override
-    public final iwp c(final Object value, final iwp completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         final CallbackFlowHelper$registerSystemReceiverAsFlow$1 $fun$create$fun$create$iv$iv$iv = new CallbackFlowHelper$registerSystemReceiverAsFlow$1(this.this$0, this.$intentFilter, this.$traceTag, this.$block, completion);
         $fun$create$fun$create$iv$iv$iv.L$0 = value;
         return $fun$create$fun$create$iv$iv$iv;

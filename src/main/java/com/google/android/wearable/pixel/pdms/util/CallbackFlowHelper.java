@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
 import unnamed.SpanTracer;
 import unnamed.SuspendTask;
 import unnamed.ValueHolder;
-import unnamed.git;
-import unnamed.iyh;
-import unnamed.jck;
 import unnamed.jgm;
-import unnamed.jgr;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 // Helper class for creating a flow from registering callbacks to specific system components.
 public final class CallbackFlowHelper {
@@ -21,14 +21,14 @@ public final class CallbackFlowHelper {
   public final Context context;
   public final SpanTracer tracer;
   public final ValueHolder scope;
-  public final jck backgroundScope;
+  public final CoroutineScope backgroundScope;
   public final Executor executor;
 
   public CallbackFlowHelper(
       Context context,
       SpanTracer tracer,
       ValueHolder scope,
-      jck backgroundScope,
+      CoroutineScope backgroundScope,
       Executor executor) {
     this.context = context;
     this.tracer = tracer;
@@ -44,10 +44,10 @@ public final class CallbackFlowHelper {
    *
    * <p>Each received intent is handled inside a trace span named by the trace tag.
    */
-  public jgr registerSystemReceiverAsFlow(
+  public Flow registerSystemReceiverAsFlow(
       IntentFilter intentFilter,
       String traceTag,
-      iyh block) {
+      Function3 block) {
     return new jgm(
         new CallbackFlowHelper$registerSystemReceiverAsFlow$1(
             this,
@@ -62,7 +62,7 @@ public final class CallbackFlowHelper {
    *
    * @param uri content provider's uri to subscribe the payload.
    */
-  public jgr registerContentObserver(Uri uri, String traceTag) {
+  public Flow registerContentObserver(Uri uri, String traceTag) {
     return new jgm(
         new SuspendTask(
             this,
@@ -72,7 +72,7 @@ public final class CallbackFlowHelper {
             4));
   }
 
-  public static final git LOGGER =
-      git.m(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/wearable/pixel/pdms/util/CallbackFlowHelper");
 }

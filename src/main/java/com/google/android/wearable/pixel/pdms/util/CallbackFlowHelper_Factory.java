@@ -7,7 +7,7 @@ import unnamed.SpanTracer;
 import unnamed.hri;
 import unnamed.hrv;
 import unnamed.hsa;
-import unnamed.jck;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CallbackFlowHelper_Factory implements hrv {
   private final hsa contextProvider;
@@ -32,6 +32,6 @@ public final class CallbackFlowHelper_Factory implements hrv {
 
   @Override
   public CallbackFlowHelper b() {
-    return new CallbackFlowHelper(((hri) contextProvider).a(), (SpanTracer) tracerProvider.b(), ((ClientFactory) scopeProvider).b(), (jck) backgroundScopeProvider.b(), (Executor) executorProvider.b());
+    return new CallbackFlowHelper(((hri) contextProvider).a(), (SpanTracer) tracerProvider.b(), ((ClientFactory) scopeProvider).b(), (CoroutineScope) backgroundScopeProvider.b(), (Executor) executorProvider.b());
   }
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.withContext
 import unnamed.DataBufferIterator
 import unnamed.DataClient
 import unnamed.DataItemBuffer
-import unnamed.Logger
 import unnamed.ResultCallback
 import unnamed.SettingsDataStore
 import unnamed.awaitFuture
 import unnamed.awaitTask
+import com.google.common.flogger.GoogleLogger
 
 /**
  * On startup, sends the GATHER_OEM_DATA broadcast once, then records that a refresh was requested.
@@ -156,7 +156,7 @@ class FavoriteWatchfaceController(
   }
 
   companion object {
-    private val logger = Logger.forClassName("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController")
+    private val logger = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController")
     private val skipRefreshUri = Uri.parse("wear://*/pdms-skip-favorite-watchface-refresh")
   }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import unnamed.Logger2
 import unnamed.NanoAppId
 import unnamed.NanoAppRequestProto
 import unnamed.NotificationHelper
 import unnamed.SubmersionPublicState
 import unnamed.WaterDetectionSettingsProto
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Provides functionality to communicate with a nano app.
@@ -84,7 +84,7 @@ class WaterDetectionNanoAppClientChreImpl(private val chreApi: NotificationHelpe
 
     private companion object {
         val logger =
-            Logger2.forClassName(
+            GoogleLogger.forClassName(
                 "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionNanoAppClientChreImpl"
             )
     }

@@ -5,11 +5,11 @@ import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor$startMonitoring$2$8;
 
-import unnamed.Continuation;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import unnamed.SettingKeyFactory;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts water detection monitoring in the background at startup, but only when

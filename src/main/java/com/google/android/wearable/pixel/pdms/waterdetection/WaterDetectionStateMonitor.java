@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 public interface WaterDetectionStateMonitor {
   /**

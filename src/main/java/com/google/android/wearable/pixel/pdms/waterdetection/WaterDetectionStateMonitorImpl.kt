@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import unnamed.Logger
 import unnamed.NotificationHelper
 import unnamed.ProtoBuilders
 import unnamed.SettingsStore
@@ -27,6 +26,7 @@ import unnamed.SubmersionPublicState.SUBMERSION_PUBLIC_STATE_SUBMERSED
 import unnamed.TouchPermissions
 import unnamed.ValueHolder
 import unnamed.WaterDetectionAction
+import com.google.common.flogger.GoogleLogger
 
 /** Monitors water detection state changes. */
 class WaterDetectionStateMonitorImpl(
@@ -381,7 +381,7 @@ class WaterDetectionStateMonitorImpl(
 
     private companion object {
         private val timeout: Duration = Duration.ofSeconds(15L)
-        private val logger: Logger =
-            Logger.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl")
+        private val logger: GoogleLogger =
+            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl")
     }
 }

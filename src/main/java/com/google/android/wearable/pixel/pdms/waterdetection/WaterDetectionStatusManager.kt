@@ -5,12 +5,12 @@ import com.google.android.wearable.pixel.pdms.waterdetection.proto.WaterDetectio
 
 import java.util.concurrent.Executor
 
-import unnamed.CoroutineScope
-import unnamed.Logger2
 import unnamed.Mutex
 import unnamed.ProtoStore
 import unnamed.await
 import unnamed.mutableSharedFlow
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 internal class WaterDetectionStatusManager(
     val detector: ProtoStore<WaterDetectionStatus>,
@@ -23,7 +23,7 @@ internal class WaterDetectionStatusManager(
 
     companion object {
         private val logger =
-            Logger2.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStatusManager")
+            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStatusManager")
     }
 
 

@@ -1,12 +1,10 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.PermissionsChecker;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WaterDetectionSupport {
-  private static final Logger2 logger = Logger2.getLogger("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport");
 
   private final boolean featureEnabled;
 
@@ -30,16 +28,16 @@ public final class WaterDetectionSupport {
       return false;
     }
     if (!experimentEnabled) {
-      LogEvent event = logger.newEvent();
-      event.setLocation("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport", "isSupported", 25, "WaterDetectionSupport.kt");
-      ((LogBuilder) event).log("WaterDetection experiment is not enabled. Not tracking changes.");
+      GoogleLogger.Api event = logger.newEvent();
+      event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport", "isSupported", 25, "WaterDetectionSupport.kt");
+      ((GoogleLogger.Api) event).log("WaterDetection experiment is not enabled. Not tracking changes.");
       return false;
     }
     // Permissions are queried only once both flags are on.
     if (!permissionsChecker.hasRequiredPermissions()) {
-      LogEvent event = logger.newEvent();
-      event.setLocation("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport", "isSupported", 32, "WaterDetectionSupport.kt");
-      ((LogBuilder) event).log("WaterDetection required permissions not granted in base image. Not tracking changes.");
+      GoogleLogger.Api event = logger.newEvent();
+      event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport", "isSupported", 32, "WaterDetectionSupport.kt");
+      ((GoogleLogger.Api) event).log("WaterDetection required permissions not granted in base image. Not tracking changes.");
       return false;
     }
     return true;

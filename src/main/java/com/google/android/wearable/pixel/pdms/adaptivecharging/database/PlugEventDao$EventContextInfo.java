@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing counts with a plug event. Equality covers all three fields.
@@ -27,7 +27,7 @@ public final class PlugEventDao$EventContextInfo {
     PlugEventDao$EventContextInfo other = (PlugEventDao$EventContextInfo)p0;
     if (sessionCount != other.sessionCount) return false;
     if (eventDaysCount != other.eventDaysCount) return false;
-    if (!ObjectEquality.areEqual(plugEvent, other.plugEvent)) return false;
+    if (!Intrinsics.areEqual(plugEvent, other.plugEvent)) return false;
     return true;
   }
 

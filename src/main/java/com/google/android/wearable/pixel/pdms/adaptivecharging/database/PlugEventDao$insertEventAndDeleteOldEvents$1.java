@@ -1,10 +1,10 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.SettingsUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved coroutine state for insertEventAndDeleteOldEvents, holding locals across suspension

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import j$.time.Instant;
+import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation;
 
 /**
  * Every method is a Kotlin suspend function: the result arrives through the continuation, and the

@@ -1,8 +1,7 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import unnamed.Continuation;
 import unnamed.DatabaseTransactions;
 import unnamed.EventContextCallback;
 import unnamed.FunctionCallback;
@@ -10,6 +9,7 @@ import unnamed.InsertionAdapter;
 import unnamed.RoomDatabase;
 import unnamed.UpdateAdapter;
 import unnamed.UpdatedMostRecentCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for the plug_event table. Every call runs its work inside a database transaction

@@ -1,10 +1,10 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import unnamed.ColorUtils;
-import unnamed.ObjectEquality;
 import unnamed.SettingsUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of plug_event. The unplug time and both battery levels may be null, since the
@@ -38,13 +38,13 @@ public final class PlugEventEntity {
     // The id takes part in equality, so two rows with identical data but different ids are
     // unequal.
     if (eventId != other.eventId) return false;
-    if (!ObjectEquality.areEqual(pluggedTimestamp, other.pluggedTimestamp))
+    if (!Intrinsics.areEqual(pluggedTimestamp, other.pluggedTimestamp))
       return false;
-    if (!ObjectEquality.areEqual(unpluggedTimestamp, other.unpluggedTimestamp))
+    if (!Intrinsics.areEqual(unpluggedTimestamp, other.unpluggedTimestamp))
       return false;
-    if (!ObjectEquality.areEqual(batteryLevelIn, other.batteryLevelIn))
+    if (!Intrinsics.areEqual(batteryLevelIn, other.batteryLevelIn))
       return false;
-    if (!ObjectEquality.areEqual(batteryLevelOut, other.batteryLevelOut))
+    if (!Intrinsics.areEqual(batteryLevelOut, other.batteryLevelOut))
       return false;
     return chargerType == other.chargerType;
   }

@@ -11,32 +11,32 @@ import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSynchronizerImpl;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbtmFlagHelpers;
-import unnamed.Continuation;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import unnamed.DatabaseConnection;
 import unnamed.DatabaseStatement;
 import unnamed.EventFlow;
 import unnamed.FeatureHelpers;
 import unnamed.FlowBuilders;
 import unnamed.FlowWrapper;
-import unnamed.Function2;
 import unnamed.GeneratedMessage;
-import unnamed.LogApi;
 import unnamed.LogContext;
 import unnamed.MessageBuilder;
 import unnamed.NearbyNode;
 import unnamed.ScheduleFlow;
 import unnamed.SettingsUtils;
 import unnamed.StatementUtils;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Function object that dispatches on kind. Kinds 0 to 3 take a database connection and read rows,
@@ -290,13 +290,13 @@ public final class PlugEventQueryFunction implements Function2 {
         // compareAndSet makes start run once, so a repeated call while started does nothing.
         if (impl.started.compareAndSet(false, true)) {
           BtmScheduleDataItemMonitorImpl monitor = impl.monitor;
-          CoroutineJob previousJob = monitor.monitorJob;
+          Job previousJob = monitor.monitorJob;
           // Any earlier monitor job is cancelled before the new one is launched, so two monitors
           // never run at once.
           if (previousJob != null) {
             previousJob.cancel(null);
           }
-          LogApi logApi = BtmScheduleDataItemMonitorImpl.logger.atInfo();
+          GoogleLogger.Api logApi = BtmScheduleDataItemMonitorImpl.logger.atInfo();
           logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
               "startMonitoring", 40, "BtmScheduleDataItemMonitorImpl.kt");
           ((LogContext) logApi).log("Monitoring Btm Schedule");
@@ -325,7 +325,7 @@ public final class PlugEventQueryFunction implements Function2 {
       }
       case 19: {
         Boolean removed = (Boolean) obj;
-        LogApi logApi = NearbyDetectorImpl.logger.atInfo();
+        GoogleLogger.Api logApi = NearbyDetectorImpl.logger.atInfo();
         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
             "observeNearby$<anonymous>$<anonymous>$<anonymous>", 79, "NearbyDetectorImpl.kt");
         ((LogContext) logApi).log("Pdms: Removed connected nodes listener");

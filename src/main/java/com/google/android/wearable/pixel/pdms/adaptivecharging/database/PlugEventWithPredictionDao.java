@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Suspend query joining plug events with predictions. The result arrives through the continuation.

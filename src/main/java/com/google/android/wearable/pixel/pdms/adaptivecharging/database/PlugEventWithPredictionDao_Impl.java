@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,11 +29,11 @@ import unnamed.ifr;
 import unnamed.itb;
 import unnamed.ivz;
 import unnamed.iwk;
-import unnamed.iwp;
-import unnamed.iyc;
-import unnamed.iyh;
-import unnamed.iyz;
 import unnamed.izi;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns each plug event mapped to its predictions. A prediction belongs to an event when its
@@ -47,8 +47,8 @@ public final class PlugEventWithPredictionDao_Impl implements PlugEventWithPredi
     }
 
     @Override
-    public final Object getPlugEventsWithPredictions(iwp continuation) {
-        return beb.n(this.__db, true, false, new iyc() {
+    public final Object getPlugEventsWithPredictions(Continuation continuation) {
+        return beb.n(this.__db, true, false, new Function1() {
             @Override
             public final Object a(Object connection) {
                 // LEFT JOIN keeps events that have no prediction. Both tables have an "id" column,
@@ -108,7 +108,7 @@ public final class PlugEventWithPredictionDao_Impl implements PlugEventWithPredi
                     // Slide a window over the result columns to find where each table's columns appear
                     for (String[] columns : inWithColumns2) {
                         int j = i8 + 1;
-                        iyh match = new ckx(columns, listBuilder, i8, 1);
+                        Function3 match = new ckx(columns, listBuilder, i8, 1);
                         // A sum of hashCodes ignores order, so a window whose names match in any
                         // order is a candidate. Equal sums are not proof of a match. With 13 kept
                         // columns, the 6-wide plug_event window tries starts 0 to 7 and the 7-wide
@@ -148,7 +148,7 @@ public final class PlugEventWithPredictionDao_Impl implements PlugEventWithPredi
                                 while (it2.hasNext()) {
                                     cbl element = (cbl) it2.next();
                                     cbl it3 = element;
-                                    if (iyz.e(columnName, it3.a)) {
+                                    if (Intrinsics.areEqual(columnName, it3.a)) {
                                         matchingIndices.add(Integer.valueOf(it3.b));
                                     }
                                 }

@@ -30,18 +30,15 @@ import unnamed.AbtmFlagHelpers;
 import unnamed.ConfigRequest;
 import unnamed.ConfigurationSource;
 import unnamed.ConfigurationUpdater;
-import unnamed.CoroutineScope;
 import unnamed.DatabaseConnection;
 import unnamed.DispatchingFunction2;
 import unnamed.DisposableEffectScope;
 import unnamed.FlowBuilders;
 import unnamed.FlowOperators;
 import unnamed.FlowWrapper;
-import unnamed.Function2;
 import unnamed.HandlerHolder;
 import unnamed.IntBits;
 import unnamed.KindedFunction;
-import unnamed.ListenableFuture;
 import unnamed.ListenerRunTracker;
 import unnamed.LogHelper;
 import unnamed.LogValue;
@@ -52,16 +49,18 @@ import unnamed.ProxyHolder;
 import unnamed.ResultKt;
 import unnamed.ResultMapper;
 import unnamed.ResultTask;
-import unnamed.SettingFlow;
 import unnamed.SettingsDaoImpl;
 import unnamed.SettingsUtils;
 import unnamed.SpanOptions;
-import unnamed.SuspendFunction;
 import unnamed.TaskCompletionHolder;
 import unnamed.TaskListenerNoOp;
 import unnamed.TraceScope;
-import unnamed.Unit;
 import unnamed.ValueHolder;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shared function object whose behaviour is chosen by kind. The meaning and type of first and
@@ -115,7 +114,7 @@ public final class PlugEventWriteFunction implements Function2 {
       }
       case 5: {
         CloudSyncSettings cloudSyncSettings = (CloudSyncSettings) obj;
-        PdmsNotificationReceiver$onReceive$1 pdmsNotificationReceiver$onReceive$1 = new PdmsNotificationReceiver$onReceive$1((SuspendFunction) this.first, cloudSyncSettings, null, 3);
+        PdmsNotificationReceiver$onReceive$1 pdmsNotificationReceiver$onReceive$1 = new PdmsNotificationReceiver$onReceive$1((Function2) this.first, cloudSyncSettings, null, 3);
         return FlowBuilders.launchSuspend((CoroutineScope) this.second, pdmsNotificationReceiver$onReceive$1);
       }
       case 6: {
@@ -317,7 +316,7 @@ public final class PlugEventWriteFunction implements Function2 {
         return WacManagementProtoServiceGrpc.combineFutures(immutableCopy).transform(new ResultMapper(immutableCopy, 18), ((ListenerRunTracker) tracker).executor);
       }
       case 14: {
-        SettingFlow settingFlow = (SettingFlow) obj;
+        Flow settingFlow = (Flow) obj;
         settingFlow.getClass();
         return new FlowWrapper(FlowOperators.combineWith(settingFlow, this.first), this.second, 1);
       }

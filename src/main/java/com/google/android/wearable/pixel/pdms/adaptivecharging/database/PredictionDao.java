@@ -1,12 +1,13 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import unnamed.iwp;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Data access for stored adaptive charging predictions; every call takes a continuation.
  */
 public interface PredictionDao {
-    Object insertPrediction(PredictionEntity predictionEntity, iwp continuation);
+    Object insertPrediction(PredictionEntity predictionEntity, Continuation continuation);
 
-    Object getAllPredictions(iwp continuation);
+    Object getAllPredictions(Continuation continuation);
 }

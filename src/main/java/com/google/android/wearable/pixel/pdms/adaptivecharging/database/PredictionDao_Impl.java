@@ -5,7 +5,7 @@ import unnamed.beb;
 import unnamed.cbs;
 import unnamed.ccr;
 import unnamed.cfh;
-import unnamed.iwp;
+import kotlin.coroutines.Continuation;
 
 public final class PredictionDao_Impl implements PredictionDao {
     private final ccr __db;
@@ -57,12 +57,12 @@ public final class PredictionDao_Impl implements PredictionDao {
     }
 
     @Override
-    public final Object getAllPredictions(iwp continuation) {
+    public final Object getAllPredictions(Continuation continuation) {
         return beb.n(this.__db, true, false, new PlugEventDao_Impl$$ExternalSyntheticLambda7(3), continuation);
     }
 
     @Override
-    public final Object insertPrediction(PredictionEntity predictionEntity, iwp continuation) {
+    public final Object insertPrediction(PredictionEntity predictionEntity, Continuation continuation) {
         // Throws on a null entity before any database work is requested.
         predictionEntity.getClass();
         return beb.n(this.__db, false, true, new PlugEventDao_Impl$$ExternalSyntheticLambda2(this, predictionEntity, 3), continuation);

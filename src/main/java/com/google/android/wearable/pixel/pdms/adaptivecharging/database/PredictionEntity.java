@@ -1,9 +1,9 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import unnamed.ProtoEnumChecks;
-import unnamed.iyz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ac_prediction row. timestamp and predictedUnplugTimestamp are required; currentBatteryLevel
@@ -50,19 +50,19 @@ public final class PredictionEntity {
         if (!(this.modelVersion == predictionEntity.modelVersion)) {
             return false;
         }
-        if (!(iyz.e(this.timestamp, predictionEntity.timestamp))) {
+        if (!(Intrinsics.areEqual(this.timestamp, predictionEntity.timestamp))) {
             return false;
         }
-        if (!(iyz.e(this.currentBatteryLevel, predictionEntity.currentBatteryLevel))) {
+        if (!(Intrinsics.areEqual(this.currentBatteryLevel, predictionEntity.currentBatteryLevel))) {
             return false;
         }
-        if (!(iyz.e(this.predictedUnplugTimestamp, predictionEntity.predictedUnplugTimestamp))) {
+        if (!(Intrinsics.areEqual(this.predictedUnplugTimestamp, predictionEntity.predictedUnplugTimestamp))) {
             return false;
         }
         if (!(this.isLongChargeSession == predictionEntity.isLongChargeSession)) {
             return false;
         }
-        if (!(iyz.e(this.confidenceScore, predictionEntity.confidenceScore))) {
+        if (!(Intrinsics.areEqual(this.confidenceScore, predictionEntity.confidenceScore))) {
             return false;
         }
         return true;

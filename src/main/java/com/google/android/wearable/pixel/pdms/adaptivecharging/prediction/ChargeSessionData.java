@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data about a charging session.
@@ -35,13 +35,13 @@ public final class ChargeSessionData {
             return false;
         }
         ChargeSessionData chargeSessionData = (ChargeSessionData) obj;
-        if (!StringUtils.areEqual(this.start, chargeSessionData.start)) {
+        if (!Intrinsics.areEqual(this.start, chargeSessionData.start)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.end, chargeSessionData.end)) {
+        if (!Intrinsics.areEqual(this.end, chargeSessionData.end)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.prediction, chargeSessionData.prediction)) {
+        if (!Intrinsics.areEqual(this.prediction, chargeSessionData.prediction)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Features of a charging session that may be used by a {@link ChargingPredictor}.
@@ -26,7 +26,7 @@ public final class ChargeSessionFeatures {
         if (!(obj instanceof ChargeSessionFeatures)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.start, ((ChargeSessionFeatures) obj).start)) {
+        if (!Intrinsics.areEqual(this.start, ((ChargeSessionFeatures) obj).start)) {
             return false;
         }
         return true;

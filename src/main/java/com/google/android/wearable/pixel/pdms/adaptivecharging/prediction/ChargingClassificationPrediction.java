@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 
 import unnamed.CollectionHelpers;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // A classification result with a deadline, a class index and per-class confidence scores.
 public final class ChargingClassificationPrediction {
@@ -54,13 +54,13 @@ public final class ChargingClassificationPrediction {
             return false;
         }
         ChargingClassificationPrediction chargingClassificationPrediction = (ChargingClassificationPrediction) obj;
-        if (!StringUtils.areEqual(this.deadline, chargingClassificationPrediction.deadline)) {
+        if (!Intrinsics.areEqual(this.deadline, chargingClassificationPrediction.deadline)) {
             return false;
         }
         if (this.classIndex != chargingClassificationPrediction.classIndex) {
             return false;
         }
-        if (!StringUtils.areEqual(this.confidenceScores, chargingClassificationPrediction.confidenceScores)) {
+        if (!Intrinsics.areEqual(this.confidenceScores, chargingClassificationPrediction.confidenceScores)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A prediction made by a {@link ChargingPredictor} for a specific charging session.
@@ -33,10 +33,10 @@ public final class ChargingPrediction {
             return false;
         }
         ChargingPrediction chargingPrediction = (ChargingPrediction) obj;
-        if (!StringUtils.areEqual(this.deadline, chargingPrediction.deadline)) {
+        if (!Intrinsics.areEqual(this.deadline, chargingPrediction.deadline)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.classificationPrediction, chargingPrediction.classificationPrediction)) {
+        if (!Intrinsics.areEqual(this.classificationPrediction, chargingPrediction.classificationPrediction)) {
             return false;
         }
         return true;

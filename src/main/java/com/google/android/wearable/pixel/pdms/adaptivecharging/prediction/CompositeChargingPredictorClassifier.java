@@ -4,8 +4,8 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filter
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filters.ChargeSessionFeaturesFilter;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.models.ClassificationModelPrediction;
 
-import j$.time.Duration;
-import j$.time.temporal.TemporalAmount;
+import java.time.Duration;
+import java.time.temporal.TemporalAmount;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,10 +4,10 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filter
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filters.ChargeSessionFeaturesFilter;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,7 +18,7 @@ import java.util.Set;
 import unnamed.ChargingSleepHelpers;
 import unnamed.DurationFilter;
 import unnamed.FeatureHelpers;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A charging predictor that delegates predictions from past sessions to a wrapped predictor and
@@ -122,7 +122,7 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
                     // features move to its start.
                     List<ChargeSessionData> arrayList2 = new ArrayList<>();
                     for (ChargeSessionData next : filteredData) {
-                        if (!StringUtils.areEqual(next, chargeSessionData)) {
+                        if (!Intrinsics.areEqual(next, chargeSessionData)) {
                             arrayList2.add(next);
                         }
                     }
@@ -148,7 +148,7 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
             // sessions cover fewer than five distinct days.
             boolean hasSessionOnCurrentDay = false;
             for (ChargeSessionData data : sessions3) {
-                if (StringUtils.areEqual(AdaptiveChargingExternalServiceGrpc.getChargingDay(data.start, dayBoundary), currentDay)) {
+                if (Intrinsics.areEqual(AdaptiveChargingExternalServiceGrpc.getChargingDay(data.start, dayBoundary), currentDay)) {
                     hasSessionOnCurrentDay = true;
                     break;
                 }

@@ -3,7 +3,7 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filters.ChargeSessionDataFilter;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filters.ChargeSessionFeaturesFilter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,10 +12,8 @@ import java.util.List;
 import unnamed.ChargingSleepHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.FeatureHelpers;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger;
 import unnamed.SessionLabel;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Routes a prediction through two models. The first-stage classifier picks a class index. The
@@ -33,8 +31,8 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
   private final List<ChargingPredictor> secondStageModels;
   private final ChargeSessionDataFilter dataFilter;
   private final ChargeSessionFeaturesFilter featuresFilter;
-  private static final Logger logger =
-      Logger.forClassName(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/wearable/pixel/pdms/adaptivecharging/prediction/TwoStageChargingPredictor");
 
   public TwoStageChargingPredictor(
@@ -91,13 +89,13 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
     // A missing class index means the first stage gave no usable answer, so this logs and falls
     // back rather than guessing a class.
     if (firstStagePredictedClassIndex == null) {
-      LogBuilder logEntry = logger.atWarning();
-      logEntry.withLogSite(
+      GoogleLogger.Api logEntry = logger.atWarning();
+      logEntry.withInjectedLogSite(
           "com/google/android/wearable/pixel/pdms/adaptivecharging/prediction/TwoStageChargingPredictor",
           "predictFromDataOnFiltered",
           48,
           "TwoStageChargingPredictor.kt");
-      ((LogEvent) logEntry)
+      ((GoogleLogger.Api) logEntry)
           .log(
               "Failed to acquire first stage prediction. Attempted to access first stage prediction"
                   + " classIndex on first stage predictor %s but it was null.",
@@ -131,13 +129,13 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
     // A null model is treated like an index outside the list. The log records both the index and
     // the list size before falling back.
     if (secondStagePredictor == null) {
-      LogBuilder logEntry = logger.atWarning();
-      logEntry.withLogSite(
+      GoogleLogger.Api logEntry = logger.atWarning();
+      logEntry.withInjectedLogSite(
           "com/google/android/wearable/pixel/pdms/adaptivecharging/prediction/TwoStageChargingPredictor",
           "predictFromDataOnFiltered",
           61,
           "TwoStageChargingPredictor.kt");
-      ((LogEvent) logEntry)
+      ((GoogleLogger.Api) logEntry)
           .log(
               "Failed to acquire second stage predictor. Attempted to access second stage predictor"
                   + " %d on second stage predictor list of size %d",

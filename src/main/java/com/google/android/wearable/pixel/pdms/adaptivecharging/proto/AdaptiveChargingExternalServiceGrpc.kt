@@ -23,7 +23,6 @@ import unnamed.AbsentValue
 import unnamed.CallbackWrappers
 import unnamed.ChainableFuture
 import unnamed.ConstraintsBuilder
-import unnamed.CoroutineContextBase
 import unnamed.CoroutineLauncher
 import unnamed.EntryOptions
 import unnamed.EntryProto
@@ -38,7 +37,6 @@ import unnamed.InlineExecutor
 import unnamed.Interval
 import unnamed.ListSnapshot
 import unnamed.ListTransform
-import unnamed.LogEntry
 import unnamed.PeriodicSchedule
 import unnamed.PermissionChecks
 import unnamed.ProtoBuilder
@@ -50,6 +48,8 @@ import unnamed.TagCallback
 import unnamed.UniqueWork
 import unnamed.WorkRequests
 import unnamed.WorkScheduler
+import com.google.common.flogger.GoogleLogger
+import kotlin.coroutines.CoroutineContext
 
 class AdaptiveChargingExternalServiceGrpc private constructor() {
 
@@ -72,7 +72,7 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     return FutureAwait.await(workManager.enqueue(request.build()))
   }
 
-  suspend fun registerPhoneAccount(context: Context, accountPermissionChecked: CoroutineContextBase) {
+  suspend fun registerPhoneAccount(context: Context, accountPermissionChecked: CoroutineContext) {
     val permission = "android.permission.READ_PRIVILEGED_PHONE_STATE"
     if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
       throw IllegalStateException("no permission.READ_PRIVILEGED_PHONE_STATE")
@@ -82,22 +82,22 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     val logger = DialerConnectionServicePeer.logger
     val handleEntry = logger.newEntry()
     handleEntry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 288, "DialerConnectionServicePeer.kt")
-    (handleEntry as LogEntry).log("register phoneaccounthandle: %s", handle)
+    (handleEntry as GoogleLogger.Api).log("register phoneaccounthandle: %s", handle)
     val phoneAccount =
       PhoneAccount.Builder(handle, "PDMS").setCapabilities(4113).setShortDescription("PDMS")
         .setSupportedUriSchemes(listOf(PhoneAccount.SCHEME_TEL)).build()
     val accountEntry = logger.newEntry()
     accountEntry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 302, "DialerConnectionServicePeer.kt")
-    (accountEntry as LogEntry).log("phoneAccount: %s", phoneAccount)
+    (accountEntry as GoogleLogger.Api).log("phoneAccount: %s", phoneAccount)
     CoroutineLauncher.withContext(accountPermissionChecked) {
       telecomManager.registerPhoneAccount(phoneAccount)
     }
     val doneEntry = DialerConnectionServicePeer.logger.newEntry()
     doneEntry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 304, "DialerConnectionServicePeer.kt")
-    (doneEntry as LogEntry).log("telephonyManager.registerPhoneAccount(phoneAccount)")
+    (doneEntry as GoogleLogger.Api).log("telephonyManager.registerPhoneAccount(phoneAccount)")
   }
 
-  suspend fun unregisterPhoneAccount(context: Context, accountPermissionChecked: CoroutineContextBase) {
+  suspend fun unregisterPhoneAccount(context: Context, accountPermissionChecked: CoroutineContext) {
     val permission = "android.permission.READ_PRIVILEGED_PHONE_STATE"
     if (PermissionChecks.checkSelfPermission(
         context, permission
@@ -112,7 +112,7 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     }
     val entry = DialerConnectionServicePeer.logger.newEntry()
     entry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "unregister", 317, "DialerConnectionServicePeer.kt")
-    (entry as LogEntry).log("unregister phoneaccounthandle: %s", handle)
+    (entry as GoogleLogger.Api).log("unregister phoneaccounthandle: %s", handle)
   }
 
   companion object {
@@ -216,7 +216,7 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     fun getCallManagerHandle(context: Context): PhoneAccountHandle {
       val entry = DialerConnectionServicePeer.logger.newEntry()
       entry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "getCallManagerHandle", 274, "DialerConnectionServicePeer.kt")
-      (entry as LogEntry).log("getCallManagerHandle")
+      (entry as GoogleLogger.Api).log("getCallManagerHandle")
       val name = ComponentName(context, DialerConnectionService::class.java)
       return PhoneAccountHandle(name, "PDMS_SERVICE")
     }

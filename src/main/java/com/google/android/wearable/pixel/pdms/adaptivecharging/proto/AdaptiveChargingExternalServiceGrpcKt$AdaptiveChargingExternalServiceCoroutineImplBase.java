@@ -3,7 +3,6 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.proto;
 import java.util.HashMap;
 
 import unnamed.ContinuationIntercepts;
-import unnamed.CoroutineContextBase;
 import unnamed.CoroutineServiceBase;
 import unnamed.CoroutineStub;
 import unnamed.DelegatingFunctionAdapter;
@@ -11,6 +10,7 @@ import unnamed.EmptyContext;
 import unnamed.ServerMethodFactory;
 import unnamed.ServiceDescriptorInfo;
 import unnamed.SuspendContinuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase extends CoroutineServiceBase {
 
@@ -43,7 +43,7 @@ public class AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServi
       }
     }
     HashMap map = new HashMap();
-    CoroutineContextBase context = this.context;
+    CoroutineContext context = this.context;
     DelegatingFunctionAdapter delegatingFunctionAdapter = new DelegatingFunctionAdapter((Object) this, 3, (short[]) null);
     CoroutineStub turnOnStub = ServerMethodFactory.methodDefinition(context, AdaptiveChargingExternalServiceGrpc.getTurnOnAdaptiveChargingMethod(), delegatingFunctionAdapter);
     String serviceName = descriptor.name;
@@ -53,7 +53,7 @@ public class AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServi
     return ContinuationIntercepts.buildServiceDefinition(serviceName, descriptor, map);
   }
 
-  public AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase(CoroutineContextBase context) {
+  public AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase(CoroutineContext context) {
     super(context);
   }
 }

@@ -29,7 +29,6 @@ import unnamed.ElapsedClock
 import unnamed.ElapsedTimestamp
 import unnamed.FlowBuilders
 import unnamed.IntBits
-import unnamed.LogEvent
 import unnamed.MessageBuilder
 import unnamed.NoValue
 import unnamed.PendingIntentHelper
@@ -49,6 +48,7 @@ import unnamed.UniqueWork
 import unnamed.WorkInterval
 import unnamed.WorkRequests
 import unnamed.WorkScheduler
+import com.google.common.flogger.GoogleLogger
 
 class AdaptiveChargingProtoServiceGrpc private constructor() {
 
@@ -78,7 +78,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                     123,
                     "AbtmAwakeConfirmationAlarmHandler.kt"
                 )
-                (logBuilder as LogEvent).log("Canceling ABTM awake confirmation alarm")
+                (logBuilder as GoogleLogger.Api).log("Canceling ABTM awake confirmation alarm")
                 // Both the scheduled alarm and the PendingIntent itself are cancelled. A null
                 // intent means there is nothing to cancel.
                 alarmManager.cancel(pendingIntent)
@@ -138,7 +138,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                 179,
                 "AbtmAwakeConfirmationAlarmHandler.kt"
             )
-            (infoLog as LogEvent).logMinutesAndSeconds(
+            (infoLog as GoogleLogger.Api).logMinutesAndSeconds(
                 (j1 - offsetNanos) / 60000000000L,
                 (j1 - offsetNanos)
                         / 1000000000L % 60L
@@ -155,7 +155,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                     187,
                     "AbtmAwakeConfirmationAlarmHandler.kt"
                 )
-                (warningLog as LogEvent).log("Failed to create PendingIntent for ABTM awake confirmation alarm")
+                (warningLog as GoogleLogger.Api).log("Failed to create PendingIntent for ABTM awake confirmation alarm")
                 return
             }
             // The trigger time uses the elapsed-realtime base, matching the window timestamp, so

@@ -23,7 +23,6 @@ import kotlin.coroutines.CoroutineContext
 
 import unnamed.AdaptiveChargingServiceCoroutineStub
 import unnamed.DurationProtos
-import unnamed.Logger
 import unnamed.PermissionUtil
 import unnamed.PixelWatchSettingKeys
 import unnamed.PixelWatchSettingsProvider
@@ -31,6 +30,7 @@ import unnamed.ProtoDuration
 import unnamed.RpcStatus
 import unnamed.RpcStatusException
 import unnamed.readBatteryPlugEvent
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Implementation of the server functions defined in the PDMS and AdaptiveChargingService gRpc
@@ -52,7 +52,7 @@ class AdaptiveChargingExternalServerServiceImpl(
         fun Instant.toLocalDateTime(zoneId: ZoneId): LocalDateTime =
             LocalDateTime.ofInstant(this, zoneId)
 
-        private val logger = Logger.forClassName(
+        private val logger = GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/adaptivecharging/server/AdaptiveChargingExternalServerServiceImpl"
         )
         private val minimumSessionDuration = Duration.ofHours(3)

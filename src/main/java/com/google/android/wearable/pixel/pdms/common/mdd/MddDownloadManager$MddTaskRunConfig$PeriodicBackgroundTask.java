@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.common.mdd;
 
 import unnamed.TaskInfo;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MddDownloadManager$MddTaskRunConfig$PeriodicBackgroundTask implements MddDownloadManager$MddTaskRunConfig {
     public final TaskInfo taskInfo;
@@ -18,7 +18,7 @@ public final class MddDownloadManager$MddTaskRunConfig$PeriodicBackgroundTask im
             return false;
         }
         MddDownloadManager$MddTaskRunConfig$PeriodicBackgroundTask mddDownloadManager = (MddDownloadManager$MddTaskRunConfig$PeriodicBackgroundTask) obj;
-        if (StringUtils.areEqual(taskInfo, mddDownloadManager.taskInfo)) {
+        if (Intrinsics.areEqual(taskInfo, mddDownloadManager.taskInfo)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.common.mdd;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 public interface MddDownloadManager {
     Object downloadAll(Continuation continuation);

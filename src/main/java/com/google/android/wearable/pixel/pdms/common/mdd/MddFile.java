@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.common.mdd;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MddFile {
     public final String fileId;
@@ -20,10 +20,10 @@ public final class MddFile {
             return false;
         }
         MddFile mddFile = (MddFile) obj;
-        if (!StringUtils.areEqual(this.fileId, mddFile.fileId)) {
+        if (!Intrinsics.areEqual(this.fileId, mddFile.fileId)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.path, mddFile.path)) {
+        if (!Intrinsics.areEqual(this.path, mddFile.path)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.common.mdd;
 
 import java.util.List;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MddFileGroup {
     public final String buildId;
@@ -22,10 +22,10 @@ public final class MddFileGroup {
             return false;
         }
         MddFileGroup mddFileGroup = (MddFileGroup) obj;
-        if (!StringUtils.areEqual(this.buildId, mddFileGroup.buildId)) {
+        if (!Intrinsics.areEqual(this.buildId, mddFileGroup.buildId)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.files, mddFileGroup.files)) {
+        if (!Intrinsics.areEqual(this.files, mddFileGroup.files)) {
             return false;
         }
         return true;

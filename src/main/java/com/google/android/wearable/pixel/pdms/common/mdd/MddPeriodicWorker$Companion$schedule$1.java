@@ -1,9 +1,9 @@
 package com.google.android.wearable.pixel.pdms.common.mdd;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 
 public final class MddPeriodicWorker$Companion$schedule$1 extends ContinuationImpl {
     final AdaptiveChargingExternalServiceGrpc service;

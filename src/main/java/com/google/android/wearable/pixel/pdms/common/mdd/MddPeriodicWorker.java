@@ -11,20 +11,20 @@ import java.util.function.Supplier;
 import unnamed.TaskInfoBuilder;
 import unnamed.TaskInfo;
 import unnamed.WorkerDelegate;
-import unnamed.Logger2;
-import unnamed.ListenableFuture;
 import unnamed.FlowBuilders;
-import unnamed.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MddPeriodicWorker implements WorkerDelegate {
     public static final AdaptiveChargingExternalServiceGrpc companion;
-    public static final Logger2 LOGGER;
+    public static final GoogleLogger LOGGER;
     public static final TaskInfo PERIODIC_TASK_INFO;
 
     static {
         AdaptiveChargingExternalServiceGrpc companionInstance = new AdaptiveChargingExternalServiceGrpc(0);
         companion = companionInstance;
-        LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker");
         TaskInfoBuilder builder = new TaskInfoBuilder();
         builder.setPeriod(24L);
         builder.setRequiresCharging(true);

@@ -2,11 +2,11 @@ package com.google.android.wearable.pixel.pdms.features.audiocontrol;
 
 import android.content.Context;
 
-import unnamed.Logger2;
 import unnamed.PermissionsChecker;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AudioStreamControllerImpl {
-    public static final Logger2 logger = Logger2.create("com/google/android/wearable/pixel/pdms/features/audiocontrol/AudioStreamControllerImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/audiocontrol/AudioStreamControllerImpl");
     public final Context context;
     public final PermissionsChecker permissionsChecker;
 

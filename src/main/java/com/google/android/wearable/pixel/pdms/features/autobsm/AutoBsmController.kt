@@ -10,8 +10,6 @@ import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTest
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import java.util.concurrent.Executor
-import unnamed.CoroutineScope
-import unnamed.Logger2
 import unnamed.PermissionChecker
 import unnamed.SettingKeyFactory
 import unnamed.SettingsStore
@@ -20,6 +18,8 @@ import unnamed.TrackedContentObserver
 import unnamed.ValueHolder
 import unnamed.await
 import unnamed.launch
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 class AutoBsmController(
   private val context: Context,
@@ -141,6 +141,6 @@ class AutoBsmController(
   }
 
   companion object {
-    val LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController")
+    val LOGGER = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController")
   }
 }

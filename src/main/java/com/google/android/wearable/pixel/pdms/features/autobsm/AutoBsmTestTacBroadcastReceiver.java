@@ -8,16 +8,16 @@ import java.util.concurrent.Executor;
 
 import unnamed.FlowBuilders;
 import unnamed.FutureResult;
-import unnamed.Logger2;
 import unnamed.PendingIntentResult;
 import unnamed.TaskScope;
 import unnamed.TestTacConfig;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoBsmTestTacBroadcastReceiver implements PendingIntentResult {
     private final TaskScope scope;
     public final Executor executor;
     public final TestTacConfig testTacConfig;
-    public static final Logger2 logger = Logger2.create("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver");
 
     public AutoBsmTestTacBroadcastReceiver(TaskScope scope, Executor executor, TestTacConfig testTacConfig) {
         scope.getClass();

@@ -10,11 +10,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import unnamed.Logger2
 import unnamed.SettingKeyFactory
 import unnamed.fpa
+import com.google.common.flogger.GoogleLogger
 
-private val LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding")
+private val LOGGER = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding")
 
 /**
  * Startup step that copies the per-SKU channel sounding calibration asset into the vendor

@@ -3,22 +3,20 @@ package com.google.android.wearable.pixel.pdms.features.deviceproperties;
 import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionServicePeer$onCreateOutgoingConnection$1;
 
 import unnamed.CompletionCallback;
-import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.RequiredPermissionChecker;
 import unnamed.ResultCallback;
 import unnamed.RpcRequestHandler;
-import unnamed.StringUtils;
 import unnamed.Task;
 import unnamed.ValueHolder;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ReadRpcService implements RpcRequestHandler {
 
-    public static final Logger2 logger = Logger2.create(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService");
 
     private final CoroutineScope scope;
@@ -32,21 +30,21 @@ public final class ReadRpcService implements RpcRequestHandler {
     @Override
     public final Task onRequest(String peerId, String path, byte[] requestData) {
         if (!permissionChecker.hasRequiredPermissions()) {
-            LogEvent logEvent = logger.atInfo();
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 31,
+            GoogleLogger.Api logEvent = logger.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 31,
                     "ReadRpcService.kt");
-            ((LogBuilder) logEvent).log("DeviceProperties required permissions not granted in base image.");
+            ((GoogleLogger.Api) logEvent).log("DeviceProperties required permissions not granted in base image.");
             return null;
         }
-        if (!StringUtils.areEqual(path, "/rpc/read_device_properties")) {
-            LogEvent logEvent = logger.atInfo();
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 36,
+        if (!Intrinsics.areEqual(path, "/rpc/read_device_properties")) {
+            GoogleLogger.Api logEvent = logger.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 36,
                     "ReadRpcService.kt");
-            ((LogBuilder) logEvent).log("Received wrong path - %s", path);
+            ((GoogleLogger.Api) logEvent).log("Received wrong path - %s", path);
             return null;
         }
 
-        CoroutineJob completableDeferred = CoroutineLauncher.launch(scope, 0, new DialerConnectionServicePeer$onCreateOutgoingConnection$1(requestData, path, this, null, 2), 3);
+        Job completableDeferred = CoroutineLauncher.launch(scope, 0, new DialerConnectionServicePeer$onCreateOutgoingConnection$1(requestData, path, this, null, 2), 3);
 
         ResultCallback resolver = new ResultCallback(null, null, null, null);
         ValueHolder valueHolder = (ValueHolder) resolver.value;

@@ -1,14 +1,13 @@
 package com.google.android.wearable.pixel.pdms.features.glanceablestatesensor;
 
-import unnamed.Continuation;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.ResultKt;
 import unnamed.SixArgFunction;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GlanceableStateSensorMediators$falseTouchLockoutFlow$1 extends SuspendLambdaBase implements SixArgFunction {
+public final class GlanceableStateSensorMediators$falseTouchLockoutFlow$1 extends SuspendLambda implements SixArgFunction {
     boolean sosMode, touchLockMode, bedtimeMode, theaterMode, talkBackMode;
 
     public GlanceableStateSensorMediators$falseTouchLockoutFlow$1(Continuation completion) {
@@ -19,9 +18,9 @@ public final class GlanceableStateSensorMediators$falseTouchLockoutFlow$1 extend
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);;
 
-        LogEvent logEvent = GlanceableStateSensorMediators.logger.atInfo();
-        logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "falseTouchLockoutFlow$<anonymous>", 99, "GlanceableStateSensorMediators.kt");
-        ((LogBuilder) logEvent).log("false touch lockout update: sosMode: %b, touchLockMode: %b, bedtimeMode: %b, theaterMode: %b, talkBackMode: %b", this.sosMode, this.touchLockMode, this.bedtimeMode, this.theaterMode, this.talkBackMode);
+        GoogleLogger.Api logEvent = GlanceableStateSensorMediators.logger.atInfo();
+        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "falseTouchLockoutFlow$<anonymous>", 99, "GlanceableStateSensorMediators.kt");
+        ((GoogleLogger.Api) logEvent).log("false touch lockout update: sosMode: %b, touchLockMode: %b, bedtimeMode: %b, theaterMode: %b, talkBackMode: %b", this.sosMode, this.touchLockMode, this.bedtimeMode, this.theaterMode, this.talkBackMode);
 
         return (Object) (this.sosMode || this.touchLockMode || this.bedtimeMode || this.theaterMode || this.talkBackMode);
     }

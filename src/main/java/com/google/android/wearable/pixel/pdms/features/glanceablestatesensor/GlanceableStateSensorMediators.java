@@ -16,18 +16,18 @@ import unnamed.CaseDispatcher;
 import unnamed.CoroutineBody;
 import unnamed.FlowTransform;
 import unnamed.LazyValue;
-import unnamed.Logger2;
 import unnamed.ModeStateFlow;
 import unnamed.SensorMediatorScope;
-import unnamed.SettingFlow;
 import unnamed.StartingFlow;
 import unnamed.SuspendTask;
 import unnamed.SynchronizedLazyValue;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GlanceableStateSensorMediators {
 
-    public static final Logger2 logger =
-            Logger2.create("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators");
 
     public final Context context;
     public final ModeManagerFlowHelper modeManager;
@@ -47,7 +47,7 @@ public final class GlanceableStateSensorMediators {
         falseTouchLockoutFlow = new SynchronizedLazyValue(flowBuilder);
     }
 
-    public final SettingFlow bedtimeModeFlow() {
+    public final Flow bedtimeModeFlow() {
         ModeStateFlow flow = modeManager.getBedtimeMode();
         if (flow != null) {
             return flow;
@@ -57,7 +57,7 @@ public final class GlanceableStateSensorMediators {
         return new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(initialValue, 5);
     }
 
-    public final SettingFlow touchLockModeFlow() {
+    public final Flow touchLockModeFlow() {
         ModeStateFlow flow = modeManager.getSosMode();
         if (flow != null) {
             return flow;
@@ -67,18 +67,18 @@ public final class GlanceableStateSensorMediators {
         return new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(initialValue, 5);
     }
 
-    public final SettingFlow talkBackModeFlow() {
+    public final Flow talkBackModeFlow() {
 
         Uri settingUri = Settings.Secure.getUriFor("wear_talkback_enabled");
         settingUri.getClass();
-        SettingFlow flow = callbackHelper.registerContentObserver(settingUri, "TalkBackMode");
+        Flow flow = callbackHelper.registerContentObserver(settingUri, "TalkBackMode");
         AdaptiveChargingMonitor$observeSetting$$inlined$map$1 mappedFlow = new AdaptiveChargingMonitor$observeSetting$$inlined$map$1(flow, this, 8);
 
         CoroutineBody initialValueFunction = new CoroutineBody(this, null, 11);
         return new StartingFlow(initialValueFunction, mappedFlow, 2);
     }
 
-    public final SettingFlow theaterModeFlow() {
+    public final Flow theaterModeFlow() {
         ModeStateFlow flow = modeManager.getTheaterMode();
         if (flow != null) {
             return flow;
@@ -94,7 +94,7 @@ public final class GlanceableStateSensorMediators {
         return Settings.Secure.getInt(contentResolver, settingName, 0) == 1;
     }
 
-    public final SettingFlow lockoutFlow(SensorMediatorScope scope, SettingFlow initialValueFlow) {
+    public final Flow lockoutFlow(SensorMediatorScope scope, Flow initialValueFlow) {
         SuspendTask staticOperation = new SuspendTask(this, scope, initialValueFlow, null, 3);
         BlockFlow stateFlow = new BlockFlow(staticOperation);
         return new FlowTransform(stateFlow, 7);

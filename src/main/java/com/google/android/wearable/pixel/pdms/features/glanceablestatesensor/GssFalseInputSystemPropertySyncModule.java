@@ -1,9 +1,10 @@
 package com.google.android.wearable.pixel.pdms.features.glanceablestatesensor;
 
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
+
 
 public final class GssFalseInputSystemPropertySyncModule {
 
-    public static final Logger2 logger =
-            Logger2.create("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule");
 }

@@ -4,8 +4,8 @@ import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger2
 import unnamed.ResultCallback
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Writes the de-offload timeout to a system property once during startup. Nothing is written on
@@ -19,7 +19,7 @@ class KoruRendererDeoffload(
 ) : AsyncStartupListener {
 
     companion object {
-        private val logger = Logger2.forClassName(
+        private val logger = GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/features/korurendererdeoffload/KoruRendererDeoffload"
         )
     }

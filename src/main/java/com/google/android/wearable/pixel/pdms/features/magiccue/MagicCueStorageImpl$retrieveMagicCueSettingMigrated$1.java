@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.magiccue;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.RawQuery;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MagicCueStorageImpl$retrieveMagicCueSettingMigrated$1 extends ContinuationImpl {
     public Object result;

@@ -11,25 +11,24 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEven
 import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
 import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 
 import unnamed.ComponentToggler;
-import unnamed.Continuation;
 import unnamed.FunctionWrapper;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.ResultKt;
 import unnamed.SettingKeys;
 import unnamed.SettingsWriter;
 import unnamed.SingleArgFunction;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Shared suspend lambda; the label selects which receiver and action the boolean value is applied to.
-public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLambdaBase implements SuspendFunction {
+public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLambda implements Function2 {
     boolean broadcastState;
     private final int label;
     final Object receiver;
@@ -96,9 +95,9 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
             case 0:
                 ResultKt.throwOnFailure(result);
                 boolean state = this.broadcastState;
-                LogEvent logEvent = BedtimeModeMonitor.logger.atInfo();
-                logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor", "broadcastBtmState", 41, "BedtimeModeMonitor.kt");
-                ((LogBuilder) logEvent).logFormatted("BTM has changed, broadcasting: %s", state);
+                GoogleLogger.Api logEvent = BedtimeModeMonitor.logger.atInfo();
+                logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor", "broadcastBtmState", 41, "BedtimeModeMonitor.kt");
+                ((GoogleLogger.Api) logEvent).logFormatted("BTM has changed, broadcasting: %s", state);
                 Iterator packages = BedtimeModeMonitor.fitbitPackages.iterator();
                 while (packages.hasNext()) {
                     Object monitor = this.receiver;
@@ -143,10 +142,10 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
             contentResolver.getClass();
             SettingsWriter.putBoolean(contentResolver, SettingKeys.scheduleSupported, supported);
         } catch (IllegalArgumentException e) {
-            LogEvent logEvent = ((LogBuilder) RichPixelModeCapabilityMonitorImpl.LOGGER.atWarning()).withCause(e);
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl", "updateScheduleSupportedSetting", 65, "RichPixelModeCapabilityMonitorImpl.kt");
+            GoogleLogger.Api logEvent = ((GoogleLogger.Api) RichPixelModeCapabilityMonitorImpl.LOGGER.atWarning()).withCause(e);
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl", "updateScheduleSupportedSetting", 65, "RichPixelModeCapabilityMonitorImpl.kt");
             String message = "BTM Schedule setting is unavailable for this device.";
-            ((LogBuilder) logEvent).logMessage(message);
+            ((GoogleLogger.Api) logEvent).logMessage(message);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -9,19 +9,19 @@ import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoA
 import java.util.List;
 
 import unnamed.ActionFlow;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
 import unnamed.FlowBuilders;
 import unnamed.FlowOperators;
-import unnamed.Logger2;
 import unnamed.ModeStateSource;
 import unnamed.ResultKt;
-import unnamed.SettingFlow;
 import unnamed.SettingKeyFactory;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BedtimeModeMonitor implements AsyncStartupListener {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor");
     // Packages notified when the bedtime mode state changes.
     public static final List fitbitPackages = ResultKt.listOf("com.fitbit.FitbitMobile");
     private final CoroutineScope coroutineScope;
@@ -37,8 +37,8 @@ public final class BedtimeModeMonitor implements AsyncStartupListener {
 
     @Override
     public final Object runStartup(Continuation continuation) {
-        SettingFlow modeStates = this.modeStateSource.observeStates();
-        SettingFlow filtered = FlowOperators.distinctValues(new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(modeStates, 6));
+        Flow modeStates = this.modeStateSource.observeStates();
+        Flow filtered = FlowOperators.distinctValues(new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(modeStates, 6));
         BedtimeModeMonitor$onApplicationStartup$2 onStartup = new BedtimeModeMonitor$onApplicationStartup$2(this, null, 0);
         FlowBuilders.launchIn(new ActionFlow(filtered, onStartup, 7), this.coroutineScope);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
 import unnamed.FlagFactory;
-import unnamed.Logger2;
 import unnamed.MutableFlag;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RaiseToTalkCallStatus {
-    public static final Logger2 logger = Logger2.forName("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkCallStatus");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkCallStatus");
 
     public final MutableFlag active;
 

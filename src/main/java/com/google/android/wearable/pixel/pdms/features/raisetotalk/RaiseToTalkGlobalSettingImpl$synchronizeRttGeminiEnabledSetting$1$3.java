@@ -2,15 +2,15 @@ package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation;
 import unnamed.Preconditions;
 import unnamed.RaiseToTalkGlobalSettingImpl;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendMarker;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 extends SuspendLambdaBase implements BinaryFunction {
+public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 extends SuspendLambda implements Function2 {
     int label;
     boolean value;
     private final int variant;
@@ -26,11 +26,11 @@ public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetti
     public final Object invoke(Object obj, Object obj2) {
         if (variant != 0) {
             ((Boolean) obj).booleanValue();
-            Object invokeSuspend = ((RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            Object invokeSuspend = ((RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             return invokeSuspend;
         }
         RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 raiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 = (RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3) create((Boolean) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object invokeSuspend2 = raiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3.invokeSuspend(unitValue);
         return invokeSuspend2;
     }
@@ -38,7 +38,7 @@ public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetti
     @Override
     public final Object invokeSuspend(Object obj) {
         if (variant != 0) {
-            SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
             Preconditions.throwIfFailure(obj);
             if (state == 0) {
@@ -49,11 +49,11 @@ public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetti
                     return suspendMarker;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        Object obj2 = SuspendMarker.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
-        Object obj3 = UnitValue.INSTANCE;
+        Object obj3 = Unit.INSTANCE;
         if (i != 0) {
             Preconditions.throwIfFailure(obj);
         } else {

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.RaiseToTalkGlobalSettingImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RaiseToTalkGlobalSettingImpl$updateCapability$1 extends ContinuationImpl {
     public Object result;

@@ -7,13 +7,13 @@ import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSet
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import unnamed.BindingHolder;
 import unnamed.BindingProvider;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineScope;
 import unnamed.RaiseToTalkGlobalSettingImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RaiseToTalkGlobalSettingImpl_Factory implements BindingHolder {
     private final BindingProvider contextProvider;

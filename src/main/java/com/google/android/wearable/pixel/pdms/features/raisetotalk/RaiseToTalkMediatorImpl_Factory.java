@@ -14,9 +14,9 @@ import unnamed.BindingHolder;
 import unnamed.BindingProvider;
 import unnamed.BooleanProvider;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineScope;
 import unnamed.KeyguardManagerProvider;
 import unnamed.RaiseToTalkGlobalSettingImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RaiseToTalkMediatorImpl_Factory implements BindingHolder {
     private final BindingProvider booleanProvider;

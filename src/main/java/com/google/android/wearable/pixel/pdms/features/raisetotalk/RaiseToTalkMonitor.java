@@ -7,24 +7,22 @@ import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 
-import unnamed.Continuation;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
-import unnamed.LogBuilder;
-import unnamed.Logger2;
-import unnamed.LogEvent;
 import unnamed.PermissionChecker;
 import unnamed.ResultCallback;
 import unnamed.SettingsDefaults;
 import unnamed.SettingsWriter;
-import unnamed.UnitValue;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RaiseToTalkMonitor implements AsyncStartupListener {
-    public static final Logger2 logger = Logger2.forName("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor");
     public final Context context;
     private final boolean hasCallSupport;
     private final boolean alwaysEnabled;
@@ -58,9 +56,9 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
             settingsWriter.write(enabled);
             return true;
         } catch (IllegalArgumentException ex) {
-            LogEvent event = logger.atWarning();
-            event.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "setRttSupportedSetting", 97, "RaiseToTalkMonitor.kt");
-            ((LogBuilder) event).log("PixelWatchSettingsProvider is not available.");
+            GoogleLogger.Api event = logger.atWarning();
+            event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "setRttSupportedSetting", 97, "RaiseToTalkMonitor.kt");
+            ((GoogleLogger.Api) event).log("PixelWatchSettingsProvider is not available.");
             return false;
         }
     }
@@ -70,31 +68,31 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
     public final Object runStartup(Continuation continuation) {
         if (alwaysEnabled || ((optionalBridge.isPresent() || isTetherCapable) && hasCallSupport)) {
             if (!permissionChecker.hasPermissions()) {
-                LogEvent event = logger.atWarning();
-                event.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 62, "RaiseToTalkMonitor.kt");
-                ((LogBuilder) event).log("Missing permissions to manage RTT lockout modes.");
+                GoogleLogger.Api event = logger.atWarning();
+                event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 62, "RaiseToTalkMonitor.kt");
+                ((GoogleLogger.Api) event).log("Missing permissions to manage RTT lockout modes.");
                 setRttSupportedSetting(false);
                 mediator.setRttMediatedSetting(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             boolean granted = inCallPermissionChecker.hasPermissions();
-            LogEvent event2 = logger.atInfo();
-            event2.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 72, "RaiseToTalkMonitor.kt");
-            ((LogBuilder) event2).logFormat("InCall permissions granted: %b", granted);
+            GoogleLogger.Api event2 = logger.atInfo();
+            event2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 72, "RaiseToTalkMonitor.kt");
+            ((GoogleLogger.Api) event2).logFormat("InCall permissions granted: %b", granted);
 
             boolean set = setRttSupportedSetting(true);
-            if (!set) return UnitValue.INSTANCE;
+            if (!set) return Unit.INSTANCE;
 
             CoroutineLauncher.launch(scope, null, 0, new AbtmMonitor$handleRecommendations$3(this, null, 18, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        LogEvent event3 = logger.atInfo();
-        event3.withLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 56, "RaiseToTalkMonitor.kt");
-        ((LogBuilder) event3).log("RTT is not supported on this device.");
+        GoogleLogger.Api event3 = logger.atInfo();
+        event3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 56, "RaiseToTalkMonitor.kt");
+        ((GoogleLogger.Api) event3).log("RTT is not supported on this device.");
         setRttSupportedSetting(false);
         mediator.setRttMediatedSetting(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Method from AsyncStartupListener interface

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.Logger2
 import unnamed.PermissionChecker
 import unnamed.ResultCallback
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Mirrors SOS mode into the NTN satcomms system property as "1" or "0". This happens only on
@@ -71,7 +71,7 @@ class SosModeMonitor(
         TelephonyAdapterServiceGrpc.lacksP11Feature(resultCallback)
 
     private companion object {
-        private val logger = Logger2.forClassName(
+        private val logger = GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/features/satcomms/SosModeMonitor"
         )
         private const val NTN_STACK_PROPERTY_KEY = "telephony.ntn.satcomms.active"

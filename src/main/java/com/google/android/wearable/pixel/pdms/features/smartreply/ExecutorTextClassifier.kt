@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import unnamed.IntSetting
-import unnamed.Logger2
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Wraps a local TextClassifier together with a remote and a local Smart Reply engine.
@@ -24,8 +24,8 @@ class ExecutorTextClassifier(
 
     companion object {
         @JvmField
-        val logger: Logger2 =
-            Logger2.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier")
+        val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier")
     }
 
     /**

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
-import unnamed.Logger2
 import unnamed.SmartReplySuggestionsFeaturePipelineConfiguration
+import com.google.common.flogger.GoogleLogger
 
 /** Provides the [LocaleConfiguration] for the system language. */
 internal class SmartReplyLocaleManagerImpl(
@@ -126,7 +126,7 @@ internal class SmartReplyLocaleManagerImpl(
      * Not private, because LocaleChangedReceiver logs through it too.
      */
     val logger =
-      Logger2.forClassName(
+      GoogleLogger.forClassName(
         "com/google/android/wearable/pixel/pdms/features/smartreply/SmartReplyLocaleManagerImpl"
       )
   }

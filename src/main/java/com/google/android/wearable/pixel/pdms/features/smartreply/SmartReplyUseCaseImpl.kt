@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
 import unnamed.CompanionRemoteSupportChecker
-import unnamed.Logger2
 import unnamed.SetupCodelabFlag
+import com.google.common.flogger.GoogleLogger
 
 /** Checks whether SmartReply is supported. */
 internal class SmartReplyUseCaseImpl(
@@ -129,7 +129,7 @@ internal class SmartReplyUseCaseImpl(
 
   companion object {
     private val logger =
-      Logger2.forClassName(
+      GoogleLogger.forClassName(
         "com/google/android/wearable/pixel/pdms/features/smartreply/SmartReplyUseCaseImpl"
       )
   }

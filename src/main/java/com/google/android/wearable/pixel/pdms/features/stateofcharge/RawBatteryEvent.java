@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawBatteryEvent {
   public final Instant timestamp;
@@ -27,7 +27,7 @@ public final class RawBatteryEvent {
       return false;
     }
     RawBatteryEvent that = (RawBatteryEvent) o;
-    if (!ObjectEquality.areEqual(this.timestamp, that.timestamp)) {
+    if (!Intrinsics.areEqual(this.timestamp, that.timestamp)) {
       return false;
     }
     if (Float.compare(this.voltage, that.voltage) != 0) {

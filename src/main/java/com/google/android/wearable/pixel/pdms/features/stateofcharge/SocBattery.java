@@ -1,11 +1,12 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
+
 
 public final class SocBattery
 {
 
-  public static final Logger2 logTag = Logger2.forPath("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery");
+  public static final GoogleLogger logTag = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery");
   private final float initialCapacity;
   private final float initialResistance;
 

@@ -2,17 +2,17 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.BatteryGaugeStatsLogger;
 
-import j$.time.Instant;
+import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.CoroutineContext;
 
-import unnamed.CoroutineContextBase;
-import unnamed.Logger2;
 
 public final class SocCompute
 {
-  public static final Logger2 logTag = Logger2.forPath("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute");
+  public static final GoogleLogger logTag = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute");
   public final VoltageToSoc voltageToSoc;
   public final BatteryGaugeStatsLogger logger;
-  public final CoroutineContextBase clock;
+  public final CoroutineContext clock;
 
   public float lastCurrent;
   public float lastTemperature;
@@ -24,7 +24,7 @@ public final class SocCompute
    */
   public Instant lastTime;
 
-  public SocCompute(BatteryGaugeStatsLogger logger, CoroutineContextBase clock) {
+  public SocCompute(BatteryGaugeStatsLogger logger, CoroutineContext clock) {
     this.logger = logger;
     this.clock = clock;
 

@@ -9,8 +9,8 @@ import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.Bat
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryData;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogger;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +18,14 @@ import java.util.Map;
 
 import unnamed.ChargingSleepHelpers;
 import unnamed.Coroutines;
-import unnamed.Logger;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.TimeUtils;
 import unnamed.ContinuationIntercepts;
 import unnamed.ResultKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.StringUtils;
 import unnamed.TemperatureKeys;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: SocController.kt */
 public final class SocController$sensorListener$1 implements SensorEventListener {
@@ -44,11 +42,11 @@ public final class SocController$sensorListener$1 implements SensorEventListener
      * Accuracy changes are only logged, and no estimator state depends on them.
      */
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        LogEvent logEvent = SocController.LOGGER.atInfo();
-        logEvent.withLogSite(
+        GoogleLogger.Api logEvent = SocController.LOGGER.atInfo();
+        logEvent.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                 "onAccuracyChanged", 64, "SocController.kt");
-        ((LogBuilder) logEvent).logWithInt("Sensor accuracy changed: %d", accuracy);
+        ((GoogleLogger.Api) logEvent).logWithInt("Sensor accuracy changed: %d", accuracy);
     }
 
     /**
@@ -67,19 +65,19 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     float[] v = sensorEvent.values;
                     socDataSample = new SocDataSample(v[0], v[1], v[2], TimeUtils.toInstant(sensorEvent.timestamp));
                 } else {
-                    LogEvent logEvent = SocEstimator.logTag.atWarning();
-                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
+                    GoogleLogger.Api logEvent = SocEstimator.logTag.atWarning();
+                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                             "extractEventData", 100, "SocEstimator.kt");
-                    ((LogBuilder) logEvent).log("extractEventData did not receive enough data.");
+                    ((GoogleLogger.Api) logEvent).log("extractEventData did not receive enough data.");
                 }
                 if (socDataSample != null) {
                     // A startTime of EPOCH marks an estimator that has not seen a sample yet. The
                     // first sample only seeds the three timestamps and is not aggregated.
-                    if (StringUtils.areEqual(socEstimator.startTime, Instant.EPOCH)) {
-                        LogEvent logEvent = SocEstimator.logTag.atInfo();
-                        logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
+                    if (Intrinsics.areEqual(socEstimator.startTime, Instant.EPOCH)) {
+                        GoogleLogger.Api logEvent = SocEstimator.logTag.atInfo();
+                        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                 "processSocData", 52, "SocEstimator.kt");
-                        ((LogBuilder) logEvent).log("   -SOC Initialization-");
+                        ((GoogleLogger.Api) logEvent).log("   -SOC Initialization-");
                         Instant timestamp = socDataSample.timestamp;
                         socEstimator.startTime = timestamp;
                         socEstimator.lastSampleTime = timestamp;
@@ -88,11 +86,11 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                         Instant timestamp = socDataSample.timestamp;
                         // A sample with the same timestamp as the previous one is dropped, so a
                         // repeated delivery is not counted twice.
-                        if (StringUtils.areEqual(timestamp, socEstimator.lastSampleTime)) {
-                            LogEvent logEvent = SocEstimator.logTag.atInfo();
-                            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
+                        if (Intrinsics.areEqual(timestamp, socEstimator.lastSampleTime)) {
+                            GoogleLogger.Api logEvent = SocEstimator.logTag.atInfo();
+                            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                     "processSocData", 62, "SocEstimator.kt");
-                            ((LogBuilder) logEvent).log("   -suppressed repeated sample-");
+                            ((GoogleLogger.Api) logEvent).log("   -suppressed repeated sample-");
                         } else {
                             // This must run before lastSampleTime is overwritten, or the sample
                             // would get its own timestamp as its predecessor.
@@ -113,10 +111,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 boolean onCharger = socDataSample.current < 0.0F;
                                 state.isOnCharger = onCharger;
                                 if (onCharger != wasOnCharger) {
-                                    LogEvent logEvent = SocState.logTag.atInfo();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
+                                    GoogleLogger.Api logEvent = SocState.logTag.atInfo();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateChargerState", 56, "SocState.kt");
-                                    ((LogBuilder) logEvent).logWithTwoBooleans("isOnCharger: %s -> %s", wasOnCharger,
+                                    ((GoogleLogger.Api) logEvent).logWithTwoBooleans("isOnCharger: %s -> %s", wasOnCharger,
                                             state.isOnCharger);
                                     // chargerChangeTime moves only on a flip, so
                                     // sinceChargerChange is the time spent on the current side.
@@ -132,10 +130,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     // charger state. A charger flip from any later state restarts
                                     // at the matching FIRST state.
                                     state.chargeState = ChargeState.ALGO_INIT;
-                                    LogEvent logEvent = SocState.logTag.atInfo();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
+                                    GoogleLogger.Api logEvent = SocState.logTag.atInfo();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 75, "SocState.kt");
-                                    ((LogBuilder) logEvent).log("\nState of Charge - INIT");
+                                    ((GoogleLogger.Api) logEvent).log("\nState of Charge - INIT");
                                 } else if (isOnCharger && (!wasOnCharger || previousState == ChargeState.ALGO_INIT)) {
                                     state.chargeState = ChargeState.CHARGE_ON_FIRST;
                                 } else if (!isOnCharger && (wasOnCharger || previousState == ChargeState.ALGO_INIT)) {
@@ -161,16 +159,16 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     state.chargeState = ChargeState.CHARGE_OFF;
                                 } else if (previousState != ChargeState.CHARGE_ON_START
                                         && previousState != ChargeState.CHARGE_OFF) {
-                                    LogEvent logEvent = SocState.logTag.atWarning();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
+                                    GoogleLogger.Api logEvent = SocState.logTag.atWarning();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 105, "SocState.kt");
-                                    ((LogBuilder) logEvent).logWithArg("Unexpected charge state: %s", state.chargeState);
+                                    ((GoogleLogger.Api) logEvent).logWithArg("Unexpected charge state: %s", state.chargeState);
                                 }
                                 if (previousState != state.chargeState) {
-                                    LogEvent logEvent = SocState.logTag.atInfo();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
+                                    GoogleLogger.Api logEvent = SocState.logTag.atInfo();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 110, "SocState.kt");
-                                    ((LogBuilder) logEvent).logWithTwoArgs("chargeState changed: %s -> %s", previousState,
+                                    ((GoogleLogger.Api) logEvent).logWithTwoArgs("chargeState changed: %s -> %s", previousState,
                                             state.chargeState);
                                 }
                                 // The aggregator is reset right after use, so the next samples
@@ -182,14 +180,14 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 // lastBatchTime, which advances only at the end of this batch.
                                 float energy = socData.energy(power, compute.lastBatchTime);
                                 float elapsed = socData.elapsedMinutes(compute.lastBatchTime);
-                                Logger estimatorLog = SocEstimator.logTag;
-                                LogEvent batchLog = estimatorLog.atInfo();
-                                batchLog.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
+                                GoogleLogger estimatorLog = SocEstimator.logTag;
+                                GoogleLogger.Api batchLog = estimatorLog.atInfo();
+                                batchLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                         "logBatchAverage", 125, "SocEstimator.kt");
                                 float voltage = socData.voltage;
                                 float current = socData.current;
                                 float temperature = socData.temperature;
-                                ((LogBuilder) batchLog).logWithSevenArgs(
+                                ((GoogleLogger.Api) batchLog).logWithSevenArgs(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
                                         voltage, current, temperature, power, energy, socData.timestampMillis(), elapsed);
                                 SocBattery battery = socEstimator.battery;
@@ -202,10 +200,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 // as the calibration start point.
                                 if (state.chargeState == ChargeState.CHARGE_OFF_START) {
                                     battery.socStart = socVoltage;
-                                    LogEvent logEvent = SocBattery.logTag.atInfo();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
+                                    GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                             "learnBatteryCapacity", 94, "SocBattery.kt");
-                                    ((LogBuilder) logEvent).logWithArg("Battery calibration socStart:%.2f%%", battery.socStart);
+                                    ((GoogleLogger.Api) logEvent).logWithArg("Battery calibration socStart:%.2f%%", battery.socStart);
                                 }
                                 ChargeState chargeState = state.chargeState;
                                 // && binds tighter than ||. Calibration runs on CHARGE_ON_FIRST,
@@ -221,19 +219,19 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     if (voltDelta > 80.0F && coulombDelta > 80.0F) {
                                         float capacityRescale = coulombDelta / voltDelta;
                                         battery.capacity *= capacityRescale;
-                                        LogEvent logEvent = SocBattery.logTag.atInfo();
-                                        logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
+                                        GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
+                                        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 126, "SocBattery.kt");
-                                        ((LogBuilder) logEvent).logWithFiveArgs(
+                                        ((GoogleLogger.Api) logEvent).logWithFiveArgs(
                                                 "Capacity socStart:%.2f%%; voltDelta:%.2f%%; coulombDelt:%.2f%%; capacityRescale:%.3f; battCapacityEst:%.1fmWh",
                                                 battery.socStart, voltDelta, coulombDelta, capacityRescale, battery.capacity);
                                         // Resetting socStart keeps the same start point from
                                         // calibrating a second time.
                                         battery.socStart = 0.0F;
-                                        LogEvent resetLogEvent = SocBattery.logTag.atInfo();
-                                        resetLogEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
+                                        GoogleLogger.Api resetLogEvent = SocBattery.logTag.atInfo();
+                                        resetLogEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 137, "SocBattery.kt");
-                                        ((LogBuilder) resetLogEvent).logWithArg("Reset battery calibration socStart:%.2f%%",
+                                        ((GoogleLogger.Api) resetLogEvent).logWithArg("Reset battery calibration socStart:%.2f%%",
                                                 battery.socStart);
                                     }
                                 }
@@ -277,10 +275,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                                     / ((0.001343F * avgTempOffset * avgTempOffset * (-0.011265F * avgTempOffset + 1.0F) + 0.6694F) * resistanceRoomTemp)
                                                     + -1.0F) * 0.01F + 1.0F);
                                         }
-                                        LogEvent logEvent = SocBattery.logTag.atInfo();
-                                        logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
+                                        GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
+                                        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "learnBatteryResistance$<anonymous>", 164, "SocBattery.kt");
-                                        ((LogBuilder) logEvent).logWithFiveArgs(
+                                        ((GoogleLogger.Api) logEvent).logWithFiveArgs(
                                                 "ResistanceMeas:%.3f Ohms; new resistanceRoomTemp:%.3f Ohms; delt current:%.1f mA; tStart:%.2fC; tCurr:%.2fC",
                                                 resistanceMeas, battery.resistanceRoomTemp, currentDelta, startTemperature,
                                                 temperature);
@@ -346,11 +344,11 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                             }
                                             // Logs only when the bracket changes from the one
                                             // remembered in lastTables.
-                                            if (!StringUtils.areEqual(closest, voltageToSoc.lastTables)) {
-                                                LogEvent logEvent = VoltageToSoc.logTag.atInfo();
-                                                logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/VoltageToSoc",
+                                            if (!Intrinsics.areEqual(closest, voltageToSoc.lastTables)) {
+                                                GoogleLogger.Api logEvent = VoltageToSoc.logTag.atInfo();
+                                                logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/VoltageToSoc",
                                                         "logNewTempKeys", 61, "VoltageToSoc.kt");
-                                                ((LogBuilder) logEvent).logWithTwoInts(
+                                                ((GoogleLogger.Api) logEvent).logWithTwoInts(
                                                         "logNewTempKeys: tempKeyLow: %s, tempKeyHigh: %s", closest.tempKeyLow,
                                                         closest.tempKeyHigh);
                                             }
@@ -395,10 +393,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 }
                                 // Coulomb SOC is clamped only at 100. Negative values are kept.
                                 if (socCoulomb > 100.0F) {
-                                    LogEvent logEvent = SocCompute.logTag.atInfo();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
+                                    GoogleLogger.Api logEvent = SocCompute.logTag.atInfo();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCoulombSoc", 147, "SocCompute.kt");
-                                    ((LogBuilder) logEvent).log("Clamped socCoulomb to 100.0");
+                                    ((GoogleLogger.Api) logEvent).log("Clamped socCoulomb to 100.0");
                                     compute.socCoulomb = 100.0F;
                                 }
                                 int compositeOrdinal = state.chargeState.ordinal();
@@ -430,24 +428,24 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     compute.socComposite = socComposite;
                                 }
                                 if (socComposite > 100.0F) {
-                                    LogEvent logEvent = SocCompute.logTag.atInfo();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
+                                    GoogleLogger.Api logEvent = SocCompute.logTag.atInfo();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCompositeSoc", 168, "SocCompute.kt");
-                                    ((LogBuilder) logEvent).log("Clamped socComposite to 100.0");
+                                    ((GoogleLogger.Api) logEvent).log("Clamped socComposite to 100.0");
                                 } else if (socComposite < 0.0F) {
-                                    LogEvent logEvent = SocCompute.logTag.atInfo();
-                                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
+                                    GoogleLogger.Api logEvent = SocCompute.logTag.atInfo();
+                                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCompositeSoc", 170, "SocCompute.kt");
-                                    ((LogBuilder) logEvent).log("Clamped socComposite to 0");
+                                    ((GoogleLogger.Api) logEvent).log("Clamped socComposite to 0");
                                 }
                                 // The log lines above fire before this clamp, and the stored value
                                 // is always kept within 0 to 100.
                                 compute.socComposite = CoroutineLauncher.coerceIn(compute.socComposite, 0.0F, 100.0F);
                                 float elapsedSinceBatch = socData.elapsedMinutes(compute.lastBatchTime);
-                                LogEvent computeLog = SocCompute.logTag.atInfo();
-                                computeLog.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
+                                GoogleLogger.Api computeLog = SocCompute.logTag.atInfo();
+                                computeLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                         "logCompute", 186, "SocCompute.kt");
-                                ((LogBuilder) computeLog).logWithArg("%s",
+                                ((GoogleLogger.Api) computeLog).logWithArg("%s",
                                         new SocCompute$$ExternalSyntheticLambda0(socData, compute, elapsedSinceBatch, battery));
                                 // The batch time comes from the aggregated data, while the
                                 // interval check above used the newest sample's timestamp.
@@ -464,10 +462,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 // This is advanced last so every step in this batch measures from
                                 // the same start. If an earlier step throws, it is not advanced.
                                 compute.lastBatchTime = batchTime;
-                                LogEvent endLog = estimatorLog.atWarning();
-                                endLog.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
+                                GoogleLogger.Api endLog = estimatorLog.atWarning();
+                                endLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                         "processSocData", 75, "SocEstimator.kt");
-                                ((LogBuilder) endLog).log("");
+                                ((GoogleLogger.Api) endLog).log("");
                             }
                         }
                     }
@@ -479,30 +477,30 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     float[] v2 = sensorEvent.values;
                     socDataSample2 = new SocDataSample(v2[0], v2[1], v2[2], TimeUtils.toInstant(sensorEvent.timestamp));
                 } else {
-                    LogEvent logEvent = SocPowerMetrics.logTag.atWarning();
-                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
+                    GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atWarning();
+                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                             "extractEventData", 92, "SocPowerMetrics.kt");
-                    ((LogBuilder) logEvent).log("extractEventData did not receive enough data.");
+                    ((GoogleLogger.Api) logEvent).log("extractEventData did not receive enough data.");
                 }
                 if (socDataSample2 != null) {
                     // Same seeding, duplicate and batching rules as the estimator, but batches are
                     // only logged.
-                    if (StringUtils.areEqual(socPowerMetrics.startTime, Instant.EPOCH)) {
-                        LogEvent logEvent = SocPowerMetrics.logTag.atInfo();
-                        logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
+                    if (Intrinsics.areEqual(socPowerMetrics.startTime, Instant.EPOCH)) {
+                        GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atInfo();
+                        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                 "logMetricsData", 47, "SocPowerMetrics.kt");
-                        ((LogBuilder) logEvent).log("   -SOC Initialization-");
+                        ((GoogleLogger.Api) logEvent).log("   -SOC Initialization-");
                         Instant timestamp = socDataSample2.timestamp;
                         socPowerMetrics.startTime = timestamp;
                         socPowerMetrics.lastSampleTime = timestamp;
                         socPowerMetrics.lastBatchTime = timestamp;
                     } else {
                         Instant timestamp = socDataSample2.timestamp;
-                        if (StringUtils.areEqual(timestamp, socPowerMetrics.lastSampleTime)) {
-                            LogEvent logEvent = SocPowerMetrics.logTag.atInfo();
-                            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
+                        if (Intrinsics.areEqual(timestamp, socPowerMetrics.lastSampleTime)) {
+                            GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atInfo();
+                            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                     "logMetricsData", 57, "SocPowerMetrics.kt");
-                            ((LogBuilder) logEvent).log("   -suppressed repeated sample-");
+                            ((GoogleLogger.Api) logEvent).log("   -suppressed repeated sample-");
                         } else {
                             socDataSample2.setPreviousTimestamp(socPowerMetrics.lastSampleTime);
                             socPowerMetrics.lastSampleTime = timestamp;
@@ -513,21 +511,21 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 float power = socData.power();
                                 float energy = socData.energy(power, socPowerMetrics.lastBatchTime);
                                 float elapsed = socData.elapsedMinutes(socPowerMetrics.lastBatchTime);
-                                Logger metricsLog = SocPowerMetrics.logTag;
-                                LogEvent batchLog = metricsLog.atInfo();
-                                batchLog.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
+                                GoogleLogger metricsLog = SocPowerMetrics.logTag;
+                                GoogleLogger.Api batchLog = metricsLog.atInfo();
+                                batchLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                         "logBatchAverage", 122, "SocPowerMetrics.kt");
-                                ((LogBuilder) batchLog).logWithSevenArgs(
+                                ((GoogleLogger.Api) batchLog).logWithSevenArgs(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
                                         socData.voltage, socData.current, socData.temperature, power, energy,
                                         socData.timestampMillis(), elapsed);
                                 // Only the aggregator resets here. lastBatchTime takes the
                                 // sample's timestamp, not the batch's.
                                 socPowerMetrics.aggregator = new SocDataAggregator(null);
-                                LogEvent endLog = metricsLog.atWarning();
-                                endLog.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
+                                GoogleLogger.Api endLog = metricsLog.atWarning();
+                                endLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                         "logMetricsData", 68, "SocPowerMetrics.kt");
-                                ((LogBuilder) endLog).log("");
+                                ((GoogleLogger.Api) endLog).log("");
                                 socPowerMetrics.lastBatchTime = timestamp;
                             }
                         }
@@ -538,10 +536,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
             if (this.controller.rawMetricsEnabled) {
                 SocRawPowerMetrics rawPowerMetrics = this.controller.rawPowerMetrics;
                 if (sensorEvent.values.length < 2) {
-                    LogEvent logEvent = SocRawPowerMetrics.logTag.atWarning();
-                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
+                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logTag.atWarning();
+                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "processSensorEvent", 33, "SocRawPowerMetrics.kt");
-                    ((LogBuilder) logEvent).log("Sensor event did not contain enough data.");
+                    ((GoogleLogger.Api) logEvent).log("Sensor event did not contain enough data.");
                     return;
                 }
                 float voltage = sensorEvent.values[0];
@@ -581,20 +579,20 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     events.clear();
                     // Cleared so the gap before the next event does not count toward maxBatchAge.
                     rawPowerMetrics.lastEventTime = null;
-                    LogEvent logEvent = SocRawPowerMetrics.logTag.atInfo();
-                    logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
+                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logTag.atInfo();
+                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "sendAtomAndClearData", 70, "SocRawPowerMetrics.kt");
-                    ((LogBuilder) logEvent).log("Raw battery data logged and lists cleared.");
+                    ((GoogleLogger.Api) logEvent).log("Raw battery data logged and lists cleared.");
                 }
             }
         } catch (Exception e) {
             // Errors are logged at info and swallowed, and this event's remaining pipelines are
             // skipped.
-            LogEvent logEvent = SocController.LOGGER.atInfo();
-            logEvent.withLogSite(
+            GoogleLogger.Api logEvent = SocController.LOGGER.atInfo();
+            logEvent.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                     "onSensorChanged", 59, "SocController.kt");
-            ((LogBuilder) logEvent).logWithArg(
+            ((GoogleLogger.Api) logEvent).logWithArg(
                     "Error in SocEstimator.computeSoc(): %s", e.getMessage());
         }
     }

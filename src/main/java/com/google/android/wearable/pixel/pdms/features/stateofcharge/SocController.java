@@ -8,16 +8,14 @@ import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.Bat
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import unnamed.SettingKeyFactory;
-import unnamed.LogBuilder;
-import unnamed.Logger2;
-import unnamed.LogEvent;
 import unnamed.DurationUtils;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Startup hook that registers one battery sensor listener. That listener feeds the SOC estimator
@@ -37,7 +35,7 @@ public final class SocController implements AsyncStartupListener {
     private final SensorEventListener sensorListener;
     private static final Duration samplingPeriod = Duration.ofSeconds(1);
     private static final Duration maxReportLatency = Duration.ofSeconds(300);
-    public static final Logger2 LOGGER;
+    public static final GoogleLogger LOGGER;
 
     /**
      * The cast narrows to int with no range check, so only short durations like the two constants
@@ -55,34 +53,34 @@ public final class SocController implements AsyncStartupListener {
 
     @Override
     public Object runStartup(Continuation continuation) {
-        LogEvent featureLog = LOGGER.atInfo();
-        featureLog.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
+        GoogleLogger.Api featureLog = LOGGER.atInfo();
+        featureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                 "onApplicationStartup", 69, "SocController.kt");
-        ((LogBuilder) featureLog).logWithArg("Device hasFeature Seluna: %s", this.hasSelunaFeature);
+        ((GoogleLogger.Api) featureLog).logWithArg("Device hasFeature Seluna: %s", this.hasSelunaFeature);
         // Without the Seluna feature this returns before registration, and the gauge stats logger
         // is not flushed either.
         if (!this.hasSelunaFeature) {
-            LogEvent logEvent = LOGGER.atInfo();
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
+            GoogleLogger.Api logEvent = LOGGER.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "onApplicationStartup", 71, "SocController.kt");
-            ((LogBuilder) logEvent).log("This device is not supported. State of Charge feature is disabled.");
+            ((GoogleLogger.Api) logEvent).log("This device is not supported. State of Charge feature is disabled.");
             return Unit.INSTANCE;
         }
 
         // With all three pipelines off, the listener would do nothing, so registration and the
         // flush are both skipped.
         if (!this.socEnabled && !this.powerMetricsEnabled && !this.rawMetricsEnabled) {
-            LogEvent logEvent = LOGGER.atInfo();
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
+            GoogleLogger.Api logEvent = LOGGER.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "onApplicationStartup", 79, "SocController.kt");
-            ((LogBuilder) logEvent).log("State of Charge not enabled");
+            ((GoogleLogger.Api) logEvent).log("State of Charge not enabled");
             return Unit.INSTANCE;
         }
 
-        LogEvent registerLog = LOGGER.atInfo();
-        registerLog.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
+        GoogleLogger.Api registerLog = LOGGER.atInfo();
+        registerLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                 "registerSensorListener", 83, "SocController.kt");
-        ((LogBuilder) registerLog).log("Registering sensor listener");
+        ((GoogleLogger.Api) registerLog).log("Registering sensor listener");
         // Lookup and registration failures are only logged as a warning, so startup still goes on
         // to the flush below.
         try {
@@ -102,16 +100,16 @@ public final class SocController implements AsyncStartupListener {
                     durationToInt(maxReportLatency));
 
             // Log the successful registration
-            LogEvent logEvent = LOGGER.atInfo();
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
+            GoogleLogger.Api logEvent = LOGGER.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "registerSensorListener", 95, "SocController.kt");
-            ((LogBuilder) logEvent).logWithArg("Registered listener for sensor: %s", sensor.getName());
+            ((GoogleLogger.Api) logEvent).logWithArg("Registered listener for sensor: %s", sensor.getName());
 
         } catch (Exception e) {
-            LogEvent logEvent = ((LogBuilder) LOGGER.atWarning()).withCause(e);
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
+            GoogleLogger.Api logEvent = ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e);
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "registerSensorListener", 97, "SocController.kt");
-            ((LogBuilder) logEvent).log("Failed to register sensor listener");
+            ((GoogleLogger.Api) logEvent).log("Failed to register sensor listener");
         }
 
         // The flush runs whether or not registration succeeded. A COROUTINE_SUSPENDED result must
@@ -140,6 +138,6 @@ public final class SocController implements AsyncStartupListener {
     }
 
     static {
-        LOGGER = Logger2.forName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController");
     }
 }

@@ -1,9 +1,9 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocData {
   public final float voltage;
@@ -109,7 +109,7 @@ public final class SocData {
     if (Float.compare(this.temperatureC, that.temperatureC) != 0) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.time, that.time)) {
+    if (!Intrinsics.areEqual(this.time, that.time)) {
       return false;
     }
     if (Float.compare(this.voltPeak, that.voltPeak) != 0) {
@@ -124,16 +124,16 @@ public final class SocData {
     if (Float.compare(this.temperaturePeak, that.temperaturePeak) != 0) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timeVoltPeak, that.timeVoltPeak)) {
+    if (!Intrinsics.areEqual(this.timeVoltPeak, that.timeVoltPeak)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timeCurrPeak, that.timeCurrPeak)) {
+    if (!Intrinsics.areEqual(this.timeCurrPeak, that.timeCurrPeak)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timePowerPeak, that.timePowerPeak)) {
+    if (!Intrinsics.areEqual(this.timePowerPeak, that.timePowerPeak)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timeTempPeak, that.timeTempPeak)) {
+    if (!Intrinsics.areEqual(this.timeTempPeak, that.timeTempPeak)) {
       return false;
     }
     return true;

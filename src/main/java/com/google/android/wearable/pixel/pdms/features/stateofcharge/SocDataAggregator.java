@@ -1,9 +1,9 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import unnamed.ChargingSleepHelpers;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: addSample returns a new aggregator, so the caller must keep the result or the sample
@@ -135,19 +135,19 @@ public final class SocDataAggregator {
     if (Float.compare(this.temperaturePeak, that.temperaturePeak) != 0) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timeVoltPeak, that.timeVoltPeak)) {
+    if (!Intrinsics.areEqual(this.timeVoltPeak, that.timeVoltPeak)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timeCurrPeak, that.timeCurrPeak)) {
+    if (!Intrinsics.areEqual(this.timeCurrPeak, that.timeCurrPeak)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timePowerPeak, that.timePowerPeak)) {
+    if (!Intrinsics.areEqual(this.timePowerPeak, that.timePowerPeak)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timeTempPeak, that.timeTempPeak)) {
+    if (!Intrinsics.areEqual(this.timeTempPeak, that.timeTempPeak)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.timeEnd, that.timeEnd)) {
+    if (!Intrinsics.areEqual(this.timeEnd, that.timeEnd)) {
       return false;
     }
     if (this.sampleCount != that.sampleCount) {

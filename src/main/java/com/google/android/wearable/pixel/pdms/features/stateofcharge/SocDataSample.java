@@ -1,9 +1,9 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One raw reading. The aggregator folds readings into a SocData average.
@@ -49,7 +49,7 @@ public final class SocDataSample {
     if (Float.compare(this.temperatureC, that.temperatureC) != 0) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.time, that.time)) {
+    if (!Intrinsics.areEqual(this.time, that.time)) {
       return false;
     }
     return true;

@@ -1,17 +1,16 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Map$_EL;
+import java.time.Duration;
+import java.time.Instant;
 
-import unnamed.Logger2;
 import unnamed.ValueProvider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Core state of charge estimator that tracks the battery and its charge state.
  */
 public final class SocEstimator {
-  public static final Logger2 logTag = Logger2.forPath("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator");
+  public static final GoogleLogger logTag = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator");
   /**
    * Sixty seconds between samples.
    */
@@ -31,7 +30,7 @@ public final class SocEstimator {
     this.socState = new SocState(ChargeState.START);
 
     // Resolve the codename alias, then fall back to an empty battery model.
-    String codename = (String) Map$_EL.getOrDefault(SocBatteryFactory.codenameAliases, "luna", "luna");
+    String codename = (String) SocBatteryFactory.codenameAliases.getOrDefault("luna", "luna");
     ValueProvider provider = socBatteryFactory.batteryProviders.get(codename);
     SocBattery result;
     // The assignment inside the condition runs only when a provider exists. A provider returning

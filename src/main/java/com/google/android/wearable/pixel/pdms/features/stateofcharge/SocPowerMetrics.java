@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.Logger2;
 
 public final class SocPowerMetrics {
   /**
    * Sixty-second window. Set in the static block before any instance exists.
    */
   public static final Duration WINDOW;
-  public static final Logger2 logTag;
+  public static final GoogleLogger logTag;
   public SocDataAggregator aggregator;
   public Instant windowStart;
   public Instant lastReset;
@@ -29,6 +29,6 @@ public final class SocPowerMetrics {
   static {
     Duration of = Duration.ofSeconds(60L);
     WINDOW = of;
-    logTag = Logger2.forPath("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics");
+    logTag = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics");
   }
 }

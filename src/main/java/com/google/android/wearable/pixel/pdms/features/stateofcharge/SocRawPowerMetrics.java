@@ -2,17 +2,17 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogger;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.Logger2;
 
 public final class SocRawPowerMetrics {
-  public static final Logger2 logger =
-      Logger2.forName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics");
 
   public static final Duration sampleInterval = Duration.ofSeconds(3);
 

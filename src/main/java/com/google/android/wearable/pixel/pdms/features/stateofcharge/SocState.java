@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.Logger2;
 
 public final class SocState {
     public static final Duration shortInterval = Duration.ofMinutes(1);
     public static final Duration longInterval = Duration.ofMinutes(30);
-    public static final Logger2 logger =
-            Logger2.forName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState");
     public ChargeState chargeState;
     public boolean isCharging;
     public Instant lastUpdateTime;

@@ -3,10 +3,10 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Logger2;
 import unnamed.ifr;
 import unnamed.itb;
-import unnamed.iuo;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Pair;
 
 /**
  * A class mapping input voltage to the predicted battery remaining state of charge ("SOC"), based on
@@ -16,8 +16,8 @@ public final class VoltageToSoc {
 
     /** Voltage and SoC curves, keyed by temperature. */
     public static final Map<Integer, List<VoltageSoc>> curvesByTemperature =
-            ifr.X(new iuo[]{
-                    new iuo(7, itb.Q(new VoltageSoc[]{
+            ifr.X(new Pair[]{
+                    new Pair(7, itb.Q(new VoltageSoc[]{
                             new VoltageSoc(3.410f, 0.00f),
                             new VoltageSoc(3.517f, 3.75f),
                             new VoltageSoc(3.613f, 6.93f),
@@ -57,7 +57,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.439f, 99.40f),
                             new VoltageSoc(4.459f, 100.00f)
                     })),
-                    new iuo(11, itb.Q(new VoltageSoc[]{
+                    new Pair(11, itb.Q(new VoltageSoc[]{
                             new VoltageSoc(3.420f, 0.00f),
                             new VoltageSoc(3.497f, 3.13f),
                             new VoltageSoc(3.542f, 3.62f),
@@ -135,7 +135,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.452f, 99.46f),
                             new VoltageSoc(4.461f, 100.00f)
                     })),
-                    new iuo(16, itb.Q(new VoltageSoc[]{
+                    new Pair(16, itb.Q(new VoltageSoc[]{
                             new VoltageSoc(3.430f, 0.00f),
                             new VoltageSoc(3.548f, 3.49f),
                             new VoltageSoc(3.613f, 5.15f),
@@ -173,7 +173,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.448f, 99.05f),
                             new VoltageSoc(4.458f, 100.00f)
                     })),
-                    new iuo(26, itb.Q(new VoltageSoc[]{
+                    new Pair(26, itb.Q(new VoltageSoc[]{
                             new VoltageSoc(3.440f, 0.00f),
                             new VoltageSoc(3.560f, 3.25f),
                             new VoltageSoc(3.594f, 3.98f),
@@ -238,7 +238,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.458f, 99.80f),
                             new VoltageSoc(4.464f, 100.00f)
                     })),
-                    new iuo(36, itb.Q(new VoltageSoc[]{
+                    new Pair(36, itb.Q(new VoltageSoc[]{
                             new VoltageSoc(3.450f, 0.00f),
                             new VoltageSoc(3.584f, 3.57f),
                             new VoltageSoc(3.648f, 5.47f),
@@ -268,8 +268,8 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.465f, 100.00f)
                     }))
             });
-    public static final Logger2 logger =
-            Logger2.forName("com/google/android/wearable/pixel/pdms/features/stateofcharge/VoltageToSoc");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/VoltageToSoc");
     /**
      * Every built-in curve keeps both columns strictly ascending, from 0.00 at its lowest voltage
      * to 100.00 at its highest. The built-in keys are 7, 11, 16, 26 and 36, with uneven gaps

@@ -1,19 +1,18 @@
 package com.google.android.wearable.pixel.pdms.features.tetherconfig;
 
-import j$.util.function.IntConsumer$_CC;
+import java.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
-import unnamed.FlowProducer;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.SendFailure;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0 implements IntConsumer {
     private final int mode;
-    public final /* synthetic */ FlowProducer producer;
+    public final /* synthetic */ ProducerScope producer;
 
-    public /* synthetic */ TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0(FlowProducer producer, int i) {
+    public /* synthetic */ TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0(ProducerScope producer, int i) {
         this.mode = i;
         this.producer = producer;
     }
@@ -46,9 +45,9 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
             Object result = this.producer.trySend(bool2);
             // A refused send is logged at error and the value is dropped. Nothing retries.
             if (result instanceof SendFailure) {
-                LogEvent logEvent = TetherConfigMonitorImpl.logger.atError();
-                logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 39, "TetherConfigMonitorImpl.kt");
-                ((LogBuilder) logEvent).log("PDMS.Failed to send tether state to flow");
+                GoogleLogger.Api logEvent = TetherConfigMonitorImpl.logger.atError();
+                logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 39, "TetherConfigMonitorImpl.kt");
+                ((GoogleLogger.Api) logEvent).log("PDMS.Failed to send tether state to flow");
                 return;
             }
             return;

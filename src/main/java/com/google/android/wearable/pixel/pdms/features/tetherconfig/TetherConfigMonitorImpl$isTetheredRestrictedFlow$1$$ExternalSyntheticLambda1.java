@@ -5,9 +5,8 @@ import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrp
 import java.util.function.IntConsumer;
 
 import unnamed.Invokable;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
 
 public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1 implements Invokable {
     public final /* synthetic */ TetherConfigMonitorImpl f$0;
@@ -30,16 +29,16 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
         // reaches the caller.
         try {
             tetherConfigMonitorImpl.tetherConfigClient.removeTetherStateChangeListener(intConsumer);
-            LogEvent logEvent = TetherConfigMonitorImpl.logger.atInfo();
-            logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 57, "TetherConfigMonitorImpl.kt");
-            ((LogBuilder) logEvent).log("PDMS.Tether listener successfully unregistered.");
+            GoogleLogger.Api logEvent = TetherConfigMonitorImpl.logger.atInfo();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 57, "TetherConfigMonitorImpl.kt");
+            ((GoogleLogger.Api) logEvent).log("PDMS.Tether listener successfully unregistered.");
         } catch (Exception e) {
-            LogBuilder warning = (LogBuilder) TetherConfigMonitorImpl.logger.atWarning();
+            GoogleLogger.Api warning = (GoogleLogger.Api) TetherConfigMonitorImpl.logger.atWarning();
             // Remote logging metadata is attached only on this failure path, not to the success
             // log.
-            LogEvent addRemoteLoggingMetadata = InputAdapterServiceGrpc.addRemoteLoggingMetadata(warning.withCause(e));
-            addRemoteLoggingMetadata.atLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 63, "TetherConfigMonitorImpl.kt");
-            ((LogBuilder) addRemoteLoggingMetadata).log("PDMS.Failed to remove tether state change listener.");
+            GoogleLogger.Api addRemoteLoggingMetadata = InputAdapterServiceGrpc.addRemoteLoggingMetadata(warning.withCause(e));
+            addRemoteLoggingMetadata.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 63, "TetherConfigMonitorImpl.kt");
+            ((GoogleLogger.Api) addRemoteLoggingMetadata).log("PDMS.Failed to remove tether state change listener.");
         }
         return Unit.INSTANCE;
     }

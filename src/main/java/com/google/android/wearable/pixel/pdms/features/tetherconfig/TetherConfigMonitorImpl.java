@@ -3,14 +3,14 @@ package com.google.android.wearable.pixel.pdms.features.tetherconfig;
 import com.google.wear.tether.TetherConfigurationClient;
 
 import unnamed.CoroutineBody;
-import unnamed.CoroutineScope;
 import unnamed.FlowBuilders;
 import unnamed.FlowOperators;
 import unnamed.FlowSource;
 import unnamed.ListeningExecutor;
-import unnamed.Logger2;
 import unnamed.SharingPolicy;
 import unnamed.StateStream;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Monitors changes in the state of the tether restriction. Restriction is tracked via {@link
@@ -50,5 +50,5 @@ public final class TetherConfigMonitorImpl {
   /**
    * Static, so the listener and cleanup lambdas can log through it.
    */
-  public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl");
 }

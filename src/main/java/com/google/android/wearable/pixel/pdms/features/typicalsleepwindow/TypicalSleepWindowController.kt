@@ -12,13 +12,13 @@ import unnamed.ConfigStore
 import unnamed.ControllerDependency
 import unnamed.FlowBuilders
 import unnamed.FlowWrappers
-import unnamed.Logger
-import unnamed.SettingFlow
 import unnamed.SettingStore
 import unnamed.SleepWindowProtos
 import unnamed.SleepWindowRange
 import unnamed.SleepWindowRepository
 import unnamed.TimeZoneInfo
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Controller used to abstract the details of the [TypicalSleepWindow] away from anything that uses
@@ -53,7 +53,7 @@ class TypicalSleepWindowController(
   /**
    * Returns a flow which will send the values as they are changed via [updateTypicalSleepWindow].
    */
-  fun observeSleepWindowSetting(): SettingFlow<*> {
+  fun observeSleepWindowSetting(): Flow<*> {
     // The cast throws ClassCastException if the repository's store is not a SettingStore.
     val settingFlow = FlowWrappers.wrap((sleepWindowRepository.store as SettingStore).data)
     return `AdaptiveChargingMonitor$observeSetting$$inlined$map$1`(settingFlow, this, 17)
@@ -113,7 +113,7 @@ class TypicalSleepWindowController(
 
   companion object {
     val logger =
-        Logger.forClassName(
+        GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowController")
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow;
 
 import unnamed.Companion;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TypicalSleepWindowWorker$Companion$scheduleCheckIn$1 extends ContinuationImpl {
     public Object result;

@@ -7,17 +7,17 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocal
 import java.util.function.Supplier;
 
 import unnamed.Companion;
-import unnamed.CoroutineScope;
 import unnamed.FlowBuilders;
-import unnamed.ListenableFuture;
-import unnamed.Logger2;
 import unnamed.ValueHolder;
 import unnamed.WorkerDelegate;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TypicalSleepWindowWorker implements WorkerDelegate {
 
   public static final Companion companion = new Companion(null);
-  public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowWorker");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowWorker");
   private final CoroutineScope coroutineContext;
   public final ValueHolder preferences;
 

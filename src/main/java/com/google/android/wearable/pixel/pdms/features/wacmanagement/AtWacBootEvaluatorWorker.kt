@@ -14,13 +14,13 @@ import unnamed.FlagSet
 import unnamed.FlagSets
 import unnamed.FlowBuilders
 import unnamed.LazyValue
-import unnamed.Logger
 import unnamed.RawQuery
 import unnamed.RpcException
 import unnamed.StateTransform
 import unnamed.StatusCode
 import unnamed.WorkFuture
 import unnamed.WorkerScope
+import com.google.common.flogger.GoogleLogger
 
 /** A worker that pushes data from the boot package to the WAC when there's a change. */
 class AtWacBootEvaluatorWorker
@@ -120,7 +120,7 @@ constructor(private val workerContext: WorkerScope,
 
     val wacService = WacManagementProtoServiceGrpc(0)
     val logger =
-        Logger.forClassName(
+        GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/AtWacBootEvaluatorWorker")
   }
 }

@@ -12,22 +12,21 @@ import java.time.Duration
 import unnamed.AtRuntimeFlags
 import unnamed.ConfigSource
 import unnamed.CoroutineFutures
-import unnamed.CoroutineScope
 import unnamed.CoroutineStub
 import unnamed.FlagHashFunction
 import unnamed.FlagUpdater
 import unnamed.HashSettings
 import unnamed.HashValues
 import unnamed.IntentReceiverHandler
-import unnamed.ListenableFuture
-import unnamed.LogBuilder
-import unnamed.Logger2
 import unnamed.ProtoBytes
 import unnamed.ReceiverTimeouts
 import unnamed.RpcStatusCode
 import unnamed.RpcStatusException
 import unnamed.WacExperimentStateStore
 import unnamed.WorkScheduler
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Receiver that sends the at_runtime flags to the WAC when they differ from the ones that were
@@ -90,7 +89,7 @@ class OnChargerReceiver(
                 "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
                 "checkAtRuntimeFlagChanges", 90, "OnChargerReceiver.kt"
             )
-            (noChangeLog as LogBuilder).log("No changes to the at_runtime package. Nothing to do.")
+            (noChangeLog as GoogleLogger.Api).log("No changes to the at_runtime package. Nothing to do.")
             return
         }
         val sendLog = logger.atFine()
@@ -98,7 +97,7 @@ class OnChargerReceiver(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
             "checkAtRuntimeFlagChanges", 94, "OnChargerReceiver.kt"
         )
-        (sendLog as LogBuilder).log("Sending at_runtime flags to the WAC.")
+        (sendLog as GoogleLogger.Api).log("Sending at_runtime flags to the WAC.")
         // The hash is recorded only after the RPC returns normally. Any failure leaves the old
         // hash, so the next receive tries again.
         try {
@@ -111,12 +110,12 @@ class OnChargerReceiver(
                 throw exception
             }
 
-            val failureLog = (logger.atInfo() as LogBuilder).withCause(exception)
+            val failureLog = (logger.atInfo() as GoogleLogger.Api).withCause(exception)
             failureLog.withLogSite(
                 "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
                 "checkAtRuntimeFlagChanges", 102, "OnChargerReceiver.kt"
             )
-            (failureLog as LogBuilder).log(
+            (failureLog as GoogleLogger.Api).log(
                 "Failed to update flags with the WAC. Not recording the update."
             )
             // Returning here skips the state write, so the same flags are retried on the next
@@ -137,7 +136,7 @@ class OnChargerReceiver(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
             "checkAtRuntimeFlagChanges", 108, "OnChargerReceiver.kt"
         )
-        (completeLog as LogBuilder).log("at_runtime flagset update complete.")
+        (completeLog as GoogleLogger.Api).log("at_runtime flagset update complete.")
     }
 
     /**
@@ -159,7 +158,7 @@ class OnChargerReceiver(
 
     companion object {
         @JvmField
-        val logger = Logger2.forClassName(
+        val logger = GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver"
         )
 

@@ -1,21 +1,21 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 
 import unnamed.RawQuery;
-import unnamed.iwp;
-import unnamed.ixd;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WacExperimentStateDataStore$getData$1 extends ixd {
+public final class WacExperimentStateDataStore$getData$1 extends ContinuationImpl {
   public Object result;
   public int label;
   final RawQuery this$0;
 
-  public WacExperimentStateDataStore$getData$1(RawQuery dataStore, iwp continuation) {
+  public WacExperimentStateDataStore$getData$1(RawQuery dataStore, Continuation continuation) {
     super(continuation);
     this.this$0 = dataStore;
   }
 
   @Override
-  public final Object b(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return this.this$0.getData(this);

@@ -9,17 +9,17 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 import java.util.Map;
 
 import unnamed.ContinuationIntercepts;
-import unnamed.CoroutineScope;
 import unnamed.FlowBuilders;
-import unnamed.ListenableFuture;
-import unnamed.Logger2;
 import unnamed.PdmsTaskContinuation;
 import unnamed.PendingIntentResult;
 import unnamed.StatusName;
 import unnamed.TraceSpan;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApexInstallResultReceiver implements PendingIntentResult {
-    public static final Logger2 logger = Logger2.create("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver");
     /**
      * This map is keyed by PackageInstaller status code and holds nine codes, from -1 to 7. A code
      * outside that range has no entry.

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.Scheduler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApexInstallerWorker$Scheduler$schedule$1 extends ContinuationImpl {
   public Object result;

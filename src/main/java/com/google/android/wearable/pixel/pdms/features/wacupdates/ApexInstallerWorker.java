@@ -7,16 +7,16 @@ import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacMa
 
 import java.util.function.Supplier;
 
-import unnamed.CoroutineScope;
 import unnamed.FlowBuilders;
-import unnamed.ListenableFuture;
-import unnamed.Logger2;
 import unnamed.TraceSpan;
 import unnamed.WorkScheduler;
 import unnamed.WorkerDelegate;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApexInstallerWorker implements WorkerDelegate {
-  public static final Logger2 logger = Logger2.create("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallerWorker");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallerWorker");
   public final WorkScheduler scheduler;
   public final boolean enabled;
   public final ApexManagerImpl manager;

@@ -10,10 +10,10 @@ import java.nio.file.Files
 import java.nio.file.Path
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import unnamed.Logger2
 import unnamed.PendingIntentFactory
 import unnamed.StreamCopier
 import unnamed.ValueHolder
+import com.google.common.flogger.GoogleLogger
 
 internal const val WAC_FILE_GROUP = "wac_update"
 private const val WAC_APEX_FILE_ID = "pixelwatchambient_apex"
@@ -28,7 +28,7 @@ internal class ApexManagerImpl(
 ) {
   companion object {
     private val logger =
-      Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexManagerImpl")
+      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexManagerImpl")
   }
 
   /**

@@ -7,11 +7,11 @@ import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage_Factory;
 
 import unnamed.ContextSupplier;
-import unnamed.CoroutineContextBase;
 import unnamed.InjectionProvider;
 import unnamed.PackageManagerProvider;
 import unnamed.ProviderFactory;
 import unnamed.ValueHolder;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each get builds a new ApexManagerImpl from fresh provider values. Every provider must be of the
@@ -37,7 +37,7 @@ public final class ApexManagerImpl_Factory implements ProviderFactory {
   @Override
   public final ApexManagerImpl get() {
     Context context = ((ContextSupplier) contextProvider).getContext();
-    CoroutineContextBase coroutineContext = (CoroutineContextBase) coroutineContextProvider.get();
+    CoroutineContext coroutineContext = (CoroutineContext) coroutineContextProvider.get();
     PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).get();
     MddDownloadManager downloadManager = (MddDownloadManager) downloadManagerProvider.get();
     // The storage and the session checker are passed on as the holders their factories return.

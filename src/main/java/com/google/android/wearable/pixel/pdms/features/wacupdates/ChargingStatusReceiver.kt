@@ -5,13 +5,13 @@ import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacMa
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
-import unnamed.Logger2
 import unnamed.ManifestConfig
 import unnamed.PermissionChecker
 import unnamed.ProviderReceiverBase
 import unnamed.ValueHolder
 import unnamed.WorkScheduler
 import unnamed.WorkerController
+import com.google.common.flogger.GoogleLogger
 
 internal class ChargingStatusReceiver(
   private val scope: CoroutineScope,
@@ -25,7 +25,7 @@ internal class ChargingStatusReceiver(
 
   companion object {
     private val logger =
-      Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ChargingStatusReceiver")
+      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ChargingStatusReceiver")
   }
 
   /**

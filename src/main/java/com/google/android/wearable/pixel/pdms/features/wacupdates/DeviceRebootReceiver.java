@@ -5,16 +5,16 @@ import android.os.PowerManager;
 
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
-import unnamed.CoroutineScope;
 import unnamed.FlowBuilders;
-import unnamed.ListenableFuture;
-import unnamed.Logger2;
 import unnamed.PdmsTaskContinuation;
 import unnamed.PendingIntentResult;
 import unnamed.TraceSpan;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceRebootReceiver implements PendingIntentResult {
-  public static final Logger2 logger = Logger2.create("com/google/android/wearable/pixel/pdms/features/wacupdates/DeviceRebootReceiver");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/DeviceRebootReceiver");
   public final PowerManager powerManager;
   private final CoroutineScope coroutineContext;
   

@@ -13,7 +13,7 @@ import com.google.android.wearable.pixel.pdms.primes.LogExclusionFilter;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.SysFsReaderImpl;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Set;
 
@@ -25,9 +25,7 @@ import unnamed.ContextElement;
 import unnamed.ContextKey;
 import unnamed.ContextKeys;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineContextBase;
 import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineScope;
 import unnamed.DataStoreFactoryProvider;
 import unnamed.DataStoreOptions;
 import unnamed.DebugChecks;
@@ -45,8 +43,6 @@ import unnamed.FileGroupPopulator;
 import unnamed.HolderWrapper;
 import unnamed.InjectionProvider;
 import unnamed.JobElement;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.MainLooperScheduler;
 import unnamed.ManifestConfigProvider;
 import unnamed.MessageBuilder;
@@ -62,6 +58,9 @@ import unnamed.TaskRunner;
 import unnamed.ThreadCounter;
 import unnamed.ThreadExceptionHandler;
 import unnamed.ValueHolder;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many bindings: providerIndex picks which object get builds. The provider must
@@ -84,10 +83,10 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 {
                     InjectionProvider provider = this.provider;
                     provider.getClass();
-                    LogBuilder logBuilder = WacUpdatesModuleKt.logger.atInfo();
+                    GoogleLogger.Api logBuilder = WacUpdatesModuleKt.logger.atInfo();
                     logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/WacUpdatesModule$Companion",
                             "provideFileGroupPopulator", 34, "WacUpdatesModule.kt");
-                    ((LogEvent) logBuilder).log("WAC updates manifest config: %s", ((ManifestConfigProvider) provider).get());
+                    ((GoogleLogger.Api) logBuilder).log("WAC updates manifest config: %s", ((ManifestConfigProvider) provider).get());
                     DirectExecutor executor = DirectExecutor.INSTANCE;
                     FileGroupMapper mapper = new FileGroupMapper(provider, 7);
                     FileGroupFetcher fetcher = new FileGroupFetcher(mapper, 8);
@@ -143,7 +142,7 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 }
             case 8:
                 {
-                    CoroutineContextBase coroutineContext = (CoroutineContextBase) provider.get();
+                    CoroutineContext coroutineContext = (CoroutineContext) provider.get();
                     // The reader always gets a fixed one-second duration, wrapped in a supplier.
                     Duration duration = Duration.ofSeconds(1L);
                     Duration defaultDuration = DurationConstants.DEFAULT;
@@ -153,16 +152,16 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 }
             case 9:
                 {
-                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
                     return new ScopedDispatcher(context, 1);
                 }
             case 10:
                 {
-                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
                     DebugChecks.enableAll();
-                    CoroutineContextBase globalContext = (CoroutineContextBase) CoroutineContextHolder.INSTANCE.get();
+                    CoroutineContext globalContext = (CoroutineContext) CoroutineContextHolder.INSTANCE.get();
                     ContextKey key = ContextKeys.KEY;
                     ContextElement contextElement = globalContext.get(key);
                     // Both lookups must find an element under KEY; a missing one throws
@@ -175,7 +174,7 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                     DispatchElement dispatchElement = (DispatchElement) localElement;
                     // Combines the global context with the job and dispatcher pair, then an
                     // executor, then the exception handler. The steps run in the order written.
-                    CoroutineContextBase combined = globalContext.plus(new CombinedElements(jobElement, dispatchElement)).plus(ExecutorFactory.create(new ThreadCounter(1), 2)).plus(ThreadExceptionHandler.INSTANCE);
+                    CoroutineContext combined = globalContext.plus(new CombinedElements(jobElement, dispatchElement)).plus(ExecutorFactory.create(new ThreadCounter(1), 2)).plus(ThreadExceptionHandler.INSTANCE);
                     combined.getClass();
                     return combined;
                 }
@@ -221,19 +220,19 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 }
             case 18:
                 {
-                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
                     return new SerialDispatcher(context, 1);
                 }
             case 19:
                 {
-                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
                     return new SerialDispatcher(context, 1);
                 }
             default:
                 {
-                    CoroutineContextBase context = (CoroutineContextBase) provider.get();
+                    CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
                     return new SerialDispatcher(context, 1);
                 }

@@ -9,9 +9,9 @@ import com.google.android.wearable.pixel.pdms.logging.proto.SafetySignalConfigur
 import com.google.android.wearable.pixel.pdms.logging.proto.SafetySituationEndLog;
 
 import unnamed.GeneratedMessage;
-import unnamed.LogEvent;
 import unnamed.MessageBuilder;
 import unnamed.MethodDescriptor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class InputAdapterServiceGrpc {
   public static volatile MethodDescriptor putDisplayToSleepMethod;
@@ -30,7 +30,7 @@ public final class InputAdapterServiceGrpc {
     return (PdmsEvent)generatedMessage;
   }
   
-  public static final LogEvent addRemoteLoggingMetadata(LogEvent $this$addRemoteLoggingMetadata) {
+  public static final GoogleLogger.Api addRemoteLoggingMetadata(GoogleLogger.Api $this$addRemoteLoggingMetadata) {
     $this$addRemoteLoggingMetadata.put(RemoteLoggingMetadataKey.ENABLE_REMOTE_LOGGING_KEY, true);
     return $this$addRemoteLoggingMetadata;
   }

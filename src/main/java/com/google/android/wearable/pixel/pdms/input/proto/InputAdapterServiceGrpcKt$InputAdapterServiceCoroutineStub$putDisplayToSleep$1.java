@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.input.proto;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.CoroutineStub;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InputAdapterServiceGrpcKt$InputAdapterServiceCoroutineStub$putDisplayToSleep$1 extends ContinuationImpl {
   public Object result;

@@ -1,11 +1,12 @@
 package com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync;
 
-import unnamed.git;
+import com.google.common.flogger.GoogleLogger;
+
 
 public final class BatterySaverModeSystemPropertySyncModule {
   /**
    * Static logger for this module, tagged with the class path.
    */
-  public static final git logger =
-      git.m("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule");
 }

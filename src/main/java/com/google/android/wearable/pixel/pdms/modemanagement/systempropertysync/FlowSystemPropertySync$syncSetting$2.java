@@ -3,14 +3,14 @@ package com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync
 import unnamed.StateKey;
 import unnamed.StateUpdater;
 import unnamed.StateValue;
-import unnamed.iva;
-import unnamed.iwp;
 import unnamed.ize;
-import unnamed.jgs;
-import unnamed.jii;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharingCommand;
 
 // Shared collector body; caseId selects which of the merged bodies runs.
-public final class FlowSystemPropertySync$syncSetting$2 implements jgs {
+public final class FlowSystemPropertySync$syncSetting$2 implements FlowCollector {
     private final int caseId;
     final Object firstCapture;
     final Object secondCapture;
@@ -26,7 +26,7 @@ public final class FlowSystemPropertySync$syncSetting$2 implements jgs {
     }
 
     @Override
-    public final Object a(Object obj, iwp continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int caseId = this.caseId;
         // Case 0 writes each emitted string to the declaration's property. Case 1 stores each
         // value under the captured key.
@@ -39,14 +39,14 @@ public final class FlowSystemPropertySync$syncSetting$2 implements jgs {
                         // The flag is set before sending, so later positive counts never resend
                         // START. Nothing here resets it.
                         started.a = true;
-                        return ((jgs) this.secondCapture).a(jii.START, continuation);
+                        return ((FlowCollector) this.secondCapture).a(SharingCommand.START, continuation);
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             StateValue value = (StateValue) obj;
             ((StateUpdater) this.firstCapture).update((StateKey) this.secondCapture, value);
-            return iva.a;
+            return Unit.INSTANCE;
         }
         String str = ((FlowSystemPropertySyncDeclaration) this.secondCapture).systemProperty;
         return ((FlowSystemPropertySync) this.firstCapture).systemPropertySetter.setSystemProperty(str, (String) obj, continuation);

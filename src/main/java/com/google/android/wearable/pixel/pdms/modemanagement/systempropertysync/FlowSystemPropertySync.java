@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync;
 
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.git;
 
 /**
  * Pairs one property setter with the flows whose values it writes.
  */
 public final class FlowSystemPropertySync {
-  public static final git logger =
-      git.m("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/FlowSystemPropertySync");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/FlowSystemPropertySync");
 
   public final SystemPropertySetter systemPropertySetter;
   /**

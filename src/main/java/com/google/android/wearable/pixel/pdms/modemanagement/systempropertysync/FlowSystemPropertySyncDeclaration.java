@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync;
 
-import unnamed.iyz;
-import unnamed.jgr;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two declarations are equal when both flow and property match.
  */
 public final class FlowSystemPropertySyncDeclaration {
-  public final jgr flow;
+  public final Flow flow;
   public final String systemProperty;
 
-  public FlowSystemPropertySyncDeclaration(jgr flow, String systemProperty) {
+  public FlowSystemPropertySyncDeclaration(Flow flow, String systemProperty) {
     this.flow = flow;
     this.systemProperty = systemProperty;
   }
@@ -24,10 +24,10 @@ public final class FlowSystemPropertySyncDeclaration {
       return false;
     }
     FlowSystemPropertySyncDeclaration other = (FlowSystemPropertySyncDeclaration) obj;
-    if (!iyz.e(flow, other.flow)) {
+    if (!Intrinsics.areEqual(flow, other.flow)) {
       return false;
     }
-    if (!iyz.e(systemProperty, other.systemProperty)) {
+    if (!Intrinsics.areEqual(systemProperty, other.systemProperty)) {
       return false;
     }
     return true;

@@ -13,7 +13,7 @@ import unnamed.SettingEntry
 import unnamed.SettingKeyFactory
 import unnamed.TrackedContentObserver
 import unnamed.ValueHolder
-import unnamed.git
+import com.google.common.flogger.GoogleLogger
 
 class IntSettingObserverMixin(
     private val registry: ValueHolder,
@@ -69,6 +69,6 @@ class IntSettingObserverMixin(
     }
 
     companion object {
-        private val logger = git.m("Pdms.IntSettingObserverMixin")
+        private val logger = GoogleLogger.m("Pdms.IntSettingObserverMixin")
     }
 }

@@ -4,7 +4,7 @@ import android.os.SystemProperties
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import unnamed.git
+import com.google.common.flogger.GoogleLogger
 
 class SystemPropertySetter(
     private val scope: CoroutineContext,
@@ -34,7 +34,7 @@ class SystemPropertySetter(
     }
 
     companion object {
-        private val logger = git.m("Pdms.SystemPropertySetter")
+        private val logger = GoogleLogger.m("Pdms.SystemPropertySetter")
 
         /** Exclusive upper bound on the length of a property value. */
         private const val MAX_VALUE_LENGTH = 92

@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync
 
 import unnamed.hrv;
 import unnamed.hsa;
-import unnamed.iwt;
+import kotlin.coroutines.CoroutineContext;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +18,7 @@ public final class SystemPropertySetter_Factory implements hrv {
   @Override
   public SystemPropertySetter b() {
     // Each call fetches the context again and builds a new setter.
-    iwt backgroundCoroutineContext = (iwt) backgroundCoroutineContextProvider.b();
+    CoroutineContext backgroundCoroutineContext = (CoroutineContext) backgroundCoroutineContextProvider.b();
     return new SystemPropertySetter(backgroundCoroutineContext);
   }
 }

@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.tasks.await
 import unnamed.BtmScheduleProto
 import unnamed.BtmStatus
-import unnamed.CoroutineJob
-import unnamed.Logger2
 import unnamed.ProtoParseException
 import unnamed.eha
-import unnamed.jck
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** A reactive monitor for the Google Wear BTM Schedule data item */
 class BtmScheduleDataItemMonitorImpl(
     private val dataClient: DataClient,
     private val scope: eha,
-    private val scheduleRepository: jck,
+    private val scheduleRepository: CoroutineScope,
 ) {
     /**
      * Holds null until the first successful parse. The only write in this class stores a parsed
@@ -27,7 +27,7 @@ class BtmScheduleDataItemMonitorImpl(
      */
     private val scheduleStateFlow: MutableStateFlow<BtmScheduleProto?> = MutableStateFlow(null)
     val scheduleFlow: StateFlow<BtmScheduleProto?> = scheduleStateFlow
-    private var collectionJob: CoroutineJob? = null
+    private var collectionJob: Job? = null
 
     /**
      * Reads the schedule item once and publishes it. Every failure path (no connection, no item,
@@ -74,7 +74,7 @@ class BtmScheduleDataItemMonitorImpl(
     }
 
     companion object {
-        private val logger: Logger2 = Logger2.getForClass()
+        private val logger: GoogleLogger = GoogleLogger.getForClass()
 
         private fun logUpdatedSchedule(proto: BtmScheduleProto) {
             when (proto.status) {

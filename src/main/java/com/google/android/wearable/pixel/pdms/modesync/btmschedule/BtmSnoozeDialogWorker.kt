@@ -22,12 +22,10 @@ import unnamed.ActionFactory
 import unnamed.BedtimeModeState
 import unnamed.BtmSchedule
 import unnamed.CoroutineFutures
-import unnamed.CoroutineScope
 import unnamed.DayOfWeekProtos
 import unnamed.Failure
 import unnamed.FutureWorker
 import unnamed.IntBits
-import unnamed.Logger2
 import unnamed.ModeSyncSettings
 import unnamed.NotificationText
 import unnamed.PendingIntentFactory
@@ -38,6 +36,8 @@ import unnamed.RoomTransactions
 import unnamed.Success
 import unnamed.TimeOfDayProto
 import unnamed.TimeSpan
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows a snooze notification for the bedtime-mode schedule, unless one of the checks below skips
@@ -132,6 +132,6 @@ class BtmSnoozeDialogWorker(private val scope: CoroutineScope, private val conte
         @JvmField
         val TIMEOUT: TimeSpan = TimeSpan(1L, TimeUnit.DAYS)
         @JvmField
-        val LOG: Logger2 = Logger2.forClassName("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmSnoozeDialogWorker")
+        val LOG: GoogleLogger = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmSnoozeDialogWorker")
     }
 }

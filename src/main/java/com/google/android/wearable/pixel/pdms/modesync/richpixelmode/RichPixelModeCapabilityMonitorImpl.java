@@ -6,16 +6,16 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 
 import unnamed.AppScope;
 import unnamed.LazyValue;
-import unnamed.Logger2;
 import unnamed.ProxyHolder;
 import unnamed.StateHolder;
 import unnamed.SynchronizedLazyValue;
+import com.google.common.flogger.GoogleLogger;
 
 /** Exposes the rich pixel mode capability state, created lazily on first access. */
 public final class RichPixelModeCapabilityMonitorImpl {
 
-  public static final Logger2 LOGGER =
-      Logger2.forClassName(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl");
 
   public final Context context;

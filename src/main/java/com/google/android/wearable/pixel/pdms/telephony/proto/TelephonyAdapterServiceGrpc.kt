@@ -27,12 +27,12 @@ import unnamed.fon
 import unnamed.foo
 import unnamed.fpa
 import unnamed.gba
-import unnamed.gis
 import unnamed.gqx
 import unnamed.hjr
 import unnamed.hlr
 import unnamed.hpk
 import unnamed.ibj
+import com.google.common.flogger.GoogleLogger
 
 class TelephonyAdapterServiceGrpc private constructor() {
 
@@ -100,7 +100,7 @@ class TelephonyAdapterServiceGrpc private constructor() {
             230,
             "BtmSnoozeDialogWorker.kt"
         )
-        (logApi as gis).A(
+        (logApi as GoogleLogger.Api).A(
             "Btm Snooze Notification scheduled for %s : %s on the day %s of month %s",
             zonedScheduledTime.hour,
             zonedScheduledTime.minute,

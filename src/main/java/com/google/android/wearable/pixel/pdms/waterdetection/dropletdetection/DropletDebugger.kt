@@ -5,8 +5,8 @@ import com.google.android.wearable.pixel.pdms.dumpsys.DebugDumpable
 import java.io.PrintWriter
 
 import unnamed.CircularBuffer
-import unnamed.Logger2
 import unnamed.Mutex
+import com.google.common.flogger.GoogleLogger
 
 /** Simple class for retroactively logging raw touch frames. */
 internal class DropletDebugger(
@@ -16,7 +16,7 @@ internal class DropletDebugger(
 ) : DebugDumpable {
     companion object {
         val logger =
-            Logger2.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDebugger")
+            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDebugger")
     }
     // A circular buffer for storing recent touch frames.
     private val frameBuffers: CircularBuffer<TouchFrameBuffer> = CircularBuffer(bufferSize.toInt())

@@ -6,7 +6,7 @@ import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStatu
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionStateMonitorImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.net.SocketAddress;
@@ -27,7 +27,6 @@ import unnamed.CollectionSizes;
 import unnamed.ConfigStore;
 import unnamed.ConfigurationUpdater;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineScope;
 import unnamed.Credentials;
 import unnamed.CredentialsBuilder;
 import unnamed.DataStore;
@@ -67,6 +66,7 @@ import unnamed.SettingsSource;
 import unnamed.Source;
 import unnamed.ValueSource;
 import unnamed.ValueStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory class backs many bindings. providerId picks what get() builds, and the roles of the

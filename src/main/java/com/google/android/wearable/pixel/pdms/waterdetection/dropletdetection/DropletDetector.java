@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 public interface DropletDetector {
   public abstract void start();

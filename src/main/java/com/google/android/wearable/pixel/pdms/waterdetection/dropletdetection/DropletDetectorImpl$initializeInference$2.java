@@ -3,7 +3,7 @@ package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
-import j$.nio.channels.DesugarChannels;
+import java.nio.channels.DesugarChannels;
 
 import java.io.FileInputStream;
 import java.nio.MappedByteBuffer;
@@ -18,12 +18,8 @@ import java.util.logging.Logger;
 import org.tensorflow.lite.TensorFlowLite;
 
 import unnamed.ApplicationRuntime;
-import unnamed.BinaryFunction;
 import unnamed.ClientCacheKey;
 import unnamed.ClientContext;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
 import unnamed.DefaultRuntimeInitClient;
 import unnamed.ExecutorHolder;
 import unnamed.Feature;
@@ -32,27 +28,30 @@ import unnamed.InitListener;
 import unnamed.InitStep;
 import unnamed.InterpreterFactory;
 import unnamed.InterpreterOptions;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.PendingTask;
-import unnamed.ResultKt;
 import unnamed.RuntimeCandidate;
 import unnamed.RuntimeInitClient;
 import unnamed.RuntimeNames;
 import unnamed.SameThreadExecutor;
-import unnamed.SuspendLambdaBase;
 import unnamed.SystemRuntime;
 import unnamed.TaskAwaiter;
 import unnamed.TaskUtil;
 import unnamed.TfLiteInterpreter;
-import unnamed.Unit;
 import unnamed.ValueHolder;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body run by detectAsync on the detector's scope. label is 0 on first entry and 1 when
  * resumed after the runtime-initialisation await.
  */
-final class DropletDetectorImpl$initializeInference$2 extends SuspendLambdaBase implements BinaryFunction {
+final class DropletDetectorImpl$initializeInference$2 extends SuspendLambda implements Function2 {
     int label;
     final DropletDetectorImpl owner;
 
@@ -131,10 +130,10 @@ final class DropletDetectorImpl$initializeInference$2 extends SuspendLambdaBase 
             }
             Context context = this.owner.context;
             int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
-            LogBuilder builder = DropletDetectorImpl.LOGGER.atInfo();
+            GoogleLogger.Api builder = DropletDetectorImpl.LOGGER.atInfo();
             builder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDetectorImpl",
                     "initializeInference$<anonymous>", 92, "DropletDetectorImpl.kt");
-            LogEvent event = (LogEvent) builder;
+            GoogleLogger.Api event = (GoogleLogger.Api) builder;
             // Narrow displays use the small model
             String modelName;
             // The limit is inclusive: a width of 426 pixels loads the small model and 427 loads

@@ -2,18 +2,16 @@ package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
 import android.content.Context;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineContextBase;
 import unnamed.CoroutineLauncher;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.ResultKt;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Debounces per-frame scores into a touch classification. State persists across detect() calls and
@@ -24,10 +22,10 @@ public final class DropletDetectorImpl implements DropletDetector {
         Duration.ofMinutes(3L).getClass();
     }
 
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDetectorImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDetectorImpl");
     public static final List<Integer> flaggedStates = ResultKt.Q(new Integer[]{0, 1, 5, 7, 8, 15, 40, 47, 56, 57, 61, 63});
     public final Context context;
-    public final CoroutineContextBase scope;
+    public final CoroutineContext scope;
     public final boolean enabled;
     private final float dropletThreshold;
     private final float humanThreshold;
@@ -43,7 +41,7 @@ public final class DropletDetectorImpl implements DropletDetector {
      * maxDropletRun is narrowed with an int cast, so a long outside the int range wraps. Both
      * states start as HUMAN.
      */
-    public DropletDetectorImpl(Context context, CoroutineContextBase scope, double dropletThreshold, double humanThreshold, long maxDropletRun, boolean enabled) {
+    public DropletDetectorImpl(Context context, CoroutineContext scope, double dropletThreshold, double humanThreshold, long maxDropletRun, boolean enabled) {
         super();
         // Throws NullPointerException when scope is null, before any field is assigned.
         scope.getClass();
@@ -148,10 +146,10 @@ public final class DropletDetectorImpl implements DropletDetector {
         if (this.paused != paused) {
             this.paused = paused;
             this.stop();
-            LogBuilder builder = LOGGER.atInfo();
+            GoogleLogger.Api builder = LOGGER.atInfo();
             builder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDetectorImpl",
                     "setPaused", 73, "DropletDetectorImpl.kt");
-            ((LogEvent) builder).log("DropletDetector paused & reset: %s", paused);
+            ((GoogleLogger.Api) builder).log("DropletDetector paused & reset: %s", paused);
         }
 
     }

@@ -1,18 +1,18 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection
 
 import unnamed.ResultCallback
-import unnamed.git
 import unnamed.gpz
 import unnamed.hlj
-import unnamed.iwt
 import unnamed.jmo
+import com.google.common.flogger.GoogleLogger
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Monitors whether the screen might be affected by water droplets and reports the observed
  * touch type as a [DropletResult].
  */
 class DropletMonitorImpl(
-  private val context: iwt,
+  private val context: CoroutineContext,
   private val touchDetectionEnabled: Boolean,
   private val timeSource: hlj,
   val telemetry: DropletTelemetryManager,
@@ -35,8 +35,8 @@ class DropletMonitorImpl(
    */
   companion object {
     @JvmField
-    val logger: git =
-      git.m("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletMonitorImpl")
+    val logger: GoogleLogger =
+      GoogleLogger.m("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletMonitorImpl")
   }
 
   /** Passes the enabled flag on to the detector. */

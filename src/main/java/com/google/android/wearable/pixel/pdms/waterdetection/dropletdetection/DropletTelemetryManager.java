@@ -5,8 +5,8 @@ import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent;
 import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent$StateInferenceDetails;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.DesugarCollections;
 
 import java.util.List;
 

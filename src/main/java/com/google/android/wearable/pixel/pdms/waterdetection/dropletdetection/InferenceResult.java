@@ -1,5 +1,7 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
+import kotlin.Pair;
+
 /**
  * Pair of classifications returned by detect(). DropletDetectorImpl passes its debounced state
  * first and the run-gated state second.

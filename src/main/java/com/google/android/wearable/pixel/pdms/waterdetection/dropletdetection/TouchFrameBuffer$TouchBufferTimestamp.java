@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import j$.time.Instant;
+import java.time.Instant;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A struct representing the timestamp metadata of a singular {@link TouchFrameBuffer}.
@@ -24,7 +24,7 @@ public final class TouchFrameBuffer$TouchBufferTimestamp {
         if (this == other) return true;
         if (!(other instanceof TouchFrameBuffer$TouchBufferTimestamp)) return false;
         TouchFrameBuffer$TouchBufferTimestamp that = (TouchFrameBuffer$TouchBufferTimestamp) other;
-        return StringUtils.areEqual((Object)this.startTime, (Object)that.startTime) && StringUtils.areEqual((Object)this.endTime, (Object)that.endTime);
+        return Intrinsics.areEqual((Object)this.startTime, (Object)that.startTime) && Intrinsics.areEqual((Object)this.endTime, (Object)that.endTime);
     }
 
     @Override

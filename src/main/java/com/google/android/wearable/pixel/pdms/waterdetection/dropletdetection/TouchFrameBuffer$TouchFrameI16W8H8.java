@@ -1,10 +1,10 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single touch frame: its metadata and its grid of values.
@@ -26,7 +26,7 @@ public final class TouchFrameBuffer$TouchFrameI16W8H8 {
         if (!(other instanceof TouchFrameBuffer$TouchFrameI16W8H8)) return false;
         // The grid compares by content, so two frames decoded separately from the same bytes are
         // equal.
-        return StringUtils.areEqual((Object)this.metadata, (Object)((TouchFrameBuffer$TouchFrameI16W8H8)other).metadata) && Arrays.equals(this.grid, ((TouchFrameBuffer$TouchFrameI16W8H8)other).grid);
+        return Intrinsics.areEqual((Object)this.metadata, (Object)((TouchFrameBuffer$TouchFrameI16W8H8)other).metadata) && Arrays.equals(this.grid, ((TouchFrameBuffer$TouchFrameI16W8H8)other).grid);
     }
 
     @Override

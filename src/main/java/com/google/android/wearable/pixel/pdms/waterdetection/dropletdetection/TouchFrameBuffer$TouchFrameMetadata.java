@@ -3,7 +3,7 @@ package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 import java.util.List;
 
 import unnamed.ProtoEnumChecks;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A struct representing the metadata of a single touch frame.
@@ -32,7 +32,7 @@ public final class TouchFrameBuffer$TouchFrameMetadata {
         if (!(other instanceof TouchFrameBuffer$TouchFrameMetadata)) return false;
         TouchFrameBuffer$TouchFrameMetadata that = (TouchFrameBuffer$TouchFrameMetadata) other;
         // Gestures compare by identity, which is enough for enum constants.
-        return this.frameIndex == that.frameIndex && this.gesture == that.gesture && this.touchesReported == that.touchesReported && this.numTouches == that.numTouches && StringUtils.areEqual((Object)this.touchCoordinates, (Object)that.touchCoordinates);
+        return this.frameIndex == that.frameIndex && this.gesture == that.gesture && this.touchesReported == that.touchesReported && this.numTouches == that.numTouches && Intrinsics.areEqual((Object)this.touchCoordinates, (Object)that.touchCoordinates);
     }
 
     @Override

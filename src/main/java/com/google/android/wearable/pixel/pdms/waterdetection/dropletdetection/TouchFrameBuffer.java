@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
 import java.util.List;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A buffer of touch frames together with the timestamp of the buffer.
@@ -25,7 +25,7 @@ public final class TouchFrameBuffer {
     if (!(other instanceof TouchFrameBuffer)) return false;
     TouchFrameBuffer that = (TouchFrameBuffer) other;
     // Grids compare by content because the frame class compares its grid with Arrays.equals.
-    return StringUtils.areEqual((Object)this.timestamp, (Object)that.timestamp) && StringUtils.areEqual((Object)this.frames, (Object)that.frames);
+    return Intrinsics.areEqual((Object)this.timestamp, (Object)that.timestamp) && Intrinsics.areEqual((Object)this.frames, (Object)that.frames);
   }
 
   @Override

@@ -10,17 +10,17 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import unnamed.InferenceStats
 import unnamed.fzd
-import unnamed.gis
-import unnamed.jge
-import unnamed.jgs
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class TouchFrameProcessor(
     public val monitor: DropletMonitorImpl,
-    public val collector: jge,
+    public val collector: ProducerScope,
     public val buffers: MutableList<FloatBuffer>,
     public val session: DropletDetectorImpl.InferenceSessionImpl,
     public val timerFlow: TimerBasedFlow
-) : jgs {
+) : FlowCollector {
     public override suspend fun a(value: Any?): Any? = processTouchFrame((value as TouchFrameBuffer))
 
     public suspend fun processTouchFrame(buffer: TouchFrameBuffer): Any? {
@@ -199,7 +199,7 @@ class TouchFrameProcessor(
                     val events = allStats.flatMap { entry -> entry.frames.map { it.event } }.toSet()
                     val api = DropletDebugger.logger.f()
                     api.O("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDebugger", "onEventEnded", 88, "DropletDebugger.kt")
-                    (api as gis).z("Touch event stats dump:\n  %s\n  probabilities: %s,\n  events: %s", dump, eventProbabilities, events)
+                    (api as GoogleLogger.Api).z("Touch event stats dump:\n  %s\n  probabilities: %s,\n  events: %s", dump, eventProbabilities, events)
                     // Cleared so the next dump covers only later events.
                     allStats.clear()
                 }

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -10,26 +10,25 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
 import unnamed.EnumEntriesIterator;
 import unnamed.EnumEntriesList;
 import unnamed.FlowBuilders;
-import unnamed.FlowCollector;
-import unnamed.Function22;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.ResultKt;
 import unnamed.StringUtils;
-import unnamed.SuspendLambdaBase;
 import unnamed.TimeConverter;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Reads touch frame buffers through the SysFS reader and emits each one, until the coroutine is no
  * longer active or a read returns nothing.
  */
-public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendLambdaBase implements Function22 {
+public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendLambda implements Function2 {
     /**
      * These fields keep locals across suspensions. State 0 is a fresh start, 1 is suspended in
      * initialize, and 2 is suspended in emit. Each is set just before the call that may suspend.
@@ -148,10 +147,10 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                             }
                             Unit done;
                             try {
-                                LogEvent event = ((LogBuilder) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TouchInterfaceReader.LOGGER.logApi())).withCause(unavailable);
-                                event.withLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/TouchInterfaceReader",
+                                GoogleLogger.Api event = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TouchInterfaceReader.LOGGER.logApi())).withCause(unavailable);
+                                event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/TouchInterfaceReader",
                                         "readTouchFrameBuffers$<anonymous>$<anonymous>", 42, "TouchInterfaceReader.kt");
-                                ((LogBuilder) event)
+                                ((GoogleLogger.Api) event)
                                         .log("SysFS touch interface unavailable after multiple retries; disabling droplet detection.");
                                 done = Unit.INSTANCE;
                             } catch (Throwable e) {

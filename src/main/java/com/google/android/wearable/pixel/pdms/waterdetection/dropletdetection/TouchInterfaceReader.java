@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import unnamed.CoroutineContextBase;
-import unnamed.Logger2;
 import unnamed.SysFsReaderProvider;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds what is needed to read touch frame buffers from the SysFS touch interface.
@@ -11,11 +11,11 @@ public final class TouchInterfaceReader {
     /**
      * Used by the reading coroutine to log when the SysFS interface cannot be initialized.
      */
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/TouchInterfaceReader");
-    public final CoroutineContextBase sysFsReader;
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/TouchInterfaceReader");
+    public final CoroutineContext sysFsReader;
     public final SysFsReaderProvider ioDispatcher;
 
-    public TouchInterfaceReader (CoroutineContextBase sysFsReader, SysFsReaderProvider ioDispatcher) {
+    public TouchInterfaceReader (CoroutineContext sysFsReader, SysFsReaderProvider ioDispatcher) {
         this.sysFsReader = sysFsReader;
         this.ioDispatcher = ioDispatcher;
     }

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
 import unnamed.BindingHolder;
-import unnamed.CoroutineContextBase;
 import unnamed.InjectionProvider;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TouchInterfaceReader_Factory implements BindingHolder {
     private final InjectionProvider sysFsReader;
@@ -17,7 +17,7 @@ public final class TouchInterfaceReader_Factory implements BindingHolder {
     public final TouchInterfaceReader get() {
         // The first provider is resolved on every get. The second is passed on unresolved; its
         // value is obtained when reading starts.
-        CoroutineContextBase context = (CoroutineContextBase) this.sysFsReader.get();
+        CoroutineContext context = (CoroutineContext) this.sysFsReader.get();
         InjectionProvider ioDispatcher = this.ioDispatcher;
         return new TouchInterfaceReader(context, ioDispatcher);
     }

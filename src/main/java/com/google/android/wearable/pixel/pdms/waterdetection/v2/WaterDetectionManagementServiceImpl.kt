@@ -23,11 +23,10 @@ import unnamed.fom
 import unnamed.fon
 import unnamed.foo
 import unnamed.fpa
-import unnamed.gis
-import unnamed.git
 import unnamed.icu
 import unnamed.ict
 import unnamed.ifr
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Implementation of an RPC-exposed service that facilitates external control of the
@@ -42,7 +41,7 @@ class WaterDetectionManagementServiceImpl(
 
   /** Enables water detection and clears any scheduled unsuspension. */
   override suspend fun enableWaterDetection(): EnableWaterDetectionResponse {
-    (logger.f() as gis).m("enableWaterDetection")
+    (logger.f() as GoogleLogger.Api).m("enableWaterDetection")
     // The call fails here, before any pause state or scheduling changes, if the monitor cannot be
     // started.
     val monitor =
@@ -60,7 +59,7 @@ class WaterDetectionManagementServiceImpl(
   override suspend fun disableWaterDetection(
     request: DisableWaterDetectionRequest
   ): DisableWaterDetectionResponse {
-    (logger.f() as gis).m("disableWaterDetection")
+    (logger.f() as GoogleLogger.Api).m("disableWaterDetection")
     val monitor =
       stateMonitor.startMonitoring()
         ?: throw icu(ict.j.e("The water detection monitor could " +
@@ -90,12 +89,12 @@ class WaterDetectionManagementServiceImpl(
     val expirationTime = Instant.now().plus(duration)
 
     val currentSuspension = statusManager.getSuspension()
-    (logger.e() as gis).p("current suspension: %s", currentSuspension)
+    (logger.e() as GoogleLogger.Api).p("current suspension: %s", currentSuspension)
     val existingExpirationTime = ifr.ar(currentSuspension.endTime)
     // A suspension is only ever lengthened. A request that would end at or before the stored end
     // time leaves the worker and the stored expiration untouched.
     if (existingExpirationTime >= expirationTime) {
-      (logger.c() as gis)
+      (logger.c() as GoogleLogger.Api)
         .v(
           "No existing suspension or it expires (%s) after the current one (%s). " +
             "Not changing the expiration.",
@@ -104,7 +103,7 @@ class WaterDetectionManagementServiceImpl(
         )
       return
     }
-    (logger.f() as gis)
+    (logger.f() as GoogleLogger.Api)
       .v(
         "New suspension expires at %s; superseding existing expiration at %s",
         expirationTime.toLocalDateTime(),
@@ -141,8 +140,8 @@ class WaterDetectionManagementServiceImpl(
     LocalDateTime.ofInstant(this, ZoneId.systemDefault())
 
   companion object {
-    private val logger: git =
-      git.m("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionManagementServiceImpl")
+    private val logger: GoogleLogger =
+      GoogleLogger.m("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionManagementServiceImpl")
     // Upper bound applied to every requested suspension timeout.
     private val MAX_SUSPENSION_DURATION: Duration = Duration.ofMinutes(5)
   }

@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.DeviceCapabilities
 import unnamed.DeviceInfo
-import unnamed.Logger2
 import unnamed.LoggingContexts
 import unnamed.NewTimerFlowFactory
 import unnamed.RoomTransactions
@@ -39,6 +38,7 @@ import unnamed.SingleFlightRunner
 import unnamed.SubmersionPublicState
 import unnamed.SubmersionStore
 import unnamed.SuspendRunnable
+import com.google.common.flogger.GoogleLogger
 
 /** Monitors the nanoapp state and applies the necessary logic based on the submersion state. */
 class WaterDetectionStateMonitorImpl(
@@ -412,7 +412,7 @@ class WaterDetectionStateMonitorImpl(
   companion object {
     private const val MANAGE_SUBMERSION_STATE = "com.google.wear.permission.MANAGE_SUBMERSION_STATE"
 
-    private val logger = Logger2.create("V2-WaterDetectionStateMonitor")
+    private val logger = GoogleLogger.create("V2-WaterDetectionStateMonitor")
     private val submersionStates =
       setOf(
         WaterDetectionState.WATER_DETECTION_PARTIAL_SUBMERSION,

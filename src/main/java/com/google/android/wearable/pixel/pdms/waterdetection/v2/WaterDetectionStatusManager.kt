@@ -8,9 +8,8 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.fdd
-import unnamed.gis
-import unnamed.git
-import unnamed.jck
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State manager for water detection states
@@ -21,7 +20,7 @@ import unnamed.jck
 class WaterDetectionStatusManager(
     val dataStore: fdd,
     private val executor: Executor,
-    scope: jck,
+    scope: CoroutineScope,
 ) {
     private val mutex: Mutex = Mutex()
     /**
@@ -65,7 +64,7 @@ class WaterDetectionStatusManager(
             54,
             "WaterDetectionStatusManager.kt",
         )
-        (logApi as gis).p("Updating water detection state to %s", state.name)
+        (logApi as GoogleLogger.Api).p("Updating water detection state to %s", state.name)
         // The lock covers both the write and the emit, so concurrent callers cannot store one
         // state but emit another last. Emissions follow the order in which writes were made.
         mutex.withLock {
@@ -91,7 +90,7 @@ class WaterDetectionStatusManager(
         }
 
     private companion object {
-        val logger: git =
-            git.m("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionStatusManager")
+        val logger: GoogleLogger =
+            GoogleLogger.m("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionStatusManager")
     }
 }

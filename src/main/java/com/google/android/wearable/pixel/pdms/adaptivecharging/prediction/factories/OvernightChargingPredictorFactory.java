@@ -14,8 +14,8 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filter
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filters.TimeWindowFromCurrentSessionDataFilter;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
+import java.time.Duration;
+import java.time.LocalTime;
 
 import unnamed.ClassLabelSource;
 import unnamed.CollectionHelpers;

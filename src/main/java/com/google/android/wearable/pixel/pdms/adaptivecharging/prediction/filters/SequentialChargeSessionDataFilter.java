@@ -3,8 +3,8 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filte
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionData;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionFeatures;
 
-import j$.time.Duration;
-import j$.time.LocalDateTime;
+import java.time.Duration;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

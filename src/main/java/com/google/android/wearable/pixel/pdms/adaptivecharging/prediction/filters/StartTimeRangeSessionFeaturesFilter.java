@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filte
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionFeatures;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Filter which runs before the prediction to check if it should even be processed.

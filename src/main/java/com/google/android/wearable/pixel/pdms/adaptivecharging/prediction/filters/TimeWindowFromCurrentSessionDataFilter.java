@@ -3,7 +3,7 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filte
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionData;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionFeatures;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 

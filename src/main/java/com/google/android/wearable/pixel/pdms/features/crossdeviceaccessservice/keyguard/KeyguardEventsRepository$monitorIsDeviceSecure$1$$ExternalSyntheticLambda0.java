@@ -24,7 +24,7 @@ import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelMo
 import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -44,26 +44,24 @@ import unnamed.ChannelEntry;
 import unnamed.PackageFlagState;
 import unnamed.FileLocation;
 import unnamed.ProtoFileConfig;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.KeyHandle;
 import unnamed.ProtoParseException;
 import unnamed.FlagMessageBuilder;
-import unnamed.FlagMessage;
 import unnamed.TaskCompletionHolder;
 import unnamed.FlowBuilders;
-import unnamed.UnitValue;
 import unnamed.NoArgFunction;
 import unnamed.ClassRef;
 import unnamed.CoroutineLauncher;
 import unnamed.ReflectionSupport;
 import unnamed.FlowSource;
-import unnamed.SettingFlow;
 import unnamed.FlowOps;
 import unnamed.TransformedFlow;
 import unnamed.SharingModes;
 import unnamed.SharingMode;
 import unnamed.NotificationHelper;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One no-argument function class serves many call sites. The int chosen at construction picks the
@@ -88,7 +86,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
             switch (this.switching_field) {
                 case 0:
                     ((KeyguardEventsRepository) this.f$0).context.unregisterReceiver((BroadcastReceiver) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Object capabilityListener = this.f$1;
                     PdmsCommsCapabilityManagerImpl pdmsCommsCapabilityManagerImpl =
@@ -99,29 +97,29 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                             new DispatchingSuspendLambda(pdmsCommsCapabilityManagerImpl,
                                     (CapabilityListener) capabilityListener, null, 20),
                             3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ((KeyguardEventsRepository) this.f$0).keyguardManager
                             .removeKeyguardLockedStateListener(
                                     (KeyguardManager.KeyguardLockedStateListener) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ((RaiseToTalkMediatorImpl) this.f$0).keyguardManager
                             .removeKeyguardLockedStateListener(
                                     (KeyguardManager.KeyguardLockedStateListener) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ((SmartReplyLocaleManagerImpl) this.f$0).context.unregisterReceiver(
                             (BroadcastReceiver) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ((LegacyModeManager) this.f$0).context.unregisterReceiver((BroadcastReceiver) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
-                    LogEvent logEvent = NearbyDetectorImpl.logger.atDebug();
-                    logEvent.atLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
+                    GoogleLogger.Api logEvent = NearbyDetectorImpl.logger.atDebug();
+                    logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                             "observeNearby$<anonymous>$<anonymous>", 76, "NearbyDetectorImpl.kt");
-                    ((LogBuilder) logEvent).log("Pdms: Removing connected nodes listener");
+                    ((GoogleLogger.Api) logEvent).log("Pdms: Removing connected nodes listener");
                     Object nodesListener = this.f$1;
                     // A null listener fails here with this message before any client call is made.
                     AmbientModeSupport$AmbientCallback.checkNotNull(nodesListener, "listener must not be null");
@@ -137,11 +135,11 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     // waits for removal nor throws on failure.
                     removal.addOnSuccessListener(new SuccessForwarder(successHandler, 3));
                     removal.addOnFailureListener(new NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4(0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     String capabilityName = CapabilityConfig.INSTANCE.capabilityName;
                     ProxyHolder proxyHolder = (ProxyHolder) this.f$1;
-                    SettingFlow capabilityFlow = FlowOps.from(
+                    Flow capabilityFlow = FlowOps.from(
                             FlowBuilders.buffer(new FlowSource(new CapabilityWatcher(proxyHolder, capabilityName, null)), -1));
                     Object monitorObject = this.f$0;
                     AdaptiveChargingMonitor$observeSetting$$inlined$map$1 mappedFlow =
@@ -157,10 +155,10 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     return FlowBuilders.stateIn(transformedFlow, richPixelModeCapabilityMonitorImpl.capabilities,
                             sharingMode, initialValue);
                 case 8:
-                    LogEvent logEvent2 = ConnectivityMonitor.LOGGER.atDebug();
-                    logEvent2.atLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
+                    GoogleLogger.Api logEvent2 = ConnectivityMonitor.LOGGER.atDebug();
+                    logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
                             "startMonitoring$<anonymous>$<anonymous>", 100, "ConnectivityMonitor.kt");
-                    ((LogBuilder) logEvent2).log("Stopping network monitoring...");
+                    ((GoogleLogger.Api) logEvent2).log("Stopping network monitoring...");
                     ConnectivityManager connectivityManager =
                             ((ConnectivityMonitor) this.f$0).connectivityManager;
                     // The process-wide network binding is cleared before the callback goes away,
@@ -168,18 +166,18 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     connectivityManager.bindProcessToNetwork(null);
                     connectivityManager.unregisterNetworkCallback(
                             (ConnectivityManager.NetworkCallback) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     ((CallbackFlowHelper) this.f$0).scope.unregister((TrackedContentObserver) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ((CallbackFlowHelper) this.f$0).context.unregisterReceiver(
                             (BroadcastReceiver) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ((ContentResolver) ((NotificationHelper) this.f$0).backend).unregisterContentObserver(
                             (ContentObserver) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     Object parsed = ((PackageFlagState) this.f$1).getDefault().parser()
                             .parseFrom(Base64.decode((String) this.f$0, 3));

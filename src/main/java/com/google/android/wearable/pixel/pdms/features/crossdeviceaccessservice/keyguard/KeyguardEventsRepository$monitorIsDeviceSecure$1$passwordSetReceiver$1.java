@@ -5,21 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.LoggerBase;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.ChannelFailure;
 import unnamed.ChannelResults;
-import unnamed.ProducerChannel;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Turns password-set broadcasts into device-secure values sent to the producer channel.
  */
 public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetReceiver$1 extends BroadcastReceiver {
-    final /* synthetic */ ProducerChannel $callback;
+    final /* synthetic */ ProducerScope $callback;
     final /* synthetic */ KeyguardEventsRepository $this_runCatching;
 
     public KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetReceiver$1(
-            KeyguardEventsRepository keyguardEventsRepository, ProducerChannel channel) {
+            KeyguardEventsRepository keyguardEventsRepository, ProducerScope channel) {
         this.$this_runCatching = keyguardEventsRepository;
         this.$callback = channel;
     }
@@ -29,10 +28,10 @@ public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetR
         // Null context or intent fails here with NullPointerException.
         context.getClass();
         intent.getClass();
-        LogEvent logEvent = KeyguardEventsRepository.logger.atDebug();
-        logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
+        GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atDebug();
+        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                 "onReceive", 133, "KeyguardEventsRepository.kt");
-        ((LogBuilder) logEvent).log("KeyguardBroadcastReceiver onReceive");
+        ((GoogleLogger.Api) logEvent).log("KeyguardBroadcastReceiver onReceive");
         // When the broadcast lacks the extra, the current KeyguardManager answer is sent, so every
         // broadcast still yields a real value.
         Boolean isSecure = Boolean.valueOf(intent.getBooleanExtra("password_set",
@@ -42,15 +41,15 @@ public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetR
         if (result instanceof ChannelFailure) {
             Throwable error = ChannelResults.exceptionOrNull(result);
             LoggerBase baseLogger = KeyguardEventsRepository.logger;
-            LogEvent logEvent2 = ((LogBuilder) baseLogger.atError()).withCause(error);
-            logEvent2.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
+            GoogleLogger.Api logEvent2 = ((GoogleLogger.Api) baseLogger.atError()).withCause(error);
+            logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                     "onReceive$<anonymous>", 137, "KeyguardEventsRepository.kt");
-            ((LogBuilder) logEvent2).log("Failed to send device secure state");
+            ((GoogleLogger.Api) logEvent2).log("Failed to send device secure state");
         }
         // Logged even when the send failed, so this line alone does not confirm delivery.
-        LogEvent logEvent3 = KeyguardEventsRepository.logger.atDebug();
-        logEvent3.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
+        GoogleLogger.Api logEvent3 = KeyguardEventsRepository.logger.atDebug();
+        logEvent3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                 "onReceive", 139,"KeyguardEventsRepository.kt");
-        ((LogBuilder) logEvent3).logFormatted("Received new KEYGUARD isSecure state: %b", isSecure);
+        ((GoogleLogger.Api) logEvent3).logFormatted("Received new KEYGUARD isSecure state: %b", isSecure);
     }
 }

@@ -2,23 +2,22 @@ package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice
 
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceKeyguardEvent;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import unnamed.FeatureHelpers;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.MessageBuilder;
 import unnamed.ContinuationIntercepts;
-import unnamed.ResultChecks;
-import unnamed.UnitValue;
 import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.TriFunction;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines one locked value and one secure value into a single timestamped keyguard event.
  */
-public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends SuspendLambdaBase implements TriFunction {
+public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends SuspendLambda implements Function3 {
     boolean Z$0;
     boolean Z$1;
     final /* synthetic */ KeyguardEventsRepository this$0;
@@ -40,13 +39,13 @@ public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends Sus
                 new KeyguardEventsRepository$onApplicationStartup$2$1(this.this$0, continuation);
         lambda.Z$0 = lockedValue;
         lambda.Z$1 = secureValue;
-        return lambda.invokeSuspend(UnitValue.INSTANCE);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure carried in the resumed result is rethrown before any event is built.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean locked = this.Z$0;
         boolean secure = this.Z$1;
         MessageBuilder builder =
@@ -68,10 +67,10 @@ public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends Sus
         FeatureHelpers.setTimestamp(ContinuationIntercepts.toTimestamp(now), builder);
         CrossDeviceAccessServiceKeyguardEvent event =
                 FeatureHelpers.build(builder);
-        LogEvent logEvent = KeyguardEventsRepository.logger.atInfo();
-        logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+        GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atInfo();
+        logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                 "logKeyguardUpdate", 173, "KeyguardEventsRepository.kt");
-        ((LogBuilder) logEvent).logFormatted("Keyguard State Update: %s", event);
+        ((GoogleLogger.Api) logEvent).logFormatted("Keyguard State Update: %s", event);
         return event;
     }
 }

@@ -14,16 +14,14 @@ import unnamed.SuspendLambdaBody;
 import unnamed.CoroutineBody;
 import unnamed.SettingKeyFactory;
 import unnamed.EventStore;
-import unnamed.LogBuilder;
-import unnamed.Logger2;
-import unnamed.LogEvent;
-import unnamed.UnitValue;
 import unnamed.SuspendContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.TaskScope;
 import unnamed.FlowSource;
-import unnamed.SettingFlow;
 import unnamed.FlowOps;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Startup listener that, when CDAS is enabled, watches the keyguard-locked and device-secure
@@ -31,7 +29,7 @@ import unnamed.FlowOps;
  */
 public final class KeyguardEventsRepository implements AsyncStartupListener {
 
-  public static final Logger2 logger = Logger2.create(
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository");
   public Boolean keyguardLocked;
   public Boolean deviceSecure;
@@ -63,45 +61,45 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
   public Object runStartup(SuspendContinuation continuation) {
     // With CDAS disabled, startup completes at once and nothing is observed or launched.
     if (!cdasEnabled) {
-      LogEvent logEvent = logger.atDebug();
-      logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+      GoogleLogger.Api logEvent = logger.atDebug();
+      logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "onApplicationStartup", 56, "KeyguardEventsRepository.kt");
-      ((LogBuilder) logEvent).logFormatted("Not Supported. CDAS: %b. Feature disabled.", false);
-      return UnitValue.INSTANCE;
+      ((GoogleLogger.Api) logEvent).logFormatted("Not Supported. CDAS: %b. Feature disabled.", false);
+      return Unit.INSTANCE;
     }
     int lockedGranted = PermissionHelper.checkSelfPermission(context, "android.permission.SUBSCRIBE_TO_KEYGUARD_LOCKED_STATE");
     int passwordGranted = PermissionHelper.checkSelfPermission(context, "com.google.android.clockwork.systemui.KEYGUARD_PASSWORD_SET");
     // A result of 0 is treated as granted. Startup gives up only when both permissions are
     // missing. With just one granted, the other state falls back to a fixed value.
     if (lockedGranted != 0 && passwordGranted != 0) {
-      LogEvent logEvent = logger.atDebug();
-      logEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+      GoogleLogger.Api logEvent = logger.atDebug();
+      logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "onApplicationStartup", 61, "KeyguardEventsRepository.kt");
-      ((LogBuilder) logEvent).log("No required permissions granted.");
-      return UnitValue.INSTANCE;
+      ((GoogleLogger.Api) logEvent).log("No required permissions granted.");
+      return Unit.INSTANCE;
     }
-    SettingFlow locked;
+    Flow locked;
     if (lockedGranted == 0) {
       locked = FlowOps.from(new FlowSource(new CoroutineBody(this, null, 9, null)));
     } else {
-      LogEvent loggedEvent = logger.atDebug();
-      loggedEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+      GoogleLogger.Api loggedEvent = logger.atDebug();
+      loggedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "monitorKeyguardLocked", 93, "KeyguardEventsRepository.kt");
-      ((LogBuilder) loggedEvent).log("KeyguardLockedState permission not granted.");
+      ((GoogleLogger.Api) loggedEvent).log("KeyguardLockedState permission not granted.");
       // Without the listener permission, the locked state is read once here, and later lock or
       // unlock changes are never seen.
       Boolean isLocked = keyguardManager.isKeyguardLocked();
       locked = new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(isLocked, 5);
     }
 
-    SettingFlow p11;
+    Flow p11;
     if (passwordGranted == 0) {
       p11 = FlowOps.from(new FlowSource(new CoroutineBody(this, null, 8)));
     } else {
-      LogEvent loggedEvent = logger.atDebug();
-      loggedEvent.atLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
+      GoogleLogger.Api loggedEvent = logger.atDebug();
+      loggedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "monitorIsDeviceSecure", 126, "KeyguardEventsRepository.kt");
-      ((LogBuilder) loggedEvent).log("KeyguardPasswordSetPermission not granted.");
+      ((GoogleLogger.Api) loggedEvent).log("KeyguardPasswordSetPermission not granted.");
       // Without the password-set permission, the secure state is read once here, so a password
       // added or removed later is not reflected.
       Boolean isSecure = keyguardManager.isDeviceSecure();
@@ -110,6 +108,6 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
     // Both flows are combined in one coroutine on the scope. Startup returns without waiting for
     // it, so events arrive after this method has returned.
     CoroutineLauncher.launch(scope, null, 0, new SuspendLambdaBody(locked, p11, this, null, 11), 3);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

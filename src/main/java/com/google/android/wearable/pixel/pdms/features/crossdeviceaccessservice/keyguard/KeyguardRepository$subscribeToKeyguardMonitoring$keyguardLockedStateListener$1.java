@@ -6,9 +6,8 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 
 import unnamed.EventSender;
 import unnamed.FailedResult;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.SendResults;
+import com.google.common.flogger.GoogleLogger;
 
 public final class KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLockedStateListener$1
         implements KeyguardManager.KeyguardLockedStateListener {
@@ -29,10 +28,10 @@ public final class KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLock
             Object result = ((EventSender) target).offer(isLocked);
             if (result instanceof FailedResult) {
                 Throwable cause = SendResults.exceptionOf(result);
-                LogEvent logEvent = ((LogBuilder) KeyguardEventsRepository.LOGGER.atWarning()).withCause(cause);
+                GoogleLogger.Api logEvent = ((GoogleLogger.Api) KeyguardEventsRepository.LOGGER.atWarning()).withCause(cause);
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorKeyguardLocked$<anonymous>$<anonymous>",
                         "onKeyguardLockedStateChanged$<anonymous>", 102, "KeyguardEventsRepository.kt");
-                ((LogBuilder) logEvent).log("Failed to send keyguard locked state");
+                ((GoogleLogger.Api) logEvent).log("Failed to send keyguard locked state");
             }
             return;
         }

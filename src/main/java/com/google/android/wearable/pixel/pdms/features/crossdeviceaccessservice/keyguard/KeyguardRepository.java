@@ -8,21 +8,19 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.Executor;
 
 import unnamed.ContinuationIntercepts;
 import unnamed.FeatureHelpers;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.MessageBuilder;
 import unnamed.PermissionChecker;
 import unnamed.SettingKeyFactory;
-import unnamed.StringUtils;
-import unnamed.iva;
-import unnamed.iwp;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyguardRepository implements AsyncStartupListener {
 
@@ -33,7 +31,7 @@ public final class KeyguardRepository implements AsyncStartupListener {
     private final KeyguardManager keyguardManager;
     private Boolean lastLockedState;
 
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository");
 
     public KeyguardRepository(Context context, Executor ioExecutor, boolean featureEnabled, PermissionChecker permissionChecker, KeyguardManager keyguardManager) {
         ioExecutor.getClass();
@@ -53,24 +51,24 @@ public final class KeyguardRepository implements AsyncStartupListener {
         FeatureHelpers.setKeyguardDevice(ContinuationIntercepts.fromInstant(instant), builder);
 
         CrossDeviceAccessServiceKeyguardEvent event = FeatureHelpers.buildKeyguardEvent(builder);
-        LogEvent logEvent = LOGGER.atFine();
+        GoogleLogger.Api logEvent = LOGGER.atFine();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "logKeyguardUpdate", 78, "KeyguardRepository.kt");
-        ((LogBuilder) logEvent).log("Keyguard State Update: %s", event);
+        ((GoogleLogger.Api) logEvent).log("Keyguard State Update: %s", event);
         return event;
     }
 
     @Override
-    public final Object runStartup(iwp continuation) {
+    public final Object runStartup(Continuation continuation) {
         if (!featureEnabled) {
-            LogEvent logEvent = LOGGER.atInfo();
+            GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 41, "KeyguardRepository.kt");
-            ((LogBuilder) logEvent).log("Not Supported. CDAS: %s. Feature disabled.", false);
-            return iva.a;
+            ((GoogleLogger.Api) logEvent).log("Not Supported. CDAS: %s. Feature disabled.", false);
+            return Unit.INSTANCE;
         } else if (!this.permissionChecker.hasKeyguardPermission()) {
-            LogEvent logEvent = LOGGER.atInfo();
+            GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 45, "KeyguardRepository.kt");
-            ((LogBuilder) logEvent).log("KeyguardPermission not granted.");
-            return iva.a;
+            ((GoogleLogger.Api) logEvent).log("KeyguardPermission not granted.");
+            return Unit.INSTANCE;
         } else {
             KeyguardManager.KeyguardLockedStateListener keyguardLockedStateListener =
                     new KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLockedStateListener$1(this, 0);
@@ -78,15 +76,15 @@ public final class KeyguardRepository implements AsyncStartupListener {
             manager.addKeyguardLockedStateListener(executor, keyguardLockedStateListener);
             broadcastKeyguardUpdate(createKeyguardEvent(manager.isKeyguardLocked()));
             lastLockedState = manager.isKeyguardLocked();
-            LogEvent logEvent = LOGGER.atInfo();
+            GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "subscribeToKeyguardMonitoring", 63, "KeyguardRepository.kt");
-            ((LogBuilder) logEvent).log("Keyguard Monitoring feature is enabled and listening.");
-            return iva.a;
+            ((GoogleLogger.Api) logEvent).log("Keyguard Monitoring feature is enabled and listening.");
+            return Unit.INSTANCE;
         }
     }
 
     public final void broadcastKeyguardUpdate(CrossDeviceAccessServiceKeyguardEvent event) {
-        if (StringUtils.areEqual(lastLockedState, event.isLocked)) {
+        if (Intrinsics.areEqual(lastLockedState, event.isLocked)) {
             return;
         }
         lastLockedState = event.isLocked;
@@ -96,9 +94,9 @@ public final class KeyguardRepository implements AsyncStartupListener {
         intent.setPackage("com.google.android.crossdeviceaccessservice");
         context.sendBroadcast(intent);
 
-        LogEvent logEvent = LOGGER.atInfo();
+        GoogleLogger.Api logEvent = LOGGER.atInfo();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "broadcastKeyguardUpdate", 95, "KeyguardRepository.kt");
-        ((LogBuilder) logEvent).log("Keyguard State update broadcast sent");
+        ((GoogleLogger.Api) logEvent).log("Keyguard State update broadcast sent");
     }
 
     @Override

@@ -12,22 +12,20 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import unnamed.ClassLogger;
-import unnamed.Continuation;
 import unnamed.FieldMessage;
 import unnamed.Intrinsics;
-import unnamed.LogBuilder;
-import unnamed.LoggerApi;
 import unnamed.MessageBuilder;
 import unnamed.ProtoTimeConversions;
 import unnamed.RangingStackFlags;
 import unnamed.SettingKeyFactory;
-import unnamed.Unit;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subscribes to ranging capability updates at startup. Each changed set of UWB, channel sounding
@@ -35,7 +33,7 @@ import unnamed.Unit;
  */
 public final class RangingCapabilitiesRepository implements AsyncStartupListener, RangingManager.RangingCapabilitiesCallback {
 
-    private static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository");
 
     private final Context context;
     private final Executor executor;
@@ -52,13 +50,13 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
     public Object runStartup(Continuation continuation) {
         // With the feature off, startup only logs and nothing is registered.
         if (!this.featureEnabled) {
-            LoggerApi logApi = LOGGER.atInfo();
-            logApi.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "onApplicationStartup", 43, "RangingCapabilitiesRepository.kt");
-            ((LogBuilder) logApi).log("Unsupported feature - CDAS:: %s", false);
+            GoogleLogger.Api logApi = LOGGER.atInfo();
+            logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "onApplicationStartup", 43, "RangingCapabilitiesRepository.kt");
+            ((GoogleLogger.Api) logApi).log("Unsupported feature - CDAS:: %s", false);
         } else {
-            LoggerApi logApi2 = LOGGER.atInfo();
-            logApi2.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "onApplicationStartup", 46, "RangingCapabilitiesRepository.kt");
-            ((LogBuilder) logApi2).log("This device supports CDAS Ranging Capabilities features.");
+            GoogleLogger.Api logApi2 = LOGGER.atInfo();
+            logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "onApplicationStartup", 46, "RangingCapabilitiesRepository.kt");
+            ((GoogleLogger.Api) logApi2).log("This device supports CDAS Ranging Capabilities features.");
             if (RangingStackFlags.isRangingStackEnabled()) {
                 RangingManager manager = this.context.getSystemService(RangingManager.class);
                 // Without a RangingManager, no callback is registered.
@@ -69,13 +67,13 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
                     manager.registerCapabilitiesCallback(this.executor,
                             rangingCapabilities -> dispatchEvent(toEvent(rangingCapabilities)));
                 }
-                LoggerApi logApi3 = LOGGER.atInfo();
-                logApi3.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "subscribeToRangingListening", 66, "RangingCapabilitiesRepository.kt");
-                ((LogBuilder) logApi3).log("Ranging Capabilities feature is enabled and listening.");
+                GoogleLogger.Api logApi3 = LOGGER.atInfo();
+                logApi3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "subscribeToRangingListening", 66, "RangingCapabilitiesRepository.kt");
+                ((GoogleLogger.Api) logApi3).log("Ranging Capabilities feature is enabled and listening.");
             } else {
-                LoggerApi logApi4 = LOGGER.atInfo();
-                logApi4.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "subscribeToRangingListening", 54, "RangingCapabilitiesRepository.kt");
-                ((LogBuilder) logApi4).log("Ranging stack is not enabled. Ranging Capabilities features are disabled.");
+                GoogleLogger.Api logApi4 = LOGGER.atInfo();
+                logApi4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "subscribeToRangingListening", 54, "RangingCapabilitiesRepository.kt");
+                ((GoogleLogger.Api) logApi4).log("Ranging stack is not enabled. Ranging Capabilities features are disabled.");
             }
         }
         // Startup completes at once, and capability events arrive later through the callback.
@@ -148,22 +146,22 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
     }
 
     private void logRangingCapabilitiesUpdate(com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceRangingCapabilitiesEvent event) {
-        LoggerApi logApi = LOGGER.atFine();
-        logApi.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 103, "RangingCapabilitiesRepository.kt");
-        ((LogBuilder) logApi).log("UWB Capability Enabled: %s", (event.uwbCapabilities != null ? event.uwbCapabilities : UwbCapabilities.DEFAULT_INSTANCE).isSupported);
-        LoggerApi logApi2 = LOGGER.atFine();
-        logApi2.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 106, "RangingCapabilitiesRepository.kt");
-        ((LogBuilder) logApi2).log("BLE CS Capability Enabled: %s", (event.csCapabilities != null ? event.csCapabilities : CsCapabilities.DEFAULT_INSTANCE).isSupported);
-        LoggerApi logApi3 = LOGGER.atFine();
-        logApi3.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 109, "RangingCapabilitiesRepository.kt");
-        ((LogBuilder) logApi3).log("Wifi RTT Capability Enabled: %s", (event.rttCapabilities != null ? event.rttCapabilities : RttCapabilities.DEFAULT_INSTANCE).isSupported);
-        LoggerApi logApi4 = LOGGER.atFine();
-        logApi4.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 110, "RangingCapabilitiesRepository.kt");
+        GoogleLogger.Api logApi = LOGGER.atFine();
+        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 103, "RangingCapabilitiesRepository.kt");
+        ((GoogleLogger.Api) logApi).log("UWB Capability Enabled: %s", (event.uwbCapabilities != null ? event.uwbCapabilities : UwbCapabilities.DEFAULT_INSTANCE).isSupported);
+        GoogleLogger.Api logApi2 = LOGGER.atFine();
+        logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 106, "RangingCapabilitiesRepository.kt");
+        ((GoogleLogger.Api) logApi2).log("BLE CS Capability Enabled: %s", (event.csCapabilities != null ? event.csCapabilities : CsCapabilities.DEFAULT_INSTANCE).isSupported);
+        GoogleLogger.Api logApi3 = LOGGER.atFine();
+        logApi3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 109, "RangingCapabilitiesRepository.kt");
+        ((GoogleLogger.Api) logApi3).log("Wifi RTT Capability Enabled: %s", (event.rttCapabilities != null ? event.rttCapabilities : RttCapabilities.DEFAULT_INSTANCE).isSupported);
+        GoogleLogger.Api logApi4 = LOGGER.atFine();
+        logApi4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 110, "RangingCapabilitiesRepository.kt");
         FieldMessage fieldMessage = event.updateTimestamp;
         if (fieldMessage == null) {
             fieldMessage = FieldMessage.DEFAULT_INSTANCE;
         }
-        ((LogBuilder) logApi4).log("Update Timestamp: %s", fieldMessage);
+        ((GoogleLogger.Api) logApi4).log("Update Timestamp: %s", fieldMessage);
     }
 
     private void broadcastRangingCapabilitiesUpdate(com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceRangingCapabilitiesEvent event) {
@@ -174,9 +172,9 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
         // which the receiver parses as CrossDeviceAccessServiceRangingCapabilitiesEvent.
         intent.setPackage("com.google.android.crossdeviceaccessservice");
         this.context.sendBroadcast(intent);
-        LoggerApi logApi = LOGGER.atInfo();
-        logApi.withCallSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "broadcastRangingCapabilitiesUpdate", 131, "RangingCapabilitiesRepository.kt");
-        ((LogBuilder) logApi).log("Ranging Capabilities update broadcast sent");
+        GoogleLogger.Api logApi = LOGGER.atInfo();
+        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "broadcastRangingCapabilitiesUpdate", 131, "RangingCapabilitiesRepository.kt");
+        ((GoogleLogger.Api) logApi).log("Ranging Capabilities update broadcast sent");
     }
 
     /**

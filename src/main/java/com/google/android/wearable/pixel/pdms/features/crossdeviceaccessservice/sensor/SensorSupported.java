@@ -1,8 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor;
 
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
+
 
 public final class SensorSupported {
 
@@ -12,16 +11,16 @@ public final class SensorSupported {
     public SensorSupported(long eventSensorDelay) {
         int sensorDelay = (int) eventSensorDelay;
         if (sensorDelay < 0 || sensorDelay > 3) {
-            LogEvent logEvent = logger.atWarning();
-            logEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/sensor/SensorSupported",
+            GoogleLogger.Api logEvent = logger.atWarning();
+            logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/sensor/SensorSupported",
                     "<init>", 28, "SensorSupported.kt");
-            ((LogBuilder) logEvent).log("Invalid sensor delay: %d, will default to SENSOR_DELAY_NORMAL");
+            ((GoogleLogger.Api) logEvent).log("Invalid sensor delay: %d, will default to SENSOR_DELAY_NORMAL");
             sensorDelay = 3;
         }
 
         this.delay = sensorDelay;
     }
 
-    private static final Logger2 logger =
-            Logger2.create("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/sensor/SensorSupported");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/sensor/SensorSupported");
 }

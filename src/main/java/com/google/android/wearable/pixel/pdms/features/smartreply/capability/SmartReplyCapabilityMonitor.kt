@@ -8,12 +8,12 @@ import unnamed.AiSettingWriter
 import unnamed.AiSettings
 import unnamed.Capabilities
 import unnamed.IntSettingAccessor
-import unnamed.Logger
 import unnamed.ProxyHolder
 import unnamed.RawQuery
 import unnamed.SettingKeyFactory
-import unnamed.jck
 import unnamed.startJob
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Monitors smart reply capability.
@@ -23,7 +23,7 @@ class SmartReplyCapabilityMonitor(
     private val settingsManager: RawQuery,
     private val context: Context,
     val useCase: SmartReplyUseCaseImpl,
-    private val scope: jck,
+    private val scope: CoroutineScope,
 ) : AsyncStartupListener {
 
     /**
@@ -94,6 +94,6 @@ class SmartReplyCapabilityMonitor(
     }
 
     companion object {
-        private val logger = Logger.forClassName("com/google/android/wearable/pixel/pdms/features/smartreply/capability/SmartReplyCapabilityMonitor")
+        private val logger = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/smartreply/capability/SmartReplyCapabilityMonitor")
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Kotlin JNI wrapper for the LLM pipeline.

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local
 
-import unnamed.LogBuilder
-import unnamed.Logger2
+import com.google.common.flogger.GoogleLogger
+
 
 class LlmPipelineLocalModelManager(
   private val modelFileController: MddLocalModelFileController,
@@ -16,7 +16,7 @@ class LlmPipelineLocalModelManager(
     val modelFileInfo =
       when (val result = modelFileController.getModelFileInfoResult(true)) {
         is GetModelFileInfoResult.Error -> {
-          val api: LogBuilder = logger.atError()
+          val api: GoogleLogger.Api = logger.atError()
           api.withLogSite(
             "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
             "preWarm",
@@ -28,7 +28,7 @@ class LlmPipelineLocalModelManager(
         }
         is GetModelFileInfoResult.Success -> result.info
       }
-    val api: LogBuilder = logger.atInfo()
+    val api: GoogleLogger.Api = logger.atInfo()
     api.withLogSite(
       "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
       "preWarm",
@@ -47,7 +47,7 @@ class LlmPipelineLocalModelManager(
     val modelFileInfo =
       when (val result = modelFileController.getModelFileInfoResult(true)) {
         is GetModelFileInfoResult.Error -> {
-          val api: LogBuilder = logger.atError()
+          val api: GoogleLogger.Api = logger.atError()
           api.withLogSite(
             "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
             "runInference",
@@ -59,7 +59,7 @@ class LlmPipelineLocalModelManager(
         }
         is GetModelFileInfoResult.Success -> result.info
       }
-    val api: LogBuilder = logger.atInfo()
+    val api: GoogleLogger.Api = logger.atInfo()
     api.withLogSite(
       "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
       "runInference",
@@ -77,7 +77,7 @@ class LlmPipelineLocalModelManager(
 
   companion object {
     private val logger =
-      Logger2.forClassName(
+      GoogleLogger.forClassName(
         "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager"
       )
   }

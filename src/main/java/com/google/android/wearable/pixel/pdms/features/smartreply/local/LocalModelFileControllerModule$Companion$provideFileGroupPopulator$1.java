@@ -8,31 +8,30 @@ import com.google.android.wearable.pixel.pdms.safety.UntetheredSafetyGrpcInterce
 import com.google.android.wearable.pixel.pdms.safety.UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import unnamed.ContinuationIntercepts;
 import unnamed.FlowBuilders;
 import unnamed.FlowOperator;
 import unnamed.FlowSupport;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.MergedFlowLambda;
 import unnamed.NamedValue;
 import unnamed.RaiseToTalkState;
 import unnamed.ResultChecks;
-import unnamed.SettingFlow;
 import unnamed.SettingUriHolder;
 import unnamed.SingleArgFunction;
 import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
 import unnamed.TaskScope;
-import unnamed.UnitValue;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves three unrelated suspend bodies, chosen by selector: 0 returns a map holding
  * "build_id", 1 starts syncing the RttGeminiEnabled setting, and 2 runs the onCancel handling.
  */
-public final class LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1 extends SuspendLambdaBase implements SingleArgFunction {
+public final class LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1 extends SuspendLambda implements SingleArgFunction {
     // Picks which of the merged lambda bodies this instance runs.
     private final int selector;
     final Object argument;
@@ -65,11 +64,11 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
         // state never leaks into another. Each case hardcodes its own selector.
         switch (this.selector) {
             case 0:
-                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((String) this.argument, (SuspendContinuation) obj, 0).invokeSuspend(UnitValue.INSTANCE);
+                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((String) this.argument, (SuspendContinuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((RaiseToTalkState) this.argument, (SuspendContinuation) obj, 1).invokeSuspend(UnitValue.INSTANCE);
+                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((RaiseToTalkState) this.argument, (SuspendContinuation) obj, 1).invokeSuspend(Unit.INSTANCE);
             default:
-                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener) this.argument, (SuspendContinuation) obj, 2).invokeSuspend(UnitValue.INSTANCE);
+                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener) this.argument, (SuspendContinuation) obj, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -87,23 +86,23 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
                 // getClass() serves as a null check. A null uri throws NullPointerException before
                 // any observer is registered.
                 settingUri.getClass();
-                SettingFlow settingFlow = ((CallbackFlowHelper) raiseToTalkState.flowHelper).registerContentObserver(settingUri, "RttGeminiEnabled");
+                Flow settingFlow = ((CallbackFlowHelper) raiseToTalkState.flowHelper).registerContentObserver(settingUri, "RttGeminiEnabled");
                 AdaptiveChargingMonitor$observeSetting$$inlined$map$1 mappedFlow = new AdaptiveChargingMonitor$observeSetting$$inlined$map$1(settingFlow, raiseToTalkState, 11);
                 MergedFlowLambda startAction = new MergedFlowLambda(raiseToTalkState, null, 12);
                 // Setting changes that arrive within the timeout collapse into one emission. A 500
                 // ms Duration becomes a window of 500.
-                SettingFlow debouncedFlow = FlowBuilders.debounce(FlowSupport.wrap(new FlowOperator(startAction, mappedFlow, 2)), ((Duration) raiseToTalkState.timeout).toMillis());
+                Flow debouncedFlow = FlowBuilders.debounce(FlowSupport.wrap(new FlowOperator(startAction, mappedFlow, 2)), ((Duration) raiseToTalkState.timeout).toMillis());
                 RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 collector = new RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3(raiseToTalkState, null, 0);
                 // Collection runs in the state's scope and lives as long as that scope. This case
                 // returns at once without waiting for any value.
                 FlowBuilders.launchIn(new FlowOperator(debouncedFlow, collector, 7), (TaskScope) raiseToTalkState.scope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultChecks.throwIfFailure(obj);
-                LogEvent logEvent = UntetheredSafetyGrpcInterceptor.logger.newEvent();
-                logEvent.withSourceLocation("com/google/android/wearable/pixel/pdms/safety/UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener", "onCancel$<anonymous>", 92, "UntetheredSafetyGrpcInterceptor.kt");
-                ((LogBuilder) logEvent).log("onCancel");
+                GoogleLogger.Api logEvent = UntetheredSafetyGrpcInterceptor.logger.newEvent();
+                logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/safety/UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener", "onCancel$<anonymous>", 92, "UntetheredSafetyGrpcInterceptor.kt");
+                ((GoogleLogger.Api) logEvent).log("onCancel");
                 UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener listener = (UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener) this.argument;
                 // The deferred is completed first, so anything waiting on it is released even when
                 // no delegate is set.
@@ -113,7 +112,7 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
                 if (delegate != null) {
                     delegate.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
+
 
 public final class LocalModelFileControllerModuleKt {
     /**
      * The logger is keyed by this file's slash-separated class name.
      */
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalModelFileControllerModuleKt");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalModelFileControllerModuleKt");
 }

@@ -19,11 +19,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.ConfidenceClassifier
 import unnamed.aq
 import unnamed.gch
-import unnamed.git
 import unnamed.gqa
 import unnamed.hlj
 import unnamed.logSmartReplyStats
 import unnamed.toDebugBundle
+import com.google.common.flogger.GoogleLogger
 
 class LocalSmartReplyEngine(
   private val localModelManager: LlmPipelineLocalModelManager,
@@ -336,6 +336,6 @@ class LocalSmartReplyEngine(
 
   companion object {
     private val logger =
-      git.m("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine")
+      GoogleLogger.m("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine")
   }
 }

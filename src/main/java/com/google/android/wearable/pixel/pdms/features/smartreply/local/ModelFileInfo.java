@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
-import j$.nio.file.Path;
+import java.nio.file.Path;
 
 import unnamed.EqualityChecks;
 

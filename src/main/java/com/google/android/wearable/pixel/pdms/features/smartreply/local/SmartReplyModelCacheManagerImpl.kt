@@ -6,11 +6,11 @@ import java.io.File
 import java.nio.file.Path
 import java.nio.file.Paths
 import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
 import unnamed.FileClient
-import unnamed.GoogleLogger
 import unnamed.coroutineScope
 import unnamed.withContext
+import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Class responsible for creating and cleaning up the smart reply model cache files.

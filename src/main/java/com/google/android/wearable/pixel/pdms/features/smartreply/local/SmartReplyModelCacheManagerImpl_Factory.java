@@ -6,10 +6,10 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngi
 
 import unnamed.CacheDataStoreManager;
 import unnamed.ContextSupplier;
-import unnamed.CoroutineContextBase;
 import unnamed.InjectionProvider;
 import unnamed.ProviderFactory;
 import unnamed.TaskScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each get() resolves all six dependencies and builds a new cache manager.
@@ -41,7 +41,7 @@ public final class SmartReplyModelCacheManagerImpl_Factory implements ProviderFa
         // ContextSupplier.
         Context context = ((ContextSupplier) this.contextProvider).getContext();
         TaskScope taskScope = (TaskScope) this.coroutineScopeProvider.get();
-        CoroutineContextBase coroutineContextBase = (CoroutineContextBase) this.coroutineContextProvider.get();
+        CoroutineContext coroutineContextBase = (CoroutineContext) this.coroutineContextProvider.get();
         // This must be the concrete data store factory. Each call builds its own manager rather
         // than sharing one.
         CacheDataStoreManager dataStoreManager = ((SmartReplyModelCacheDataStoreManagerImpl_Factory) this.dataStoreManagerFactory).get();

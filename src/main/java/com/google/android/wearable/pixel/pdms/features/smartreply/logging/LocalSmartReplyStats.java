@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.logging;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 
 import unnamed.EmptyLists;
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalSmartReplyStats {
     public final List terminationReasons;
@@ -41,12 +41,12 @@ public final class LocalSmartReplyStats {
             return false;
         }
         final LocalSmartReplyStats localSmartReplyStats = (LocalSmartReplyStats)o;
-        if (!StringUtils.areEqual(this.prefillLatency, localSmartReplyStats.prefillLatency)) {
+        if (!Intrinsics.areEqual(this.prefillLatency, localSmartReplyStats.prefillLatency)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.decodeLatency, localSmartReplyStats.decodeLatency)) {
+        if (!Intrinsics.areEqual(this.decodeLatency, localSmartReplyStats.decodeLatency)) {
             return false;
         }
-        return StringUtils.areEqual(this.terminationReasons, localSmartReplyStats.terminationReasons);
+        return Intrinsics.areEqual(this.terminationReasons, localSmartReplyStats.terminationReasons);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.logging;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteSmartReplyStats {
     public final Duration remoteLatency;
@@ -38,6 +38,6 @@ public final class RemoteSmartReplyStats {
             return false;
         }
         final RemoteSmartReplyStats remoteSmartReplyStats = (RemoteSmartReplyStats)o;
-        return StringUtils.areEqual(this.remoteLatency, remoteSmartReplyStats.remoteLatency);
+        return Intrinsics.areEqual(this.remoteLatency, remoteSmartReplyStats.remoteLatency);
     }
 }

@@ -3,30 +3,28 @@ package com.google.android.wearable.pixel.pdms.features.smartreply.logging;
 import android.util.StatsEvent;
 import android.util.StatsLog;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.LogBuilder;
-import unnamed.Logger2;
-import unnamed.LogEvent;
 import unnamed.DurationConversions;
 import unnamed.ResultKt;
 import unnamed.UnmatchedBranchException;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SmartReplyStatsLoggerImpl {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
 
     static {
-        final Logger2 classLogger = Logger2.forClassName("com/google/android/wearable/pixel/pdms/features/smartreply/logging/SmartReplyStatsLoggerImpl");
+        final GoogleLogger classLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/smartreply/logging/SmartReplyStatsLoggerImpl");
         logger = classLogger;
     }
 
     public static final void logSmartReplyGenerated(final Duration duration, final int messageLength, final int replyCount, final RemoteSmartReplyStats remoteSmartReplyStats, final LocalSmartReplyStats localSmartReplyStats, final GenerationStatus generationStatus, final String version, final List list) {
-        final LogEvent event = SmartReplyStatsLoggerImpl.logger.newEvent();
-        event.withLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/logging/SmartReplyStatsLoggerImpl", "logSmartReplyGenerated", 22, "SmartReplyStatsLoggerImpl.kt");
+        final GoogleLogger.Api event = SmartReplyStatsLoggerImpl.logger.newEvent();
+        event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/logging/SmartReplyStatsLoggerImpl", "logSmartReplyGenerated", 22, "SmartReplyStatsLoggerImpl.kt");
         String source;
         if (remoteSmartReplyStats != null) {
             source = "remote";
@@ -34,7 +32,7 @@ public final class SmartReplyStatsLoggerImpl {
         else {
             source = "local";
         }
-        ((LogBuilder)event).log("Received %s smart reply. status: %s, latency: %d ms replies: %d version: %s (remoteStats: %s, localStats: %s)", source, generationStatus, duration.toMillis(), replyCount, version, remoteSmartReplyStats, localSmartReplyStats);
+        ((GoogleLogger.Api)event).log("Received %s smart reply. status: %s, latency: %d ms replies: %d version: %s (remoteStats: %s, localStats: %s)", source, generationStatus, duration.toMillis(), replyCount, version, remoteSmartReplyStats, localSmartReplyStats);
         final int durationMillis = (int)DurationConversions.toMillis(duration);
         int remoteLatencyMillis;
         RemoteSmartReplyStats remoteStatsOrNull;

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.remote;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.SmartReplyCapabilityManagerImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SmartReplyCapabilityManagerImpl$getNearbyNodes$1 extends ContinuationImpl {
     public int label;

@@ -4,12 +4,12 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.LocaleConfigur
 
 import java.util.List;
 
-import unnamed.Continuation;
 import unnamed.Function3;
-import unnamed.ResultKt;
 import unnamed.SmartReplyCapabilityManagerImpl;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SmartReplyCapabilityManagerImpl$isRemoteSupported$1 extends SuspendLambda implements Function3 {
     Object configuration;

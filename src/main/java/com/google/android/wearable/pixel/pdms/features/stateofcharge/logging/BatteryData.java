@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge.logging;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import unnamed.Equality;
 

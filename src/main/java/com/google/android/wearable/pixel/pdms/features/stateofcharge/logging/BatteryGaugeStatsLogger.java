@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge.logging;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 /** Logs battery gauge measurements. */
 public interface BatteryGaugeStatsLogger {

@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge.logging
 
 import java.time.Duration
 import unnamed.EventFlows
-import unnamed.Logger
+import com.google.common.flogger.GoogleLogger
 
 /**
  * BatteryGaugeStatsLogger receives BatteryData through [logBatteryData] and collects it once
@@ -42,7 +42,7 @@ class BatteryGaugeStatsLoggerImpl : BatteryGaugeStatsLogger {
 
   companion object {
     private val logger =
-        Logger.forClassName(
+        GoogleLogger.forClassName(
             "com/google/android/wearable/pixel/pdms/features/stateofcharge/logging/BatteryGaugeStatsLoggerImpl")
 
     val loggingDelay: Duration = Duration.ofMillis(10)

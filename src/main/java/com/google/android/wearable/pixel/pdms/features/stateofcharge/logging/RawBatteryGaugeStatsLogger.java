@@ -1,9 +1,9 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge.logging;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import unnamed.CoroutineScope;
 import unnamed.ValueHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RawBatteryGaugeStatsLogger {
 

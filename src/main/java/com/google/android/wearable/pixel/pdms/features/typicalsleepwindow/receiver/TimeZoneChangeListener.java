@@ -5,26 +5,26 @@ import android.content.Intent;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.fum;
-import unnamed.git;
-import unnamed.gsv;
 import unnamed.ift;
-import unnamed.jck;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimeZoneChangeListener implements fum {
 
   public final Optional storedWindow;
   public final TypicalSleepWindowController controller;
-  private final jck coroutineContext;
+  private final CoroutineScope coroutineContext;
   public final boolean enabled;
 
-  public static final git logger = git.m(
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TimeZoneChangeListener");
 
   public TimeZoneChangeListener(TypicalSleepWindowController controller,
-      Optional tswTimeZone, jck coroutineContext,
+      Optional tswTimeZone, CoroutineScope coroutineContext,
       boolean enabled) {
     this.controller = controller;
     this.storedWindow = tswTimeZone;
@@ -33,7 +33,7 @@ public final class TimeZoneChangeListener implements fum {
   }
 
   @Override
-  public final gsv a(Intent intent) {
+  public final ListenableFuture a(Intent intent) {
     return ift.s(
         coroutineContext,
         new PdmsCommsListenerServicePeer$onDataChanged$1(

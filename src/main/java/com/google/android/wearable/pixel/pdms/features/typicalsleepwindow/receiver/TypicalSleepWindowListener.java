@@ -7,25 +7,25 @@ import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.Typica
 
 import unnamed.PdmsTaskContinuation;
 import unnamed.fum;
-import unnamed.git;
-import unnamed.gsv;
 import unnamed.hll;
 import unnamed.ift;
-import unnamed.jck;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TypicalSleepWindowListener implements fum {
 
   public final hll settings;
   public final TypicalSleepWindowController controller;
-  public final jck coroutineContext;
+  public final CoroutineScope coroutineContext;
   public final boolean enabled;
   public final ClearcutPdmsFaroeEventLogger eventLogger;
 
-  public static final git logger = git.m(
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener");
 
   public TypicalSleepWindowListener(hll settings, TypicalSleepWindowController controller,
-      jck coroutineContext,
+      CoroutineScope coroutineContext,
       boolean enabled, ClearcutPdmsFaroeEventLogger eventLogger) {
     this.settings = settings;
     this.controller = controller;
@@ -35,7 +35,7 @@ public final class TypicalSleepWindowListener implements fum {
   }
 
   @Override
-  public final gsv a(Intent intent) {
+  public final ListenableFuture a(Intent intent) {
     return ift.s(
         coroutineContext,
         new PdmsTaskContinuation(this, intent, null, 8));

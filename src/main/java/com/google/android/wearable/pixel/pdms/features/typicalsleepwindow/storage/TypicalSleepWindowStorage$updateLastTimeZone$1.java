@@ -1,21 +1,21 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.storage;
 
 import unnamed.ValueHolder;
-import unnamed.iwp;
-import unnamed.ixd;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TypicalSleepWindowStorage$updateLastTimeZone$1 extends ixd {
+public final class TypicalSleepWindowStorage$updateLastTimeZone$1 extends ContinuationImpl {
   public Object result;
   public int label;
   final ValueHolder $storage;
 
-  public TypicalSleepWindowStorage$updateLastTimeZone$1(ValueHolder storage, iwp continuation) {
+  public TypicalSleepWindowStorage$updateLastTimeZone$1(ValueHolder storage, Continuation continuation) {
     super(continuation);
     this.$storage = storage;
   }
 
   @Override
-  public final Object b(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return this.$storage.updateLastTimeZone(null, this);

@@ -30,8 +30,6 @@ import unnamed.Hasher
 import unnamed.IdFormat
 import unnamed.InactiveSpan
 import unnamed.KeyValue
-import unnamed.ListenableFuture
-import unnamed.LogBuilder
 import unnamed.MessageBuilder
 import unnamed.NoopSpan
 import unnamed.ResultCallback2
@@ -60,6 +58,8 @@ import unnamed.ValueTransform
 import unnamed.WorkName
 import unnamed.WorkRequests
 import unnamed.WorkScheduler
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.ListenableFuture
 
 class WacManagementProtoServiceGrpc private constructor() {
 
@@ -85,7 +85,7 @@ class WacManagementProtoServiceGrpc private constructor() {
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/AtWacBootEvaluatorWorker\$Companion",
             "schedule", 170, "AtWacBootEvaluatorWorker.kt"
         )
-        (logApi as LogBuilder).log("Enqueued AtWacBootEvaluatorWorker with UUID: %s", futureId)
+        (logApi as GoogleLogger.Api).log("Enqueued AtWacBootEvaluatorWorker with UUID: %s", futureId)
     }
 
     companion object {

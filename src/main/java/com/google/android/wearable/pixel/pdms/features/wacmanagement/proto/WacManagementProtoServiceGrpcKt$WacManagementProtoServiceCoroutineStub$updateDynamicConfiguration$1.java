@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement.proto;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.CoroutineStub;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WacManagementProtoServiceGrpcKt$WacManagementProtoServiceCoroutineStub$updateDynamicConfiguration$1 extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
 import unnamed.ValueHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WacUpdateStateStorage$updateLastProcessedBuildId$1 extends ContinuationImpl {
   public Object result;

@@ -3,14 +3,14 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState;
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 
-import unnamed.Continuation;
 import unnamed.MessageBuilder;
-import unnamed.ResultKt;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class WacUpdateStateStorage$updateLastProcessedBuildId$2 extends SuspendLambdaBase implements SuspendFunction {
+public final class WacUpdateStateStorage$updateLastProcessedBuildId$2 extends SuspendLambda implements Function2 {
   final long timestamp;
 
   public WacUpdateStateStorage$updateLastProcessedBuildId$2(long $timestamp, Continuation $completion) {

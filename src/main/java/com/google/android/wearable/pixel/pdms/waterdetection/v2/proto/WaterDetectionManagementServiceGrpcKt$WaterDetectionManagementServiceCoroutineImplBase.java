@@ -7,27 +7,27 @@ import unnamed.ico;
 import unnamed.ifr;
 import unnamed.ios;
 import unnamed.ipj;
-import unnamed.iwp;
-import unnamed.iwt;
-import unnamed.iwu;
 import unnamed.jbo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase extends ipj {
 
-  public WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase(iwt coroutineContext) {
+  public WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase(CoroutineContext coroutineContext) {
     super(coroutineContext);
   }
 
   public WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase() {
-    this(iwu.a);
+    this(EmptyCoroutineContext.INSTANCE);
   }
 
-  public Object enableWaterDetection(iwp continuation) {
+  public Object enableWaterDetection(Continuation continuation) {
     throw null;
   }
 
   public Object disableWaterDetection(DisableWaterDetectionRequest disableWaterDetectionRequest,
-      iwp continuation) {
+      Continuation continuation) {
     throw null;
   }
 
@@ -47,7 +47,7 @@ public class WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServi
       }
     }
     HashMap hashMap = new HashMap();
-    iwt context = this.d;
+    CoroutineContext context = this.d;
     ifr.au(ios.K(context, WaterDetectionManagementServiceGrpc.getDisableWaterDetectionMethod(), new DelegatingFunctionAdapter((Object) this, 16, (int[][][]) null)), serviceDescriptor.a, hashMap);
     ifr.au(ios.K(context, WaterDetectionManagementServiceGrpc.getEnableWaterDetectionMethod(), new DelegatingFunctionAdapter((Object) this, 17, (boolean[][][]) null)), serviceDescriptor.a, hashMap);
     return ifr.at(serviceDescriptor.a, serviceDescriptor, hashMap);
