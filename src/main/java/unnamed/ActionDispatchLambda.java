@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
-import android.view.View;
+
+import com.google.android.gms.wearable.DataEvent;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventBroadcastReceiver;
@@ -12,13 +13,12 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueSettingManager;
 import com.google.android.wearable.pixel.pdms.features.satcomms.SosModeMonitor;
 import com.google.android.wearable.pixel.pdms.features.smartreply.capability.SmartReplyCapabilityMonitor;
-import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
-import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
-import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppChreObserver;
-import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImpl;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,9 +26,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 // Flow collector shared by several callers; caseIndex selects what is done with each emitted value.
-public final class ActionDispatchLambda implements FlowCollector {
+public final class ActionDispatchLambda implements FlowCollector<Object> {
     private final int caseIndex;
     final Object target;
 
@@ -42,71 +43,28 @@ public final class ActionDispatchLambda implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
-        NanoAppChreObserver observer = null;
-        // Any caseIndex outside 0 to 12 falls to default, which treats target as a FlowCollector and value
+        // Any caseIndex other than 2 to 8, 11 and 12 falls to default, which treats target as a FlowCollector and value
         // as a Flow.
         switch (caseIndex) {
-            case 0: {
-                // Types 2, 1 and 3 read feedback constants b, c and d of the clk in handler.a. Any
-                // other type gives no haptic feedback.
-                int type = ((RotaryHapticsType) value).type;
-                System.currentTimeMillis();
-                Object target = this.target;
-                if (type != 2) {
-                    if (type != 1) {
-                        if (type == 3) {
-                            ddu handler = (ddu) target;
-                            Number feedback = ((clk) handler.a).d;
-                            // A null constant means that type has no feedback, so the view is left
-                            // untouched.
-                            if (feedback != null) {
-                                int feedbackConstant = feedback.intValue();
-                                ((View) handler.b).performHapticFeedback(feedbackConstant);
-                            }
-                        }
-                    } else {
-                        ddu handler = (ddu) target;
-                        Number feedback = ((clk) handler.a).c;
-                        if (feedback != null) {
-                            int feedbackConstant = feedback.intValue();
-                            ((View) handler.b).performHapticFeedback(feedbackConstant);
-                        }
-                    }
-                } else {
-                    ddu handler = (ddu) target;
-                    Number feedback = ((clk) handler.a).b;
-                    if (feedback != null) {
-                        int feedbackConstant = feedback.intValue();
-                        ((View) handler.b).performHapticFeedback(feedbackConstant);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                // Any Number is accepted; it is narrowed to float before reaching bex.b.
-                float f = ((Number) value).floatValue();
-                ((bex) this.target).b(f);
-                return Unit.INSTANCE;
-            }
             case 2:
                 // Unboxing throws NullPointerException if a null Boolean is emitted. False does
                 // not stop at logging: it also unregisters plugEventReceiver.
                 if ((Boolean) value) {
-                    ((AdaptiveChargingMonitor) this.target).startTrackingPlugEvents();
+                    ((AdaptiveChargingMonitor) this.target).registerPowerReceiver();
                 } else {
-                    GoogleLogger.Api logD = AdaptiveChargingMonitor.logger.f();
+                    GoogleLogger.Api logD = AdaptiveChargingMonitor.LOGGER.atFine();
                     logD.withInjectedLogSite("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                             "onApplicationStartup$<anonymous>$<anonymous>", 68, "AdaptiveChargingMonitor.kt");
-                    ((GoogleLogger.Api) logD).m("Adaptive Charging is turned off in settings. Not tracking plug events.");
+                    ((GoogleLogger.Api) logD).log("Adaptive Charging is turned off in settings. Not tracking plug events.");
                     AdaptiveChargingMonitor monitor = (AdaptiveChargingMonitor) this.target;
                     PlugEventBroadcastReceiver plugEventReceiver = monitor.plugEventReceiver;
                     monitor.context.unregisterReceiver(plugEventReceiver);
                 }
                 return Unit.INSTANCE;
             case 3: {
-                dpt event = (dpt) value;
+                DataEvent event = (DataEvent) value;
                 // Fails fast with NullPointerException on a null event, before the enabled check
                 // runs.
                 event.getClass();
@@ -114,13 +72,13 @@ public final class ActionDispatchLambda implements FlowCollector {
                 // While disabled, events are only logged and dropped; nothing is kept for a later
                 // enable.
                 if (!controller.enabled) {
-                    GoogleLogger.Api logD2 = ElCapitanController.logger.f();
+                    GoogleLogger.Api logD2 = ElCapitanController.logger.atFine();
                     logD2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/elcapitan/ElCapitanController", "onDataChanged",
                             105, "ElCapitanController.kt");
-                    ((GoogleLogger.Api) logD2).m("El Capitan is not enabled");
+                    ((GoogleLogger.Api) logD2).log("El Capitan is not enabled");
                 } else {
-                    iyv.z(controller.scope, null, 0,
-                            new PdmsCommsListenerServicePeer$onDataChanged$1(controller, event, null, 2), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PdmsCommsListenerServicePeer$onDataChanged$1(controller, event, null, 2));
                 }
                 return Unit.INSTANCE;
             }
@@ -135,23 +93,23 @@ public final class ActionDispatchLambda implements FlowCollector {
                     repository.lockedState = event2.isLocked;
                     repository.secureState = event2.flag;
                     Intent intent = new Intent("com.google.android.wearable.pixel.pdms.crossdeviceaccessservice.intent.action.ACTION_KEYGUARD_STATE_CHANGED_EVENT");
-                    intent.putExtra("crossdeviceaccessservice.keyguard_event_data", event2.f());
+                    intent.putExtra("crossdeviceaccessservice.keyguard_event_data", event2.toByteArray());
                     // Delivery is limited to the one named package, not to every receiver of the
                     // action.
                     intent.setPackage("com.google.android.crossdeviceaccessservice");
                     repository.context.sendBroadcast(intent);
-                    GoogleLogger.Api logD4 = KeyguardEventsRepository.logger.f();
+                    GoogleLogger.Api logD4 = KeyguardEventsRepository.logger.atFine();
                     logD4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                             "broadcastKeyguardUpdate", 195, "KeyguardEventsRepository.kt");
-                    ((GoogleLogger.Api) logD4).m("Keyguard State update broadcast sent");
+                    ((GoogleLogger.Api) logD4).log("Keyguard State update broadcast sent");
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Pair pair = (Pair) value;
                 // The pair must hold a Boolean first and a List second, or the casts throw.
-                boolean enabled = (Boolean) pair.a;
-                List values = (List) pair.b;
+                boolean enabled = (Boolean) pair.getFirst();
+                List values = (List) pair.getSecond();
                 // Cases 5 to 8 and 11 return the callee's result unchanged rather than Unit.INSTANCE.
                 return ((MagicCueSettingManager) this.target).applySetting(enabled, values, continuation);
             }
@@ -167,94 +125,11 @@ public final class ActionDispatchLambda implements FlowCollector {
                 boolean bool3 = (Boolean) value;
                 return ((SmartReplyCapabilityMonitor) this.target).updateSetting(bool3, continuation);
             }
-            case 9: {
-                dpt event3 = (dpt) value;
-                // A null path is logged and ignored. Only the exact path "/pdms/btm_schedule" is
-                // handled.
-                String path = event3.b().a().getPath();
-                if (path == null) {
-                    GoogleLogger.Api logH = BtmScheduleDataItemMonitorImpl.logger.h();
-                    logH.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
-                            "onDataChanged", 55, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((GoogleLogger.Api) logH).m("The path of the data item was null");
-                } else if (!Intrinsics.areEqual(path, "/pdms/btm_schedule")) {
-                    GoogleLogger.Api logD5 = BtmScheduleDataItemMonitorImpl.logger.f();
-                    logD5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
-                            "onDataChanged", 59, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((GoogleLogger.Api) logD5).m("These are not the data items we are looking for.");
-                } else {
-                    Object target = this.target;
-                    // Type 1 carries new schedule bytes and type 2 is a deletion. Any other type
-                    // is logged and leaves the flow as it is.
-                    int type2 = event3.a();
-                    if (type2 != 1) {
-                        if (type2 != 2) {
-                            GoogleLogger.Api logG = BtmScheduleDataItemMonitorImpl.logger.g();
-                            logG.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
-                                    "handleScheduleUpdate", 133, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((GoogleLogger.Api) logG).n("Data Event %d is not supported", event3.a());
-                        } else {
-                            GoogleLogger.Api logD6 = BtmScheduleDataItemMonitorImpl.logger.f();
-                            logD6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
-                                    "handleScheduleUpdate", 130, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((GoogleLogger.Api) logD6).m("Btm Schedule deleted. Updating flow with empty values.");
-                            jit scheduleStateFlow = ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow;
-                            // On deletion an empty schedule built from czc.a is published, so
-                            // collectors see the reset instead of the stale schedule.
-                            hlr emptyBuilder = czc.a.k();
-                            scheduleStateFlow.e(ccs.h(emptyBuilder));
-                        }
-                    } else {
-                        byte[] updatedData = event3.b().c();
-                        // A type 1 event without data keeps the current flow value.
-                        if (updatedData == null) {
-                            GoogleLogger.Api logH2 = BtmScheduleDataItemMonitorImpl.logger.h();
-                            logH2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
-                                    "handleScheduleUpdate", 113, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((GoogleLogger.Api) logH2)
-                                    .m("Received null schedule update from an event of TYPE_CHANGED. Skipping update.");
-                        } else {
-                            try {
-                                // If parsing fails with hml, it is logged and the previous
-                                // schedule stays in the flow; nothing reaches the collector.
-                                czc updatedSchedule = (czc) hlw.r(czc.a, updatedData);
-                                updatedSchedule.getClass();
-                                BtmScheduleDataItemMonitorImpl.logUpdatedSchedule(updatedSchedule);
-                                ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow.e(updatedSchedule);
-                            } catch (hml e) {
-                                GoogleLogger.Api logF = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(
-                                        BtmScheduleDataItemMonitorImpl.logger.g())).f(e);
-                                logF.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
-                                        "handleScheduleUpdate", 125, "BtmScheduleDataItemMonitorImpl.kt");
-                                ((GoogleLogger.Api) logF).m("Btm Schedule proto is corrupted or malformed. Skipping update.");
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                GoogleLogger.Api logD7 = NanoAppCommsManagerChreImpl.logger.f();
-                logD7.withInjectedLogSite("com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl",
-                        "connect$<anonymous>$<anonymous>$<anonymous>", 55, "NanoAppCommsManagerChreImpl.kt");
-                GoogleLogger.Api logBuilder = (GoogleLogger.Api) logD7;
-                NanoAppCommsManagerChreImpl manager = (NanoAppCommsManagerChreImpl) this.target;
-                // Every emission re-runs observe, so the current enable state is sent again after
-                // each restart.
-                logBuilder.p("Got contexthub restart (id: %s); resending current enable state.", manager.nanoAppId);
-                NanoAppChreObserver nanoAppChreObserver = manager.nanoAppChreObserver;
-                if (nanoAppChreObserver == null) {
-                    iyz.c("nanoAppChreObserver");
-                } else {
-                    observer = nanoAppChreObserver;
-                }
-                return observer.observe(continuation);
-            }
             case 11: {
-                GoogleLogger.Api logD8 = UntetheredModeMonitor.logger.f();
+                GoogleLogger.Api logD8 = UntetheredModeMonitor.logger.atFine();
                 logD8.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                         "monitorCarrierConfigs$<anonymous>", 384, "UntetheredModeMonitor.kt");
-                ((GoogleLogger.Api) logD8).m("Carrier config changed, overriding carrier name");
+                ((GoogleLogger.Api) logD8).log("Carrier config changed, overriding carrier name");
                 return ((UntetheredModeMonitor) this.target).overrideCarrierNameFromConfig(continuation);
             }
             case 12: {
@@ -262,16 +137,16 @@ public final class ActionDispatchLambda implements FlowCollector {
                 // The carrier name is overridden only when untethered mode is off or no
                 // subscription is active. Otherwise the emission is ignored.
                 if (!monitor.untetheredModeActive || !monitor.subscriptionTracker.hasActiveSubscription()) {
-                    GoogleLogger.Api logD9 = UntetheredModeMonitor.logger.f();
+                    GoogleLogger.Api logD9 = UntetheredModeMonitor.logger.atFine();
                     logD9.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                             "monitorDefaultSubscription$<anonymous>", 372, "UntetheredModeMonitor.kt");
-                    ((GoogleLogger.Api) logD9).m("Default subscription changed, overriding carrier name");
+                    ((GoogleLogger.Api) logD9).log("Default subscription changed, overriding carrier name");
                     monitor.overrideCarrierName();
                 }
                 return Unit.INSTANCE;
             }
             default:
-                return ift.S((FlowCollector) this.target, (Flow) value, continuation);
+                return FlowKt.emitAll((FlowCollector) this.target, (Flow) value, continuation);
         }
     }
 }

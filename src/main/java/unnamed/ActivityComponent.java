@@ -5,6 +5,11 @@ import android.app.Activity;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc;
 
 import java.util.Set;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Per-activity component. Its providers are built once in the constructor and all reach the
@@ -14,11 +19,11 @@ public final class ActivityComponent implements SettingsEntryPoint, EntrySetFact
     private final ActivityComponent binding;
     private final PdmsComponent pdmsComponent;
     public final Activity activity;
-    final InjectionProvider activityProvider;
-    final InjectionProvider stateProvider;
-    final InjectionProvider optionalProvider;
-    final InjectionProvider factoryProvider;
-    public final InjectionProvider bindingProvider;
+    final Provider activityProvider;
+    final Provider stateProvider;
+    final Provider optionalProvider;
+    final Provider factoryProvider;
+    public final Provider bindingProvider;
 
     /**
      * Order matters: stateProvider and factoryProvider read activityProvider, and bindingProvider
@@ -28,14 +33,14 @@ public final class ActivityComponent implements SettingsEntryPoint, EntrySetFact
         this.binding = this;
         this.pdmsComponent = pdmsComponent;
         this.activity = activityArg;
-        this.activityProvider = FieldHolder.createNullable(activityArg);
+        this.activityProvider = InstanceFactory.createNullable(activityArg);
         this.stateProvider = new StateProvider(this.activityProvider, 0);
-        this.optionalProvider = FieldHolder.createNullable(null);
-        FieldHolder.create(new AdaptiveChargingProtoServiceGrpc(0));
-        InjectionProvider defaultProvider = DefaultProviders.defaultProvider;
+        this.optionalProvider = InstanceFactory.createNullable(null);
+        InstanceFactory.create(new AdaptiveChargingProtoServiceGrpc(0));
+        Provider defaultProvider = DefaultProviders.defaultProvider;
         this.factoryProvider = new FactoryProvider(
                 activityProvider);
-        this.bindingProvider = hru.c(new ProviderDelegate(factoryProvider, ProviderList.EMPTY, 1));
+        this.bindingProvider = DoubleCheck.provider(new ProviderDelegate(factoryProvider, SetFactory.empty(), 1));
     }
 
     /**

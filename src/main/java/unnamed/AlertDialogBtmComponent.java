@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtm;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtmPeer;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtm_ComponentInterface;
+import dagger.internal.InstanceFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class AlertDialogBtmComponent implements AlertDialogBtm_ComponentInterface, GeneratedComponent {
     private final ActivityComponent activityComponent;
@@ -25,6 +27,6 @@ public final class AlertDialogBtmComponent implements AlertDialogBtm_ComponentIn
     public AlertDialogBtmComponent(ActivityComponent activityComponentBinding,
                                    ModuleHolder moduleHolder) {
         this.activityComponent = activityComponentBinding;
-        FieldHolder.create(moduleHolder);
+        InstanceFactory.create(moduleHolder);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.wear.ambient.AmbientDelegate;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Per-ambient component. delegateProvider is created once here, so getAmbientLifecycle always
@@ -10,7 +13,7 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
         GeneratedComponent {
     private final AmbientComponent binding;
     private final PdmsComponent pdmsComponent;
-    final InjectionProvider delegateProvider;
+    final Provider delegateProvider;
 
     @Override
     public final RetainedLifecycle getAmbientLifecycle() {
@@ -20,7 +23,7 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
     public AmbientComponent(PdmsComponent bindingComponentBinding) {
         this.binding = this;
         this.pdmsComponent = bindingComponentBinding;
-        this.delegateProvider = hru.c(AmbientDelegateFactory.INSTANCE);
+        this.delegateProvider = DoubleCheck.provider(AmbientDelegateFactory.INSTANCE);
     }
 
     /**

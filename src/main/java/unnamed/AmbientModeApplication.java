@@ -1,24 +1,26 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
-
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 
-public class AmbientModeApplication extends BaseApplication {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public class AmbientModeApplication extends BaseApplication implements GeneratedComponentManagerHolder {
     private boolean injected = false;
-    private final AmbientWrapper ambientWrapper;
+    private final ApplicationComponentManager ambientWrapper;
 
     /**
-     * Both getters return the same wrapper, created once in the constructor.
+     * The manager is created once in the constructor; it builds the component on first use.
      */
     @Override
-    public final AmbientWrapper getAmbientController() {
+    public final ApplicationComponentManager componentManager() {
         return this.ambientWrapper;
     }
 
     @Override
-    public final ComponentHolder getAmbientDelegate() {
-        return this.ambientWrapper;
+    public final Object generatedComponent() {
+        return this.ambientWrapper.generatedComponent();
     }
 
     @Override
@@ -27,18 +29,18 @@ public class AmbientModeApplication extends BaseApplication {
         // set before super.onCreate() so they are in place when the base class runs.
         if (!injected) {
             injected = true;
-            Object component = getComponent();
+            Object component = generatedComponent();
             // Requires this instance to be a PDMS_Application, or the cast throws
             // ClassCastException.
             BaseApplication target = (PDMS_Application) this;
             PdmsComponent pdmsComponent = (PdmsComponent) component;
-            target.settings = (AppSettings) pdmsComponent.appCoroutineProvider.get();
-            target.bindingsProvider = pdmsComponent.applicationBindingsProvider;
+            target.settings = (SpanTracer) pdmsComponent.appCoroutineProvider.get();
+            target.bindingsProvider = pdmsComponent.startupRegistry;
         }
         super.onCreate();
     }
 
     public AmbientModeApplication() {
-        this.ambientWrapper = new AmbientWrapper(new AmbientModeSupport$AmbientController(this));
+        this.ambientWrapper = new ApplicationComponentManager(() -> new PdmsComponent(new ApplicationContextModule(this)));
     }
 }

@@ -40,7 +40,7 @@ final class AnimationLaunchCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj)
     {
         Jdk8Intrinsics.throwOnFailure(obj);
-        CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new SuspendLambdaBody(content, animatable, animationSpec, null, 3), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new MergedSuspendLambda(content, animatable, animationSpec, null, 3), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.wearable.pixel.pdms.callscreening.RestrictionStore;
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.InboundParcelablePolicy;
+import io.grpc.binder.SecurityPolicy;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingGrpcModule;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker;
@@ -13,20 +21,26 @@ import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTest
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.base.Optional;
 
 /**
- * Builds one of 21 bindings chosen by switchId: cases 0 to 19, and the default for anything else.
+ * Builds one of the bindings chosen by switchId: cases 7 to 19, and the default for anything else.
+ * (Cases 0 to 6 and 11, library internals nothing in the app reaches, are in BindingProviderLibraryCases.)
  * Which field is "dependency" and which is "secondary" depends on the constructor used.
  */
-public final class BindingProvider implements ProviderFactory {
+public final class BindingProvider implements Factory {
     private final int switchId;
-    private final InjectionProvider dependency;
-  private final InjectionProvider secondary;
+    private final Provider dependency;
+  private final Provider secondary;
 
     /**
      * Stores the arguments as (dependency, secondary). The float[] overload swaps them.
      */
-    public BindingProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, int i) {
+    public BindingProvider(Provider injectionProvider1, Provider injectionProvider2, int i) {
       this.switchId = i;
       this.dependency = injectionProvider1;
     this.secondary = injectionProvider2;
@@ -35,121 +49,76 @@ public final class BindingProvider implements ProviderFactory {
   @Override
   public final Object get() {
     switch (this.switchId) {
-      case 0:
-        InjectionProvider keyProvider =  this.secondary;
-          Set set = ColorUtils.setOf(((OptionalValueFactory) this.dependency).provide(), keyProvider);
-          // getClass() throws NullPointerException on null, so a null set fails here rather than
-          // later in the consumer. Cases 2 and 4 repeat this.
-          set.getClass();
-          return set;
-      case 1:
-        ((OptionalValueFactory) this.dependency).provide();
-          PendingWorkSource source = (PendingWorkSource) this.secondary.get();
-          return new PendingWorkAdapter(source);
-      case 2:
-          InjectionProvider setProvider = this.secondary;
-          Set set2 = ColorUtils.setOf(((OptionalValueFactory) this.dependency).provide(), setProvider);
-          set2.getClass();
-          return set2;
-      case 3:
-          ((OptionalValueFactory) this.dependency).provide();
-          BoundComponent binding = (BoundComponent) this.secondary.get();
-          binding.getClass();
-          return binding;
-      case 4:
-          InjectionProvider setProvider2 = this.secondary;
-          Set set3 = ColorUtils.setOf(((OptionalValueFactory) this.dependency).provide(), setProvider2);
-          set3.getClass();
-          return set3;
-      case 5:
-          InjectionProvider randomProvider = this.secondary;
-          // The provider's Random is always obtained, because Java evaluates the argument before
-          // orDefault runs, even when it is not used.
-          Random random = (Random) ((OptionalValue) ((FieldHolder) this.dependency).instance)
-              .orDefault((Random) randomProvider.get());
-          return new RandomSource(random);
-      case 6:
-          ConfigStore configStore = (ConfigStore) this.secondary.get();
-          OptionalValue value = (OptionalValue) ((FieldHolder) this.dependency).instance;
-          return new ConfigReader(value);
       case 7:
-          OptionalValue value2 = (OptionalValue) ((FieldHolder) this.secondary).instance;
-          Map map = ((MapFactory) this.dependency).get();
-          return new KeyedConfig(value2, map);
+          Optional value2 = (Optional) ((InstanceFactory) this.secondary).get();
+          Map map = (Map) this.dependency.get();
+          return new StartupRegistry(map);
       case 8:
-          ConfigStore configStore2 = (ConfigStore) this.secondary.get();
-          InjectionProvider dependencyProvider = this.dependency;
-          return new LazyConfig(dependencyProvider);
+          Provider dependencyProvider = this.dependency;
+          return new LibraryStartupTask("UncaughtExceptionHandler", dependencyProvider, this.secondary);
       case 9:
-          DataLayerClient dataClient = (DataLayerClient) this.dependency.get();
+          DataClient dataClient = (DataClient) this.dependency.get();
           ((ExecutorProvider) this.secondary).get();
           return new DataClientReader(dataClient);
       case 10:
-          DataLayerClient dataClient1 = (DataLayerClient) this.secondary.get();
+          DataClient dataClient1 = (DataClient) this.secondary.get();
           DataItemReader dataItemReader = (DataItemReader) this.dependency.get();
           return new DataClientListenerRegistry(dataClient1, dataItemReader);
-      case 11:
-          InjectionProvider scopeProvider = this.secondary;
-          return new ScopedFeatureMonitor((TaskScope) scopeProvider.get(), (FeatureStateSource) this.dependency.get());
       case 12:
-          InjectionProvider channelProvider = this.dependency;
-          AccessPolicy policy =
+          Provider channelProvider = this.dependency;
+          SecurityPolicy policy =
               ((PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory) this.secondary).get();
-          ChannelBuilder channelBuilder = ((ChannelFactory) channelProvider).get();
+          Context context = (Context) channelProvider.get();
           ComponentName component = AdaptiveChargingGrpcModule.SERVICE_COMPONENT;
-          return channelBuilder.create(
-              ServiceAddress.of(AdaptiveChargingGrpcModule.SERVICE_COMPONENT),
-              policy, ChannelOptions.DEFAULT);
+          return BinderChannelBuilder.forAddress(
+              AndroidComponentAddress.forComponent(AdaptiveChargingGrpcModule.SERVICE_COMPONENT), context)
+              .securityPolicy(policy).inboundParcelablePolicy(InboundParcelablePolicy.DEFAULT).build();
       case 13:
-          return new AbtmDailyCheckInWorker((TaskScope) this.dependency.get(),
+          return new AbtmDailyCheckInWorker((CoroutineScope) this.dependency.get(),
               ((ClearcutPdmsFaroeEventLogger_Factory) this.secondary).get());
       case 14:
-          // Cases 14, 15 and 18 differ only in the ProviderCall selector (3, 4 or 5). getClass()
-          // makes a null provider fail before it is wrapped.
-          NotificationHelper helper = ((NotificationHelperProvider) this.secondary).get();
-          InjectionProvider valueProvider = this.dependency;
+          // Cases 14, 15 and 18 are worker creators: the provider of the worker itself. getClass()
+          // makes a null provider fail before it is handed out.
+          Provider valueProvider = this.dependency;
           valueProvider.getClass();
-          return new ScopedLoader(new ProviderCall(valueProvider,3), helper);
+          return valueProvider;
       case 15:
-          NotificationHelper helper2 = ((NotificationHelperProvider) this.secondary).get();
-          InjectionProvider valueProvider2 = this.dependency;
+          Provider valueProvider2 = this.dependency;
           valueProvider2.getClass();
-          return new ScopedLoader(new ProviderCall(valueProvider2,4), helper2);
+          return valueProvider2;
       case 16:
           // Cases 16, 19 and the default each pair a store name with its matching default
           // instance; the two must stay matched.
-          DataStoreSpecBuilder builder = DataStoreSpec.builder();
+          ProtoDataStoreConfig.Builder builder = ProtoDataStoreConfig.builder();
           builder.name = "AutoBedtimeModeDataStore";
-          builder.setDefaultValue(AutoBedtimeModeData.DEFAULT_INSTANCE);
-          DataStoreSpec spec = builder.build();
-          return ((DataStoreFactoryProvider) this.secondary).get().createDataStore(spec, (NotificationHelper) this.dependency.get());
+          builder.setDefaultInstance(AutoBedtimeModeData.DEFAULT_INSTANCE);
+          ProtoDataStoreConfig spec = builder.build();
+          return ((ProtoDataStoreFactory) this.secondary.get()).create(spec, (CoroutineScope) this.dependency.get());
       case 17:
-        return new PermissionsChecker(
-                    (DeviceStateSource) this.secondary.get(), (BackgroundExecutor) this.dependency.get());
+        return new RestrictionStore((DataStore) this.secondary.get());
       case 18:
-          NotificationHelper helper3 = ((NotificationHelperProvider) this.secondary).get();
-          InjectionProvider valueProvider3 = this.dependency;
+          Provider valueProvider3 = this.dependency;
           valueProvider3.getClass();
-          return new ScopedLoader(new ProviderCall(valueProvider3,5), helper3);
+          return valueProvider3;
       case 19:
-          DataStoreSpecBuilder builder2 = DataStoreSpec.builder();
+          ProtoDataStoreConfig.Builder builder2 = ProtoDataStoreConfig.builder();
           builder2.name = "AutoBsmSettings";
-          builder2.setDefaultValue(AutoBsmSettings.DEFAULT_INSTANCE);
-          DataStoreSpec spec2 = builder2.build();
-          return ((DataStoreFactoryProvider) this.secondary).get().createDataStore(spec2, (NotificationHelper) this.dependency.get());
+          builder2.setDefaultInstance(AutoBsmSettings.DEFAULT_INSTANCE);
+          ProtoDataStoreConfig spec2 = builder2.build();
+          return ((ProtoDataStoreFactory) this.secondary.get()).create(spec2, (CoroutineScope) this.dependency.get());
       default:
-          DataStoreSpecBuilder builder3 = DataStoreSpec.builder();
+          ProtoDataStoreConfig.Builder builder3 = ProtoDataStoreConfig.builder();
           builder3.name = "AutoBsmTestTac";
-          builder3.setDefaultValue(AutoBsmTestTac.DEFAULT_INSTANCE);
-          DataStoreSpec spec3 = builder3.build();
-          return ((DataStoreFactoryProvider) this.secondary).get().createDataStore(spec3, (NotificationHelper) this.dependency.get());
+          builder3.setDefaultInstance(AutoBsmTestTac.DEFAULT_INSTANCE);
+          ProtoDataStoreConfig spec3 = builder3.build();
+          return ((ProtoDataStoreFactory) this.secondary.get()).create(spec3, (CoroutineScope) this.dependency.get());
     }
   }
 
     /**
      * The swapped overload stores the first argument as secondary and the second as dependency.
      */
-    public BindingProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, int i, float[] marker) {
+    public BindingProvider(Provider injectionProvider1, Provider injectionProvider2, int i, float[] marker) {
         this.switchId = i;
         this.secondary = injectionProvider1;
         this.dependency = injectionProvider2;

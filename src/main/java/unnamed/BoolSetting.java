@@ -31,7 +31,7 @@ public final class BoolSetting {
     @Override
     public final int hashCode() {
         // Path hash times 31 plus the boolean's hash, over the same two fields equals compares.
-        return (this.path.hashCode() * 31) + ColorUtils.hashBoolean(this.value);
+        return (this.path.hashCode() * 31) + Boolean.hashCode(this.value);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class BoolSettingInsertionAdapter extends InsertionAdapter {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+final class BoolSettingInsertionAdapter extends EntityInsertAdapter {
     @Override
     protected final String createQuery() {
         // INSERT OR REPLACE makes this an upsert on the path primary key, so a second write for a
@@ -9,9 +12,9 @@ final class BoolSettingInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    protected final void bind(SupportSqliteStatement supportSqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement supportSqliteStatement, Object obj) {
         BoolSetting boolSetting = (BoolSetting) obj;
-        supportSqliteStatement.bindString(1, boolSetting.path);
+        supportSqliteStatement.bindText(1, boolSetting.path);
         // SQLite has no boolean column type, so the value is stored as 1 or 0.
         supportSqliteStatement.bindLong(2, boolSetting.value ? 1L : 0L);
     }

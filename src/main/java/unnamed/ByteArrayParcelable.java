@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ByteArrayParcelable extends ParcelBase {
+public final class ByteArrayParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(3);
    public final byte[] payload;
 
@@ -18,8 +19,8 @@ public final class ByteArrayParcelable extends ParcelBase {
    @Override
    public final void writeToParcel(Parcel out, int flags) {
       byte[] byteData = this.payload;
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.m(out, 1, byteData);
-      SharedLibraryVersion.f(out, startPos);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeByteArray(out, 1, byteData, false);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.wearable.CapabilityClient;
+
 import java.util.Set;
 
 public class CapabilityCallback {
@@ -8,7 +10,7 @@ public class CapabilityCallback {
         throw null;
     }
 
-    public final dpm listener;
+    public final CapabilityClient.OnCapabilityChangedListener listener;
 
     public CapabilityCallback() {
         listener = new CapabilityEventAdapter(this);

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvideCapabilityClientFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Not cached: every get() returns a new ProxyHolder around the data client taken from the factory.
  */
-public final class CapabilityClientProvider implements ProviderFactory {
-    private final InjectionProvider factory;
+public final class CapabilityClientProvider implements Factory {
+    private final Provider factory;
 
-    public CapabilityClientProvider(InjectionProvider injectionProvider) {
+    public CapabilityClientProvider(Provider injectionProvider) {
         this.factory = injectionProvider;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
+
 import java.util.Set;
 
 // Forwards capability change events to the callback's onCapabilitiesChanged().
-public final class CapabilityEventAdapter implements dpm {
+public final class CapabilityEventAdapter implements CapabilityClient.OnCapabilityChangedListener {
     public final CapabilityCallback listener;
 
     public CapabilityEventAdapter(CapabilityCallback listener) {
@@ -11,11 +14,11 @@ public final class CapabilityEventAdapter implements dpm {
     }
 
     @Override
-    public final void a(final dpn event) {
+    public final void onCapabilityChanged(final CapabilityInfo event) {
         // getClass() throws NullPointerException on a null event or node set before the callback
         // runs.
         event.getClass();
-        Set nodes = event.b();
+        Set nodes = event.getNodes();
         nodes.getClass();
         listener.onCapabilitiesChanged(nodes);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.wear.protogen.App;
 
 /**
@@ -7,10 +9,10 @@ import com.google.android.libraries.wear.protogen.App;
  */
 public final class CapabilitySpec {
     public final String capability;
-    private final TransformParser advertisers;
+    private final ImmutableList advertisers;
 
     public static CapabilitySpec of(String str, App... appArr) {
-        return new CapabilitySpec(str, TransformParser.copyOf(appArr));
+        return new CapabilitySpec(str, ImmutableList.copyOf(appArr));
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class CapabilitySpec {
             return false;
         }
         CapabilitySpec capabilitySpec = (CapabilitySpec) obj;
-        return this.capability.equals(capabilitySpec.capability) && Preconditions.areEqual(this.advertisers, capabilitySpec.advertisers);
+        return this.capability.equals(capabilitySpec.capability) && this.advertisers.equals(capabilitySpec.advertisers);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class CapabilitySpec {
         throw null;
     }
 
-    public CapabilitySpec(String str, TransformParser transformParser) {
+    public CapabilitySpec(String str, ImmutableList transformParser) {
         this.capability = str;
         // Only advertisers is checked here. A null capability is accepted but makes equals and
         // hashCode throw later.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Collects the parts of a spec. build() returns nothing; it only checks that every part was
  * supplied.
  */
 public final class CapabilitySpecBuilder {
     public String featureName;
-    private TransformParser allCapabilitySpecs;
-    private TransformParser allDataSpecs;
-    private TransformParser allRpcSpecs;
+    private ImmutableList allCapabilitySpecs;
+    private ImmutableList allDataSpecs;
+    private ImmutableList allRpcSpecs;
     /**
      * 0 until setLeSupported() is called; nothing sets it back to 0.
      */
@@ -43,7 +45,7 @@ public final class CapabilitySpecBuilder {
     }
 
     public final void setAllCapabilitySpecs(CapabilitySpec... capabilitySpecArr) {
-        this.allCapabilitySpecs = TransformParser.copyOf(capabilitySpecArr);
+        this.allCapabilitySpecs = ImmutableList.copyOf(capabilitySpecArr);
     }
 
     public final void setLeSupported() {
@@ -51,10 +53,10 @@ public final class CapabilitySpecBuilder {
     }
 
     public final void setAllRpcSpecs(SettingsUtils... settingsUtilsArr) {
-        this.allRpcSpecs = TransformParser.copyOf(settingsUtilsArr);
+        this.allRpcSpecs = ImmutableList.copyOf(settingsUtilsArr);
     }
 
     public final void setAllDataSpecs(SettingsUtils... settingsUtilsArr) {
-        this.allDataSpecs = TransformParser.copyOf(settingsUtilsArr);
+        this.allDataSpecs = ImmutableList.copyOf(settingsUtilsArr);
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
-import android.content.IntentFilter;
 import android.net.Uri;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 // Registers a capability listener, sends the initial and changed capability sets to the
 // producer and waits for the producer to close.
-public final class CapabilityWatcher extends SuspendLambda implements Function2 {
+public final class CapabilityWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     Object callback;
     Object pendingChannel;
     int state;
@@ -34,7 +38,7 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
         // Builds a fresh instance for the producer, then starts it at state 0.
-        return ((CapabilityWatcher) this.c((ProducerScope) o1, (Continuation) o2)).b(Unit.INSTANCE);
+        return ((CapabilityWatcher) this.create((ProducerScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -64,18 +68,16 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2 
             channel = producerJob;
             final CapabilityCallback conflatedCapabilityCallback = new ConflatedCapabilityCallback(producerJob);
             final ProxyHolder proxyHolder = owner;
-            final IntentFilter[] filters = new IntentFilter[1];
             final String name = capabilityName;
-            final dpm listener = conflatedCapabilityCallback.listener;
-            final Uri uri = SettingsUtils.buildSettingUri(name);
+            final CapabilityClient.OnCapabilityChangedListener listener = conflatedCapabilityCallback.listener;
+            final Uri uri = SettingsUtils.Companion.buildSettingUri(name);
             listener.getClass();
             // Registration comes before the initial fetch, so a change during the fetch still
             // reaches the channel.
-            filters[0] = dzy.v("com.google.android.gms.wearable.CAPABILITY_CHANGED", uri);
-            final ddx client = (ddx) proxyHolder.delegate;
-            final dnl listenersSetup = client.h(AmbientMode$AmbientCallback.e(listener, client.h, "CapabilityListener"), listener, filters);
+            final CapabilityClient client = (CapabilityClient) proxyHolder.delegate;
+            final Task listenersSetup = client.addListener(listener, uri, CapabilityClient.FILTER_LITERAL);
             final WorkSpecQuery workSpec = new WorkSpecQuery(name, 7);
-            listenersSetup.j(gru.INSTANCE, new TaskListenerAdapter(workSpec, 5));
+            listenersSetup.addOnFailureListener(MoreExecutors.directExecutor(), new TaskListenerAdapter(workSpec, 5));
             // Locals go into fields before the suspending call, because returning on suspension
             // loses this frame.
             p$ProducerJob = channel;
@@ -92,21 +94,26 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2 
         }
         // Both the direct and the resumed fetch result arrive here and are sent as a set under the
         // same capacity rule.
-        final Set collection = itb.D((Iterable) result);
-        final Object sendResult = ((jfv) channel).j(collection);
-        if (!jfy.c(sendResult) && !(sendResult instanceof jfw)) {
+        final Set collection = CollectionsKt.toSet((Iterable) result);
+        // A closed channel drops the set; otherwise the offer must succeed.
+        if (!((ProducerScope) channel).isClosedForSend() && !((ProducerScope) channel).offer(collection)) {
             throw new IllegalStateException("Conflated channels are guaranteed to have capacity.");
         }
 
         // Waits for the producer to close, then runs the cleanup action.
-        final CallbackAction closeAction = new CallbackAction(owner, listenerCallback, 16);
+        final CapabilityCallback registered = (CapabilityCallback) listenerCallback;
+        final ProxyHolder holder = owner;
+        final Function0<Unit> closeAction = () -> {
+            ((CapabilityClient) holder.delegate).removeListener(registered.listener);
+            return Unit.INSTANCE;
+        };
         // Cleared before the final wait, so the channel and callback are not held by this object
         // while it waits.
         p$ProducerJob = null;
         callback = null;
         pendingChannel = null;
         state = 2;
-        if (jcn.n(producerJob, closeAction, this) == suspended) {
+        if (ProduceKt.awaitClose(producerJob, closeAction, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ChangeResult {
     MODIFIED,
 
     NOTHING_TO_DO;
 
     static {
-        ift.o(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelSettings extends hlw implements hmv {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+
+public final class ChannelSettings extends GeneratedMessage implements MessageOrBuilder {
     public static final ChannelSettings DEFAULT_INSTANCE = new ChannelSettings();
 
     public int b;
@@ -8,32 +11,32 @@ public final class ChannelSettings extends hlw implements hmv {
     public long i;
     public String c = "";
     public String d = "";
-    public hky e = hky.d;
-    public hmf f;
-    public hmf g = f = hnd.a;
+    public ByteString e = ByteString.EMPTY;
+    public Internal.ProtobufList<ChannelEntry> f = emptyProtobufList();
+    public Internal.ProtobufList<String> g = emptyProtobufList();
 
     static {
-        hlw.J(ChannelSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ChannelSettings.class, DEFAULT_INSTANCE);
     }
 
     private ChannelSettings() {
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 2:
                 Object[] objects = {"", "", "", "", "", ChannelEntry.class, "", "", ""};
                 ChannelSettings channelSettings = DEFAULT_INSTANCE;
-                return new hne(channelSettings, "", objects);
+                return new RawMessageInfo(channelSettings, "", objects);
             case 3:
                 return new ChannelSettings();
             case 4:
-                return new hlr(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return hlw.E(ChannelSettings.class);
+                return GeneratedMessage.parserFor(ChannelSettings.class);
             default:
                 return null;
         }

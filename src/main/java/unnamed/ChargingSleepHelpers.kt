@@ -7,6 +7,8 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.TypedValue
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.work.WorkManager
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionData
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionFeatures
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargingPrediction
@@ -23,22 +25,23 @@ import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.Typica
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindowWithTimeZone
 import com.google.protobuf.contrib.android.ProtoParsers
+import com.google.type.TimeZone
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 
 open class ChargingSleepHelpers {
-  open fun onPositionChanged(listener: PositionListener, x: Float, y: Float) {}
+  open fun onPositionChanged(listener: Any, x: Float, y: Float) {}
 
   /**
-   * The delay runs from now to the window target plus 12 hours, or plus 36 hours once lastNanos is
-   * no longer in the future. Example: a target 8 h away gives 20 h, or 44 h when lastNanos <= now.
-   * A target already in the past shortens the delay below 12 h.
+   * The delay runs from now to the window start plus 12 hours, or plus 36 hours once its end is
+   * no longer in the future. Example: a start 8 h away gives 20 h, or 44 h when the end <= now.
+   * A start already in the past shortens the delay below 12 h.
    */
-  suspend fun scheduleCheckIn(scheduler: WorkScheduler, window: SleepWindowSnapshot, now: Long) {
-    val targetChargeNanos = window.targetNanos - now
+  suspend fun scheduleCheckIn(scheduler: WorkManager, window: ClosedRange<Long>, now: Long) {
+    val targetChargeNanos = window.start - now
     var checkInDelay = targetChargeNanos + TimeUnit.HOURS.toNanos(12)
-    if (window.lastNanos <= now) {
+    if (window.endInclusive <= now) {
       checkInDelay = targetChargeNanos + TimeUnit.HOURS.toNanos(36)
     }
 
@@ -46,12 +49,11 @@ open class ChargingSleepHelpers {
     TypicalSleepWindowWorker.logger.atInfo().log(
         "TSW clear data scheduled in %d hours", checkInDelay / TimeUnit.HOURS.toNanos(1))
 
-    val delay = WorkDelay(checkInDelay, TimeUnit.NANOSECONDS)
-    val builder = RequestFactory.builderFor(TypicalSleepWindowWorker::class.java)
-    builder.addTag(WorkTag("tsw_clear_data", 4))
-    builder.delay = delay
+    val builder = FutureWorkerAdapter.requestFor(TypicalSleepWindowWorker::class.java)
+    builder.addTag("tsw_clear_data")
+    builder.setInitialDelay(checkInDelay, TimeUnit.NANOSECONDS)
     // await suspends until the enqueue future completes and rethrows its failure here.
-    scheduler.enqueue(builder.build()).await()
+    scheduler.enqueue(builder.build()).result.await()
   }
 
   companion object {
@@ -86,7 +88,7 @@ open class ChargingSleepHelpers {
       if (typedArray.hasValue(index)) {
         val resourceId = typedArray.getResourceId(index, 0)
         if (resourceId != 0) {
-          val result = ColorResourceLoader.loadColorStateList(context, resourceId)
+          val result = AppCompatResources.getColorStateList(context, resourceId)
           if (result != null) {
             return result
           }
@@ -101,7 +103,7 @@ open class ChargingSleepHelpers {
       if (typedArray.hasValue(index)) {
         val resourceId = typedArray.getResourceId(index, 0)
         if (resourceId != 0) {
-          val result = DrawableResourceLoader.loadDrawable(context, resourceId)
+          val result = AppCompatResources.getDrawable(context, resourceId)
           if (result != null) {
             return result
           }
@@ -161,31 +163,31 @@ open class ChargingSleepHelpers {
             predictor.predict(currentSessionFeatures)
           }
         }
-        else -> throw UnknownFilterResultException()
+        else -> throw NoWhenBranchMatchedException()
       }
     }
 
-    fun buildSleepWindowWithTimeZone(builder: ProtoBuilder): TypicalSleepWindowWithTimeZone =
+    fun buildSleepWindowWithTimeZone(builder: MessageBuilder): TypicalSleepWindowWithTimeZone =
         builder.build() as TypicalSleepWindowWithTimeZone
 
-    fun setTimeZone(timeZone: TypicalSleepWindowTimeZoneProto, builder: ProtoBuilder) {
+    fun setTimeZone(timeZone: TimeZone, builder: MessageBuilder) {
       // copyOnWrite must come before writing builder.instance, so that a message already built
       // from this builder is not changed. Bit 0x0002 marks timeZone as present.
       builder.copyOnWrite()
       val message = builder.instance as TypicalSleepWindowWithTimeZone
-      message.timeZone_ = timeZone
-      message.bitField0_ = message.bitField0_ or 0x0002
+      message.timeZone = timeZone
+      message.bitField0 = message.bitField0 or 0x0002
     }
 
-    fun setSleepWindow(sleepWindow: TypicalSleepWindow, builder: ProtoBuilder) {
+    fun setSleepWindow(sleepWindow: TypicalSleepWindow, builder: MessageBuilder) {
       // Bit 0x0001 marks typicalSleepWindow as present, alongside 0x0002 for timeZone.
       builder.copyOnWrite()
       val message = builder.instance as TypicalSleepWindowWithTimeZone
-      message.typicalSleepWindow_ = sleepWindow
-      message.bitField0_ = message.bitField0_ or 0x0001
+      message.typicalSleepWindow = sleepWindow
+      message.bitField0 = message.bitField0 or 0x0001
     }
 
-    fun buildSleepWindow(builder: ProtoBuilder): TypicalSleepWindow =
+    fun buildSleepWindow(builder: MessageBuilder): TypicalSleepWindow =
         builder.build() as TypicalSleepWindow
 
     /**
@@ -194,6 +196,7 @@ open class ChargingSleepHelpers {
      * [VoltageSoc.voltage]. Edge cases are handled by using the first or last value in the
      * [stateOfCharge] list correspondingly.
      */
+    @JvmStatic
     fun interpolateSoc(voltage: Float, stateOfCharge: List<VoltageSoc>): Float {
       // Example: points (3.5, 0), (4.0, 50), (4.2, 100) with voltage 3.75. binarySearch returns
       // -2, so index2 = 1 and index1 = 0, giving 0 + 0.25 * 50 / 0.5 = 25. An empty list throws
@@ -236,14 +239,14 @@ open class ChargingSleepHelpers {
       // Always reports zero valid suggestions and no first or ranked suggestion, whatever
       // numberOfSuggestions is.
       SmartReplyStatsLoggerImpl.logSmartReplyGenerated(
-          timeTaken = timeTaken,
-          numberOfSuggestions = numberOfSuggestions,
-          numberOfValidSuggestions = 0,
-          serverSideStats = serverSideStats,
-          conversationStats = null,
-          generationStatus = generationStatus,
-          firstSuggestion = null,
-          rankedSuggestions = emptyList()
+          timeTaken,
+          numberOfSuggestions,
+          0,
+          serverSideStats,
+          null,
+          generationStatus,
+          null,
+          emptyList<Any>()
       )
     }
 
@@ -264,17 +267,17 @@ open class ChargingSleepHelpers {
       return bundle
     }
 
-    fun buildDebugInfo(builder: ProtoBuilder): SmartReplyDebugInfo =
+    fun buildDebugInfo(builder: MessageBuilder): SmartReplyDebugInfo =
         builder.build() as SmartReplyDebugInfo
 
-    fun setModelVersion(modelVersion: String, builder: ProtoBuilder) {
+    fun setModelVersion(modelVersion: String, builder: MessageBuilder) {
       builder.copyOnWrite()
       val message = builder.instance as SmartReplyDebugInfo
       message.bitField0_ = message.bitField0_ or 0x0002
       message.modelVersion_ = modelVersion
     }
 
-    fun setSource(source: Int, builder: ProtoBuilder) {
+    fun setSource(source: Int, builder: MessageBuilder) {
       builder.copyOnWrite()
       val message = builder.instance as SmartReplyDebugInfo
       message.source_ = source - 2

@@ -1,24 +1,29 @@
 package unnamed;
 
-/**
- * Builds a new Checker on every create() call from the three injected providers.
- */
-public final class CheckerProvider implements InstanceFactory {
-    private final InjectionProvider contextProvider;
-    private final InjectionProvider packageManagerProvider;
-    private final InjectionProvider settingsProvider;
+import android.content.pm.PackageManager;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-    public CheckerProvider(InjectionProvider provider, InjectionProvider provider2, InjectionProvider provider3) {
+/**
+ * Builds a new Checker on every get() call from the three injected providers.
+ */
+public final class CheckerProvider implements Factory {
+    private final Provider contextProvider;
+    private final Provider packageManagerProvider;
+    private final Provider settingsProvider;
+
+    public CheckerProvider(Provider provider, Provider provider2, Provider provider3) {
         this.contextProvider = provider;
         this.packageManagerProvider = provider2;
         this.settingsProvider = provider3;
     }
 
-    @Override // unnamed.InstanceFactory
-    public final Checker create() {
-        // The first two providers must be a ContextSupplier and a PackageManagerSupplier. Any
-        // other type throws ClassCastException here.
-        ContextSupplier contextSupplier = (ContextSupplier) this.contextProvider;
-        return new Checker(contextSupplier.getContext(), ((PackageManagerSupplier) this.packageManagerProvider).getPackageManager(), (Settings) this.settingsProvider.get());
+    @Override
+    public final Checker get() {
+        // The first two providers must be an ApplicationContextModule_ProvideContextFactory and a provider of the
+        // PackageManager. Any other type throws ClassCastException here.
+        ApplicationContextModule_ProvideContextFactory contextSupplier = (ApplicationContextModule_ProvideContextFactory) this.contextProvider;
+        return new Checker(contextSupplier.get(), ((PackageManager) this.packageManagerProvider.get()), (Settings) this.settingsProvider.get());
     }
 }

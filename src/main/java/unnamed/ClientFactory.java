@@ -3,20 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class ClientFactory implements hrv {
-    private final hsa contextProvider;
-    private final hsa dataProvider;
-    private final hsa executorProvider;
-    private final hsa initializerProvider;
-    private final hsa sessionProvider;
-    private final hsa settingsProvider;
-    private final hsa storeProvider;
+public final class ClientFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider dataProvider;
+    private final Provider executorProvider;
+    private final Provider initializerProvider;
+    private final Provider sessionProvider;
+    private final Provider settingsProvider;
+    private final Provider storeProvider;
 
-    public ClientFactory(hsa initializerProvider, hsa contextProvider,
-                         hsa settingsProvider, hsa dataProvider,
-                         hsa sessionProvider, hsa storeProvider,
-                         hsa executorProvider) {
+    public ClientFactory(Provider initializerProvider, Provider contextProvider,
+                         Provider settingsProvider, Provider dataProvider,
+                         Provider sessionProvider, Provider storeProvider,
+                         Provider executorProvider) {
         this.initializerProvider = initializerProvider;
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
@@ -27,14 +30,14 @@ public final class ClientFactory implements hrv {
     }
 
     @Override
-    public final ValueHolder b() {
-        ((InitializerFactory) initializerProvider).b();
-        Context context = ((ContextSupplier) contextProvider).getContext();
-        AbtmFlagHelpers abtmHelpers = (AbtmFlagHelpers) settingsProvider.b();
-        AppSettings appSettings = (AppSettings) dataProvider.b();
-        ConfigStore configStore = (ConfigStore) sessionProvider.b();
-        Tracer metricsStore = (Tracer) storeProvider.b();
-        Executor executor = (Executor) executorProvider.b();
+    public final ValueHolder get() {
+        initializerProvider.get();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
+        AbtmFlagHelpers abtmHelpers = (AbtmFlagHelpers) settingsProvider.get();
+        SpanTracer appSettings = (SpanTracer) dataProvider.get();
+        ConfigStore configStore = (ConfigStore) sessionProvider.get();
+        SpanTracer metricsStore = (SpanTracer) storeProvider.get();
+        Executor executor = (Executor) executorProvider.get();
 
         return new ValueHolder((Object) context, (char[]) null);
     }

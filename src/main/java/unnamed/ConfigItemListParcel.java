@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class ConfigItemListParcel extends ParcelBase {
+public final class ConfigItemListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(9);
 
     public final List items;
@@ -20,11 +21,11 @@ public final class ConfigItemListParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids start at 1 to match ParcelCreatorFactory case 9, which rebuilds id 2 as a list using
         // ConfigItem.CREATOR for each element.
-        SharedLibraryVersion.i(parcel, 1, this.value);
-        SharedLibraryVersion.x(parcel, 2, this.items);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeInt(parcel, 1, this.value);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

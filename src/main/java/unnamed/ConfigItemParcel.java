@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ConfigItemParcel extends ParcelBase {
+public final class ConfigItemParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(8);
 
     public final ConfigItem configItem;
@@ -18,11 +19,11 @@ public final class ConfigItemParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Unlike most of these parcels, ids start at 1 here; ParcelCreatorFactory case 8 reads 1
         // as the int and 2 with ConfigItem.CREATOR.
-        SharedLibraryVersion.i(parcel, 1, this.value);
-        SharedLibraryVersion.s(parcel, 2, this.configItem, flags);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeInt(parcel, 1, this.value);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.configItem, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

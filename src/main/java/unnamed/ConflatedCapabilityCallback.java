@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * Sends each update to the given channel; a send that neither succeeds nor reports jfw throws
+ * Sends each update to the given channel; a send to an open channel that does not succeed throws
  * IllegalStateException.
  */
 public final class ConflatedCapabilityCallback extends CapabilityCallback {
@@ -17,10 +18,9 @@ public final class ConflatedCapabilityCallback extends CapabilityCallback {
 
     @Override
     public final void onCapabilitiesChanged(final Set capabilities) {
-        Object result = channel.j(itb.D(capabilities));
-
+        // A closed channel drops the update; otherwise the offer must succeed.
         // Conflated channels never return Failed due to capacity limit
-        if (!jfy.c(result) && !(result instanceof jfw)) {
+        if (!channel.isClosedForSend() && !channel.offer(CollectionsKt.toSet(capabilities))) {
             throw new IllegalStateException("Conflated channels are guaranteed to have capacity.");
         }
     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.wearable.ConnectionConfiguration;
 
-public final class ConnectionConfigArrayParcel extends ParcelBase {
+public final class ConnectionConfigArrayParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(4);
 
     public final ConnectionConfiguration[] configs;
@@ -20,11 +21,11 @@ public final class ConnectionConfigArrayParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
-        SharedLibraryVersion.i(parcel, 2, this.value);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
         // ParcelCreatorFactory case 4 reads id 3 back as a ConnectionConfiguration array; when the
         // field is absent the array comes back null, not empty.
-        SharedLibraryVersion.w(parcel, 3, this.configs, flags);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.configs, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

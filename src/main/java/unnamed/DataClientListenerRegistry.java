@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.content.IntentFilter;
-
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.DataClient;
 
 public final class DataClientListenerRegistry
 implements DataListenerRegistry {
@@ -27,19 +26,11 @@ implements DataListenerRegistry {
     @Override
     public final Task addListener(String path, DataEventListener dataEventListener) {
         path.getClass();
-        // Matches only DATA_CHANGED events whose URI is built from this path.
-        IntentFilter[] filters = {ConfigStore.newIntentFilter("com.google.android.gms.wearable.DATA_CHANGED", SettingsUtils.buildSettingUri(path))};
         DataEventForwarder forwarder = dataEventListener.forwarder;
         DataClient client = this.client;
-        // The forwarder, handler and "DataListener" label must stay identical to removeListener,
-        // or removal will not find this registration.
-        ListenerHolder listenerHolder = AmbientMode$AmbientCallback.e(forwarder, client.handler, "DataListener");
-        RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.holder = listenerHolder;
-        requestBuilder.request = new FilterRequest(forwarder, listenerHolder, filters, 3);
-        requestBuilder.callback = new ForwarderCallback(forwarder, 12);
-        requestBuilder.requestCode = 24015;
-        Task task = client.register(requestBuilder.build());
+        // Matches only DATA_CHANGED events whose URI is built from this path. The forwarder must
+        // stay identical to removeListener, or removal will not find this registration.
+        Task task = client.addListener(forwarder, SettingsUtils.Companion.buildSettingUri(path), DataClient.FILTER_LITERAL);
         // Failures go to a handler that carries the path. The task is still returned, so callers
         // can await or inspect it.
         task.addOnFailureListener(new FailureHandler(path, 5));
@@ -51,12 +42,9 @@ implements DataListenerRegistry {
         path.getClass();
         DataEventForwarder forwarder = dataEventListener.forwarder;
         DataClient client = this.client;
-        // Built from the same forwarder, handler and label as in addListener, so it addresses that
-        // registration.
-        ListenerKey key = AmbientMode$AmbientCallback.e(forwarder, client.handler, "DataListener").key;
-        key.getClass();
-        // Unregistration failures are passed to a handler that carries the path; nothing is
-        // returned to the caller.
-        client.unregister(key, 24005).addOnFailureListener(new FailureHandler(path, 6));
+        // The same forwarder as in addListener, so it addresses that registration. Unregistration
+        // failures are passed to a handler that carries the path; nothing is returned to the
+        // caller.
+        client.removeListener(forwarder).addOnFailureListener(new FailureHandler(path, 6));
     }
 }

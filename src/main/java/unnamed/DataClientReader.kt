@@ -1,12 +1,14 @@
 package unnamed
 
 import android.net.Uri
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.DataItem
 
 /**
  * Data reader that uses the Data Layer [DataClient].
  */
 class DataClientReader(private val client: DataClient) : DataItemReader {
-    override suspend fun readDataItem(path: String): DataItemReadResult {
+    override suspend fun readDataItem(path: String): DataItem? {
         // Splits the message to the log line length limit.
         for (chunk in "Fetching data items with node * and path $path".chunked(4064 - TAG.length)) {
         }
@@ -14,15 +16,17 @@ class DataClientReader(private val client: DataClient) : DataItemReader {
         val uri: Uri = SettingsUtils.buildSettingUri(path)
         // Only the first data item for the URI is used. A failed task or no items leaves the item
         // null instead of throwing.
-        val item = SettingsUtils.awaitTask(
-                task = client.getDataItems(uri).mapTask(TaskFunction { data ->
-                    data.firstOrNull()
-                })
-        ).getOrNull()
-        return DataItemReadResult(this, item)
+        val item = SettingsUtils.awaitTaskCompletion(client.getDataItems(uri)).getOrNull()?.let { data ->
+            try {
+                data.firstOrNull()?.freeze()
+            } finally {
+                data.release()
+            }
+        }
+        return item
     }
 
     companion object {
-        private val TAG = LogTags.create("DataClientReader").also { LogTagValidator.validate(it) }
+        private val TAG = LogTagTruncator.truncateTag("DataClientReader").also { LogTagValidator.validateTag(it) }
     }
 }

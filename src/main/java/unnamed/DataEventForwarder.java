@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataEventBuffer;
+
 import java.util.Iterator;
 
 /**
  * Fans a batch of data events out to one listener, one call per event.
  */
-public final class DataEventForwarder implements DataEventSink {
+public final class DataEventForwarder implements DataClient.OnDataChangedListener {
     public final DataEventListener listener;
 
     public DataEventForwarder(DataEventListener dataEventListener) {
@@ -13,8 +17,8 @@ public final class DataEventForwarder implements DataEventSink {
     }
 
     @Override
-    public final void onDataEvents(DataItem dataItem) {
-        Iterator iterator = new DataEventIterator(dataItem);
+    public final void onDataChanged(DataEventBuffer dataItem) {
+        Iterator iterator = dataItem.iterator();
         while (iterator.hasNext()) {
             DataEventListener dataEventListener = this.listener;
             DataEvent dataEvent = (DataEvent) iterator.next();

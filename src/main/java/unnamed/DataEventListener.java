@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.wearable.DataEvent;
+
 public abstract class DataEventListener {
     /**
      * Created once per listener, so registering and unregistering the same listener always use the

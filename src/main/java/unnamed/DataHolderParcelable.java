@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.data.DataHolder;
 
-public final class DataHolderParcelable extends ParcelBase {
+public final class DataHolderParcelable extends AbstractSafeParcelable {
 	public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(20);
 	public final String name;
 	public final DataHolder dataHolder;
@@ -23,9 +24,9 @@ public final class DataHolderParcelable extends ParcelBase {
 		DataHolder holder = this.dataHolder;
 		// The name goes under field id 1 and the holder under 2, with the write flags passed on; a
 		// reader must use the same ids.
-		int startPos = SharedLibraryVersion.e(out, 20293);
-		SharedLibraryVersion.t(out, 1, nameValue);
-		SharedLibraryVersion.s(out, 2, holder, flags);
-		SharedLibraryVersion.f(out, startPos);
+		int startPos = SafeParcelWriter.beginObjectHeader(out);
+		SafeParcelWriter.writeString(out, 1, nameValue, false);
+		SafeParcelWriter.writeParcelable(out, 2, holder, flags, false);
+		SafeParcelWriter.finishObjectHeader(out, startPos);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface DataListenerRegistry {
     /**
      * Returns the registration Task; removeListener gives no result to wait on.

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpcKt;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.TurnOffAdaptiveChargingRequest;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.TurnOnAdaptiveChargingRequest;
 import com.google.android.wearable.pixel.pdms.safety.proto.EndSafetySituationRequest;
 import com.google.android.wearable.pixel.pdms.safety.proto.NotifyEmergencyContactsChangeRequest;
-import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase;
+import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpcKt;
 import com.google.android.wearable.pixel.pdms.safety.proto.StartSafetySituationRequest;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.DisableWaterDetectionRequest;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.EnableWaterDetectionRequest;
-import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementServiceGrpcKt;
 import com.google.wear.modes.AmbientMode;
 import com.google.wear.modes.BatterySaverMode;
 import com.google.wear.modes.BedtimeMode;
@@ -19,19 +19,22 @@ import com.google.wear.modes.TheaterMode;
 import com.google.wear.modes.TiltToWake;
 import com.google.wear.modes.TouchLockMode;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound two-argument function whose target depends on kind. Each constructor overload records a
  * different owner class, method name and JVM signature in the base class, but invoke dispatches on
  * kind alone.
  */
-public final class DelegatingFunctionAdapter extends FunctionReferenceBase implements Function2 {
+public final class DelegatingFunctionAdapter extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
    /**
     * Selects the branch in invoke. It must agree with the receiver's actual type, or the cast in
     * that branch throws ClassCastException.
@@ -52,7 +55,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceBase imple
       Object target;
       Function1 block;
       Continuation continuation;
-      // Kinds 0 to 16 each have their own case. Any other value, negatives included, falls to the
+      // Kinds 0, 1 and 3 to 16 each have their own case. Any other value, negatives included, falls to the
       // default branch and goes to the water-detection service's enableWaterDetection.
       switch(this.kind) {
       // Kinds 0 and 1 both hand the receiver, as the database, to the same transaction helper.
@@ -66,26 +69,14 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceBase imple
          block = (Function1)first;
          continuation = (Continuation)second;
          return RoomTransactions.runInTransaction((RoomDatabase)target, block, continuation);
-      // Focus-change callback. It commits through the node's owner only when tracking is on and
-      // the state value really differs, so a repeated identical state produces no commit.
-      case 2:
-         target = this.receiver;
-         FocusState previousState = (FocusState)first;
-         FocusState currentState = (FocusState)second;
-         FocusNode node = (FocusChangeNode)target;
-         if (node.isFocusTracked && currentState.getState() != previousState.getState()) {
-            FocusTransactions.requireOwner(node).commit();
-         }
-
-         return Unit.INSTANCE;
       case 3:
          TurnOnAdaptiveChargingRequest turnOnRequest = (TurnOnAdaptiveChargingRequest)first;
          continuation = (Continuation)second;
-         return ((AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase)this.receiver).turnOnAdaptiveCharging(continuation);
+         return ((AdaptiveChargingExternalServiceGrpcKt.AdaptiveChargingExternalServiceCoroutineImplBase)this.receiver).turnOnAdaptiveCharging(continuation);
       case 4:
          TurnOffAdaptiveChargingRequest turnOffRequest = (TurnOffAdaptiveChargingRequest)first;
          continuation = (Continuation)second;
-         return ((AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase)this.receiver).turnOffAdaptiveCharging(continuation);
+         return ((AdaptiveChargingExternalServiceGrpcKt.AdaptiveChargingExternalServiceCoroutineImplBase)this.receiver).turnOffAdaptiveCharging(continuation);
       // Kinds 5 to 12 register a listener on the receiver's mode object. first must be the
       // Executor the Consumer runs on, and the result is always Unit.
       case 5:
@@ -117,23 +108,23 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceBase imple
          // returns, unchanged.
          StartSafetySituationRequest startRequest = (StartSafetySituationRequest)first;
          continuation = (Continuation)second;
-         return ((SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase)this.receiver).startSafetySituation(startRequest, continuation);
+         return ((SafetySituationServiceGrpcKt.SafetySituationServiceCoroutineImplBase)this.receiver).startSafetySituation(startRequest, continuation);
       case 14:
          EndSafetySituationRequest endRequest = (EndSafetySituationRequest)first;
          continuation = (Continuation)second;
-         return ((SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase)this.receiver).endSafetySituation(endRequest, continuation);
+         return ((SafetySituationServiceGrpcKt.SafetySituationServiceCoroutineImplBase)this.receiver).endSafetySituation(endRequest, continuation);
       case 15:
          NotifyEmergencyContactsChangeRequest notifyRequest = (NotifyEmergencyContactsChangeRequest)first;
          continuation = (Continuation)second;
-         return ((SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase)this.receiver).notifyEmergencyContactsChange(notifyRequest, continuation);
+         return ((SafetySituationServiceGrpcKt.SafetySituationServiceCoroutineImplBase)this.receiver).notifyEmergencyContactsChange(notifyRequest, continuation);
       case 16:
          DisableWaterDetectionRequest disableRequest = (DisableWaterDetectionRequest)first;
          continuation = (Continuation)second;
-         return ((WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase)this.receiver).disableWaterDetection(disableRequest, continuation);
+         return ((WaterDetectionManagementServiceGrpcKt.WaterDetectionManagementServiceCoroutineImplBase)this.receiver).disableWaterDetection(disableRequest, continuation);
       default:
          EnableWaterDetectionRequest enableRequest = (EnableWaterDetectionRequest)first;
          continuation = (Continuation)second;
-         return ((WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase)this.receiver).enableWaterDetection(continuation);
+         return ((WaterDetectionManagementServiceGrpcKt.WaterDetectionManagementServiceCoroutineImplBase)this.receiver).enableWaterDetection(continuation);
       }
    }
 
@@ -141,12 +132,12 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceBase imple
     * The array parameter only picks this overload; its value is never read, so null is accepted.
     */
    public DelegatingFunctionAdapter(Object receiver, int kind, short[] overload) {
-      super(2, receiver, AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase.class, "turnOnAdaptiveCharging", "turnOnAdaptiveCharging(Lcom/google/android/wearable/pixel/pdms/adaptivecharging/proto/TurnOnAdaptiveChargingRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      super(2, receiver, AdaptiveChargingExternalServiceGrpcKt.AdaptiveChargingExternalServiceCoroutineImplBase.class, "turnOnAdaptiveCharging", "turnOnAdaptiveCharging(Lcom/google/android/wearable/pixel/pdms/adaptivecharging/proto/TurnOnAdaptiveChargingRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.kind = kind;
    }
 
    public DelegatingFunctionAdapter(Object receiver, int kind, int[] overload) {
-      super(2, receiver, AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase.class, "turnOffAdaptiveCharging", "turnOffAdaptiveCharging(Lcom/google/android/wearable/pixel/pdms/adaptivecharging/proto/TurnOffAdaptiveChargingRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      super(2, receiver, AdaptiveChargingExternalServiceGrpcKt.AdaptiveChargingExternalServiceCoroutineImplBase.class, "turnOffAdaptiveCharging", "turnOffAdaptiveCharging(Lcom/google/android/wearable/pixel/pdms/adaptivecharging/proto/TurnOffAdaptiveChargingRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.kind = kind;
    }
 
@@ -191,35 +182,27 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceBase imple
    }
 
    public DelegatingFunctionAdapter(Object receiver, int kind, byte[][][] overload) {
-      super(2, receiver, SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase.class, "startSafetySituation", "startSafetySituation(Lcom/google/android/wearable/pixel/pdms/safety/proto/StartSafetySituationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      super(2, receiver, SafetySituationServiceGrpcKt.SafetySituationServiceCoroutineImplBase.class, "startSafetySituation", "startSafetySituation(Lcom/google/android/wearable/pixel/pdms/safety/proto/StartSafetySituationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.kind = kind;
    }
 
    public DelegatingFunctionAdapter(Object receiver, int kind, char[][][] overload) {
-      super(2, receiver, SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase.class, "endSafetySituation", "endSafetySituation(Lcom/google/android/wearable/pixel/pdms/safety/proto/EndSafetySituationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      super(2, receiver, SafetySituationServiceGrpcKt.SafetySituationServiceCoroutineImplBase.class, "endSafetySituation", "endSafetySituation(Lcom/google/android/wearable/pixel/pdms/safety/proto/EndSafetySituationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.kind = kind;
    }
 
    public DelegatingFunctionAdapter(Object receiver, int kind, short[][][] overload) {
-      super(2, receiver, SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase.class, "notifyEmergencyContactsChange", "notifyEmergencyContactsChange(Lcom/google/android/wearable/pixel/pdms/safety/proto/NotifyEmergencyContactsChangeRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      super(2, receiver, SafetySituationServiceGrpcKt.SafetySituationServiceCoroutineImplBase.class, "notifyEmergencyContactsChange", "notifyEmergencyContactsChange(Lcom/google/android/wearable/pixel/pdms/safety/proto/NotifyEmergencyContactsChangeRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.kind = kind;
    }
 
    public DelegatingFunctionAdapter(Object receiver, int kind, int[][][] overload) {
-      super(2, receiver, WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase.class, "disableWaterDetection", "disableWaterDetection(Lcom/google/android/wearable/pixel/pdms/waterdetection/v2/proto/DisableWaterDetectionRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+      super(2, receiver, WaterDetectionManagementServiceGrpcKt.WaterDetectionManagementServiceCoroutineImplBase.class, "disableWaterDetection", "disableWaterDetection(Lcom/google/android/wearable/pixel/pdms/waterdetection/v2/proto/DisableWaterDetectionRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.kind = kind;
    }
 
    public DelegatingFunctionAdapter(Object receiver, int kind, boolean[][][] overload) {
-      super(2, receiver, WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase.class, "enableWaterDetection", "enableWaterDetection(Lcom/google/android/wearable/pixel/pdms/waterdetection/v2/proto/EnableWaterDetectionRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
-      this.kind = kind;
-   }
-
-   /**
-    * Metadata for FocusChangeNode.onFocusStateChange, meant to pair with kind 2.
-    */
-   public DelegatingFunctionAdapter(Object receiver, int kind, char[] overload) {
-      super(2, receiver, FocusChangeNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0);
+      super(2, receiver, WaterDetectionManagementServiceGrpcKt.WaterDetectionManagementServiceCoroutineImplBase.class, "enableWaterDetection", "enableWaterDetection(Lcom/google/android/wearable/pixel/pdms/waterdetection/v2/proto/EnableWaterDetectionRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.kind = kind;
    }
 }

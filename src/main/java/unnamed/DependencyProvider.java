@@ -43,6 +43,12 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.Lazy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * One factory class serves fourteen bindings. caseIndex picks which object get() builds, and what
@@ -50,7 +56,7 @@ import kotlin.coroutines.CoroutineContext;
  * is usually the wrong type for another. Each get() call constructs a new object; nothing in this
  * class keeps the result.
  */
-public final class DependencyProvider implements ProviderFactory
+public final class DependencyProvider implements Factory
 {
     /**
      * Values 0 through 13 select a named case. Any other value, negative ones included, falls
@@ -59,29 +65,29 @@ public final class DependencyProvider implements ProviderFactory
     private final int caseIndex;
 
     /**
-     * Declared as InjectionProvider, but several cases cast the provider object itself, not what
-     * it returns, to a narrower type such as ContextSupplier, FieldHolder or a generated factory.
+     * Declared as Provider, but several cases cast the provider object itself, not what
+     * it returns, to a narrower type such as ApplicationContextModule_ProvideContextFactory, InstanceFactory or a generated factory.
      * Passing a plain provider there throws ClassCastException on the first get(), not at
      * construction.
      */
-    private final InjectionProvider firstDependency;
+    private final Provider firstDependency;
 
-    private final InjectionProvider secondDependency;
+    private final Provider secondDependency;
 
-    private final InjectionProvider thirdDependency;
+    private final Provider thirdDependency;
 
-    private final InjectionProvider fourthDependency;
+    private final Provider fourthDependency;
 
-    private final InjectionProvider fifthDependency;
+    private final Provider fifthDependency;
 
-    private final InjectionProvider sixthDependency;
+    private final Provider sixthDependency;
     
     /**
      * Arguments are stored in declaration order. The overloads below take the same six values in
      * other orders, so a caller must use the overload whose order matches how it lists its
      * arguments.
      */
-    public DependencyProvider(InjectionProvider firstDependency, InjectionProvider secondDependency, InjectionProvider thirdDependency, InjectionProvider fourthDependency, InjectionProvider fifthDependency, InjectionProvider sixthDependency, int caseIndex)
+    public DependencyProvider(Provider firstDependency, Provider secondDependency, Provider thirdDependency, Provider fourthDependency, Provider fifthDependency, Provider sixthDependency, int caseIndex)
     {
         this.caseIndex = caseIndex;
         this.firstDependency = firstDependency;
@@ -114,9 +120,9 @@ public final class DependencyProvider implements ProviderFactory
                 );
             case 1:
             {
-                // The fourth provider must itself implement ContextSupplier; its get() is never
+                // The fourth provider must itself implement ApplicationContextModule_ProvideContextFactory; its get() is never
                 // called here.
-                ContextSupplier contextSupplier = (ContextSupplier) fourthDependency;
+                ApplicationContextModule_ProvideContextFactory contextSupplier = (ApplicationContextModule_ProvideContextFactory) fourthDependency;
                 Context context = contextSupplier.getContext();
 
                 ConfigStore configStore = (ConfigStore) firstDependency.get();
@@ -133,20 +139,20 @@ public final class DependencyProvider implements ProviderFactory
                 // Only the sixth provider is resolved at build time. The other five reach
                 // Dispatcher as providers, in an order that differs from the field order.
                 Connector connector = (Connector) sixthDependency.get();
-                InjectionProvider syncObjectStoreProvider = thirdDependency;
-                InjectionProvider runtimeProvider = fourthDependency;
-                InjectionProvider clockProvider = fifthDependency;
-                InjectionProvider executorProvider = secondDependency;
-                InjectionProvider connectorProvider = firstDependency;
+                Provider syncObjectStoreProvider = thirdDependency;
+                Provider runtimeProvider = fourthDependency;
+                Provider clockProvider = fifthDependency;
+                Provider executorProvider = secondDependency;
+                Provider connectorProvider = firstDependency;
 
-                // The third provider is wrapped as a LazyValue here rather than resolved.
-                LazyValue lazyStore = LazyProviders.lazy(syncObjectStoreProvider);
+                // The third provider is wrapped as a Lazy here rather than resolved.
+                Lazy lazyStore = DoubleCheck.lazy(syncObjectStoreProvider);
 
                 return new Dispatcher(connector, connectorProvider, executorProvider, clockProvider, runtimeProvider, lazyStore);
             }
             case 3:
             {
-                InjectionProvider timerProvider = fifthDependency;
+                Provider timerProvider = fifthDependency;
                 // The sixth provider must be a RepositoryHolder. The fifth provider's value is
                 // cast to SettingStore.
                 RepositoryHolder repoHolder = (RepositoryHolder) sixthDependency;
@@ -154,12 +160,12 @@ public final class DependencyProvider implements ProviderFactory
                 Repository repository = repoHolder.get();
                 SettingStore settingStore = (SettingStore) timerProvider.get();
 
-                InjectionProvider d1 = firstDependency;
-                InjectionProvider d2 = secondDependency;
-                InjectionProvider d4 = fourthDependency;
+                Provider d1 = firstDependency;
+                Provider d2 = secondDependency;
+                Provider d4 = fourthDependency;
 
-                LazyValue df1 = LazyProviders.lazy(d1);
-                InjectionProvider d3 = thirdDependency;
+                Lazy df1 = DoubleCheck.lazy(d1);
+                Provider d3 = thirdDependency;
                 
                 // Argument order differs from field order: the wrapped first provider, then third,
                 // fourth and second passed through as providers.
@@ -177,34 +183,34 @@ public final class DependencyProvider implements ProviderFactory
                     null);
             case 5:
             {
-                // The sixth provider must be a FieldHolder whose value is a ThreadPool. A null
+                // The sixth provider must be a InstanceFactory whose value is a ThreadPool. A null
                 // value passes the cast below unchanged.
-                FieldHolder holder = (FieldHolder) sixthDependency;
+                InstanceFactory holder = (InstanceFactory) sixthDependency;
                 Object threadPoolValue = holder.value;
                 
-                InjectionProvider p3 = thirdDependency;
-                InjectionProvider p1 = firstDependency;
-                InjectionProvider p4 = fourthDependency;
-                InjectionProvider p5 = fifthDependency;
+                Provider p3 = thirdDependency;
+                Provider p1 = firstDependency;
+                Provider p4 = fourthDependency;
+                Provider p5 = fifthDependency;
                 
                 // The fifth, fourth, first and third providers must implement the specific
                 // supplier interfaces cast here. Only the second reaches Worker unresolved.
-                Context serviceContext = ((ContextSupplier) p5).getContext();
-                Set executorSet = ((SetProvider) p4).get();
-                ThreadPool crossThreadPool = ((ThreadPoolProvider) p1).provideThreadPool();
-                RawQuery query = ((RawQueryProvider) p3).get();
-                InjectionProvider p2 = secondDependency;
+                Context serviceContext = ((ApplicationContextModule_ProvideContextFactory) p5).get();
+                Set executorSet = (Set) p4.get();
+                ThreadPool crossThreadPool = (ThreadPool) p1.get();
+                RawQuery query = (RawQuery) p3.get();
+                Provider p2 = secondDependency;
                 ThreadPool threadPool = (ThreadPool) threadPoolValue;
                 
                 return new Worker(executorSet, query, threadPool, serviceContext, crossThreadPool, p2);
             }
             case 6:
             {
-                InjectionProvider scopeProvider = firstDependency;
+                Provider scopeProvider = firstDependency;
                 Object wrapperObj = sixthDependency;
                 
                 // The sixth provider must be a ModeManagerWrapperImpl_Factory, the third a
-                // FieldHolder holding a ValueHolder, the fourth a DurationProvider and the second
+                // InstanceFactory holding a ValueHolder, the fourth a DurationProvider and the second
                 // a ClearcutPdmsFaroeEventLogger_Factory. Only the first and fifth go through
                 // plain get().
                 ModeManagerWrapperImpl_Factory modeManagerWrapper = (ModeManagerWrapperImpl_Factory) wrapperObj;
@@ -213,10 +219,10 @@ public final class DependencyProvider implements ProviderFactory
                 WorkScope scope = (WorkScope) scopeProvider.get();
                 CoroutineStub stub = (CoroutineStub) fifthDependency.get();
 
-                FieldHolder stateHolder = (FieldHolder) thirdDependency;
+                InstanceFactory stateHolder = (InstanceFactory) thirdDependency;
                 Object stateValue = stateHolder.value;
                 
-                InjectionProvider loggerProvider = secondDependency;
+                Provider loggerProvider = secondDependency;
                 DurationProvider durationProvider = (DurationProvider) fourthDependency;
                 
                 ProtoDuration protoDuration = durationProvider.provideDuration();
@@ -228,48 +234,48 @@ public final class DependencyProvider implements ProviderFactory
             }
             case 7:
             {
-                InjectionProvider exec = sixthDependency;
-                InjectionProvider ctx = secondDependency;
+                Provider exec = sixthDependency;
+                Provider ctx = secondDependency;
 
-                // The second provider must be a ContextSupplier, the fourth a BooleanSetting and
+                // The second provider must be a ApplicationContextModule_ProvideContextFactory, the fourth a BooleanSetting and
                 // the fifth a KeyguardManagerProvider. The first, third and sixth are resolved
                 // through get().
-                Context appContext = ((ContextSupplier) ctx).getContext();
+                Context appContext = ((ApplicationContextModule_ProvideContextFactory) ctx).get();
                 Executor executor = (Executor) exec.get();
-                InjectionProvider storeProvider = thirdDependency;
-                InjectionProvider scopeProvider = firstDependency;
+                Provider storeProvider = thirdDependency;
+                Provider scopeProvider = firstDependency;
                 
                 WorkScope coSScope = (WorkScope) scopeProvider.get();
                 StateStore stateStore = (StateStore) storeProvider.get();
                 
-                InjectionProvider managerProvider = fifthDependency;
-                InjectionProvider sdkBuiltProvider = fourthDependency;
+                Provider managerProvider = fifthDependency;
+                Provider sdkBuiltProvider = fourthDependency;
 
                 // The flag is read once, as a primitive. Later changes to the setting do not reach
                 // this repository instance.
-                boolean sdkBuilt = ((BooleanSetting) sdkBuiltProvider).isEnabled();
-                KeyguardManager keyguardManager = ((KeyguardManagerProvider) managerProvider).get();
+                boolean sdkBuilt = (Boolean) sdkBuiltProvider.get();
+                KeyguardManager keyguardManager = (KeyguardManager) managerProvider.get();
 
                 return new KeyguardEventsRepository(appContext, executor, coSScope, stateStore, sdkBuilt, keyguardManager);
             }
             case 8:
             {
-                InjectionProvider managerProvider = fifthDependency;
-                InjectionProvider durationProvider = sixthDependency;
-                InjectionProvider engineProvider = secondDependency;
+                Provider managerProvider = fifthDependency;
+                Provider durationProvider = sixthDependency;
+                Provider engineProvider = secondDependency;
 
-                InjectionProvider contextProvider = fourthDependency;
-                InjectionProvider factoryProvider = firstDependency;
+                Provider contextProvider = fourthDependency;
+                Provider factoryProvider = firstDependency;
 
                 // Only the first and fifth providers are resolved through get(). The second,
                 // third, fourth and sixth must be the factory or supplier types cast in this case.
                 LlmPipelineLocalModelManager localModelManager = ((LlmPipelineLocalModelManager_Factory) thirdDependency).get();
                 
                 NotificationHelper aiRepliesState = ((LanguageClassifierImpl_Factory) engineProvider).get();
-                ProtoDuration aiRepliesTimeout = ((DurationProvider) durationProvider).provideDuration();
+                ProtoDuration aiRepliesTimeout = (ProtoDuration) durationProvider.get();
                 
                 WorkScope coSScope = (WorkScope) managerProvider.get();
-                Context appContext = ((ContextSupplier) contextProvider).getContext();
+                Context appContext = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
                 SmartReplyLocaleManagerImpl smartReplyLocaleManager = (SmartReplyLocaleManagerImpl) factoryProvider.get();
 
                 LocalSmartReplyEngine localSmartReplyEngine = new LocalSmartReplyEngine(localModelManager, aiRepliesState, aiRepliesTimeout, coSScope, smartReplyLocaleManager);
@@ -278,16 +284,16 @@ public final class DependencyProvider implements ProviderFactory
             }
             case 9:
             {
-                InjectionProvider provider1 = firstDependency;
-                InjectionProvider provider2 = thirdDependency;
-                InjectionProvider provider3 = secondDependency;
-                InjectionProvider provider6 = fifthDependency;
-                InjectionProvider provider4 = fourthDependency;
-                InjectionProvider provider5 = sixthDependency;
+                Provider provider1 = firstDependency;
+                Provider provider2 = thirdDependency;
+                Provider provider3 = secondDependency;
+                Provider provider6 = fifthDependency;
+                Provider provider4 = fourthDependency;
+                Provider provider5 = sixthDependency;
 
                 // The second and fourth providers both yield CoroutineContext. Swapping them
                 // swaps the IO and background contexts without any type error.
-                Context context = ((ContextSupplier) provider6).getContext();
+                Context context = ((ApplicationContextModule_ProvideContextFactory) provider6).get();
                 MddDownloadManager mddDownloadManager = (MddDownloadManager) provider1.get();
                 WorkScope scope = (WorkScope) provider2.get();
                 CoroutineContext ioContext = (CoroutineContext) provider3.get();
@@ -298,9 +304,9 @@ public final class DependencyProvider implements ProviderFactory
             }
             case 10:
             {
-                InjectionProvider statusListenerProvider = sixthDependency;
-                InjectionProvider wfmObjStoreProvider = fifthDependency;
-                InjectionProvider timerProvider = firstDependency;
+                Provider statusListenerProvider = sixthDependency;
+                Provider wfmObjStoreProvider = fifthDependency;
+                Provider timerProvider = firstDependency;
                 
                 // No provider here goes through plain get(). Each must be the exact factory or
                 // provider type it is cast to: first, fifth, sixth and second are factories, and
@@ -314,15 +320,15 @@ public final class DependencyProvider implements ProviderFactory
                 int someLimit = 400;
                 Duration submissionLimit = Duration.ofMillis((long) someLimit);
                 
-                InjectionProvider activationProvider = fourthDependency;
-                InjectionProvider collectorListProvider = thirdDependency;
-                InjectionProvider eventLoggerProvider = secondDependency;
+                Provider activationProvider = fourthDependency;
+                Provider collectorListProvider = thirdDependency;
+                Provider eventLoggerProvider = secondDependency;
                 
                 ClearcutPdmsEventLogger clearcutLogger = ((ClearcutPdmsEventLogger_Factory) eventLoggerProvider).get();
                 // Both Optionals may be empty. They are passed on to ModeSynchronizerImpl as they
                 // are.
-                Optional collectorOptional = ((OptionalProvider) collectorListProvider).get();
-                Optional activationOptional = ((OptionalProvider) activationProvider).get();
+                Optional collectorOptional = (Optional) collectorListProvider.get();
+                Optional activationOptional = (Optional) activationProvider.get();
                 
                 return new ModeSynchronizerImpl(
                     convertedData,
@@ -336,19 +342,19 @@ public final class DependencyProvider implements ProviderFactory
             }
             case 11:
             {
-                InjectionProvider offsetProvider = secondDependency;
-                InjectionProvider contextProvider = fourthDependency;
-                InjectionProvider clockProvider = fifthDependency;
-                InjectionProvider scopeProvider = sixthDependency;
-                InjectionProvider notifControllerProvider = thirdDependency;
-                InjectionProvider stubProvider = firstDependency;
+                Provider offsetProvider = secondDependency;
+                Provider contextProvider = fourthDependency;
+                Provider clockProvider = fifthDependency;
+                Provider scopeProvider = sixthDependency;
+                Provider notifControllerProvider = thirdDependency;
+                Provider stubProvider = firstDependency;
 
-                Context context = ((ContextSupplier) contextProvider).getContext();
+                Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
                 
                 // Both values come from LongProviders and land in adjacent long parameters.
                 // Exchanging the second and fifth providers swaps offset and interval silently.
-                long offset = ((LongProvider) offsetProvider).longValue();
-                long interval = ((LongProvider) clockProvider).longValue();
+                long offset = (Long) offsetProvider.get();
+                long interval = (Long) clockProvider.get();
                 
                 WorkScope coroutineScope = (WorkScope) scopeProvider.get();
                 PdmsNotificationController notificationController = ((PdmsNotificationController_Factory) notifControllerProvider).get();
@@ -367,12 +373,12 @@ public final class DependencyProvider implements ProviderFactory
             {
                 // The first and third providers are resolved through get(). The second, fourth,
                 // fifth and sixth must be the specific factory types cast below.
-                InjectionProvider statusManagerProvider = thirdDependency;
-                InjectionProvider permissionsProvider = secondDependency;
-                InjectionProvider modeManagerProvider = fourthDependency;
-                InjectionProvider dimmingProvider = firstDependency;
-                InjectionProvider impressionProvider = fifthDependency;
-                InjectionProvider settingsProvider = sixthDependency;
+                Provider statusManagerProvider = thirdDependency;
+                Provider permissionsProvider = secondDependency;
+                Provider modeManagerProvider = fourthDependency;
+                Provider dimmingProvider = firstDependency;
+                Provider impressionProvider = fifthDependency;
+                Provider settingsProvider = sixthDependency;
 
                 ModeManager modeManager = ((ModeManagerWrapperImpl_Factory) modeManagerProvider).get();
                 WaterDetectionStatusManager statusManagerObj = (WaterDetectionStatusManager) statusManagerProvider.get();
@@ -389,24 +395,24 @@ public final class DependencyProvider implements ProviderFactory
             }
             case 13:
             {
-                InjectionProvider ctxProvider = fourthDependency;
-                InjectionProvider contextProvider = secondDependency;
+                Provider ctxProvider = fourthDependency;
+                Provider contextProvider = secondDependency;
 
-                Context context = ((ContextSupplier) contextProvider).getContext();
+                Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
                 CoroutineContext coroutineContext = (CoroutineContext) ctxProvider.get();
 
                 // The sixth and first providers both produce doubles, threshold and error bounds,
                 // so the compiler cannot catch them being swapped. The fifth gives a long and the
                 // third a boolean.
-                double threshold = ((DoubleProvider) sixthDependency).doubleValue();
+                double threshold = (Double) sixthDependency.get();
                 
-                InjectionProvider errorBounds = firstDependency;
-                InjectionProvider maxDistance = fifthDependency;
-                InjectionProvider treeType = thirdDependency;
+                Provider errorBounds = firstDependency;
+                Provider maxDistance = fifthDependency;
+                Provider treeType = thirdDependency;
 
-                double errorBoundsVal = ((DoubleProvider) errorBounds).doubleValue();
-                long searchRadius = ((LongProvider) maxDistance).longValue();
-                boolean treeTypeVal = ((BooleanProvider) treeType).booleanValue();
+                double errorBoundsVal = (Double) errorBounds.get();
+                long searchRadius = (Long) maxDistance.get();
+                boolean treeTypeVal = (Boolean) treeType.get();
 
                 return new DropletDetectorImpl(context, coroutineContext, threshold, errorBoundsVal, searchRadius, treeTypeVal);
             }
@@ -414,11 +420,11 @@ public final class DependencyProvider implements ProviderFactory
             {
                 // The first and second providers must be FieldHolders whose values are Optionals,
                 // possibly empty. The fourth is passed through unresolved.
-                Optional<?> dependency2 = (Optional<?>) ((FieldHolder) firstDependency).value;
+                Optional<?> dependency2 = (Optional<?>) ((InstanceFactory) firstDependency).get();
                 AmbientModeSupport.AmbientController ambientController = (AmbientModeSupport.AmbientController) thirdDependency.get();
 
-                InjectionProvider handlerProvider = sixthDependency;
-                InjectionProvider handlerFactoryProvider = fifthDependency;
+                Provider handlerProvider = sixthDependency;
+                Provider handlerFactoryProvider = fifthDependency;
                 
                 // The fifth provider is queried directly as a MapProvider. The sixth is resolved
                 // through get() and its result cast to Map.
@@ -427,7 +433,7 @@ public final class DependencyProvider implements ProviderFactory
                 
                 Map updatedHandlers = (Map) handlerProvider.get();
                 
-                Optional<?> softwareUpdatePolicy = (Optional<?>) ((FieldHolder) secondDependency).value;
+                Optional<?> softwareUpdatePolicy = (Optional<?>) ((InstanceFactory) secondDependency).get();
 
                 // Same result type as case 0, but through a different constructor taking
                 // Optionals, a controller and two maps.
@@ -437,7 +443,7 @@ public final class DependencyProvider implements ProviderFactory
     }
 
     // In the overloads below the trailing array parameter only selects the overload; its value is unused.
-    public DependencyProvider(InjectionProvider fourthDependency, InjectionProvider firstDependency, InjectionProvider thirdDependency, InjectionProvider secondDependency, InjectionProvider sixthDependency, InjectionProvider fifthDependency, int caseIndex, byte[] marker)
+    public DependencyProvider(Provider fourthDependency, Provider firstDependency, Provider thirdDependency, Provider secondDependency, Provider sixthDependency, Provider fifthDependency, int caseIndex, byte[] marker)
     {
         // All six parameters share one type, so choosing a different marker type still compiles
         // and silently routes each argument to another field. Example: with the byte[] marker, new
@@ -452,7 +458,7 @@ public final class DependencyProvider implements ProviderFactory
         this.fifthDependency = fifthDependency;
     }
 
-    public DependencyProvider(InjectionProvider sixthDependency, InjectionProvider firstDependency, InjectionProvider secondDependency, InjectionProvider fifthDependency, InjectionProvider fourthDependency, InjectionProvider thirdDependency, int caseIndex, char[] marker)
+    public DependencyProvider(Provider sixthDependency, Provider firstDependency, Provider secondDependency, Provider fifthDependency, Provider fourthDependency, Provider thirdDependency, int caseIndex, char[] marker)
     {
         this.caseIndex = caseIndex;
         this.sixthDependency = sixthDependency;
@@ -463,7 +469,7 @@ public final class DependencyProvider implements ProviderFactory
         this.thirdDependency = thirdDependency;
     }
 
-    public DependencyProvider(InjectionProvider sixthDependency, InjectionProvider firstDependency, InjectionProvider fifthDependency, InjectionProvider fourthDependency, InjectionProvider secondDependency, InjectionProvider thirdDependency, int caseIndex, float[] marker)
+    public DependencyProvider(Provider sixthDependency, Provider firstDependency, Provider fifthDependency, Provider fourthDependency, Provider secondDependency, Provider thirdDependency, int caseIndex, float[] marker)
     {
         this.caseIndex = caseIndex;
         this.sixthDependency = sixthDependency;
@@ -474,7 +480,7 @@ public final class DependencyProvider implements ProviderFactory
         this.thirdDependency = thirdDependency;
     }
 
-    public DependencyProvider(InjectionProvider fourthDependency, InjectionProvider sixthDependency, InjectionProvider firstDependency, InjectionProvider fifthDependency, InjectionProvider secondDependency, InjectionProvider thirdDependency, int caseIndex, int[] marker)
+    public DependencyProvider(Provider fourthDependency, Provider sixthDependency, Provider firstDependency, Provider fifthDependency, Provider secondDependency, Provider thirdDependency, int caseIndex, int[] marker)
     {
         this.caseIndex = caseIndex;
         this.fourthDependency = fourthDependency;
@@ -485,7 +491,7 @@ public final class DependencyProvider implements ProviderFactory
         this.thirdDependency = thirdDependency;
     }
 
-    public DependencyProvider(InjectionProvider sixthDependency, InjectionProvider fifthDependency, InjectionProvider firstDependency, InjectionProvider thirdDependency, InjectionProvider fourthDependency, InjectionProvider secondDependency, int caseIndex, short[] marker)
+    public DependencyProvider(Provider sixthDependency, Provider fifthDependency, Provider firstDependency, Provider thirdDependency, Provider fourthDependency, Provider secondDependency, int caseIndex, short[] marker)
     {
         this.caseIndex = caseIndex;
         this.sixthDependency = sixthDependency;
@@ -496,7 +502,7 @@ public final class DependencyProvider implements ProviderFactory
         this.secondDependency = secondDependency;
     }
 
-    public DependencyProvider(InjectionProvider fifthDependency, InjectionProvider secondDependency, InjectionProvider fourthDependency, InjectionProvider firstDependency, InjectionProvider thirdDependency, InjectionProvider sixthDependency, int caseIndex, boolean[] marker)
+    public DependencyProvider(Provider fifthDependency, Provider secondDependency, Provider fourthDependency, Provider firstDependency, Provider thirdDependency, Provider sixthDependency, int caseIndex, boolean[] marker)
     {
         this.caseIndex = caseIndex;
         this.fifthDependency = fifthDependency;
@@ -507,7 +513,7 @@ public final class DependencyProvider implements ProviderFactory
         this.sixthDependency = sixthDependency;
     }
 
-    public DependencyProvider(InjectionProvider secondDependency, InjectionProvider sixthDependency, InjectionProvider firstDependency, InjectionProvider thirdDependency, InjectionProvider fourthDependency, InjectionProvider fifthDependency, int caseIndex, byte[][] marker)
+    public DependencyProvider(Provider secondDependency, Provider sixthDependency, Provider firstDependency, Provider thirdDependency, Provider fourthDependency, Provider fifthDependency, int caseIndex, byte[][] marker)
     {
         this.caseIndex = caseIndex;
         this.secondDependency = secondDependency;
@@ -518,7 +524,7 @@ public final class DependencyProvider implements ProviderFactory
         this.fifthDependency = fifthDependency;
     }
 
-    public DependencyProvider(InjectionProvider thirdDependency, InjectionProvider secondDependency, InjectionProvider sixthDependency, InjectionProvider fifthDependency, InjectionProvider fourthDependency, InjectionProvider firstDependency, int caseIndex, char[][] marker)
+    public DependencyProvider(Provider thirdDependency, Provider secondDependency, Provider sixthDependency, Provider fifthDependency, Provider fourthDependency, Provider firstDependency, int caseIndex, char[][] marker)
     {
         this.caseIndex = caseIndex;
         this.thirdDependency = thirdDependency;
@@ -529,7 +535,7 @@ public final class DependencyProvider implements ProviderFactory
         this.firstDependency = firstDependency;
     }
 
-    public DependencyProvider(InjectionProvider fourthDependency, InjectionProvider thirdDependency, InjectionProvider firstDependency, InjectionProvider secondDependency, InjectionProvider fifthDependency, InjectionProvider sixthDependency, int caseIndex, float[][] marker)
+    public DependencyProvider(Provider fourthDependency, Provider thirdDependency, Provider firstDependency, Provider secondDependency, Provider fifthDependency, Provider sixthDependency, int caseIndex, float[][] marker)
     {
         this.caseIndex = caseIndex;
         this.fourthDependency = fourthDependency;
@@ -540,7 +546,7 @@ public final class DependencyProvider implements ProviderFactory
         this.sixthDependency = sixthDependency;
     }
 
-    public DependencyProvider(InjectionProvider firstDependency, InjectionProvider fifthDependency, InjectionProvider sixthDependency, InjectionProvider secondDependency, InjectionProvider thirdDependency, InjectionProvider fourthDependency, int caseIndex, int[][] marker)
+    public DependencyProvider(Provider firstDependency, Provider fifthDependency, Provider sixthDependency, Provider secondDependency, Provider thirdDependency, Provider fourthDependency, int caseIndex, int[][] marker)
     {
         this.caseIndex = caseIndex;
         this.firstDependency = firstDependency;
@@ -551,7 +557,7 @@ public final class DependencyProvider implements ProviderFactory
         this.fourthDependency = fourthDependency;
     }
 
-    public DependencyProvider(InjectionProvider fifthDependency, InjectionProvider firstDependency, InjectionProvider thirdDependency, InjectionProvider secondDependency, InjectionProvider fourthDependency, InjectionProvider sixthDependency, int caseIndex, short[][] marker)
+    public DependencyProvider(Provider fifthDependency, Provider firstDependency, Provider thirdDependency, Provider secondDependency, Provider fourthDependency, Provider sixthDependency, int caseIndex, short[][] marker)
     {
         this.caseIndex = caseIndex;
         this.fifthDependency = fifthDependency;
@@ -562,7 +568,7 @@ public final class DependencyProvider implements ProviderFactory
         this.sixthDependency = sixthDependency;
     }
 
-    public DependencyProvider(InjectionProvider fourthDependency, InjectionProvider secondDependency, InjectionProvider fifthDependency, InjectionProvider sixthDependency, InjectionProvider thirdDependency, InjectionProvider firstDependency, int caseIndex, boolean[][] marker)
+    public DependencyProvider(Provider fourthDependency, Provider secondDependency, Provider fifthDependency, Provider sixthDependency, Provider thirdDependency, Provider firstDependency, int caseIndex, boolean[][] marker)
     {
         this.caseIndex = caseIndex;
         this.fourthDependency = fourthDependency;
@@ -573,7 +579,7 @@ public final class DependencyProvider implements ProviderFactory
         this.firstDependency = firstDependency;
     }
 
-    public DependencyProvider(InjectionProvider secondDependency, InjectionProvider fourthDependency, InjectionProvider sixthDependency, InjectionProvider firstDependency, InjectionProvider fifthDependency, InjectionProvider thirdDependency, int caseIndex, byte[][][] marker)
+    public DependencyProvider(Provider secondDependency, Provider fourthDependency, Provider sixthDependency, Provider firstDependency, Provider fifthDependency, Provider thirdDependency, int caseIndex, byte[][][] marker)
     {
         this.caseIndex = caseIndex;
         this.secondDependency = secondDependency;
@@ -584,7 +590,7 @@ public final class DependencyProvider implements ProviderFactory
         this.thirdDependency = thirdDependency;
     }
 
-    public DependencyProvider(InjectionProvider firstDependency, InjectionProvider thirdDependency, InjectionProvider fourthDependency, InjectionProvider fifthDependency, InjectionProvider sixthDependency, InjectionProvider secondDependency, int caseIndex, char[][][] marker)
+    public DependencyProvider(Provider firstDependency, Provider thirdDependency, Provider fourthDependency, Provider fifthDependency, Provider sixthDependency, Provider secondDependency, int caseIndex, char[][][] marker)
     {
         this.caseIndex = caseIndex;
         this.firstDependency = firstDependency;

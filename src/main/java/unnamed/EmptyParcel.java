@@ -3,17 +3,18 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class EmptyParcel extends ParcelBase {
+public final class EmptyParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(11);
 
     public EmptyParcel() {}
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
-        SharedLibraryVersion.f(parcel, n);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 
     /**

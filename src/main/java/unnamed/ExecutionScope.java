@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ExecutionScope {
     DEVICE,
     USER,
@@ -8,6 +10,6 @@ public enum ExecutionScope {
 
     static {
         ExecutionScope[] values = values();
-        ift.o(values);
+        EnumEntriesKt.enumEntries(values);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ExecutorProvider implements ProviderFactory {
-    private final InjectionProvider factory;
+public final class ExecutorProvider implements Factory {
+    private final Provider factory;
 
-    public ExecutorProvider(InjectionProvider injectionProvider) {
+    public ExecutorProvider(Provider injectionProvider) {
         this.factory = injectionProvider;
     }
 
@@ -14,6 +18,6 @@ public final class ExecutorProvider implements ProviderFactory {
         Executor executor = (Executor) this.factory.get();
         // Rejects a null executor before it is adapted into a dispatcher.
         executor.getClass();
-        return StringUtils.asDispatcher(executor);
+        return ExecutorsKt.from(executor);
     }
 }

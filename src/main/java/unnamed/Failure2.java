@@ -36,6 +36,6 @@ public final class Failure2 {
         if (Intrinsics.areEqual(object, Unit.INSTANCE)) {
             return "Failure";
         }
-        return ProtoEnumChecks.wrapValue(object, "Failure(", ")");
+        return "Failure(" + object + ")";
     }
 }

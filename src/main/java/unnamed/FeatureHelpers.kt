@@ -1,9 +1,16 @@
+@file:JvmName("FeatureHelpers")
+
 package unnamed
 
 import android.content.Context
 import android.graphics.Outline
 import android.graphics.Path
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+import com.google.android.material.resources.MaterialAttributes
 import com.google.android.libraries.wear.protogen.SettingSpec
+import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionData
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionFeatures
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargingClassificationPrediction
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargingPrediction
@@ -15,9 +22,9 @@ import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent
 import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothRestartWorker
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceKeyguardEvent
 import com.google.android.wearable.pixel.pdms.features.modesync.btmschedule.proto.BtmScheduleConditions
+import com.google.protobuf.Timestamp
 import java.time.Instant
 import java.time.LocalDateTime
-import java.util.UUID
 import kotlinx.coroutines.guava.await
 
 /**
@@ -25,7 +32,7 @@ import kotlinx.coroutines.guava.await
  * data is returned as is.
  */
 internal fun resolveColor(context: Context, id: Int): Int {
-    return resolveThemeAttr(context, id)?.let {
+    return MaterialAttributes.resolve(context, id)?.let {
       if (it.resourceId != 0) context.getColor(it.resourceId) else it.data
     } ?: 0
 }
@@ -36,22 +43,21 @@ internal fun Outline.setPathInternal(path: Path) = setPath(path)
  * The result carries no classification, unlike toChargingPrediction below.
  */
 internal fun ChargeSessionFeatures.toPrediction(): ChargingPrediction =
-    ChargingPrediction(startDateTime, null)
+    ChargingPrediction(start, null)
 
 internal fun ChargingClassificationPrediction.toChargingPrediction(): ChargingPrediction =
     ChargingPrediction(deadline, this)
 
 /**
- * dataFilter runs before featuresFilter. The target itself is never filtered, and the result
- * always reports success.
+ * Only dataFilter runs. The target itself is never filtered, and the result always reports
+ * success.
  */
 internal fun ChargingPredictor.filterChargeSessionFeatures(
-    filteredData: List<ChargeSessionFeatures>,
+    filteredData: List<ChargeSessionData>,
     predictionTarget: ChargeSessionFeatures
 ): FilterResult.SuccessfulFiltering {
     val filteredByData = dataFilter.filter(filteredData, predictionTarget)
-    val features = featuresFilter.filterSessions(filteredByData)
-    return FilterResult.SuccessfulFiltering(features, predictionTarget)
+    return FilterResult.SuccessfulFiltering(filteredByData, predictionTarget)
 }
 
 internal fun ClassificationModelPrediction.toChargingClassificationPrediction(
@@ -62,12 +68,12 @@ internal fun ClassificationModelPrediction.toChargingClassificationPrediction(
 /**
  * Unknown codes, including negatives, fall back to NONE, the same as 0.
  */
-internal fun Int.toSmartReplySetting(): SmartReplySetting =
+internal fun Int.toSmartReplySetting(): SmartReplySettingState =
     when (this) {
-      0 -> SmartReplySetting.SETTING_SMART_REPLY_NONE
-      1 -> SmartReplySetting.SETTING_SMART_REPLY_BASIC
-      2 -> SmartReplySetting.SETTING_SMART_REPLY_AI
-      else -> SmartReplySetting.SETTING_SMART_REPLY_NONE
+      0 -> SmartReplySettingState.SETTING_SMART_REPLY_NONE
+      1 -> SmartReplySettingState.SETTING_SMART_REPLY_BASIC
+      2 -> SmartReplySettingState.SETTING_SMART_REPLY_AI
+      else -> SmartReplySettingState.SETTING_SMART_REPLY_NONE
     }
 
 internal fun setBedtimeMode(mode: BedtimeModeUpdate.Mode, builder: BedtimeModeUpdate.Builder) {
@@ -87,7 +93,7 @@ internal fun buildFaroeEvent(builder: PdmsFaroeEvent.Builder): PdmsFaroeEvent {
 }
 
 internal fun setKeyguardDevice(
-    device: FieldMessage,
+    device: Timestamp,
     builder: CrossDeviceAccessServiceKeyguardEvent.Builder
 ) {
   builder.setDevice(device)
@@ -131,15 +137,13 @@ internal fun Double.doubleHashCode(): Int {
  * The unique work name keeps repeated calls under one work entry. The job waits until the battery
  * is not low and the device is idle. The call suspends until enqueueing finishes.
  */
-internal suspend fun scheduleBluetoothRestart(workEnqueuer: WorkEnqueuer) {
-  val workSpec = workSpecBuilder(BluetoothRestartWorker::class.java)
-  workSpec.setUniqueWork(UniqueWork("pdms_bluetooth_restart_worker", 2))
-  val constraints = ConstraintsBuilder()
-  constraints.requiresBatteryNotLow = true
-  constraints.requiresDeviceIdle = true
-  workSpec.setConstraints(constraints.build())
-  val workId: UUID = workEnqueuer.enqueue(workSpec.build()).await()
-  BluetoothRestartWorker.logger.atInfo().log("Enqueued BluetoothRestartWorker with UUID: %s", workId)
+internal suspend fun scheduleBluetoothRestart(workEnqueuer: WorkManager) {
+  val constraints = Constraints.Builder()
+  constraints.setRequiresBatteryNotLow(true)
+  constraints.setRequiresDeviceIdle(true)
+  val workSpec = FutureWorkerAdapter.requestFor(BluetoothRestartWorker::class.java).setConstraints(constraints.build()).build()
+  workEnqueuer.enqueueUniqueWork("pdms_bluetooth_restart_worker", ExistingWorkPolicy.KEEP, workSpec).result.await()
+  BluetoothRestartWorker.logger.atInfo().log("Enqueued BluetoothRestartWorker with UUID: %s", workSpec.id)
 }
 
 /**

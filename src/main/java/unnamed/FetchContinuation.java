@@ -24,7 +24,7 @@ final class FetchContinuation extends ContinuationImpl {
         // The sign bit on label marks a resumption for the callee.
         this.label |= Integer.MIN_VALUE;
         LocalNodeIdProvider localNodeIdProvider = this.owner;
-        Object outcome = LocalNodeIdProvider.fetchNodeId(localNodeIdProvider, this);
+        Object outcome = localNodeIdProvider.fetchNodeId(this);
         // The suspend marker is passed through; a finished value is wrapped in Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

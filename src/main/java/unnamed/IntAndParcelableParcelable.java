@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntAndParcelableParcelable extends ParcelBase {
+public final class IntAndParcelableParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(0);
    public final int code;
    public final PayloadParcelable payload;
@@ -19,9 +20,9 @@ public final class IntAndParcelableParcelable extends ParcelBase {
    public final void writeToParcel(Parcel out, int flags) {
       // code and payload use field ids 2 and 3, matching TypedParcelableCreator case 0; changing
       // either id breaks reading.
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.i(out, 2, this.code);
-      SharedLibraryVersion.s(out, 3, this.payload, flags);
-      SharedLibraryVersion.f(out, startPos);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 2, this.code);
+      SafeParcelWriter.writeParcelable(out, 3, this.payload, flags, false);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 }

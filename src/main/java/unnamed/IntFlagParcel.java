@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntFlagParcel extends ParcelBase {
+public final class IntFlagParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(0);
 
     public final boolean flag;
@@ -18,11 +19,11 @@ public final class IntFlagParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 2 and 3 must match ParcelCreatorFactory case 0; a missing field reads back as 0 or
         // false.
-        SharedLibraryVersion.i(parcel, 2, this.value);
-        SharedLibraryVersion.g(parcel, 3, this.flag);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.flag);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

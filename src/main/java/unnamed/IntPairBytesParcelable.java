@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntPairBytesParcelable extends ParcelBase {
+public final class IntPairBytesParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(9);
    public final int type;
    public final byte[] data;
@@ -21,10 +22,10 @@ public final class IntPairBytesParcelable extends ParcelBase {
    public final void writeToParcel(Parcel out, int flags) {
       // type, extra and data use ids 1, 2 and 3, which TypedParcelableCreator case 9 passes back
       // to the constructor in that order.
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.i(out, 1, this.type);
-      SharedLibraryVersion.i(out, 2, this.extra);
-      SharedLibraryVersion.m(out, 3, this.data);
-      SharedLibraryVersion.f(out, startPos);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 1, this.type);
+      SafeParcelWriter.writeInt(out, 2, this.extra);
+      SafeParcelWriter.writeByteArray(out, 3, this.data, false);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntParcelable extends ParcelBase {
+public final class IntParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(7);
    public final int value;
 
@@ -16,8 +17,8 @@ public final class IntParcelable extends ParcelBase {
    @Override
    public final void writeToParcel(Parcel out, int flags) {
       // The value uses field id 2, not 1; TypedParcelableCreator case 7 reads only id 2.
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.i(out, 2, this.value);
-      SharedLibraryVersion.f(out, startPos);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 2, this.value);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-final class IntSettingInsertionAdapter extends InsertionAdapter {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+final class IntSettingInsertionAdapter extends EntityInsertAdapter {
     @Override
     protected final String createQuery() {
         return "INSERT OR REPLACE INTO `int_setting` (`path`,`value`) VALUES (?,?)";
     }
 
     @Override
-    protected final void bind(SupportSqliteStatement supportSqliteStatement, Object obj) {
+    protected final void bind(SQLiteStatement supportSqliteStatement, Object obj) {
         IntSetting intSetting = (IntSetting) obj;
-        supportSqliteStatement.bindString(1, intSetting.path);
+        supportSqliteStatement.bindText(1, intSetting.path);
         // Placeholders are 1-based and follow the column order in the query: path, then value.
         supportSqliteStatement.bindLong(2, intSetting.value);
     }

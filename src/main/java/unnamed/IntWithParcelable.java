@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntWithParcelable extends ParcelBase {
+public final class IntWithParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(5);
    public final int code;
    public final DetailItem details;
@@ -19,9 +20,9 @@ public final class IntWithParcelable extends ParcelBase {
    public final void writeToParcel(Parcel out, int flags) {
       // code goes under field id 2 and details under 3, matching TypedParcelableCreator case 5;
       // flags are passed on for details.
-      int start = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.i(out, 2, this.code);
-      SharedLibraryVersion.s(out, 3, this.details, flags);
-      SharedLibraryVersion.f(out, start);
+      int start = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 2, this.code);
+      SafeParcelWriter.writeParcelable(out, 3, this.details, flags, false);
+      SafeParcelWriter.finishObjectHeader(out, start);
    }
 }

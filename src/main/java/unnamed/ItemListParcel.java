@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class ItemListParcel extends ParcelBase {
+public final class ItemListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(5);
 
     public final List items;
@@ -20,11 +21,11 @@ public final class ItemListParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
-        SharedLibraryVersion.i(parcel, 2, this.value);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
         // ParcelCreatorFactory case 5 reads id 3 back with NodeParcelable.CREATOR, so list
         // elements are expected to be NodeParcelable.
-        SharedLibraryVersion.x(parcel, 3, this.items);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeTypedList(parcel, 3, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

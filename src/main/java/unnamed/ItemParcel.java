@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ItemParcel extends ParcelBase {
+public final class ItemParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(6);
 
     public final DetailItem item;
@@ -18,11 +19,11 @@ public final class ItemParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
-        SharedLibraryVersion.i(parcel, 2, this.value);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
         // ParcelCreatorFactory case 6 reads id 3 back with DetailItem.CREATOR; a missing field
         // leaves the item null.
-        SharedLibraryVersion.s(parcel, 3, this.item, flags);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.item, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

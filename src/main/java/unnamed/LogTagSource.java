@@ -5,8 +5,8 @@ public final class LogTagSource {
 
     static {
         // The tag is truncated, then validated once when the class loads.
-        String truncateTag = LogConfig.truncateTag("ProtogenSettings");
-        LogTagResolver.validateTag(truncateTag);
+        String truncateTag = LogTagTruncator.truncateTag("ProtogenSettings");
+        LogTagValidator.validateTag(truncateTag);
         tag = truncateTag;
     }
 }

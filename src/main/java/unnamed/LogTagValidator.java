@@ -9,12 +9,12 @@ public final class LogTagValidator {
         String[] tags = new String[2];
         tags[0] = LogTagTruncator.truncateTag(tag);
         tags[1] = message;
-        if (CoroutineScopes.isEmpty(tags[0])) {
+        if (tags[0].isEmpty()) {
             throw new IllegalArgumentException("The log tag must not be empty");
         }
         // Exactly 23 characters is accepted; only lengths above 23 are rejected.
         if (tags[0].length() > 23) {
-            String error = ProtoEnumChecks.wrapValue(tags, "The log tag must be shorter than 23 characters: ", "[0]");
+            String error = "The log tag must be shorter than 23 characters: ".concat(tags[0]);
             throw new IllegalArgumentException(error);
         }
         return tags;
@@ -22,7 +22,7 @@ public final class LogTagValidator {
 
     public static void validateTag(String tag) {
         // The same rules as validateTags, but applied to the tag as given, without truncation.
-        if (CoroutineScopes.isEmpty(tag)) {
+        if (tag.isEmpty()) {
             throw new IllegalArgumentException("The log tag must not be empty");
         }
         if (tag.length() > 23) {

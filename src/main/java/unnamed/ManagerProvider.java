@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
-public final class ManagerProvider implements BindingHolder {
-    private final BindingProvider settingsSupplier;
+public final class ManagerProvider implements Factory {
+    private final Provider settingsSupplier;
 
-    public ManagerProvider(BindingProvider bindingProvider) {
+    public ManagerProvider(Provider bindingProvider) {
         this.settingsSupplier = bindingProvider;
     }
 
     @Override
-    public final ResultCallback get() {
-        // The provider must be an ExecutorSupplier whose supply() returns an ExecutorHolder. Every
-        // call returns a new ResultCallback with null as its second argument.
-        Object executor = ((ExecutorHolder) ((ExecutorSupplier) this.settingsSupplier).supply()).executor;
-        return new ResultCallback(ObjectEquality.fromExecutor((Executor) executor), null);
+    public final CoroutineDispatcher get() {
+        // Every call returns a new dispatcher running on the settings executor.
+        Object executor = this.settingsSupplier.get();
+        return ExecutorsKt.from((Executor) executor);
     }
 }

@@ -21,29 +21,34 @@ import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory for five bindings, chosen by switchId: cases 0 to 3, and the default for any other
  * value. Each constructor overload stores its nine arguments in a different field order. The
  * marker array is never read; it only selects the overload.
  */
-public final class ModuleProvider implements ProviderFactory {
+public final class ModuleProvider implements Factory {
     private final int switchId;
-  private final InjectionProvider provider1;
-  private final InjectionProvider provider2;
-  private final InjectionProvider provider3;
-  private final InjectionProvider provider4;
-    private final InjectionProvider provider5;
-    private final InjectionProvider provider6;
-    private final InjectionProvider provider7;
-    private final InjectionProvider provider8;
-    private final InjectionProvider provider9;
+  private final Provider provider1;
+  private final Provider provider2;
+  private final Provider provider3;
+  private final Provider provider4;
+    private final Provider provider5;
+    private final Provider provider6;
+    private final Provider provider7;
+    private final Provider provider8;
+    private final Provider provider9;
 
     /**
      * Arguments are stored in order, from provider1 through provider9.
      */
-    public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2,
-        InjectionProvider injectionProvider3, InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i) {
+    public ModuleProvider(Provider injectionProvider1, Provider injectionProvider2,
+        Provider injectionProvider3, Provider injectionProvider4, Provider injectionProvider5, Provider injectionProvider6, Provider injectionProvider7, Provider injectionProvider8, Provider injectionProvider9, int i) {
     this.switchId = i;
     this.provider1 = injectionProvider1;
     this.provider2 = injectionProvider2;
@@ -60,14 +65,14 @@ public final class ModuleProvider implements ProviderFactory {
   public final Object get() {
     switch (this.switchId) {
       case 0:
-        InjectionProvider contextProvider = this.provider2;
-        SyncStoreFactory storeFactory = ((SyncStoreFactoryProvider) this.provider1).get();
-        ((ContextSupplier) contextProvider).provide();
+        Provider contextProvider = this.provider2;
+        SyncStoreFactory storeFactory = (SyncStoreFactory) this.provider1.get();
+        ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
         LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.provider3.get();
         SchedulingExecutor scheduler = (SchedulingExecutor) this.provider4.get();
         // These are wrapped rather than resolved, so get() is not called on them here.
-        LazyValue migrationsTask = LazyFactory.of(this.provider5);
-        LazyValue flushTask = LazyFactory.of(this.provider6);
+        Lazy migrationsTask = LazyFactory.of(this.provider5);
+        Lazy flushTask = LazyFactory.of(this.provider6);
         Executor executor = (Executor) this.provider8.get();
         PermissionsChecker permissionsChecker = (PermissionsChecker) this.provider9.get();
         // Argument order must match the DebouncedFlusher constructor. provider7 is passed as the
@@ -75,42 +80,42 @@ public final class ModuleProvider implements ProviderFactory {
         return new DebouncedFlusher(storeFactory, dispatcher, scheduler, migrationsTask, flushTask,
             this.provider7, executor);
       case 1:
-        Context context = ((ContextSupplier) this.provider2).provide();
-        OptionalValue firstValue = (OptionalValue) this.provider8.get();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.provider2).get();
+        com.google.common.base.Optional firstValue = (com.google.common.base.Optional) this.provider8.get();
         // The value is read straight from the holder's field, without calling get().
-        Object instance = ((FieldHolder) this.provider3).instance;
-        String name = ((StringSetting) this.provider7).provide();
-        NotificationHelper helper = ((NotificationHelperFactory) this.provider4).get();
-        OptionalValue secondValue = ((OptionalValueFactory) this.provider1).provide();
-        OptionalValue thirdValue = ((OptionalValueFactory) this.provider5).provide();
-        OptionalValue fourthValue = (OptionalValue) instance;
+        Object instance = (Object) this.provider3.get();
+        String name = (String) this.provider7.get();
+        NotificationHelper helper = (NotificationHelper) this.provider4.get();
+        com.google.common.base.Optional secondValue = (com.google.common.base.Optional) this.provider1.get();
+        com.google.common.base.Optional thirdValue = (com.google.common.base.Optional) this.provider5.get();
+        com.google.common.base.Optional fourthValue = (com.google.common.base.Optional) instance;
         // provider6 and provider9 are handed over unresolved.
         return new ConfigEnvironment(context, firstValue, name, this.provider6, helper,
             secondValue, thirdValue, fourthValue, this.provider9);
       case 2:
-        Context context2 = ((ContextSupplier) this.provider3).provide();
-        TaskScope scope = (TaskScope) this.provider1.get();
+        Context context2 = ((ApplicationContextModule_ProvideContextFactory) this.provider3).get();
+        CoroutineScope scope = (CoroutineScope) this.provider1.get();
         Executor executor2 = (Executor) this.provider6.get();
         DeviceStateSource stateSource = (DeviceStateSource) this.provider8.get();
         DeviceStateSource stateSource2 = (DeviceStateSource) this.provider4.get();
         PermissionsChecker permissionsChecker2 =
             ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.provider2).provide();
-        ServiceHandle handle = ((ServiceHandleFactory) this.provider5).get();
+        ServiceHandle handle = (ServiceHandle) this.provider5.get();
         ModeStateStore modeStore = (ModeStateStore) this.provider7.get();
-        TelephonyManager telephonyManager = ((TelephonyManagerFactory) this.provider9).get();
+        TelephonyManager telephonyManager = (TelephonyManager) this.provider9.get();
         return new AutoBsmController(context2, scope, executor2, stateSource, stateSource2,
             permissionsChecker2, handle, modeStore, telephonyManager);
       case 3:
         SocPowerMetrics metrics = (SocPowerMetrics) this.provider3.get();
         SocRawPowerMetrics rawMetrics = (SocRawPowerMetrics) this.provider6.get();
         SocEstimator estimator = (SocEstimator) this.provider9.get();
-        SensorManager sensorManager = ((SensorManagerFactory) this.provider1).get();
+        SensorManager sensorManager = (SensorManager) this.provider1.get();
         // The four flags come from provider7, provider8, provider4 and provider2, in that order.
         // Changing a cast or field sends a setting to the wrong constructor parameter.
-        boolean a = ((BooleanSetting) this.provider7).provide();
-        boolean flag = ((BooleanFlag) this.provider8).provide();
-        boolean option = ((BooleanOption) this.provider4).provide();
-        boolean setting = ((BooleanSetting) this.provider2).provide();
+        boolean a = (Boolean) this.provider7.get();
+        boolean flag = (Boolean) this.provider8.get();
+        boolean option = (Boolean) this.provider4.get();
+        boolean setting = (Boolean) this.provider2.get();
         BatteryGaugeStatsLogger logger = (BatteryGaugeStatsLogger) this.provider5.get();
         return new SocController(metrics, rawMetrics, estimator,
             sensorManager, a, flag,
@@ -119,15 +124,15 @@ public final class ModuleProvider implements ProviderFactory {
       // Reached for every switchId other than 0 to 3. The two provide/get calls whose results are
       // dropped still run for their effects.
       default:
-        ((ContextSupplier) this.provider8).provide();
+        ((ApplicationContextModule_ProvideContextFactory) this.provider8).get();
         SettingManager settingManager = ((LazySettingManager_Factory) this.provider9).get();
         BaseSynchronizer synchronizer = (BaseSynchronizer) this.provider6.get();
         BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.provider3.get();
         ((ServiceHandleFactory) this.provider5).get();
         DeviceProvisionedChecker checker = ((DeviceProvisionedChecker_Factory) this.provider4).get();
         TetherConfigMonitorImpl impl = (TetherConfigMonitorImpl) this.provider7.get();
-        Optional optional = ((OptionalFactory) this.provider1).get();
-        Optional optional1 = ((OptionalFactory) this.provider2).get();
+        Optional optional = (Optional) this.provider1.get();
+        Optional optional1 = (Optional) this.provider2.get();
         return new ModeSyncController(settingManager, synchronizer, backgroundExecutor, checker,
             impl, optional, optional1);
     }
@@ -137,7 +142,7 @@ public final class ModuleProvider implements ProviderFactory {
    * The byte[] overload stores the first argument in provider2, the second in provider8, the third
    * in provider7, and so on. The field order does not follow the argument order.
    */
-  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, InjectionProvider injectionProvider3, InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, byte[] marker) {
+  public ModuleProvider(Provider injectionProvider1, Provider injectionProvider2, Provider injectionProvider3, Provider injectionProvider4, Provider injectionProvider5, Provider injectionProvider6, Provider injectionProvider7, Provider injectionProvider8, Provider injectionProvider9, int i, byte[] marker) {
     this.switchId = i;
       this.provider2 = injectionProvider1;
       this.provider8 = injectionProvider2;
@@ -154,8 +159,8 @@ public final class ModuleProvider implements ProviderFactory {
    * The char[] overload stores the first argument in provider3 and the second in provider1. Only
    * the ninth argument lands in provider9 as in the plain overload.
    */
-  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, InjectionProvider injectionProvider3,
-      InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, char[] marker) {
+  public ModuleProvider(Provider injectionProvider1, Provider injectionProvider2, Provider injectionProvider3,
+      Provider injectionProvider4, Provider injectionProvider5, Provider injectionProvider6, Provider injectionProvider7, Provider injectionProvider8, Provider injectionProvider9, int i, char[] marker) {
     this.switchId = i;
       this.provider3 = injectionProvider1;
       this.provider1 = injectionProvider2;
@@ -173,7 +178,7 @@ public final class ModuleProvider implements ProviderFactory {
    * The int[] overload stores the first argument in provider8. The last argument goes to
    * provider2, not provider9.
    */
-  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2, InjectionProvider injectionProvider3, InjectionProvider injectionProvider4, InjectionProvider injectionProvider5, InjectionProvider injectionProvider6, InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, int[] marker) {
+  public ModuleProvider(Provider injectionProvider1, Provider injectionProvider2, Provider injectionProvider3, Provider injectionProvider4, Provider injectionProvider5, Provider injectionProvider6, Provider injectionProvider7, Provider injectionProvider8, Provider injectionProvider9, int i, int[] marker) {
     this.switchId = i;
 
 
@@ -192,10 +197,10 @@ public final class ModuleProvider implements ProviderFactory {
    * The short[] overload stores the first argument in provider3. The last argument goes to
    * provider5.
    */
-  public ModuleProvider(InjectionProvider injectionProvider1, InjectionProvider injectionProvider2,
-                        InjectionProvider injectionProvider3, InjectionProvider injectionProvider4,
-                        InjectionProvider injectionProvider5, InjectionProvider injectionProvider6,
-                        InjectionProvider injectionProvider7, InjectionProvider injectionProvider8, InjectionProvider injectionProvider9, int i, short[] marker) {
+  public ModuleProvider(Provider injectionProvider1, Provider injectionProvider2,
+                        Provider injectionProvider3, Provider injectionProvider4,
+                        Provider injectionProvider5, Provider injectionProvider6,
+                        Provider injectionProvider7, Provider injectionProvider8, Provider injectionProvider9, int i, short[] marker) {
       this.switchId = i;
       this.provider3 = injectionProvider1;
       this.provider6 = injectionProvider2;

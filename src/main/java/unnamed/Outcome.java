@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum Outcome {
     SUCCESS,
     FAILURE;
 
     static {
         Outcome[] outcomes = Outcome.values();
-        FlowBuilders.checkEnumValues(outcomes);
+        EnumEntriesKt.enumEntries(outcomes);
     }
 
     private Outcome() {

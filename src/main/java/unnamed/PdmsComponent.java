@@ -10,1435 +10,1706 @@ import com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatus
 import com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver_EntryPoint;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeReceiver_EntryPoint;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationReceiver_EntryPoint;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
+import com.google.android.wearable.pixel.pdms.callscreening.EmergencyCallMonitor_Factory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.datascreening.DataScreeningControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.datascreening.DataScreeningSettingsModule_Companion_ProvideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_moduleFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.datascreening.ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocBatteryFactory_Factory;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocBatteryModule_ProvideLunaSocBattery$java_com_google_android_wearable_pixel_pdms_features_stateofcharge_soc_battery_moduleFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocBatteryModule_ProvideSeleneSocBattery$java_com_google_android_wearable_pixel_pdms_features_stateofcharge_soc_battery_moduleFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocModule_Companion_BindBatteryGaugeStatsLoggerFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocPowerMetrics_Factory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory;
+import com.google.android.wearable.pixel.pdms.logging.FloggerLogcatBackendModule_ProvideFloggerBackendFactoryFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.logging.ScopedLoggingModule_ProvideFloggerContextDataProviderFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl_Factory;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideLogSourceFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideTimerConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvidesTraceConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncDataStoreModule_Companion_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_cloud_sync_data_storeFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncManager_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncSettingsDataStoreImpl_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ESimIdentifier_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Module_BindWorkerToTagFactory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ScreeningSettingsModule_Companion_ProvideScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_screening_settings_moduleFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigModule_Companion_ProvideUntetheredSafetyConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_untethered_safety_configFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.WearConnectivityClientModule_Companion_ProvideConnectionClient$java_com_google_android_wearable_pixel_pdms_untetheredsafety_wear_connectivity_client_moduleFactory;
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDebugger_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.ExcludedLoggingClassNamesModule_ProvideExcludedLoggingClassNamesFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.SubmersionV2Support_Factory;
+import java.util.List;
+import com.google.android.wearable.pixel.pdms.callscreening.CallScreeningConfigModule_ProvideCallScreeningConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_callscreening_call_screening_config_moduleFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvideCapabilityClientFactory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyStorageImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacExperimentStateDataStore_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ActiveStagedSessionCheckerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexManagerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationModule_Companion_ProvideSafetySituationStateDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_safety_situation_moduleFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingDeadlineCache_Factory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
+import com.google.android.wearable.pixel.pdms.common.PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothRestartWorker;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothRestartWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
+import com.google.android.wearable.pixel.pdms.modemanagement.WetModeManager_Factory;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.safety.SafetySituationGrpcServiceImpl_Factory;
+import com.google.android.wearable.pixel.pdms.safety.UntetheredSafetyGrpcInterceptor_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalGrpcClientModule_CoroutineStubFactory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionSupport_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker_Factory;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvidesDataClientFactory;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl_Factory;
+import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl_Factory;
+import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerFactory_Factory;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
+import com.google.android.wearable.pixel.pdms.phenotype.SafetySignalReapingQualifier_Factory;
+import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.safety.SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyDataReaderImpl_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlowFactory_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideSubmersionNotifier$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchFrameSampler_Factory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchInterfaceReader_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionStateMonitorImpl_Factory;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddConfigModule_Companion_ProvideCronetEngineFactory;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDataStorageImpl_Factory;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl_Factory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.LazySettingManager_Factory;
+import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineJniWrapper_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.ModelCacheMappingModule_Companion_ProvideDataStore$java_com_google_android_wearable_pixel_pdms_features_smartreply_local_smart_reply_model_cache_mapping_moduleFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheDataStoreManagerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideCrashConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideJankConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideMemoryConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideNetworkConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideStorageConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvidesBatteryConfigurationsFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventBroadcastReceiver_Factory;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventHandler_Factory;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor_Factory;
+import com.google.android.wearable.pixel.pdms.common.PdmsAlarmManagerModule_ProvideAlarmManagerFactory;
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AbtmMediaPauseCapabilityMonitorImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioStreamControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported_Factory;
+import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter_Factory;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingDeadlineCache;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl;
+import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver;
+import com.google.android.wearable.pixel.pdms.callscreening.TelephonyCallbackMonitor;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl;
+import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmTestTacBroadcastReceiver;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported;
+import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueStorageImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkCallStatus_Factory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkGlobalSettingImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl_Factory;
+import com.google.android.wearable.pixel.pdms.modemanagement.WetModeManager;
+import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeReceiver;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationReceiver;
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
+import com.google.android.wearable.pixel.pdms.watchface.FavoriteWatchfaceDataStoreModule_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_watchface_favorite_watchface_data_store_moduleFactory$InstanceHolder;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.remote.RemoteSmartReplyEngine;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.OnChargerReceiver;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallResultReceiver;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatusReceiver;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver;
+import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSynchronizerImpl;
+import com.google.wear.tether.TetherConfigurationClient;
+import kotlin.coroutines.CoroutineContext;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothRestartWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineLocalModelManager_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.storage.TypicalSleepWindowStorage_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
+import android.app.Service;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Factory;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocRawPowerMetrics_Factory;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogger_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.CarrierConfigControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.startup.PdmsStartupListener_Factory;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor_Factory;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothCalibrationChannelSounding_Factory;
+import com.google.android.wearable.pixel.pdms.elcapitan.ElCapitanController_Factory;
+import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMonitor_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStartupListener_Factory;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.rangingcapabilities.RangingCapabilitiesRepository_Factory;
+import com.google.android.wearable.pixel.pdms.features.modes.BedtimeModeMonitor_Factory;
+import com.google.android.wearable.pixel.pdms.features.satcomms.SosModeMonitor_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.SetFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.DaggerCollections;
+import dagger.Lazy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One instance of this class stands behind every interface it lists: the eleven per-receiver and
  * per-handler entry points plus the app-wide ones. A caller holding any one of those interfaces
  * reaches the same set of providers. The class is final, so no subclass can change what these
  * interfaces see.
+ *
+ * One object implements every entry-point interface, so a single instance serves all of them. Its
+ * final provider fields are each assigned exactly once, in this constructor.
+ *
+ * Dependency-injection component. Every field below holds a provider, and the four private
+ * initialize methods wire them in place. Fields read by one method are often assigned in another,
+ * so the methods depend on their call order. A field read before it is assigned is still null, and
+ * that null is captured by any provider built from it.
+ *
+ * Object graph for the app. Each entry point it implements is served from the providers held
+ * below. initWorkersAndCore must run before initServices, because initServices reads providers
+ * that only the former assigns (safetyEventHandlerProvider, mainLooperProvider,
+ * chargerStateProvider). Until then those fields hold null.
+ *
+ * Dependency graph for this component. Each field holds a provider, and the three wire methods
+ * must run in the order they appear here. Each one reads, through this.field, providers that the
+ * one before it assigned. Reordering them would hand null providers to the factories.
+ *
+ * A single instance implements every listed entry-point interface, so each of those receivers and
+ * handlers draws its dependencies from the same provider fields set up by the init methods below.
+ *
+ * One instance implements every entry-point and injector interface listed here, so all of them
+ * resolve dependencies through the same provider fields. The final fields are assigned outside the
+ * init methods, and those methods read them, so they must be set before any init method runs. The
+ * init methods also depend on each other's results: run initDeviceStores, then
+ * initAlarmAndChargeHandlers, then initSettingsSync, then initSmartReplyStack. Any other order
+ * hands still-null fields to the factories.
+ *
+ * Dagger-style component whose providers are built in four chained init methods and one
+ * independent one. initCoreBindings, initBatteryAndJankBindings, initJankAndCrashBindings and
+ * initNetworkStorageAndMemoryBindings must run in that order, because each one reads fields that
+ * only an earlier one assigns. Every factory is handed the provider a field holds at the moment it
+ * is read, so a field read before it is assigned passes null into that factory, and assigning the
+ * field later does not update it. initAppBindings reads no field that the other four assign, so it
+ * can run before or after them.
+ *
+ * Holds every provider this component hands out. The four private init methods must run in the
+ * order initCoreFactories, initDeviceFactories, initFeatureFactories, initMonitorFactories,
+ * because each reads fields the earlier ones assign. Fields that none of them assign, including
+ * all final bindings, must already be set before the first one runs. Each field is read into a
+ * local or passed straight to a constructor, so a field that is still null at that moment is
+ * passed as null and is never looked up again.
+ *
+ * A single object behind every entry-point interface listed here, so receivers, handlers and
+ * settings accessors all draw their dependencies from the same providers. Methods that return a
+ * provider's get() give whatever that provider yields; the rest build a new object on every call.
+ *
+ * Every getter and create method builds a new object per call and resolves each binding through
+ * its provider. Only the providers themselves decide whether instances are shared.
+ *
+ * Dagger-style component that builds the app-wide provider graph and serves it through the
+ * entry-point interfaces it implements. The non-final provider fields stay null until
+ * initWorkerBindings and initDeviceStateBindings fill them, so no entry point may be used before
+ * both have run.
  */
-public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_EntryPoint, OutgoingCallBroadcastReceiver_EntryPoint, AutoBsmTestTacBroadcastReceiver_EntryPoint, TimeZoneChangeListener_EntryPoint, TypicalSleepWindowListener_EntryPoint, OnChargerReceiver_EntryPoint, ApexInstallResultReceiver_EntryPoint, ChargingStatusReceiver_EntryPoint, DeviceRebootReceiver_EntryPoint, BtmSnoozeReceiver_EntryPoint, PdmsNotificationReceiver_EntryPoint, ApplicationEntryPoint, WorkerFactoryEntryPoint, ContextHubEvent, ChargerEntryPoint, ChargingEntryPoint, ModeSyncEntryPoint, NotificationEntryPoint, MetricsComponent, SleepWindowEntryPoint, WacUpdatesEntryPoint, BedtimeEntryPoint, ServiceEntryPoint, ReceiverEntryPoint, ActivityEntryPoint {
+public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_EntryPoint, OutgoingCallBroadcastReceiver_EntryPoint, AutoBsmTestTacBroadcastReceiver_EntryPoint, TimeZoneChangeListener_EntryPoint, TypicalSleepWindowListener_EntryPoint, OnChargerReceiver_EntryPoint, ApexInstallResultReceiver_EntryPoint, ChargingStatusReceiver_EntryPoint, DeviceRebootReceiver_EntryPoint, BtmSnoozeReceiver_EntryPoint, PdmsNotificationReceiver_EntryPoint, ContextHubEvent, MetricsComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
   /**
    * The fields from here through deviceRebootValidator are neither final nor private. Any class in
    * package unnamed can read or replace them after construction, and later reads see the
    * replacement. Only singletonComponent has an initializer, so the order in which the other
    * fields are declared has no effect on construction.
    */
-  InjectionProvider dispatchers;
+  Provider dispatchers;
 
-  InjectionProvider settingsRepository;
+  Provider settingsRepository;
 
-  InjectionProvider clearcutProvider;
+  Provider clearcutProvider;
 
-  InjectionProvider mergedSource;
+  Provider mergedSource;
 
-  InjectionProvider handlerProvider;
+  Provider handlerProvider;
 
-  InjectionProvider cachedSource;
+  Provider cachedSource;
 
-  InjectionProvider clockProvider;
+  Provider clockProvider;
 
-  InjectionProvider directBootStore;
+  Provider directBootStore;
 
-  InjectionProvider deviceKeyMap;
+  Provider deviceKeyMap;
 
-  InjectionProvider pdmsStoreDef;
+  Provider pdmsStoreDef;
 
-  InjectionProvider deviceStoreDef;
+  Provider deviceStoreDef;
 
-  InjectionProvider directBootStoreDef;
+  Provider directBootStoreDef;
 
   /**
    * loggerProvider and loggerProvider2 are separate fields. Assigning one leaves the other
    * unchanged, so code must read whichever one it was wired to.
    */
-  InjectionProvider loggerProvider;
+  Provider loggerProvider;
 
-  InjectionProvider loggerProvider2;
+  Provider loggerProvider2;
 
-  InjectionProvider sleepWindowDeps;
+  Provider sleepWindowDeps;
 
-  InjectionProvider waterDetectionStatusStore;
+  Provider waterDetectionStatusStore;
 
-  InjectionProvider waterDetectionFlow;
+  Provider waterDetectionFlow;
 
-  InjectionProvider bedtimeModeStore;
+  Provider bedtimeModeStore;
 
-  InjectionProvider notificationSource;
+  Provider notificationSource;
 
-  InjectionProvider notificationChannel;
+  Provider notificationChannel;
 
-  InjectionProvider chargingDeps;
+  Provider chargingDeps;
 
   /**
    * dispatchers, dispatcherProvider, dispatcherProvider2 and dispatcherProviderField are four
    * independent fields. Reassigning any one of them does not affect the others.
    */
-  InjectionProvider dispatcherProvider;
+  Provider dispatcherProvider;
 
-  InjectionProvider commsReceiver;
+  Provider commsReceiver;
 
-  InjectionProvider fileGroupPopulator;
+  Provider fileGroupPopulator;
 
-  InjectionProvider bedtimeModeSource;
+  Provider bedtimeModeSource;
 
-  InjectionProvider autoBsmDeps;
+  Provider autoBsmDeps;
 
-  InjectionProvider applicationContext;
+  Provider applicationContext;
 
-  InjectionProvider configProvider;
+  Provider configProvider;
 
-  InjectionProvider appScope;
+  Provider appScope;
 
-  InjectionProvider dispatcherProvider2;
+  Provider dispatcherProvider2;
 
-  InjectionProvider bedtimeModeFlow;
+  Provider bedtimeModeFlow;
 
-  InjectionProvider bedtimeModeSettings;
+  Provider bedtimeModeSettings;
 
-  InjectionProvider bedtimeModeScheduler;
+  Provider bedtimeModeScheduler;
 
-  InjectionProvider channelProvider;
+  Provider channelProvider;
 
-  InjectionProvider alarmManagerProvider;
+  Provider alarmManagerProvider;
 
-  InjectionProvider jobSchedulerProvider;
+  Provider jobSchedulerProvider;
 
   /**
    * alarmStore is public and not final, so code outside package unnamed can both read and reassign
    * it at any time.
    */
-  public InjectionProvider alarmStore;
+  public Provider alarmStore;
 
-  InjectionProvider bedtimeStore;
+  Provider bedtimeStore;
 
-  InjectionProvider awakeAlarmStore;
+  Provider awakeAlarmStore;
 
-  InjectionProvider sleepWindowStore;
+  Provider sleepWindowStore;
 
-  InjectionProvider confirmationStore;
+  Provider confirmationStore;
 
-  InjectionProvider clockSource;
+  Provider clockSource;
 
-  InjectionProvider bedtimeModeLogger;
+  Provider bedtimeModeLogger;
 
-  InjectionProvider scopeProvider;
+  Provider scopeProvider;
 
-  InjectionProvider storageProvider;
+  Provider storageProvider;
 
-  InjectionProvider dataStoreProvider;
+  Provider dataStoreProvider;
 
-  InjectionProvider dataStoreConfigProvider;
+  Provider dataStoreConfigProvider;
 
-  InjectionProvider bedtimeModeHandler;
+  Provider bedtimeModeHandler;
 
-  InjectionProvider capabilityClient;
+  Provider capabilityClient;
 
-  InjectionProvider safetyContextProvider;
+  Provider safetyContextProvider;
 
-  InjectionProvider interceptorContextProvider;
+  Provider interceptorContextProvider;
 
-  InjectionProvider awakeSettingsSource;
+  Provider awakeSettingsSource;
 
-  InjectionProvider appContextHolder;
+  Provider appContextHolder;
 
-  InjectionProvider alarmSettings;
+  final Provider alarmSettings;
 
-  InjectionProvider bedtimeModeRepository;
+  Provider bedtimeModeRepository;
 
-  InjectionProvider bedtimeModeManager;
+  Provider bedtimeModeManager;
 
-  InjectionProvider bedtimeModeClient;
+  Provider bedtimeModeClient;
 
-  InjectionProvider bedtimeModeConfig;
+  Provider bedtimeModeConfig;
 
-  InjectionProvider bedtimeModeExecutor;
+  Provider bedtimeModeExecutor;
 
-  InjectionProvider bedtimeModeDispatcher;
+  Provider bedtimeModeDispatcher;
 
-  InjectionProvider bedtimeModeController;
+  Provider bedtimeModeController;
 
-  InjectionProvider bedtimeModeTracker;
+  Provider bedtimeModeTracker;
 
-  InjectionProvider bedtimeModeMonitor;
+  Provider bedtimeModeMonitor;
 
-  InjectionProvider bedtimeModeReceiver;
+  Provider bedtimeModeReceiver;
 
-  InjectionProvider bedtimeModeListener;
+  Provider bedtimeModeListener;
 
-  InjectionProvider bedtimeModeFactory;
+  Provider bedtimeModeFactory;
 
-  InjectionProvider bedtimeModeState;
+  Provider bedtimeModeState;
 
-  InjectionProvider bedtimeModeCache;
+  Provider bedtimeModeCache;
 
-  InjectionProvider bedtimeModeClock;
+  Provider bedtimeModeClock;
 
-  InjectionProvider bedtimeModeFlags;
+  Provider bedtimeModeFlags;
 
-  InjectionProvider bedtimeModePreferences;
+  Provider bedtimeModePreferences;
 
-  InjectionProvider bedtimeModeDataStore;
+  Provider bedtimeModeDataStore;
 
-  InjectionProvider bedtimeModeWorker;
+  Provider bedtimeModeWorker;
 
-  InjectionProvider bedtimeModeObserver;
+  Provider bedtimeModeObserver;
 
-  InjectionProvider bedtimeModePublisher;
+  Provider bedtimeModePublisher;
 
-  InjectionProvider bedtimeModeReporter;
+  Provider bedtimeModeReporter;
 
-  InjectionProvider bedtimeModeService;
+  Provider bedtimeModeService;
 
-  InjectionProvider bedtimeModeChecker;
+  Provider bedtimeModeChecker;
 
-  InjectionProvider bedtimeModeValidator;
+  Provider bedtimeModeValidator;
 
-  InjectionProvider bedtimeModeMapper;
+  Provider bedtimeModeMapper;
 
-  InjectionProvider bedtimeModeSerializer;
+  Provider bedtimeModeSerializer;
 
-  InjectionProvider bedtimeModeFilter;
+  Provider bedtimeModeFilter;
 
-  InjectionProvider bedtimeModePolicy;
+  Provider bedtimeModePolicy;
 
-  InjectionProvider bedtimeModeTimer;
+  Provider bedtimeModeTimer;
 
-  InjectionProvider bedtimeModeChannel;
+  Provider bedtimeModeChannel;
 
-  InjectionProvider bedtimeModeRegistry;
+  Provider bedtimeModeRegistry;
 
-  InjectionProvider bedtimeModeCoordinator;
+  Provider bedtimeModeCoordinator;
 
-  InjectionProvider bedtimeModeNotifier;
+  Provider bedtimeModeNotifier;
 
-  InjectionProvider bedtimeModeUpdater;
+  Provider bedtimeModeUpdater;
 
-  InjectionProvider bedtimeModeLoader;
+  Provider bedtimeModeLoader;
 
-  InjectionProvider bedtimeModeSyncer;
+  Provider bedtimeModeSyncer;
 
-  InjectionProvider bedtimeModeEvaluator;
+  Provider bedtimeModeEvaluator;
 
-  InjectionProvider bedtimeModePresenter;
+  Provider bedtimeModePresenter;
 
-  InjectionProvider bedtimeModeInteractor;
+  Provider bedtimeModeInteractor;
 
-  InjectionProvider bedtimeModeFormatter;
+  Provider bedtimeModeFormatter;
 
-  InjectionProvider typicalSleepStore;
+  Provider typicalSleepStore;
 
-  InjectionProvider typicalSleepSource;
+  Provider typicalSleepSource;
 
-  InjectionProvider typicalSleepFlow;
+  Provider typicalSleepFlow;
 
-  InjectionProvider typicalSleepSettings;
+  Provider typicalSleepSettings;
 
-  InjectionProvider typicalSleepScheduler;
+  Provider typicalSleepScheduler;
 
-  InjectionProvider typicalSleepLogger;
+  Provider typicalSleepLogger;
 
-  InjectionProvider typicalSleepHandler;
+  Provider typicalSleepHandler;
 
-  InjectionProvider typicalSleepRepository;
+  Provider typicalSleepRepository;
 
-  InjectionProvider typicalSleepManager;
+  Provider typicalSleepManager;
 
-  InjectionProvider typicalSleepClient;
+  Provider typicalSleepClient;
 
-  InjectionProvider typicalSleepConfig;
+  Provider typicalSleepConfig;
 
-  InjectionProvider typicalSleepExecutor;
+  Provider typicalSleepExecutor;
 
-  InjectionProvider typicalSleepDispatcher;
+  Provider typicalSleepDispatcher;
 
-  InjectionProvider typicalSleepController;
+  Provider typicalSleepController;
 
-  InjectionProvider typicalSleepTracker;
+  Provider typicalSleepTracker;
 
-  InjectionProvider typicalSleepMonitor;
+  Provider typicalSleepMonitor;
 
-  InjectionProvider typicalSleepReceiver;
+  Provider typicalSleepReceiver;
 
-  InjectionProvider typicalSleepListener;
+  Provider typicalSleepListener;
 
-  InjectionProvider typicalSleepFactory;
+  Provider typicalSleepFactory;
 
-  InjectionProvider typicalSleepState;
+  Provider typicalSleepState;
 
-  InjectionProvider typicalSleepCache;
+  Provider typicalSleepCache;
 
-  InjectionProvider typicalSleepClock;
+  Provider typicalSleepClock;
 
-  InjectionProvider typicalSleepFlags;
+  Provider typicalSleepFlags;
 
-  InjectionProvider typicalSleepPreferences;
+  Provider typicalSleepPreferences;
 
-  InjectionProvider typicalSleepDataStore;
+  Provider typicalSleepDataStore;
 
-  InjectionProvider typicalSleepWorker;
+  Provider typicalSleepWorker;
 
-  InjectionProvider typicalSleepObserver;
+  Provider typicalSleepObserver;
 
-  InjectionProvider typicalSleepPublisher;
+  Provider typicalSleepPublisher;
 
-  InjectionProvider typicalSleepReporter;
+  Provider typicalSleepReporter;
 
-  InjectionProvider typicalSleepService;
+  Provider typicalSleepService;
 
-  InjectionProvider typicalSleepChecker;
+  Provider typicalSleepChecker;
 
-  InjectionProvider typicalSleepValidator;
+  Provider typicalSleepValidator;
 
-  InjectionProvider typicalSleepMapper;
+  Provider typicalSleepMapper;
 
-  InjectionProvider typicalSleepSerializer;
+  Provider typicalSleepSerializer;
 
-  InjectionProvider typicalSleepFilter;
+  Provider typicalSleepFilter;
 
-  InjectionProvider typicalSleepPolicy;
+  Provider typicalSleepPolicy;
 
-  InjectionProvider typicalSleepTimer;
+  Provider typicalSleepTimer;
 
-  InjectionProvider typicalSleepChannel;
+  Provider typicalSleepChannel;
 
-  InjectionProvider typicalSleepRegistry;
+  Provider typicalSleepRegistry;
 
-  InjectionProvider typicalSleepCoordinator;
+  Provider typicalSleepCoordinator;
 
-  InjectionProvider typicalSleepNotifier;
+  Provider typicalSleepNotifier;
 
-  InjectionProvider typicalSleepUpdater;
+  Provider typicalSleepUpdater;
 
-  InjectionProvider typicalSleepLoader;
+  Provider typicalSleepLoader;
 
-  InjectionProvider typicalSleepSyncer;
+  Provider typicalSleepSyncer;
 
-  InjectionProvider typicalSleepEvaluator;
+  Provider typicalSleepEvaluator;
 
-  InjectionProvider typicalSleepPresenter;
+  Provider typicalSleepPresenter;
 
-  InjectionProvider typicalSleepInteractor;
+  Provider typicalSleepInteractor;
 
-  InjectionProvider typicalSleepFormatter;
+  Provider typicalSleepFormatter;
 
-  InjectionProvider awakeConfirmationStore;
+  Provider awakeConfirmationStore;
 
-  InjectionProvider awakeConfirmationSource;
+  Provider awakeConfirmationSource;
 
-  InjectionProvider awakeConfirmationFlow;
+  Provider awakeConfirmationFlow;
 
-  InjectionProvider awakeConfirmationSettings;
+  Provider awakeConfirmationSettings;
 
-  InjectionProvider awakeConfirmationScheduler;
+  Provider awakeConfirmationScheduler;
 
-  InjectionProvider awakeConfirmationLogger;
+  Provider awakeConfirmationLogger;
 
-  InjectionProvider awakeConfirmationHandler;
+  Provider awakeConfirmationHandler;
 
-  InjectionProvider awakeConfirmationRepository;
+  Provider awakeConfirmationRepository;
 
-  InjectionProvider awakeConfirmationManager;
+  Provider awakeConfirmationManager;
 
-  InjectionProvider awakeConfirmationClient;
+  Provider awakeConfirmationClient;
 
-  InjectionProvider awakeConfirmationConfig;
+  Provider awakeConfirmationConfig;
 
-  InjectionProvider awakeConfirmationExecutor;
+  Provider awakeConfirmationExecutor;
 
-  InjectionProvider awakeConfirmationDispatcher;
+  Provider awakeConfirmationDispatcher;
 
-  InjectionProvider awakeConfirmationController;
+  Provider awakeConfirmationController;
 
-  InjectionProvider awakeConfirmationTracker;
+  Provider awakeConfirmationTracker;
 
-  InjectionProvider awakeConfirmationMonitor;
+  Provider awakeConfirmationMonitor;
 
-  InjectionProvider awakeConfirmationReceiver;
+  Provider awakeConfirmationReceiver;
 
-  InjectionProvider awakeConfirmationListener;
+  Provider awakeConfirmationListener;
 
-  InjectionProvider awakeConfirmationFactory;
+  Provider awakeConfirmationFactory;
 
-  InjectionProvider awakeConfirmationState;
+  Provider awakeConfirmationState;
 
-  InjectionProvider awakeConfirmationCache;
+  Provider awakeConfirmationCache;
 
-  InjectionProvider awakeConfirmationClock;
+  Provider awakeConfirmationClock;
 
-  InjectionProvider awakeConfirmationFlags;
+  Provider awakeConfirmationFlags;
 
-  InjectionProvider awakeConfirmationPreferences;
+  Provider awakeConfirmationPreferences;
 
-  InjectionProvider awakeConfirmationDataStore;
+  Provider awakeConfirmationDataStore;
 
-  InjectionProvider awakeConfirmationWorker;
+  Provider awakeConfirmationWorker;
 
-  InjectionProvider awakeConfirmationObserver;
+  Provider awakeConfirmationObserver;
 
-  InjectionProvider awakeConfirmationPublisher;
+  Provider awakeConfirmationPublisher;
 
-  InjectionProvider awakeConfirmationReporter;
+  Provider awakeConfirmationReporter;
 
-  InjectionProvider awakeConfirmationService;
+  Provider awakeConfirmationService;
 
-  InjectionProvider awakeConfirmationChecker;
+  Provider awakeConfirmationChecker;
 
-  InjectionProvider awakeConfirmationValidator;
+  Provider awakeConfirmationValidator;
 
-  InjectionProvider awakeConfirmationMapper;
+  Provider awakeConfirmationMapper;
 
-  InjectionProvider awakeConfirmationSerializer;
+  Provider awakeConfirmationSerializer;
 
-  InjectionProvider awakeConfirmationFilter;
+  Provider awakeConfirmationFilter;
 
-  InjectionProvider awakeConfirmationPolicy;
+  Provider awakeConfirmationPolicy;
 
-  InjectionProvider awakeConfirmationTimer;
+  Provider awakeConfirmationTimer;
 
-  InjectionProvider awakeConfirmationChannel;
+  Provider awakeConfirmationChannel;
 
-  InjectionProvider awakeConfirmationRegistry;
+  Provider awakeConfirmationRegistry;
 
-  InjectionProvider awakeConfirmationCoordinator;
+  Provider awakeConfirmationCoordinator;
 
-  InjectionProvider awakeConfirmationNotifier;
+  Provider awakeConfirmationNotifier;
 
-  InjectionProvider awakeConfirmationUpdater;
+  Provider awakeConfirmationUpdater;
 
-  InjectionProvider awakeConfirmationLoader;
+  Provider awakeConfirmationLoader;
 
-  InjectionProvider awakeConfirmationSyncer;
+  Provider awakeConfirmationSyncer;
 
-  InjectionProvider awakeConfirmationEvaluator;
+  Provider awakeConfirmationEvaluator;
 
-  InjectionProvider awakeConfirmationPresenter;
+  Provider awakeConfirmationPresenter;
 
-  InjectionProvider awakeConfirmationInteractor;
+  Provider awakeConfirmationInteractor;
 
-  InjectionProvider awakeConfirmationFormatter;
+  Provider awakeConfirmationFormatter;
 
-  InjectionProvider callScreeningStore;
+  Provider callScreeningStore;
 
   /**
    * callScreeningSource is public and not final, like alarmStore, and callScreeningFlow below is
    * the same. Any class in any package may replace either one after construction.
    */
-  public InjectionProvider callScreeningSource;
+  public Provider callScreeningSource;
 
-  public InjectionProvider callScreeningFlow;
+  public Provider callScreeningFlow;
 
-  InjectionProvider callScreeningSettings;
+  Provider callScreeningSettings;
 
-  InjectionProvider callScreeningScheduler;
+  Provider callScreeningScheduler;
 
-  InjectionProvider callScreeningLogger;
+  Provider callScreeningLogger;
 
-  InjectionProvider callScreeningHandler;
+  Provider callScreeningHandler;
 
-  InjectionProvider callScreeningRepository;
+  Provider callScreeningRepository;
 
-  InjectionProvider callScreeningManager;
+  Provider callScreeningManager;
 
-  InjectionProvider callScreeningClient;
+  Provider callScreeningClient;
 
-  InjectionProvider callScreeningConfig;
+  Provider callScreeningConfig;
 
-  InjectionProvider callScreeningExecutor;
+  Provider callScreeningExecutor;
 
-  InjectionProvider callScreeningDispatcher;
+  Provider callScreeningDispatcher;
 
-  InjectionProvider callScreeningController;
+  Provider callScreeningController;
 
-  InjectionProvider callScreeningTracker;
+  Provider callScreeningTracker;
 
-  InjectionProvider callScreeningMonitor;
+  Provider callScreeningMonitor;
 
-  InjectionProvider callScreeningReceiver;
+  Provider callScreeningReceiver;
 
-  InjectionProvider callScreeningListener;
+  Provider callScreeningListener;
 
-  InjectionProvider callScreeningFactory;
+  Provider callScreeningFactory;
 
-  InjectionProvider callScreeningState;
+  Provider callScreeningState;
 
-  InjectionProvider callScreeningCache;
+  Provider callScreeningCache;
 
-  InjectionProvider callScreeningClock;
+  Provider callScreeningClock;
 
-  InjectionProvider callScreeningFlags;
+  Provider callScreeningFlags;
 
-  InjectionProvider callScreeningPreferences;
+  Provider callScreeningPreferences;
 
-  InjectionProvider callScreeningDataStore;
+  Provider callScreeningDataStore;
 
-  InjectionProvider callScreeningWorker;
+  Provider callScreeningWorker;
 
-  InjectionProvider callScreeningObserver;
+  Provider callScreeningObserver;
 
-  InjectionProvider callScreeningPublisher;
+  Provider callScreeningPublisher;
 
-  InjectionProvider callScreeningReporter;
+  Provider callScreeningReporter;
 
-  InjectionProvider callScreeningService;
+  Provider callScreeningService;
 
-  InjectionProvider callScreeningChecker;
+  Provider callScreeningChecker;
 
-  InjectionProvider callScreeningValidator;
+  Provider callScreeningValidator;
 
-  InjectionProvider callScreeningMapper;
+  Provider callScreeningMapper;
 
-  InjectionProvider callScreeningSerializer;
+  Provider callScreeningSerializer;
 
-  InjectionProvider callScreeningFilter;
+  Provider callScreeningFilter;
 
-  InjectionProvider callScreeningPolicy;
+  Provider callScreeningPolicy;
 
-  InjectionProvider callScreeningTimer;
+  Provider callScreeningTimer;
 
-  InjectionProvider callScreeningChannel;
+  Provider callScreeningChannel;
 
-  InjectionProvider callScreeningRegistry;
+  Provider callScreeningRegistry;
 
-  InjectionProvider callScreeningCoordinator;
+  Provider callScreeningCoordinator;
 
-  InjectionProvider callScreeningNotifier;
+  Provider callScreeningNotifier;
 
-  InjectionProvider callScreeningUpdater;
+  Provider callScreeningUpdater;
 
-  InjectionProvider callScreeningLoader;
+  Provider callScreeningLoader;
 
-  InjectionProvider callScreeningSyncer;
+  Provider callScreeningSyncer;
 
-  InjectionProvider callScreeningEvaluator;
+  Provider callScreeningEvaluator;
 
-  InjectionProvider callScreeningPresenter;
+  Provider callScreeningPresenter;
 
-  InjectionProvider callScreeningInteractor;
+  Provider callScreeningInteractor;
 
-  InjectionProvider callScreeningFormatter;
+  Provider callScreeningFormatter;
 
-  InjectionProvider outgoingCallStore;
+  Provider outgoingCallStore;
 
-  InjectionProvider outgoingCallSource;
+  Provider outgoingCallSource;
 
-  InjectionProvider outgoingCallFlow;
+  Provider outgoingCallFlow;
 
-  InjectionProvider outgoingCallSettings;
+  Provider outgoingCallSettings;
 
   /**
-   * featureModule is typed as a FeatureModule rather than an InjectionProvider. Like the providers
+   * featureModule is typed as a FeatureModule rather than an Provider. Like the providers
    * around it, it is not final and can be replaced after construction.
    */
   FeatureModule featureModule;
 
-  InjectionProvider outgoingCallScheduler;
+  Provider outgoingCallScheduler;
 
-  InjectionProvider outgoingCallLogger;
+  Provider outgoingCallLogger;
 
-  InjectionProvider outgoingCallHandler;
+  Provider outgoingCallHandler;
 
-  InjectionProvider outgoingCallRepository;
+  Provider outgoingCallRepository;
 
-  InjectionProvider outgoingCallManager;
+  Provider outgoingCallManager;
 
-  InjectionProvider outgoingCallClient;
+  Provider outgoingCallClient;
 
-  InjectionProvider outgoingCallConfig;
+  Provider outgoingCallConfig;
 
-  InjectionProvider outgoingCallExecutor;
+  Provider outgoingCallExecutor;
 
-  InjectionProvider outgoingCallDispatcher;
+  Provider outgoingCallDispatcher;
 
-  InjectionProvider outgoingCallController;
+  Provider outgoingCallController;
 
-  InjectionProvider outgoingCallTracker;
+  Provider outgoingCallTracker;
 
-  InjectionProvider outgoingCallMonitor;
+  Provider outgoingCallMonitor;
 
-  InjectionProvider outgoingCallReceiver;
+  Provider outgoingCallReceiver;
 
-  InjectionProvider outgoingCallListener;
+  Provider outgoingCallListener;
 
-  InjectionProvider outgoingCallFactory;
+  Provider outgoingCallFactory;
 
-  InjectionProvider outgoingCallState;
+  Provider outgoingCallState;
 
-  InjectionProvider outgoingCallCache;
+  Provider outgoingCallCache;
 
-  InjectionProvider outgoingCallClock;
+  Provider outgoingCallClock;
 
-  InjectionProvider outgoingCallFlags;
+  Provider outgoingCallFlags;
 
-  InjectionProvider outgoingCallPreferences;
+  Provider outgoingCallPreferences;
 
-  InjectionProvider outgoingCallDataStore;
+  Provider outgoingCallDataStore;
 
-  InjectionProvider outgoingCallWorker;
+  Provider outgoingCallWorker;
 
-  InjectionProvider outgoingCallObserver;
+  Provider outgoingCallObserver;
 
-  InjectionProvider outgoingCallPublisher;
+  Provider outgoingCallPublisher;
 
-  InjectionProvider outgoingCallReporter;
+  Provider outgoingCallReporter;
 
-  InjectionProvider outgoingCallService;
+  Provider outgoingCallService;
 
-  InjectionProvider outgoingCallChecker;
+  Provider outgoingCallChecker;
 
-  InjectionProvider outgoingCallValidator;
+  Provider outgoingCallValidator;
 
-  InjectionProvider outgoingCallMapper;
+  Provider outgoingCallMapper;
 
-  InjectionProvider outgoingCallSerializer;
+  Provider outgoingCallSerializer;
 
-  InjectionProvider outgoingCallFilter;
+  Provider outgoingCallFilter;
 
-  InjectionProvider outgoingCallPolicy;
+  Provider outgoingCallPolicy;
 
-  InjectionProvider outgoingCallTimer;
+  Provider outgoingCallTimer;
 
-  InjectionProvider outgoingCallChannel;
+  Provider outgoingCallChannel;
 
-  InjectionProvider outgoingCallRegistry;
+  Provider outgoingCallRegistry;
 
-  InjectionProvider outgoingCallCoordinator;
+  Provider outgoingCallCoordinator;
 
-  InjectionProvider outgoingCallNotifier;
+  Provider outgoingCallNotifier;
 
-  InjectionProvider outgoingCallUpdater;
+  Provider outgoingCallUpdater;
 
-  InjectionProvider outgoingCallLoader;
+  Provider outgoingCallLoader;
 
-  InjectionProvider outgoingCallSyncer;
+  Provider outgoingCallSyncer;
 
-  InjectionProvider outgoingCallEvaluator;
+  Provider outgoingCallEvaluator;
 
-  InjectionProvider outgoingCallPresenter;
+  Provider outgoingCallPresenter;
 
-  InjectionProvider outgoingCallInteractor;
+  Provider outgoingCallInteractor;
 
-  InjectionProvider outgoingCallFormatter;
+  Provider outgoingCallFormatter;
 
-  InjectionProvider autoBsmStore;
+  Provider autoBsmStore;
 
-  InjectionProvider autoBsmSource;
+  Provider autoBsmSource;
 
-  InjectionProvider autoBsmFlow;
+  Provider autoBsmFlow;
 
-  InjectionProvider autoBsmSettings;
+  Provider autoBsmSettings;
 
-  InjectionProvider autoBsmScheduler;
+  Provider autoBsmScheduler;
 
-  InjectionProvider autoBsmLogger;
+  Provider autoBsmLogger;
 
-  InjectionProvider autoBsmHandler;
+  Provider autoBsmHandler;
 
-  InjectionProvider autoBsmRepository;
+  Provider autoBsmRepository;
 
-  InjectionProvider autoBsmManager;
+  Provider autoBsmManager;
 
-  InjectionProvider autoBsmClient;
+  Provider autoBsmClient;
 
-  InjectionProvider autoBsmConfig;
+  Provider autoBsmConfig;
 
-  InjectionProvider autoBsmExecutor;
+  Provider autoBsmExecutor;
 
-  InjectionProvider autoBsmDispatcher;
+  Provider autoBsmDispatcher;
 
-  InjectionProvider autoBsmController;
+  Provider autoBsmController;
 
-  InjectionProvider autoBsmTracker;
+  Provider autoBsmTracker;
 
-  InjectionProvider autoBsmMonitor;
+  Provider autoBsmMonitor;
 
-  InjectionProvider autoBsmReceiver;
+  Provider autoBsmReceiver;
 
-  InjectionProvider autoBsmListener;
+  Provider autoBsmListener;
 
-  InjectionProvider autoBsmFactory;
+  Provider autoBsmFactory;
 
-  InjectionProvider autoBsmState;
+  Provider autoBsmState;
 
-  InjectionProvider autoBsmCache;
+  Provider autoBsmCache;
 
-  InjectionProvider autoBsmClock;
+  Provider autoBsmClock;
 
-  InjectionProvider autoBsmFlags;
+  Provider autoBsmFlags;
 
-  InjectionProvider autoBsmPreferences;
+  Provider autoBsmPreferences;
 
-  InjectionProvider autoBsmDataStore;
+  Provider autoBsmDataStore;
 
-  InjectionProvider autoBsmWorker;
+  Provider autoBsmWorker;
 
-  InjectionProvider autoBsmObserver;
+  Provider autoBsmObserver;
 
-  InjectionProvider autoBsmPublisher;
+  Provider autoBsmPublisher;
 
-  InjectionProvider autoBsmReporter;
+  Provider autoBsmReporter;
 
-  InjectionProvider autoBsmService;
+  Provider autoBsmService;
 
-  InjectionProvider autoBsmChecker;
+  Provider autoBsmChecker;
 
-  InjectionProvider autoBsmValidator;
+  Provider autoBsmValidator;
 
-  InjectionProvider autoBsmMapper;
+  Provider autoBsmMapper;
 
-  InjectionProvider autoBsmSerializer;
+  Provider autoBsmSerializer;
 
-  InjectionProvider autoBsmFilter;
+  Provider autoBsmFilter;
 
-  InjectionProvider autoBsmPolicy;
+  Provider autoBsmPolicy;
 
-  InjectionProvider autoBsmTimer;
+  Provider autoBsmTimer;
 
-  InjectionProvider autoBsmChannel;
+  Provider autoBsmChannel;
 
-  InjectionProvider autoBsmRegistry;
+  Provider autoBsmRegistry;
 
-  InjectionProvider autoBsmCoordinator;
+  Provider autoBsmCoordinator;
 
-  InjectionProvider autoBsmNotifier;
+  Provider autoBsmNotifier;
 
-  InjectionProvider autoBsmUpdater;
+  Provider autoBsmUpdater;
 
-  InjectionProvider autoBsmLoader;
+  Provider autoBsmLoader;
 
-  InjectionProvider autoBsmSyncer;
+  Provider autoBsmSyncer;
 
-  InjectionProvider autoBsmEvaluator;
+  Provider autoBsmEvaluator;
 
-  InjectionProvider autoBsmPresenter;
+  Provider autoBsmPresenter;
 
   /**
    * autoBsmInteractor is public and not final, so callers in other packages can read or reassign
    * it. All other autoBsm fields are visible only within package unnamed.
    */
-  public InjectionProvider autoBsmInteractor;
+  public Provider autoBsmInteractor;
 
-  InjectionProvider autoBsmFormatter;
+  Provider autoBsmFormatter;
 
-  InjectionProvider testTacStore;
+  Provider testTacStore;
 
-  InjectionProvider testTacSource;
+  Provider testTacSource;
 
-  InjectionProvider testTacFlow;
+  Provider testTacFlow;
 
-  InjectionProvider testTacSettings;
+  Provider testTacSettings;
 
-  InjectionProvider testTacScheduler;
+  Provider testTacScheduler;
 
-  InjectionProvider testTacLogger;
+  Provider testTacLogger;
 
-  InjectionProvider testTacHandler;
+  Provider testTacHandler;
 
-  InjectionProvider testTacRepository;
+  Provider testTacRepository;
 
-  InjectionProvider testTacManager;
+  Provider testTacManager;
 
-  InjectionProvider testTacClient;
+  Provider testTacClient;
 
-  InjectionProvider testTacConfig;
+  Provider testTacConfig;
 
-  InjectionProvider testTacExecutor;
+  Provider testTacExecutor;
 
-  InjectionProvider testTacDispatcher;
+  Provider testTacDispatcher;
 
-  InjectionProvider testTacController;
+  Provider testTacController;
 
-  InjectionProvider testTacTracker;
+  Provider testTacTracker;
 
-  InjectionProvider testTacMonitor;
+  Provider testTacMonitor;
 
-  InjectionProvider testTacReceiver;
+  Provider testTacReceiver;
 
-  InjectionProvider testTacListener;
+  Provider testTacListener;
 
-  InjectionProvider testTacFactory;
+  Provider testTacFactory;
 
-  InjectionProvider testTacState;
+  Provider testTacState;
 
-  InjectionProvider testTacCache;
+  Provider testTacCache;
 
-  InjectionProvider testTacClock;
+  Provider testTacClock;
 
-  InjectionProvider testTacFlags;
+  Provider testTacFlags;
 
-  InjectionProvider testTacPreferences;
+  Provider testTacPreferences;
 
-  InjectionProvider testTacDataStore;
+  Provider testTacDataStore;
 
-  InjectionProvider testTacWorker;
+  Provider testTacWorker;
 
-  InjectionProvider testTacObserver;
+  Provider testTacObserver;
 
-  InjectionProvider testTacPublisher;
+  Provider testTacPublisher;
 
-  InjectionProvider testTacReporter;
+  Provider testTacReporter;
 
-  InjectionProvider testTacService;
+  Provider testTacService;
 
-  InjectionProvider testTacChecker;
+  Provider testTacChecker;
 
-  InjectionProvider testTacValidator;
+  Provider testTacValidator;
 
-  InjectionProvider testTacMapper;
+  Provider testTacMapper;
 
-  InjectionProvider testTacSerializer;
+  Provider testTacSerializer;
 
-  InjectionProvider testTacFilter;
+  Provider testTacFilter;
 
-  InjectionProvider testTacPolicy;
+  Provider testTacPolicy;
 
-  InjectionProvider testTacTimer;
+  Provider testTacTimer;
 
-  InjectionProvider testTacChannel;
+  Provider testTacChannel;
 
-  InjectionProvider testTacRegistry;
+  Provider testTacRegistry;
 
-  InjectionProvider testTacCoordinator;
+  Provider testTacCoordinator;
 
-  InjectionProvider testTacNotifier;
+  Provider testTacNotifier;
 
-  InjectionProvider testTacUpdater;
+  Provider testTacUpdater;
 
-  InjectionProvider testTacLoader;
+  Provider testTacLoader;
 
-  InjectionProvider testTacSyncer;
+  Provider testTacSyncer;
 
-  InjectionProvider testTacEvaluator;
+  Provider testTacEvaluator;
 
-  InjectionProvider testTacPresenter;
+  Provider testTacPresenter;
 
-  InjectionProvider testTacInteractor;
+  Provider testTacInteractor;
 
-  InjectionProvider testTacFormatter;
+  Provider testTacFormatter;
 
-  InjectionProvider timeZoneStore;
+  Provider timeZoneStore;
 
-  InjectionProvider timeZoneSource;
+  Provider timeZoneSource;
 
-  InjectionProvider timeZoneFlow;
+  Provider timeZoneFlow;
 
-  InjectionProvider timeZoneSettings;
+  Provider timeZoneSettings;
 
-  InjectionProvider timeZoneScheduler;
+  Provider timeZoneScheduler;
 
-  InjectionProvider timeZoneLogger;
+  Provider timeZoneLogger;
 
-  InjectionProvider timeZoneHandler;
+  Provider timeZoneHandler;
 
-  InjectionProvider timeZoneRepository;
+  Provider timeZoneRepository;
 
-  InjectionProvider timeZoneManager;
+  Provider timeZoneManager;
 
-  InjectionProvider timeZoneClient;
+  Provider timeZoneClient;
 
-  InjectionProvider timeZoneConfig;
+  Provider timeZoneConfig;
 
-  InjectionProvider timeZoneExecutor;
+  Provider timeZoneExecutor;
 
-  InjectionProvider timeZoneDispatcher;
+  Provider timeZoneDispatcher;
 
-  InjectionProvider timeZoneController;
+  Provider timeZoneController;
 
-  InjectionProvider timeZoneTracker;
+  Provider timeZoneTracker;
 
-  InjectionProvider timeZoneMonitor;
+  Provider timeZoneMonitor;
 
-  InjectionProvider timeZoneReceiver;
+  Provider timeZoneReceiver;
 
-  InjectionProvider timeZoneListener;
+  Provider timeZoneListener;
 
-  InjectionProvider timeZoneFactory;
+  Provider timeZoneFactory;
 
-  InjectionProvider timeZoneState;
+  Provider timeZoneState;
 
-  InjectionProvider timeZoneCache;
+  Provider timeZoneCache;
 
-  InjectionProvider timeZoneClock;
+  Provider timeZoneClock;
 
-  InjectionProvider timeZoneFlags;
+  Provider timeZoneFlags;
 
-  InjectionProvider timeZonePreferences;
+  Provider timeZonePreferences;
 
-  InjectionProvider timeZoneDataStore;
+  Provider timeZoneDataStore;
 
-  InjectionProvider timeZoneWorker;
+  Provider timeZoneWorker;
 
-  InjectionProvider timeZoneObserver;
+  Provider timeZoneObserver;
 
-  InjectionProvider timeZonePublisher;
+  Provider timeZonePublisher;
 
-  InjectionProvider timeZoneReporter;
+  Provider timeZoneReporter;
 
-  InjectionProvider timeZoneService;
+  Provider timeZoneService;
 
-  InjectionProvider timeZoneChecker;
+  Provider timeZoneChecker;
 
-  InjectionProvider timeZoneValidator;
+  Provider timeZoneValidator;
 
-  InjectionProvider timeZoneMapper;
+  Provider timeZoneMapper;
 
-  InjectionProvider timeZoneSerializer;
+  Provider timeZoneSerializer;
 
-  InjectionProvider timeZoneFilter;
+  Provider timeZoneFilter;
 
-  InjectionProvider timeZonePolicy;
+  Provider timeZonePolicy;
 
-  InjectionProvider timeZoneTimer;
+  Provider timeZoneTimer;
 
-  InjectionProvider timeZoneChannel;
+  Provider timeZoneChannel;
 
-  InjectionProvider timeZoneRegistry;
+  Provider timeZoneRegistry;
 
-  InjectionProvider timeZoneCoordinator;
+  Provider timeZoneCoordinator;
 
-  InjectionProvider timeZoneNotifier;
+  Provider timeZoneNotifier;
 
-  InjectionProvider timeZoneUpdater;
+  Provider timeZoneUpdater;
 
-  InjectionProvider timeZoneLoader;
+  Provider timeZoneLoader;
 
-  InjectionProvider timeZoneSyncer;
+  Provider timeZoneSyncer;
 
-  InjectionProvider timeZoneEvaluator;
+  Provider timeZoneEvaluator;
 
-  InjectionProvider timeZonePresenter;
+  Provider timeZonePresenter;
 
-  InjectionProvider timeZoneInteractor;
+  Provider timeZoneInteractor;
 
-  InjectionProvider timeZoneFormatter;
+  Provider timeZoneFormatter;
 
-  InjectionProvider chargerStore;
+  Provider chargerStore;
 
-  InjectionProvider chargerSource;
+  Provider chargerSource;
 
-  InjectionProvider chargerFlow;
+  Provider chargerFlow;
 
-  InjectionProvider chargerSettings;
+  Provider chargerSettings;
 
-  InjectionProvider chargerScheduler;
+  Provider chargerScheduler;
 
-  InjectionProvider chargerLogger;
+  Provider chargerLogger;
 
-  InjectionProvider chargerHandler;
+  Provider chargerHandler;
 
-  InjectionProvider chargerRepository;
+  Provider chargerRepository;
 
-  InjectionProvider chargerManager;
+  Provider chargerManager;
 
-  InjectionProvider chargerClient;
+  Provider chargerClient;
 
-  InjectionProvider chargerConfig;
+  Provider chargerConfig;
 
-  InjectionProvider chargerExecutor;
+  Provider chargerExecutor;
 
-  InjectionProvider chargerDispatcher;
+  Provider chargerDispatcher;
 
-  InjectionProvider chargerController;
+  Provider chargerController;
 
-  InjectionProvider chargerTracker;
+  Provider chargerTracker;
 
-  InjectionProvider chargerMonitor;
+  Provider chargerMonitor;
 
-  InjectionProvider chargerReceiver;
+  Provider chargerReceiver;
 
-  InjectionProvider chargerListener;
+  Provider chargerListener;
 
-  InjectionProvider chargerFactory;
+  Provider chargerFactory;
 
-  InjectionProvider chargerState;
+  Provider chargerState;
 
-  InjectionProvider chargerCache;
+  Provider chargerCache;
 
-  InjectionProvider chargerClock;
+  Provider chargerClock;
 
-  InjectionProvider chargerFlags;
+  Provider chargerFlags;
 
-  InjectionProvider chargerPreferences;
+  Provider chargerPreferences;
 
-  InjectionProvider chargerDataStore;
+  Provider chargerDataStore;
 
-  InjectionProvider chargerWorker;
+  Provider chargerWorker;
 
-  InjectionProvider chargerObserver;
+  Provider chargerObserver;
 
-  InjectionProvider chargerPublisher;
+  Provider chargerPublisher;
 
-  InjectionProvider chargerReporter;
+  Provider chargerReporter;
 
-  InjectionProvider chargerService;
+  Provider chargerService;
 
-  InjectionProvider chargerChecker;
+  Provider chargerChecker;
 
-  InjectionProvider chargerValidator;
+  Provider chargerValidator;
 
-  InjectionProvider chargerMapper;
+  Provider chargerMapper;
 
-  InjectionProvider chargerSerializer;
+  Provider chargerSerializer;
 
-  InjectionProvider chargerFilter;
+  Provider chargerFilter;
 
-  InjectionProvider chargerPolicy;
+  Provider chargerPolicy;
 
-  InjectionProvider chargerTimer;
+  Provider chargerTimer;
 
-  InjectionProvider chargerChannel;
+  Provider chargerChannel;
 
-  InjectionProvider chargerRegistry;
+  Provider chargerRegistry;
 
-  InjectionProvider chargerCoordinator;
+  Provider chargerCoordinator;
 
-  InjectionProvider chargerNotifier;
+  Provider chargerNotifier;
 
-  InjectionProvider chargerUpdater;
+  Provider chargerUpdater;
 
-  InjectionProvider chargerLoader;
+  Provider chargerLoader;
 
-  InjectionProvider chargerSyncer;
+  Provider chargerSyncer;
 
-  InjectionProvider chargerEvaluator;
+  Provider chargerEvaluator;
 
-  InjectionProvider chargerPresenter;
+  Provider chargerPresenter;
 
-  InjectionProvider chargerInteractor;
+  Provider chargerInteractor;
 
-  InjectionProvider chargerFormatter;
+  Provider chargerFormatter;
 
-  InjectionProvider chargingStatusStore;
+  Provider chargingStatusStore;
 
-  InjectionProvider chargingStatusSource;
+  Provider chargingStatusSource;
 
-  InjectionProvider chargingStatusFlow;
+  Provider chargingStatusFlow;
 
-  InjectionProvider chargingStatusSettings;
+  Provider chargingStatusSettings;
 
-  InjectionProvider chargingStatusScheduler;
+  Provider chargingStatusScheduler;
 
-  InjectionProvider chargingStatusLogger;
+  Provider chargingStatusLogger;
 
-  InjectionProvider chargingStatusHandler;
+  Provider chargingStatusHandler;
 
-  InjectionProvider chargingStatusRepository;
+  Provider chargingStatusRepository;
 
-  InjectionProvider chargingStatusManager;
+  Provider chargingStatusManager;
 
-  InjectionProvider chargingStatusClient;
+  Provider chargingStatusClient;
 
-  InjectionProvider chargingStatusConfig;
+  Provider chargingStatusConfig;
 
-  InjectionProvider chargingStatusExecutor;
+  Provider chargingStatusExecutor;
 
-  InjectionProvider chargingStatusDispatcher;
+  Provider chargingStatusDispatcher;
 
-  InjectionProvider chargingStatusController;
+  Provider chargingStatusController;
 
-  InjectionProvider chargingStatusTracker;
+  Provider chargingStatusTracker;
 
-  InjectionProvider chargingStatusMonitor;
+  Provider chargingStatusMonitor;
 
-  InjectionProvider chargingStatusReceiver;
+  Provider chargingStatusReceiver;
 
-  InjectionProvider chargingStatusListener;
+  Provider chargingStatusListener;
 
-  InjectionProvider chargingStatusFactory;
+  Provider chargingStatusFactory;
 
-  InjectionProvider chargingStatusState;
+  Provider chargingStatusState;
 
-  InjectionProvider chargingStatusCache;
+  Provider chargingStatusCache;
 
-  InjectionProvider chargingStatusClock;
+  Provider chargingStatusClock;
 
-  InjectionProvider chargingStatusFlags;
+  Provider chargingStatusFlags;
 
-  InjectionProvider chargingStatusPreferences;
+  Provider chargingStatusPreferences;
 
-  InjectionProvider chargingStatusDataStore;
+  Provider chargingStatusDataStore;
 
-  InjectionProvider chargingStatusWorker;
+  Provider chargingStatusWorker;
 
-  InjectionProvider chargingStatusObserver;
+  Provider chargingStatusObserver;
 
-  InjectionProvider chargingStatusPublisher;
+  Provider chargingStatusPublisher;
 
-  InjectionProvider chargingStatusReporter;
+  Provider chargingStatusReporter;
 
-  InjectionProvider chargingStatusService;
+  Provider chargingStatusService;
 
-  InjectionProvider chargingStatusChecker;
+  Provider chargingStatusChecker;
 
-  InjectionProvider chargingStatusValidator;
+  Provider chargingStatusValidator;
 
-  InjectionProvider chargingStatusMapper;
+  Provider chargingStatusMapper;
 
-  InjectionProvider chargingStatusSerializer;
+  Provider chargingStatusSerializer;
 
-  InjectionProvider chargingStatusFilter;
+  Provider chargingStatusFilter;
 
-  InjectionProvider chargingStatusPolicy;
+  Provider chargingStatusPolicy;
 
-  InjectionProvider chargingStatusTimer;
+  Provider chargingStatusTimer;
 
-  InjectionProvider chargingStatusChannel;
+  Provider chargingStatusChannel;
 
-  InjectionProvider chargingStatusRegistry;
+  Provider chargingStatusRegistry;
 
-  InjectionProvider chargingStatusCoordinator;
+  Provider chargingStatusCoordinator;
 
-  InjectionProvider chargingStatusNotifier;
+  Provider chargingStatusNotifier;
 
-  InjectionProvider chargingStatusUpdater;
+  Provider chargingStatusUpdater;
 
-  InjectionProvider chargingStatusLoader;
+  Provider chargingStatusLoader;
 
-  InjectionProvider chargingStatusSyncer;
+  Provider chargingStatusSyncer;
 
-  InjectionProvider chargingStatusEvaluator;
+  Provider chargingStatusEvaluator;
 
-  InjectionProvider chargingStatusPresenter;
+  Provider chargingStatusPresenter;
 
-  InjectionProvider chargingStatusInteractor;
+  Provider chargingStatusInteractor;
 
-  InjectionProvider chargingStatusFormatter;
+  Provider chargingStatusFormatter;
 
-  InjectionProvider apexInstallStore;
+  Provider apexInstallStore;
 
-  InjectionProvider apexInstallSource;
+  Provider apexInstallSource;
 
-  InjectionProvider apexInstallFlow;
+  Provider apexInstallFlow;
 
-  InjectionProvider apexInstallSettings;
+  Provider apexInstallSettings;
 
-  InjectionProvider apexInstallScheduler;
+  Provider apexInstallScheduler;
 
-  InjectionProvider apexInstallLogger;
+  Provider apexInstallLogger;
 
-  InjectionProvider apexInstallHandler;
+  Provider apexInstallHandler;
 
-  InjectionProvider apexInstallRepository;
+  Provider apexInstallRepository;
 
-  InjectionProvider apexInstallManager;
+  Provider apexInstallManager;
 
-  InjectionProvider apexInstallClient;
+  Provider apexInstallClient;
 
-  InjectionProvider apexInstallConfig;
+  Provider apexInstallConfig;
 
-  InjectionProvider apexInstallExecutor;
+  Provider apexInstallExecutor;
 
-  InjectionProvider apexInstallDispatcher;
+  Provider apexInstallDispatcher;
 
-  InjectionProvider apexInstallController;
+  Provider apexInstallController;
 
-  InjectionProvider apexInstallTracker;
+  Provider apexInstallTracker;
 
-  InjectionProvider apexInstallMonitor;
+  Provider apexInstallMonitor;
 
-  InjectionProvider apexInstallReceiver;
+  Provider apexInstallReceiver;
 
-  InjectionProvider apexInstallListener;
+  Provider apexInstallListener;
 
-  InjectionProvider apexInstallFactory;
+  Provider apexInstallFactory;
 
-  InjectionProvider apexInstallState;
+  Provider apexInstallState;
 
-  InjectionProvider apexInstallCache;
+  Provider apexInstallCache;
 
-  InjectionProvider apexInstallClock;
+  Provider apexInstallClock;
 
-  InjectionProvider apexInstallFlags;
+  Provider apexInstallFlags;
 
-  InjectionProvider apexInstallPreferences;
+  Provider apexInstallPreferences;
 
-  InjectionProvider apexInstallDataStore;
+  Provider apexInstallDataStore;
 
-  InjectionProvider apexInstallWorker;
+  Provider apexInstallWorker;
 
-  InjectionProvider apexInstallObserver;
+  Provider apexInstallObserver;
 
-  InjectionProvider apexInstallPublisher;
+  Provider apexInstallPublisher;
 
-  InjectionProvider apexInstallReporter;
+  Provider apexInstallReporter;
 
-  InjectionProvider apexInstallService;
+  Provider apexInstallService;
 
-  InjectionProvider apexInstallChecker;
+  Provider apexInstallChecker;
 
-  InjectionProvider apexInstallValidator;
+  Provider apexInstallValidator;
 
-  InjectionProvider apexInstallMapper;
+  Provider apexInstallMapper;
 
-  InjectionProvider apexInstallSerializer;
+  Provider apexInstallSerializer;
 
-  InjectionProvider apexInstallFilter;
+  Provider apexInstallFilter;
 
-  InjectionProvider apexInstallPolicy;
+  Provider apexInstallPolicy;
 
-  InjectionProvider apexInstallTimer;
+  Provider apexInstallTimer;
 
-  InjectionProvider apexInstallChannel;
+  Provider apexInstallChannel;
 
-  InjectionProvider apexInstallRegistry;
+  Provider apexInstallRegistry;
 
-  InjectionProvider apexInstallCoordinator;
+  Provider apexInstallCoordinator;
 
-  InjectionProvider apexInstallNotifier;
+  Provider apexInstallNotifier;
 
-  InjectionProvider apexInstallUpdater;
+  Provider apexInstallUpdater;
 
-  InjectionProvider apexInstallLoader;
+  Provider apexInstallLoader;
 
-  InjectionProvider apexInstallSyncer;
+  Provider apexInstallSyncer;
 
-  InjectionProvider apexInstallEvaluator;
+  Provider apexInstallEvaluator;
 
-  InjectionProvider apexInstallPresenter;
+  Provider apexInstallPresenter;
 
-  InjectionProvider apexInstallInteractor;
+  Provider apexInstallInteractor;
 
-  InjectionProvider apexInstallFormatter;
+  Provider apexInstallFormatter;
 
-  InjectionProvider wacUpdateStore;
+  Provider wacUpdateStore;
 
-  InjectionProvider wacUpdateSource;
+  Provider wacUpdateSource;
 
-  InjectionProvider wacUpdateFlow;
+  Provider wacUpdateFlow;
 
-  InjectionProvider wacUpdateSettings;
+  Provider wacUpdateSettings;
 
-  InjectionProvider wacUpdateScheduler;
+  Provider wacUpdateScheduler;
 
-  InjectionProvider wacUpdateLogger;
+  Provider wacUpdateLogger;
 
-  InjectionProvider wacUpdateHandler;
+  Provider wacUpdateHandler;
 
-  InjectionProvider wacUpdateRepository;
+  Provider wacUpdateRepository;
 
-  InjectionProvider wacUpdateManager;
+  Provider wacUpdateManager;
 
-  InjectionProvider wacUpdateClient;
+  Provider wacUpdateClient;
 
-  InjectionProvider wacUpdateConfig;
+  Provider wacUpdateConfig;
 
-  InjectionProvider wacUpdateExecutor;
+  Provider wacUpdateExecutor;
 
-  InjectionProvider wacUpdateDispatcher;
+  Provider wacUpdateDispatcher;
 
-  InjectionProvider wacUpdateController;
+  Provider wacUpdateController;
 
-  InjectionProvider wacUpdateTracker;
+  Provider wacUpdateTracker;
 
-  InjectionProvider wacUpdateMonitor;
+  Provider wacUpdateMonitor;
 
-  InjectionProvider wacUpdateReceiver;
+  Provider wacUpdateReceiver;
 
-  InjectionProvider wacUpdateListener;
+  Provider wacUpdateListener;
 
-  InjectionProvider wacUpdateFactory;
+  Provider wacUpdateFactory;
 
-  InjectionProvider wacUpdateState;
+  Provider wacUpdateState;
 
-  InjectionProvider wacUpdateCache;
+  Provider wacUpdateCache;
 
-  InjectionProvider wacUpdateClock;
+  Provider wacUpdateClock;
 
-  InjectionProvider wacUpdateFlags;
+  Provider wacUpdateFlags;
 
-  InjectionProvider wacUpdatePreferences;
+  Provider wacUpdatePreferences;
 
-  InjectionProvider wacUpdateDataStore;
+  Provider wacUpdateDataStore;
 
-  InjectionProvider wacUpdateWorker;
+  Provider wacUpdateWorker;
 
-  InjectionProvider wacUpdateObserver;
+  Provider wacUpdateObserver;
 
-  InjectionProvider wacUpdatePublisher;
+  Provider wacUpdatePublisher;
 
-  InjectionProvider wacUpdateReporter;
+  Provider wacUpdateReporter;
 
-  InjectionProvider wacUpdateService;
+  Provider wacUpdateService;
 
-  InjectionProvider wacUpdateChecker;
+  Provider wacUpdateChecker;
 
-  InjectionProvider wacUpdateValidator;
+  Provider wacUpdateValidator;
 
-  InjectionProvider wacUpdateMapper;
+  Provider wacUpdateMapper;
 
-  InjectionProvider wacUpdateSerializer;
+  Provider wacUpdateSerializer;
 
-  InjectionProvider wacUpdateFilter;
+  Provider wacUpdateFilter;
 
-  InjectionProvider wacUpdatePolicy;
+  Provider wacUpdatePolicy;
 
-  InjectionProvider wacUpdateTimer;
+  Provider wacUpdateTimer;
 
-  InjectionProvider wacUpdateChannel;
+  Provider wacUpdateChannel;
 
-  InjectionProvider wacUpdateRegistry;
+  Provider wacUpdateRegistry;
 
-  InjectionProvider wacUpdateCoordinator;
+  Provider wacUpdateCoordinator;
 
-  InjectionProvider wacUpdateNotifier;
+  Provider wacUpdateNotifier;
 
-  InjectionProvider wacUpdateUpdater;
+  Provider wacUpdateUpdater;
 
-  InjectionProvider wacUpdateLoader;
+  Provider wacUpdateLoader;
 
-  InjectionProvider wacUpdateSyncer;
+  Provider wacUpdateSyncer;
 
-  InjectionProvider wacUpdateEvaluator;
+  Provider wacUpdateEvaluator;
 
-  InjectionProvider wacUpdatePresenter;
+  Provider wacUpdatePresenter;
 
-  InjectionProvider wacUpdateInteractor;
+  Provider wacUpdateInteractor;
 
-  InjectionProvider wacUpdateFormatter;
+  Provider wacUpdateFormatter;
 
-  InjectionProvider wacManagementStore;
+  Provider wacManagementStore;
 
-  InjectionProvider wacManagementSource;
+  Provider wacManagementSource;
 
-  InjectionProvider wacManagementFlow;
+  Provider wacManagementFlow;
 
-  InjectionProvider wacManagementSettings;
+  Provider wacManagementSettings;
 
-  InjectionProvider wacManagementScheduler;
+  Provider wacManagementScheduler;
 
-  InjectionProvider wacManagementLogger;
+  Provider wacManagementLogger;
 
-  InjectionProvider wacManagementHandler;
+  Provider wacManagementHandler;
 
-  InjectionProvider wacManagementRepository;
+  Provider wacManagementRepository;
 
-  InjectionProvider wacManagementManager;
+  Provider wacManagementManager;
 
-  InjectionProvider wacManagementClient;
+  Provider wacManagementClient;
 
-  InjectionProvider wacManagementConfig;
+  Provider wacManagementConfig;
 
-  InjectionProvider wacManagementExecutor;
+  Provider wacManagementExecutor;
 
-  InjectionProvider wacManagementDispatcher;
+  Provider wacManagementDispatcher;
 
-  InjectionProvider wacManagementController;
+  Provider wacManagementController;
 
-  InjectionProvider wacManagementTracker;
+  Provider wacManagementTracker;
 
-  InjectionProvider wacManagementMonitor;
+  Provider wacManagementMonitor;
 
-  InjectionProvider wacManagementReceiver;
+  Provider wacManagementReceiver;
 
-  InjectionProvider wacManagementListener;
+  Provider wacManagementListener;
 
-  InjectionProvider wacManagementFactory;
+  Provider wacManagementFactory;
 
-  InjectionProvider wacManagementState;
+  Provider wacManagementState;
 
-  InjectionProvider wacManagementCache;
+  Provider wacManagementCache;
 
-  InjectionProvider wacManagementClock;
+  Provider wacManagementClock;
 
-  InjectionProvider wacManagementFlags;
+  Provider wacManagementFlags;
 
-  InjectionProvider wacManagementPreferences;
+  Provider wacManagementPreferences;
 
-  InjectionProvider wacManagementDataStore;
+  Provider wacManagementDataStore;
 
-  InjectionProvider wacManagementWorker;
+  Provider wacManagementWorker;
 
-  InjectionProvider wacManagementObserver;
+  Provider wacManagementObserver;
 
-  InjectionProvider wacManagementPublisher;
+  Provider wacManagementPublisher;
 
-  InjectionProvider wacManagementReporter;
+  Provider wacManagementReporter;
 
-  InjectionProvider wacManagementService;
+  Provider wacManagementService;
 
-  InjectionProvider wacManagementChecker;
+  Provider wacManagementChecker;
 
-  InjectionProvider wacManagementValidator;
+  Provider wacManagementValidator;
 
-  InjectionProvider wacManagementMapper;
+  Provider wacManagementMapper;
 
-  InjectionProvider wacManagementSerializer;
+  Provider wacManagementSerializer;
 
-  InjectionProvider wacManagementFilter;
+  Provider wacManagementFilter;
 
-  InjectionProvider wacManagementPolicy;
+  Provider wacManagementPolicy;
 
-  InjectionProvider wacManagementTimer;
+  Provider wacManagementTimer;
 
-  InjectionProvider wacManagementChannel;
+  Provider wacManagementChannel;
 
-  InjectionProvider wacManagementRegistry;
+  Provider wacManagementRegistry;
 
-  InjectionProvider wacManagementCoordinator;
+  Provider wacManagementCoordinator;
 
-  InjectionProvider wacManagementNotifier;
+  Provider wacManagementNotifier;
 
-  InjectionProvider wacManagementUpdater;
+  Provider wacManagementUpdater;
 
-  InjectionProvider wacManagementLoader;
+  Provider wacManagementLoader;
 
-  InjectionProvider wacManagementSyncer;
+  Provider wacManagementSyncer;
 
-  InjectionProvider wacManagementEvaluator;
+  Provider wacManagementEvaluator;
 
-  InjectionProvider wacManagementPresenter;
+  Provider wacManagementPresenter;
 
-  InjectionProvider wacManagementInteractor;
+  Provider wacManagementInteractor;
 
-  InjectionProvider wacManagementFormatter;
+  Provider wacManagementFormatter;
 
-  InjectionProvider deviceRebootStore;
+  Provider deviceRebootStore;
 
-  InjectionProvider deviceRebootSource;
+  Provider deviceRebootSource;
 
-  InjectionProvider deviceRebootFlow;
+  Provider deviceRebootFlow;
 
-  InjectionProvider deviceRebootSettings;
+  Provider deviceRebootSettings;
 
-  InjectionProvider deviceRebootScheduler;
+  Provider deviceRebootScheduler;
 
-  InjectionProvider deviceRebootLogger;
+  Provider deviceRebootLogger;
 
-  InjectionProvider deviceRebootHandler;
+  Provider deviceRebootHandler;
 
-  InjectionProvider deviceRebootRepository;
+  Provider deviceRebootRepository;
 
-  InjectionProvider deviceRebootManager;
+  Provider deviceRebootManager;
 
-  InjectionProvider deviceRebootClient;
+  Provider deviceRebootClient;
 
-  InjectionProvider deviceRebootConfig;
+  Provider deviceRebootConfig;
 
-  InjectionProvider deviceRebootExecutor;
+  Provider deviceRebootExecutor;
 
-  InjectionProvider deviceRebootDispatcher;
+  Provider deviceRebootDispatcher;
 
-  InjectionProvider deviceRebootController;
+  Provider deviceRebootController;
 
-  InjectionProvider deviceRebootTracker;
+  Provider deviceRebootTracker;
 
-  InjectionProvider deviceRebootMonitor;
+  Provider deviceRebootMonitor;
 
-  InjectionProvider deviceRebootReceiver;
+  Provider deviceRebootReceiver;
 
-  InjectionProvider deviceRebootListener;
+  Provider deviceRebootListener;
 
-  InjectionProvider deviceRebootFactory;
+  Provider deviceRebootFactory;
 
-  InjectionProvider deviceRebootState;
+  Provider deviceRebootState;
 
-  InjectionProvider deviceRebootCache;
+  Provider deviceRebootCache;
 
-  InjectionProvider deviceRebootClock;
+  Provider deviceRebootClock;
 
-  InjectionProvider deviceRebootFlags;
+  Provider deviceRebootFlags;
 
-  InjectionProvider deviceRebootPreferences;
+  Provider deviceRebootPreferences;
 
   /**
    * These four module fields sit among the deviceReboot providers but are typed by module, not by
@@ -1453,21 +1724,21 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   LoggingModule loggingModule;
 
-  InjectionProvider deviceRebootDataStore;
+  Provider deviceRebootDataStore;
 
-  InjectionProvider deviceRebootWorker;
+  Provider deviceRebootWorker;
 
-  InjectionProvider deviceRebootObserver;
+  Provider deviceRebootObserver;
 
-  InjectionProvider deviceRebootPublisher;
+  Provider deviceRebootPublisher;
 
-  InjectionProvider deviceRebootReporter;
+  Provider deviceRebootReporter;
 
-  InjectionProvider deviceRebootService;
+  Provider deviceRebootService;
 
-  InjectionProvider deviceRebootChecker;
+  Provider deviceRebootChecker;
 
-  InjectionProvider deviceRebootValidator;
+  Provider deviceRebootValidator;
 
   // Self reference to this component.
   public final PdmsComponent singletonComponent = this;
@@ -1476,7 +1747,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * contextModule is final with no initializer, so every constructor must assign it exactly once.
    * Because it is public, code outside the package can read it but never replace it.
    */
-  public final ContextModule contextModule;
+  public ContextModule contextModule;
 
   /**
    * From here to the end, every provider is final with no initializer. Each must be assigned
@@ -1485,540 +1756,5706 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * constructor body that follows the superclass call. It therefore already holds this while these
    * fields are being assigned.
    */
-  final InjectionProvider deviceRebootMapper;
+  Provider deviceRebootMapper;
 
-  final InjectionProvider deviceRebootSerializer;
+  Provider deviceRebootSerializer;
 
-  final InjectionProvider deviceRebootFilter;
+  Provider deviceRebootFilter;
 
-  final InjectionProvider deviceRebootPolicy;
+  Provider deviceRebootPolicy;
 
-  final InjectionProvider deviceRebootTimer;
+  Provider deviceRebootTimer;
 
-  final InjectionProvider deviceRebootChannel;
+  Provider deviceRebootChannel;
 
-  final InjectionProvider deviceRebootRegistry;
+  Provider deviceRebootRegistry;
 
-  final InjectionProvider deviceRebootCoordinator;
+  Provider deviceRebootCoordinator;
 
   /**
    * appStateProvider, appLoggerProvider and appExecutorProvider interrupt the run of deviceReboot
    * names, as does analyticsSource below. They follow the same final rule: assigned once during
    * construction and fixed afterwards.
    */
-  final InjectionProvider appStateProvider;
+  final Provider appStateProvider;
 
-  final InjectionProvider appLoggerProvider;
+  final Provider appLoggerProvider;
 
-  final InjectionProvider appExecutorProvider;
+  final Provider appExecutorProvider;
 
-  final InjectionProvider deviceRebootNotifier;
+  Provider deviceRebootNotifier;
 
-  final InjectionProvider analyticsSource;
+  final Provider analyticsSource;
 
-  final InjectionProvider deviceRebootUpdater;
+  Provider deviceRebootUpdater;
 
-  final InjectionProvider deviceRebootLoader;
+  Provider deviceRebootLoader;
 
-  final InjectionProvider deviceRebootSyncer;
+  Provider deviceRebootSyncer;
 
-  final InjectionProvider deviceRebootEvaluator;
+  Provider deviceRebootEvaluator;
 
-  final InjectionProvider deviceRebootPresenter;
+  Provider deviceRebootPresenter;
 
-  final InjectionProvider deviceRebootInteractor;
+  Provider deviceRebootInteractor;
 
-  final InjectionProvider deviceRebootFormatter;
+  Provider deviceRebootFormatter;
 
-  final InjectionProvider btmScheduleStore;
+  Provider btmScheduleStore;
 
-  final InjectionProvider btmScheduleSource;
+  Provider btmScheduleSource;
 
-  final InjectionProvider btmScheduleFlow;
+  Provider btmScheduleFlow;
 
-  final InjectionProvider btmScheduleSettings;
+  Provider btmScheduleSettings;
 
-  final InjectionProvider btmScheduleScheduler;
+  Provider btmScheduleScheduler;
 
-  final InjectionProvider btmScheduleLogger;
+  Provider btmScheduleLogger;
 
-  final InjectionProvider btmScheduleHandler;
+  Provider btmScheduleHandler;
 
-  final InjectionProvider btmScheduleRepository;
+  Provider btmScheduleRepository;
 
-  final InjectionProvider btmScheduleManager;
+  Provider btmScheduleManager;
 
-  final InjectionProvider btmScheduleClient;
+  Provider btmScheduleClient;
 
-  final InjectionProvider btmScheduleConfig;
+  Provider btmScheduleConfig;
 
-  final InjectionProvider btmScheduleExecutor;
+  Provider btmScheduleExecutor;
 
-  final InjectionProvider btmScheduleDispatcher;
+  Provider btmScheduleDispatcher;
 
-  final InjectionProvider btmScheduleController;
+  Provider btmScheduleController;
 
-  final InjectionProvider btmScheduleTracker;
+  Provider btmScheduleTracker;
 
-  final InjectionProvider btmScheduleMonitor;
+  Provider btmScheduleMonitor;
 
-  final InjectionProvider btmScheduleReceiver;
+  Provider btmScheduleReceiver;
 
-  final InjectionProvider btmScheduleListener;
+  Provider btmScheduleListener;
 
-  final InjectionProvider btmScheduleFactory;
+  Provider btmScheduleFactory;
 
-  final InjectionProvider btmScheduleState;
+  Provider btmScheduleState;
 
-  final InjectionProvider btmScheduleCache;
+  Provider btmScheduleCache;
 
-  final InjectionProvider btmScheduleClock;
+  Provider btmScheduleClock;
 
-  final InjectionProvider btmScheduleFlags;
+  Provider btmScheduleFlags;
 
-  final InjectionProvider btmSchedulePreferences;
+  Provider btmSchedulePreferences;
 
-  final InjectionProvider btmScheduleDataStore;
+  Provider btmScheduleDataStore;
 
-  final InjectionProvider btmScheduleWorker;
+  Provider btmScheduleWorker;
 
-  final InjectionProvider btmScheduleObserver;
+  Provider btmScheduleObserver;
 
-  final InjectionProvider btmSchedulePublisher;
+  Provider btmSchedulePublisher;
 
-  final InjectionProvider btmScheduleReporter;
+  Provider btmScheduleReporter;
 
-  final InjectionProvider btmScheduleService;
+  Provider btmScheduleService;
 
-  final InjectionProvider btmScheduleChecker;
+  Provider btmScheduleChecker;
 
-  final InjectionProvider btmScheduleValidator;
+  Provider btmScheduleValidator;
 
-  final InjectionProvider btmScheduleMapper;
+  Provider btmScheduleMapper;
 
-  final InjectionProvider btmScheduleSerializer;
+  Provider btmScheduleSerializer;
 
-  final InjectionProvider btmScheduleFilter;
+  Provider btmScheduleFilter;
 
-  final InjectionProvider btmSchedulePolicy;
+  Provider btmSchedulePolicy;
 
-  final InjectionProvider btmScheduleTimer;
+  Provider btmScheduleTimer;
 
-  final InjectionProvider btmScheduleChannel;
+  Provider btmScheduleChannel;
 
-  final InjectionProvider btmScheduleRegistry;
+  Provider btmScheduleRegistry;
 
-  final InjectionProvider btmScheduleCoordinator;
+  Provider btmScheduleCoordinator;
 
-  final InjectionProvider btmScheduleNotifier;
+  Provider btmScheduleNotifier;
 
-  final InjectionProvider btmScheduleUpdater;
+  Provider btmScheduleUpdater;
 
-  final InjectionProvider btmScheduleLoader;
+  Provider btmScheduleLoader;
 
-  final InjectionProvider btmScheduleSyncer;
+  Provider btmScheduleSyncer;
 
-  final InjectionProvider btmScheduleEvaluator;
+  Provider btmScheduleEvaluator;
 
-  final InjectionProvider btmSchedulePresenter;
+  Provider btmSchedulePresenter;
 
-  final InjectionProvider btmScheduleInteractor;
+  Provider btmScheduleInteractor;
 
-  final InjectionProvider btmScheduleFormatter;
+  Provider btmScheduleFormatter;
 
-  final InjectionProvider btmSnoozeStore;
+  Provider btmSnoozeStore;
 
-  final InjectionProvider btmSnoozeSource;
+  Provider btmSnoozeSource;
 
-  final InjectionProvider btmSnoozeFlow;
+  Provider btmSnoozeFlow;
 
-  final InjectionProvider btmSnoozeSettings;
+  Provider btmSnoozeSettings;
 
-  final InjectionProvider btmSnoozeScheduler;
+  Provider btmSnoozeScheduler;
 
-  final InjectionProvider btmSnoozeLogger;
+  Provider btmSnoozeLogger;
 
-  final InjectionProvider btmSnoozeHandler;
+  Provider btmSnoozeHandler;
 
-  final InjectionProvider btmSnoozeRepository;
+  Provider btmSnoozeRepository;
 
-  final InjectionProvider btmSnoozeManager;
+  Provider btmSnoozeManager;
 
   /**
    * bindingHolder and bindingSource2 sit among the btmSnooze providers but carry no feature
    * prefix. Like their neighbours, they are final and fixed once construction ends.
    */
-  final InjectionProvider bindingHolder;
+  final Provider bindingHolder;
 
-  final InjectionProvider btmSnoozeClient;
+  Provider btmSnoozeClient;
 
-  final InjectionProvider bindingSource2;
+  final Provider bindingSource2;
 
-  final InjectionProvider btmSnoozeConfig;
+  Provider btmSnoozeConfig;
 
-  final InjectionProvider btmSnoozeExecutor;
+  Provider btmSnoozeExecutor;
 
-  final InjectionProvider btmSnoozeDispatcher;
+  Provider btmSnoozeDispatcher;
 
-  final InjectionProvider btmSnoozeController;
+  Provider btmSnoozeController;
 
-  final InjectionProvider btmSnoozeTracker;
+  Provider btmSnoozeTracker;
 
-  final InjectionProvider btmSnoozeMonitor;
+  Provider btmSnoozeMonitor;
 
-  final InjectionProvider btmSnoozeReceiver;
+  Provider btmSnoozeReceiver;
 
-  final InjectionProvider btmSnoozeListener;
+  Provider btmSnoozeListener;
 
-  final InjectionProvider btmSnoozeFactory;
+  Provider btmSnoozeFactory;
 
-  final InjectionProvider btmSnoozeState;
+  Provider btmSnoozeState;
 
-  final InjectionProvider btmSnoozeCache;
+  Provider btmSnoozeCache;
 
-  final InjectionProvider btmSnoozeClock;
+  Provider btmSnoozeClock;
 
-  final InjectionProvider btmSnoozeFlags;
+  Provider btmSnoozeFlags;
 
-  final InjectionProvider btmSnoozePreferences;
+  Provider btmSnoozePreferences;
 
-  final InjectionProvider btmSnoozeDataStore;
+  Provider btmSnoozeDataStore;
 
-  final InjectionProvider btmSnoozeWorker;
+  Provider btmSnoozeWorker;
 
-  final InjectionProvider btmSnoozeObserver;
+  Provider btmSnoozeObserver;
 
-  final InjectionProvider btmSnoozePublisher;
+  Provider btmSnoozePublisher;
 
-  final InjectionProvider btmSnoozeReporter;
+  Provider btmSnoozeReporter;
 
-  final InjectionProvider btmSnoozeService;
+  Provider btmSnoozeService;
 
-  final InjectionProvider btmSnoozeChecker;
+  Provider btmSnoozeChecker;
 
-  final InjectionProvider btmSnoozeValidator;
+  Provider btmSnoozeValidator;
 
-  final InjectionProvider btmSnoozeMapper;
+  Provider btmSnoozeMapper;
 
-  final InjectionProvider btmSnoozeSerializer;
+  Provider btmSnoozeSerializer;
 
-  final InjectionProvider btmSnoozeFilter;
+  Provider btmSnoozeFilter;
 
-  final InjectionProvider btmSnoozePolicy;
+  Provider btmSnoozePolicy;
 
-  final InjectionProvider btmSnoozeTimer;
+  Provider btmSnoozeTimer;
 
-  final InjectionProvider btmSnoozeChannel;
+  Provider btmSnoozeChannel;
 
-  final InjectionProvider btmSnoozeRegistry;
+  Provider btmSnoozeRegistry;
 
-  final InjectionProvider btmSnoozeCoordinator;
+  Provider btmSnoozeCoordinator;
 
-  final InjectionProvider btmSnoozeNotifier;
+  Provider btmSnoozeNotifier;
 
-  final InjectionProvider btmSnoozeUpdater;
+  Provider btmSnoozeUpdater;
 
-  final InjectionProvider btmSnoozeLoader;
+  Provider btmSnoozeLoader;
 
-  final InjectionProvider btmSnoozeSyncer;
+  Provider btmSnoozeSyncer;
 
-  final InjectionProvider btmSnoozeEvaluator;
+  Provider btmSnoozeEvaluator;
 
-  final InjectionProvider btmSnoozePresenter;
+  Provider btmSnoozePresenter;
 
-  final InjectionProvider btmSnoozeInteractor;
+  Provider btmSnoozeInteractor;
 
-  final InjectionProvider btmSnoozeFormatter;
+  Provider btmSnoozeFormatter;
 
-  final InjectionProvider modeSyncStore;
+  Provider modeSyncStore;
 
-  final InjectionProvider modeSyncSource;
+  Provider modeSyncSource;
 
-  final InjectionProvider modeSyncFlow;
+  Provider modeSyncFlow;
 
-  final InjectionProvider modeSyncSettings;
+  Provider modeSyncSettings;
 
-  final InjectionProvider modeSyncScheduler;
+  Provider modeSyncScheduler;
 
-  final InjectionProvider modeSyncLogger;
+  Provider modeSyncLogger;
 
-  final InjectionProvider modeSyncHandler;
+  Provider modeSyncHandler;
 
-  final InjectionProvider modeSyncRepository;
+  Provider modeSyncRepository;
 
-  final InjectionProvider modeSyncManager;
+  Provider modeSyncManager;
 
-  final InjectionProvider modeSyncClient;
+  Provider modeSyncClient;
 
-  final InjectionProvider modeSyncConfig;
+  Provider modeSyncConfig;
 
-  final InjectionProvider modeSyncExecutor;
+  Provider modeSyncExecutor;
 
-  final InjectionProvider modeSyncDispatcher;
+  Provider modeSyncDispatcher;
 
-  final InjectionProvider modeSyncController;
+  Provider modeSyncController;
 
-  final InjectionProvider modeSyncTracker;
+  Provider modeSyncTracker;
 
-  final InjectionProvider modeSyncMonitor;
+  Provider modeSyncMonitor;
 
-  final InjectionProvider modeSyncReceiver;
+  Provider modeSyncReceiver;
 
-  final InjectionProvider modeSyncListener;
+  Provider modeSyncListener;
 
-  final InjectionProvider modeSyncFactory;
+  Provider modeSyncFactory;
 
-  final InjectionProvider modeSyncState;
+  Provider modeSyncState;
 
-  final InjectionProvider modeSyncCache;
+  Provider modeSyncCache;
 
-  final InjectionProvider modeSyncClock;
+  Provider modeSyncClock;
 
-  final InjectionProvider modeSyncFlags;
+  Provider modeSyncFlags;
 
-  final InjectionProvider modeSyncPreferences;
+  Provider modeSyncPreferences;
 
   /**
    * sensorDataProvider is public and final. Any package can read it, but it can only be assigned
    * during construction.
    */
-  public final InjectionProvider sensorDataProvider;
+  public Provider sensorDataProvider;
 
-  final InjectionProvider dispatcherProviderField;
+  Provider dispatcherProviderField;
 
-  final InjectionProvider modeSyncDataStore;
+  Provider modeSyncDataStore;
 
-  final InjectionProvider modeSyncWorker;
+  Provider modeSyncWorker;
 
-  final InjectionProvider modeSyncObserver;
+  Provider modeSyncObserver;
 
-  final InjectionProvider modeSyncPublisher;
+  Provider modeSyncPublisher;
 
   /**
    * executorProvider is a separate field from appExecutorProvider and from the executorModule
    * field. Each is assigned on its own, and none is derived from another here.
    */
-  final InjectionProvider executorProvider;
+  Provider executorProvider;
 
-  final InjectionProvider modeSyncReporter;
+  Provider modeSyncReporter;
 
-  final InjectionProvider modeSyncService;
+  Provider modeSyncService;
 
-  final InjectionProvider modeSyncChecker;
+  Provider modeSyncChecker;
 
-  final InjectionProvider modeSyncValidator;
+  Provider modeSyncValidator;
 
-  final InjectionProvider modeSyncMapper;
+  Provider modeSyncMapper;
 
-  final InjectionProvider modeSyncSerializer;
+  Provider modeSyncSerializer;
 
-  final InjectionProvider modeSyncFilter;
+  Provider modeSyncFilter;
 
-  final InjectionProvider modeSyncPolicy;
+  Provider modeSyncPolicy;
 
-  final InjectionProvider modeSyncTimer;
+  Provider modeSyncTimer;
 
-  final InjectionProvider modeSyncChannel;
+  Provider modeSyncChannel;
 
-  final InjectionProvider modeSyncRegistry;
+  Provider modeSyncRegistry;
 
-  final InjectionProvider modeSyncCoordinator;
+  Provider modeSyncCoordinator;
 
-  final InjectionProvider modeSyncNotifier;
+  Provider modeSyncNotifier;
 
-  final InjectionProvider modeSyncUpdater;
+  Provider modeSyncUpdater;
 
-  final InjectionProvider modeSyncLoader;
+  Provider modeSyncLoader;
 
-  final InjectionProvider modeSyncSyncer;
+  Provider modeSyncSyncer;
 
-  final InjectionProvider modeSyncEvaluator;
+  Provider modeSyncEvaluator;
 
-  final InjectionProvider modeSyncPresenter;
+  Provider modeSyncPresenter;
 
-  final InjectionProvider modeSyncInteractor;
+  Provider modeSyncInteractor;
 
-  final InjectionProvider modeSyncFormatter;
+  Provider modeSyncFormatter;
 
-  final InjectionProvider pdmsNotificationStore;
+  Provider pdmsNotificationStore;
 
-  final InjectionProvider pdmsNotificationSource;
+  Provider pdmsNotificationSource;
 
-  final InjectionProvider pdmsNotificationFlow;
+  Provider pdmsNotificationFlow;
 
-  final InjectionProvider pdmsNotificationSettings;
+  Provider pdmsNotificationSettings;
 
-  final InjectionProvider pdmsNotificationScheduler;
+  Provider pdmsNotificationScheduler;
 
-  final InjectionProvider pdmsNotificationLogger;
+  Provider pdmsNotificationLogger;
 
-  final InjectionProvider pdmsNotificationHandler;
+  Provider pdmsNotificationHandler;
 
-  final InjectionProvider pdmsNotificationRepository;
+  Provider pdmsNotificationRepository;
 
-  final InjectionProvider pdmsNotificationManager;
+  Provider pdmsNotificationManager;
 
-  final InjectionProvider pdmsNotificationClient;
+  Provider pdmsNotificationClient;
 
-  final InjectionProvider pdmsNotificationConfig;
+  Provider pdmsNotificationConfig;
 
-  final InjectionProvider pdmsNotificationExecutor;
+  Provider pdmsNotificationExecutor;
 
-  final InjectionProvider pdmsNotificationDispatcher;
+  Provider pdmsNotificationDispatcher;
 
-  final InjectionProvider pdmsNotificationController;
+  Provider pdmsNotificationController;
 
-  final InjectionProvider pdmsNotificationTracker;
+  Provider pdmsNotificationTracker;
 
-  final InjectionProvider pdmsNotificationMonitor;
+  Provider pdmsNotificationMonitor;
 
-  final InjectionProvider pdmsNotificationReceiver;
+  Provider pdmsNotificationReceiver;
 
-  final InjectionProvider pdmsNotificationListener;
+  Provider pdmsNotificationListener;
 
-  final InjectionProvider pdmsNotificationFactory;
+  Provider pdmsNotificationFactory;
 
-  final InjectionProvider pdmsNotificationState;
+  Provider pdmsNotificationState;
 
-  final InjectionProvider pdmsNotificationCache;
+  Provider pdmsNotificationCache;
 
-  final InjectionProvider pdmsNotificationClock;
+  Provider pdmsNotificationClock;
 
-  final InjectionProvider pdmsNotificationFlags;
+  Provider pdmsNotificationFlags;
 
-  final InjectionProvider pdmsNotificationPreferences;
+  Provider pdmsNotificationPreferences;
 
-  final InjectionProvider pdmsNotificationDataStore;
+  Provider pdmsNotificationDataStore;
 
-  final InjectionProvider pdmsNotificationWorker;
+  Provider pdmsNotificationWorker;
 
-  final InjectionProvider pdmsNotificationObserver;
+  Provider pdmsNotificationObserver;
 
-  final InjectionProvider pdmsNotificationPublisher;
+  Provider pdmsNotificationPublisher;
 
-  final InjectionProvider pdmsNotificationReporter;
+  Provider pdmsNotificationReporter;
 
-  final InjectionProvider pdmsNotificationService;
+  Provider pdmsNotificationService;
 
-  final InjectionProvider pdmsNotificationChecker;
+  Provider pdmsNotificationChecker;
 
-  final InjectionProvider pdmsNotificationValidator;
+  Provider pdmsNotificationValidator;
 
-  final InjectionProvider pdmsNotificationMapper;
+  Provider pdmsNotificationMapper;
 
-  final InjectionProvider pdmsNotificationSerializer;
+  Provider pdmsNotificationSerializer;
 
-  final InjectionProvider pdmsNotificationFilter;
+  Provider pdmsNotificationFilter;
 
-  final InjectionProvider pdmsNotificationPolicy;
+  Provider pdmsNotificationPolicy;
 
-  final InjectionProvider pdmsNotificationTimer;
+  Provider pdmsNotificationTimer;
 
-  final InjectionProvider pdmsNotificationChannel;
+  Provider pdmsNotificationChannel;
 
-  final InjectionProvider pdmsNotificationRegistry;
+  Provider pdmsNotificationRegistry;
 
-  final InjectionProvider pdmsNotificationCoordinator;
+  Provider pdmsNotificationCoordinator;
 
-  final InjectionProvider pdmsNotificationNotifier;
+  Provider pdmsNotificationNotifier;
 
-  final InjectionProvider pdmsNotificationUpdater;
+  Provider pdmsNotificationUpdater;
 
-  final InjectionProvider pdmsNotificationLoader;
+  Provider pdmsNotificationLoader;
 
-  final InjectionProvider pdmsNotificationSyncer;
+  Provider pdmsNotificationSyncer;
 
-  final InjectionProvider pdmsNotificationEvaluator;
+  Provider pdmsNotificationEvaluator;
 
-  final InjectionProvider pdmsNotificationPresenter;
+  Provider pdmsNotificationPresenter;
 
-  final InjectionProvider pdmsNotificationInteractor;
+  Provider pdmsNotificationInteractor;
 
-  final InjectionProvider pdmsNotificationFormatter;
+  Provider pdmsNotificationFormatter;
 
-  final InjectionProvider abtmAlarmStore;
+  Provider abtmAlarmStore;
 
-  final InjectionProvider abtmAlarmSource;
+  Provider abtmAlarmSource;
 
-  final InjectionProvider abtmAlarmFlow;
+  Provider abtmAlarmFlow;
 
-  final InjectionProvider abtmAlarmSettings;
+  Provider abtmAlarmSettings;
 
-  final InjectionProvider abtmAlarmScheduler;
+  Provider abtmAlarmScheduler;
 
-  final InjectionProvider abtmAlarmLogger;
+  Provider abtmAlarmLogger;
 
-  final InjectionProvider abtmAlarmHandler;
+  Provider abtmAlarmHandler;
 
-  final InjectionProvider abtmAlarmRepository;
+  Provider abtmAlarmRepository;
 
-  final InjectionProvider abtmAlarmManager;
+  Provider abtmAlarmManager;
 
-  final InjectionProvider abtmAlarmClient;
+  Provider abtmAlarmClient;
 
-  final InjectionProvider abtmAlarmConfig;
+  Provider abtmAlarmConfig;
 
-  final InjectionProvider abtmAlarmExecutor;
+  Provider abtmAlarmExecutor;
 
-  final InjectionProvider abtmAlarmDispatcher;
+  Provider abtmAlarmDispatcher;
 
-  final InjectionProvider abtmAlarmController;
+  Provider abtmAlarmController;
 
-  final InjectionProvider abtmAlarmTracker;
+  Provider abtmAlarmTracker;
 
-  final InjectionProvider abtmAlarmMonitor;
+  Provider abtmAlarmMonitor;
 
-  final InjectionProvider abtmAlarmReceiver;
+  Provider abtmAlarmReceiver;
 
-  final InjectionProvider abtmAlarmListener;
+  Provider abtmAlarmListener;
 
-  final InjectionProvider abtmAlarmFactory;
+  Provider abtmAlarmFactory;
 
-  final InjectionProvider abtmAlarmState;
+  Provider abtmAlarmState;
 
-  final InjectionProvider abtmAlarmCache;
+  Provider abtmAlarmCache;
 
-  final InjectionProvider abtmAlarmClock;
+  Provider abtmAlarmClock;
 
-  final InjectionProvider abtmAlarmFlags;
+  Provider abtmAlarmFlags;
 
-  final InjectionProvider abtmAlarmPreferences;
+  Provider abtmAlarmPreferences;
 
-  final InjectionProvider abtmAlarmDataStore;
+  Provider abtmAlarmDataStore;
 
-  final InjectionProvider abtmAlarmWorker;
+  Provider abtmAlarmWorker;
 
-  final InjectionProvider abtmAlarmObserver;
+  Provider abtmAlarmObserver;
 
-  final InjectionProvider abtmAlarmPublisher;
+  Provider abtmAlarmPublisher;
 
-  final InjectionProvider abtmAlarmReporter;
+  Provider abtmAlarmReporter;
 
-  final InjectionProvider abtmAlarmService;
+  Provider abtmAlarmService;
 
   /**
    * abtmAlarmChecker is the only public field among the abtmAlarm providers. Other packages can
    * read it, but since it is final, nothing can reassign it after construction.
    */
-  public final InjectionProvider abtmAlarmChecker;
+  public Provider abtmAlarmChecker;
 
-  final InjectionProvider abtmAlarmValidator;
+  Provider abtmAlarmValidator;
 
-  final InjectionProvider abtmAlarmMapper;
+  Provider abtmAlarmMapper;
 
-  final InjectionProvider abtmAlarmSerializer;
+  Provider abtmAlarmSerializer;
 
-  final InjectionProvider abtmAlarmFilter;
+  Provider abtmAlarmFilter;
 
-  final InjectionProvider abtmAlarmPolicy;
+  Provider abtmAlarmPolicy;
 
-  final InjectionProvider abtmAlarmTimer;
+  Provider abtmAlarmTimer;
 
-  final InjectionProvider abtmAlarmChannel;
+  Provider abtmAlarmChannel;
 
-  final InjectionProvider abtmAlarmRegistry;
+  Provider abtmAlarmRegistry;
 
-  final InjectionProvider abtmAlarmCoordinator;
+  Provider abtmAlarmCoordinator;
 
-  final InjectionProvider abtmAlarmNotifier;
+  Provider abtmAlarmNotifier;
+  Provider settingsSource;
+  Provider accountSource;
+  Provider backupSource;
+  Provider connectivitySource;
+  Provider displaySource;
+  Provider eventSource;
+  Provider featureFlagSource;
+  Provider startupScope;
+  Provider clockProvider2;
+  Provider mainLooperProvider;
+  Provider clearcutLoggerFactory;
+  Provider fileGroupStore;
+  Provider clockProvider3;
+  Provider contextHolder;
+  Provider notificationChannelProvider;
+  Provider alarmProvider;
+  Provider chargerStateProvider;
+  Provider deviceSystemFeatures;
+  Provider waterDetectionSupportProvider;
+  Provider dataScreeningStoreProvider;
+  Provider sessionStore;
+  Provider sensorManagerProvider;
+  Provider powerManagerProvider;
+  Provider vibratorProvider;
+  Provider callScreeningProvider;
+  Provider securityPolicyProvider;
+  Provider workManagerProvider;
+  Provider touchLockProvider;
+  Provider displayStateProvider;
+  Provider receiverListProvider;
+  Provider receiverTagProvider;
+  Provider coroutineScopeProvider;
+  Provider deviceProvider;
+  Provider listProvider;
+  Provider waterStatusProvider;
+  Provider notifierProvider;
+  Provider nodeClientFactory;
+  Provider wacUpdateStateStore;
+  Provider lazySettingManager;
+  Provider timeSource2;
+  Provider settingsDelegate;
+  Provider screeningSettingsStore;
+  Provider timeSource;
+  Provider startupRegistryProvider;
+  Provider primesProvider;
+  Provider permissionsProvider;
+  Provider notificationManagerProvider;
+  Provider batteryStatsProvider;
+  Provider startupHandlerMap;
+  Provider blockableFuturesFailureModeProvider;
+  Provider primesStartupProvider;
+  Provider tracingSamplerProvider;
+  Provider tracingBufferProvider;
+  Provider tracingExporterProvider;
+  Provider tracingFlagsProvider;
+  Provider wacTaskList;
+  Provider tracingConfigProvider;
+  Provider primesMetricServicesProvider;
+  Provider lifecycleRegistrarProvider;
+  Provider lifecycleCallbackProvider;
+  Provider waterDetectionStatusDataStore;
+  Provider blePairingProvider;
+  Provider serviceDepsG;
+  Provider serviceDepsH;
+  public final ApplicationContextModule contextProvider2;
+  /**
+  * Java requires each final field here to be assigned exactly once before the constructor
+  * returns. Removing an assignment or adding a second one will not compile.
+  */
+  final Provider sharedPrefsStore;
+  final Provider sharedPrefsData;
+  final Provider deviceStore;
+  final Provider deviceStoreData;
+  final Provider safetyContextBinding;
+  final Provider safetyServiceBinding;
+  final Provider untetheredSafetyConfig;
+  final Provider untetheredSafetyDataStore;
+  final Provider handlerStore;
+  final Provider handlerStoreData;
+  final Provider defaultBinding;
+  final Provider logContextStore;
+  final Provider logContextBinding;
+  final Provider logSourceBinding;
+  final Provider logSourceDefault;
+  final Provider logSourceConfig;
+  final Provider relayBinding;
+  final Provider forwardedBinding;
+  final Provider chainedBinding;
+  final Provider passedBinding;
+  final Provider metricsDefault;
+  final Provider metricTransmitterConfig;
+  final Provider metricTransmitter;
+  final Provider metricTransmitterSet;
+  final Provider metricTransmitters;
+  final Provider executorDefault;
+  final Provider executorService;
+  final Provider lifecycleMonitorStore;
+  final Provider lifecycleMonitor;
+  final Provider appVersionSource;
+  final Provider applicationInfoSource;
+  final Provider processInfoSource;
+  final Provider buildInfoSource;
+  final Provider metadataSource;
+  final Provider timeProviderInstance;
+  final Provider timeProviderBinding;
+  final Provider deferredConfig;
+  final Provider deferredConfigBinding;
+  final Provider deferredConfigSelection;
+  final Provider deferredConfigOptional;
+  final Provider storageDefault;
+  final Provider storageDirectory;
+  Provider metricRecorder;
+  final Provider samplingStrategy;
+  final Provider clockDefault;
+  final Provider clockSelection;
+  final Provider clockSelectionBinding;
+  final Provider samplerStore;
+  final Provider samplerDispatcher;
+  final Provider memoryInfoSource;
+  final Provider memoryInfo;
+  final Provider storageInfoSource;
+  final Provider deviceInfo;
+  final Provider deviceInfoCollector;
+  final Provider schedulerDefault;
+  final Provider scheduledSampler;
+  final Provider workerDefault;
+  final Provider samplerService;
+  final Provider handoffBinding;
+  final Provider clockOptional;
+  final Provider clockOptionalStore;
+  final Provider clockOptionalConfig;
+  final Provider configDefault;
+  final Provider samplingConfig;
+  final Provider samplingFlags;
+  final Provider samplingPolicy;
+  final Provider sharedDefault;
+  final Provider sharedSelection;
+  final Provider metricServiceConfig;
+  final Provider metricServiceSupport;
+  final Provider metricServiceDefaults;
+  final Provider resetterTagBinding;
+  final Provider bindingHolderOptional;
+  final Provider bindingSourceOptional;
+  final Provider bindingSourceConfig;
+  final Provider crashMetricService;
+  final Provider crashMetricHandler;
+  final Provider crashMetricReporter;
+  final Provider crashMetricCallback;
+  final Provider crashMetricEntry;
+  final Provider traceConfigBinding;
+  final Provider traceConfigOptional;
+  final Provider traceConfigSelection;
+  final Provider traceStorage;
+  final Provider traceSettings;
+  final Provider traceFlags;
+  final Provider traceMetricService;
+  final Provider traceMetricEntry;
+  final Provider timerConfigOptional;
+  final Provider timerConfigSelection;
+  final Provider timerStorage;
+  final Provider timerSettings;
+  final Provider timerClockConfig;
+  final Provider timerMetricService;
+  final Provider timerMetricEntry;
+  final Provider networkConfigStore;
+  final Provider networkConfigOptional;
+  final Provider memoryConfigStore;
+  final Provider batteryConfigSource;
+  final Provider metricConfigurations;
+  final Provider metricConfigurationsEntry;
+  final Provider deferredConfigEntry;
+  final Provider metricConfigurationSet;
+  final Provider relayedShared;
+  final Provider entryDefault;
+  final Provider entryDefaultSelection;
+  final Provider entrySelectionSet;
+  final Provider entrySelectionCollector;
+  final Provider appCoroutineProvider;
+  final Provider blePairingSupport;
+  final Provider safetyDefault;
+  final Provider safetySelection;
+  final Provider clockBinding;
+  final Provider callbackFlowHelper;
+  final Provider eSimIdentifier;
+  final Provider eSimMonitor;
+  final Provider safetyClientBinding;
+  final Provider safetyClientData;
+  final Provider connectionClient;
+  final Provider cloudSyncDataStoreConfig;
+  final Provider cloudSyncDataStore;
+  final Provider cloudSyncSettingsDataStore;
+  final Provider cloudSyncManager;
+  final Provider screeningContext;
+  final Provider dataScreeningSettingsConfig;
+  final Provider dataScreeningSettingsDataStore;
+  final Provider dataScreeningController;
+  final Provider emergencyCallMonitor;
+  final Provider screeningAlias;
+  final Provider screeningRelay;
+  final Provider screeningForward;
+  final Provider screeningChain;
+  final Provider resetterDefault;
+  final Provider resetterWorker;
+  final Provider resetterWorkerOptional;
+  // Assigned by the constructor after the init calls, once each.
+  final Provider deferredConfigSet;
+  final Provider coroutineSelection;
+  final Provider resetterCoordinator;
+  final Provider mainExecutorInstance;
+  final Provider lifecycleMonitorDirect;
+  final Provider mainEntry;
+  final Provider mainEntryMap;
+  final Provider cachedAlarmStore;
+  final Provider screeningSettingsConfig;
+  final Provider screeningSettingsDataStore;
+  final Provider socPowerMetrics;
+  final Provider socStateStore;
+  final Provider socStateMonitor;
+  final Provider batteryGaugeStatsLogger;
+  final Provider batteryGaugeReporter;
+  final Provider socBatteryFactory;
+  final Provider socBatteryMap;
+  final Provider socBatteryReporter;
+  final Provider socDeviceFeatures;
+  final Provider socLooperHandler;
+  final Provider socLooperExecutor;
+  final Provider socClock;
+  final Provider socClockBinding;
+  final Provider socController;
+  final Provider permissionClock;
+  final Provider permissionClockBinding;
+  final Provider permissionController;
+  final Provider waterDetectionService;
+  final Provider waterDetectionController;
+  final Provider submersionV2Support;
+  final Provider waterDetectionStateMonitor;
+  final Provider waterDetectionClock;
+  final Provider wacLifecycleStore;
+  final Provider wacLifecycleCallback;
+  final Provider lifecycleCallbackSet;
+  final Provider coroutineSelectionOptional;
+  Provider lifecycleDefault;
+  final Provider tracingRelay;
+  final Provider tracingForward;
+  final Provider tracingDefault;
+  Provider phenotypeDefault;
+  final Provider sslGuard;
+  final Provider homePermissions;
+  final Provider activityLifecycleCallbacks;
+  final Provider defaultTracingConfig;
+  final Provider alternateRelay;
+  final Provider alternateDefault;
+  final Provider afterPackageReplaced;
+  final Provider alternateBinding;
+  Provider homePermissionsMap;
+  final Provider phenotypeConfigurationUpdater;
+  final Provider phenotypeContext;
+  Provider phenotypeAccountMonitor;
+  final Provider phenotypeService;
+  Provider phenotypeAccounts;
+  final Provider phenotypeStoreFactory;
+  final Provider phenotypeDeviceConfig;
+  final Provider phenotypeDeviceConfigOptional;
+  final Provider phenotypeRegistration;
+  Provider phenotypeTaskMap;
+  final Provider syncClock;
+  final Provider syncClockSelection;
+  Provider syncClockBinding;
+  final Provider syncJobConfig;
+  final Provider periodicSyncConfig;
+  Provider syncScheduler;
+  final Provider syncJobEntry;
+  Provider syncJobSet;
+  final Provider periodicSyncEntry;
+  Provider periodicSyncSet;
+  final Provider packageReplacedStore;
+  final Provider syncTaskRunner;
+  final Provider packageReplacedHandler;
+  final Provider packageReplacedConfig;
+  final Provider syncTaskScheduler;
+  final Provider syncClockConfig;
+  final Provider syncClockConfigOptional;
+  final Provider startupListenerMap;
+  final Provider startupListeners;
+  final Provider floggerBackendFactory;
+  final Provider excludedLoggingClassNames;
+  final Provider loggingFilter;
+  final Provider loggingFilterStore;
+  final Provider loggingFilterOptional;
+  final Provider loggingBackend;
+  final Provider loggingBackendSet;
+  final Provider loggingConfig;
+  final Provider floggerContextDataProvider;
+  final Provider loggingInitializer;
+  final Provider uncaughtExceptionHandler;
+  final Provider startupRegistry;
+  final Provider initializerMap;
+  final Provider emergencyScreeningMonitor;
+  final Provider timeSelection;
+  final Provider sharedPrefsConfig;
+  final Provider screeningNotifier;
+  final Provider screeningInstance;
+  final Provider contextConfig;
+  final Provider wacUpdateStateData;
+  final Provider securityChargerMonitor;
+  final Provider timeSourceConfig;
+  final Provider syncRelay;
+  final Provider syncForward;
+  final Provider syncDefault;
+  final Provider nearbyDetector;
+  final Provider wacUpdateStateSelection;
+  final Provider wacUpdateStateOptional;
+  final Provider settingsSyncService;
+  final Provider settingsSyncController;
+  final Provider screeningNotifierOptional;
+  final Provider syncClockSource;
+  final Provider syncClockSourceSelection;
+  final Provider dataScreeningNotifier;
+  Provider settingsExecutorSource;
+  Provider configurationSource;
+  Provider statusStoreDependency;
+  Provider populatorDependency;
+  public Provider backgroundScope;
+  Provider argumentPairDependency;
+  Provider statusStoreContext;
+  Provider serviceFactoryProvider;
+  Provider defaultSourceC;
+  Provider derivedProvider;
+  Provider keyedSource;
+  Provider resetterDependency;
+  Provider leadingDependency;
+  Provider upstreamDependency;
+  Provider sideDependency;
+  Provider trailingDependency;
+  Provider configurationProvider;
+  Provider deferredHolder;
+  Provider delegatingProvider;
+  Provider indexedDelegateProvider;
+  Provider delegateAdapter;
+  Provider componentArgument;
+  Provider cachedArgumentPair;
+  Provider argumentPairAdapter;
+  Provider contextTransform;
+  Provider chainedTransform;
+  Provider chainedTransformAdapter;
+  Provider contextSideTransform;
+  Provider dataScreeningSettingsSource;
+  Provider cachedDerivedProvider;
+  Provider commonDependency;
+  Provider combinedContribution;
+  Provider statusContribution;
+  Provider contributionSet;
+  Provider workerFactoryRegistry;
+  Provider registryDefault;
+  Provider switchingBinding;
+  Provider safetySituationStateConfig;
+  Provider safetySituationStateStore;
+  Provider safetySituationResetterFactory;
+  Provider callScreeningConfigStoreConfig;
+  Provider callScreeningConfigStore;
+  Provider callScreeningConfigRepository;
+  Provider callScreeningBinding;
+  Provider dataScreeningSettingsContext;
+  Provider defaultSourceF;
+  Provider wrapperProvider;
+  Provider configStartupListener;
+  Provider defaultSourceH;
+  Provider apexSelectorSource;
+  Provider apexInstallDependency;
+  Provider wrappingProvider;
+  Provider apexSelector;
+  Provider apexInstallBinding;
+  Provider apexInstallWorkerFactory;
+  Provider experimentKeyedProvider;
+  Provider contextIndexedProvider;
+  Provider wacExperimentStateConfig;
+  Provider wacExperimentStateDataStore;
+  Provider wacManagementStub;
+  Provider wacManagementBinding;
+  Provider wacManagementWorkerFactory;
+  Provider bluetoothRestartBinding;
+  Provider bluetoothRestartWorkerFactory;
+  Provider capabilityClientFactory;
+  Provider capabilityClientProvider;
+  Provider settingsExecutorAdapter;
+  Provider settingsExecutorProvider;
+  Provider settingsDaoSource;
+  Provider settingsDaoProvider;
+  Provider contextBoundSingleton;
+  Provider apexSessionSource;
+  Provider wacUpdateStateSource;
+  Provider wacUpdateStateConfig;
+  Provider wacUpdateStateStorage;
+  Provider activeStagedSessionChecker;
+  Provider apexManager;
+  Provider defaultSourceJ;
+  Provider smartReplySource;
+  Provider mappingProvider;
+  Provider compositeSource;
+  Provider compositeAdapter;
+  Provider pairingConfig;
+  Provider pairingSource;
+  Provider timeProvider;
+  Provider modeStartupListener;
+  Provider alarmStartupListener;
+  Provider pairingTarget;
+  Provider bootStartupListener;
+  Provider syncStartupListener;
+  Provider contextListenerDependency;
+  Provider compositeProvider;
+  Provider waterStartupListener;
+  Provider bluetoothStartupListener;
+  Provider updateStartupListener;
+  Provider experimentStartupListener;
+  Provider sleepStartupListener;
+  Provider chargerStartupListener;
+  Provider rebootStartupListener;
+  Provider notificationStartupListener;
+  Provider callStartupListener;
+  Provider screeningStartupListener;
+  Provider safetyStartupListener;
+  Provider aggregateOptionSource;
+  Provider startupListenerSet;
+  Provider startupListenerBinding;
+  Provider phenotypeStartupHandler;
+  Provider startupFactoryAdapter;
+  Provider startupFactoryProvider;
+  Provider contextLongProvider;
+  Provider contextPairProvider;
+  Provider resetterInputDefault;
+  Provider resetterStateDefault;
+  Provider resetterScopeDefault;
+  Provider resetterTimingDefault;
+  Provider resetterContributionSet;
+  Provider resetterWorkerFactory;
+  Provider pairingProvider;
+  Provider fileGroupSource;
+  Provider fileGroupTransform;
+  Provider fileGroupSet;
+  Provider secondaryFileGroupPopulator;
+  Provider listenerLongProvider;
+  Provider contextStartupListener;
+  Provider smartReplyStoreConfig;
+  Provider smartReplyStorage;
+  Provider smartReplyStartupListener;
+  Provider aggregateExtraSource;
+  Provider derivedSingleProvider;
+  Provider optionalBindingProvider;
+  Provider aggregateProvider;
+  Provider defaultSourceU;
+  Provider aggregatePair;
+  Provider contextDependentProvider;
+  Provider waterDetectionStatusConfig;
+  Provider waterDetectionWrapper;
+  /**
+  * These final fields must be assigned during construction, because the private initializers
+  * cannot assign them. That is why every initializer reads them but none sets them. The
+  * non-final fields above are filled by the initializers.
+  */
+  Provider componentScope;
+  Provider auxiliaryScope;
+  Provider wacUpdateContext;
+  Provider apexInstallerSource;
+  Provider supplementalBinding;
+  Provider extensionBinding;
+  Provider additionalBinding;
+  Provider wacUpdateConfigSource;
+  Provider dataStoreContext;
+  Provider dataStoreScope;
+  Provider callScreeningDependency;
+  Provider capabilityStartupListener;
+  Provider settingsStartupListener;
+  Provider telemetryStartupListener;
+  Provider longSource;
+  Provider chargerStatus;
+  Provider safetyEventHandlerProvider;
+  Provider waterDetectionStatusProvider;
+  Provider waterDetectionDefaultsProvider;
+  Provider waterDetectionStatusStore2;
+  Provider waterDetectionStatusStoreProvider;
+  Provider waterDetectionStatusStoreSupplier;
+  Provider fileGroupPopulatorProvider;
+  Provider dropletDebuggerProvider;
+  Provider workerFactoryMapProvider;
+  Provider sharedPrefsWrapperProvider;
+  Provider defaultStatusProvider;
+  Provider alarmSchedulerProvider;
+  Provider clockSourceProvider;
+  Provider clockHelperProvider;
+  Provider timeZoneProvider;
+  Provider sleepWindowProvider;
+  Provider bluetoothRestartProvider;
+  Provider safetySignalClientProvider;
+  Provider networkProvider;
+  Provider networkHelperProvider;
+  Provider chargingStatus;
+  Provider deadlineCacheProvider;
+  Provider adaptiveChargingProvider;
+  Provider waterDetectionConfigProvider;
+  Provider waterDetectionStateProvider;
+  Provider permissionsCheckerProvider;
+  Provider dataScreeningHelperProvider;
+  Provider dataScreeningConfigProvider;
+  Provider workerFactoryProviderB;
+  Provider wetModeManagerProvider;
+  Provider safetySituationWorkerProvider;
+  Provider safetyHelperProvider;
+  Provider safetyServiceProvider;
+  Provider interceptorFactoryProvider;
+  Provider interceptorProvider;
+  Provider workerFactoryProviderC;
+  Provider grpcHelperProvider;
+  Provider permissionCheckProvider;
+  Provider stubFactoryProvider;
+  Provider stubProvider;
+  Provider stubProviderA;
+  Provider stubProviderB;
+  Provider securityPolicyInstanceProvider;
+  Provider chargingStubProvider;
+  Provider pendingProvider;
+  Provider reserveProvider;
+  Provider lateBoundProvider;
+  Provider untetheredConfigSource;
+  Provider grpcChannelConfig;
+  Provider grpcChannelScope;
+  Provider dataScreeningStoreSerializer;
+  Provider waterStateDependency;
+  Provider notificationControllerProvider;
+  Provider modeManagerWrapper;
+  Provider dropletDebugger;
+  Provider permissionsCheckerA;
+  Provider permissionsCheckerB;
+  Provider touchSensorFactory;
+  Provider sensorProvider;
+  Provider sensorTrigger;
+  Provider sensorCalibration;
+  Provider sensorStatus;
+  Provider timerFlowFactory;
+  Provider fileGroupPopulatorB;
+  Provider untetheredSettingsProvider;
+  Provider modeMonitorEvents;
+  Provider modeMonitorNotifier;
+  Provider safetySituationService;
+  Provider dataScreeningStoreContext;
+  Provider stubPolicyOptional;
+  Provider lazyDropletA;
+  Provider providerWrapperA;
+  Provider dropletDebugger3;
+  Provider safetyProviderFactoryA;
+  Provider reaperConfigOptional;
+  Provider lazyDropletB;
+  Provider providerWrapperB;
+  Provider dropletDebugger4;
+  Provider channelConfigOptional;
+  Provider channelOverrideOptional;
+  Provider grpcChannelFactory;
+  Provider grpcChannel;
+  Provider safetySituationStub;
+  Provider safetySituationController;
+  Provider commsDataClient;
+  Provider commsWriter;
+  Provider untetheredSafetyDataReader;
+  Provider devicePropertiesPermissionsChecker;
+  Provider devicePropertiesHandler;
+  Provider rpcPathHandlers;
+  Provider rpcPathDispatcher;
+  Provider untetheredSafetyConfigController;
+  Provider untetheredMonitorBinding;
+  Provider absentUntetheredOption;
+  Provider untetheredPermissionsChecker;
+  Provider touchInterfaceReader;
+  Provider sensorFactoryA;
+  Provider sensorFactoryB;
+  Provider timeoutFactoryA;
+  Provider calibrationFactoryA;
+  Provider dependencyProvider;
+  Provider frameSampler;
+  Provider touchFactoryA;
+  Provider calibrationFactoryB;
+  Provider timeoutFactoryB;
+  Provider dropletDebugger2;
+  Provider touchEventsProvider;
+  Provider calibrationFactoryC;
+  Provider calibrationFactoryD;
+  Provider submersionNotifier;
+  Provider timeoutFactoryC;
+  Provider nanoAppHubProvider;
+  Provider nanoAppBindingProvider;
+  Provider nanoAppSourceProvider;
+  Provider nanoAppCommsFactory;
+  Provider waterNanoAppCommsManager;
+  Provider waterStateMonitor;
+  Provider waterEventsFactory;
+  public Provider rpcServiceHandlers;
+  public Provider safetyStubProvider;
+  Provider stubConfigOptional;
+  Provider untetheredTimerBinding;
+  Provider dataScreeningSettingsStore;
+  Provider untetheredMonitor;
+  Provider safetySignalReapingQualifier;
+  Provider provisioningState;
+  Provider deviceProvisionedChecker;
+  Provider pdmsServiceBinding;
+  Provider pdmsServiceMap;
+  Provider untetheredOptionDefault;
+  Provider workScopeProvider;
+  Provider systemServicesProvider;
+  Provider deviceSettingsProvider;
+  Provider waterStatusStoreContext;
+  Provider waterStatusStoreScope;
+  Provider untetheredPreferences;
+  Provider provisioningSettings;
+  Provider untetheredSignalSource;
+  Provider untetheredStateSource;
+  Provider untetheredStatusSource;
+  Provider untetheredTriggerSource;
+  Provider untetheredPolicySource;
+  Provider untetheredEventSource;
+  Provider safetySituationRepository;
+  Provider dropletFlowA;
+  Provider dropletFlowB;
+  Provider grpcChannelContext;
+  public Provider grpcChannelCredentials;
+  Provider grpcChannelExecutor;
+  Provider grpcChannelInterceptors;
+  Provider dropletContext;
+  Provider resetterSource;
+  Provider workerSettingsSource;
+  Provider wakeLockProvider;
+  Provider sleepWindowGraphProvider;
+  Provider tagMapProvider;
+  Provider safetyResetterProvider;
+  Provider directBootTagMapProvider;
+  Provider receiverProvider;
+  Provider receiverHolderProvider;
+  Provider receiverSetProvider;
+  Provider receiverRegistryProvider;
+  Provider receiverCollectorProvider;
+  Provider typedReceiversProvider;
+  Provider pdmsMapProvider;
+  Provider typedCollectorsProvider;
+  Provider tiktokMapProvider;
+  Provider typedTiktokProvider;
+  Provider directBootMapProvider;
+  Provider collectorMapProvider;
+  Provider dataAccessProvider;
+  Provider retryProvider;
+  Provider sharedProvider;
+  Provider rebootNotifier;
+  Provider installStateSource;
+  Provider cacheHolderProvider;
+  Provider cacheReaderProvider;
+  Provider stateProvider;
+  Provider lifecycleProvider;
+  Provider emptyOptionalProvider;
+  Provider deviceRetryProvider;
+  Provider deviceCacheProvider;
+  Provider safetyStateProvider;
+  Provider blobProvider;
+  Provider emptyProvider;
+  Provider fileProvider;
+  Provider fileTagProvider;
+  Provider fileListProvider;
+  Provider resetterProvider;
+  ResetterDeps resetterFactory;
+  Provider workerProvider;
+  Provider notificationProvider;
+  Provider toggleSourceProvider;
+  Provider toggleProvider;
+  Provider toggleHolderProvider;
+  Provider sleepWindowListProvider;
+  Provider sleepWindowTagProvider;
+  Provider sleepWindowFallbackProvider;
+  Provider sleepWindowSetProvider;
+  Provider chargerProvider;
+  Provider chargerListProvider;
+  Provider chargerSetProvider;
+  Provider chargerHolderProvider;
+  Provider rebootProvider;
+  Provider rebootNotifierProvider;
+  Provider cronetProvider;
+  Provider cronetHolderProvider;
+  Provider cronetFactory;
+  Provider cronetEngineProvider;
+  Provider cronetLazyProvider;
+  Provider cronetFallbackProvider;
+  Provider cronetTagProvider;
+  Provider snoozeProvider;
+  Provider snoozeAlarmProvider;
+  Provider snoozeNotifierProvider;
+  Provider snoozeTagProvider;
+  Provider snoozeStateProvider;
+  Provider snoozeSchedulerProvider;
+  Provider snoozeHandlerProvider;
+  Provider snoozeReceiverProvider;
+  Provider snoozeHolderProvider;
+  Provider typicalWindowProvider;
+  Provider typicalWindowStoreProvider;
+  Provider typicalWindowTagProvider;
+  Provider typicalWindowListProvider;
+  Provider typicalWindowSetProvider;
+  Provider typicalWindowStateProvider;
+  Provider typicalWindowFallbackProvider;
+  Provider typicalWindowQueryProvider;
+  Provider nodeStore;
+  Provider timeZoneListenerProvider;
+  Provider timeZoneHolderProvider;
+  Provider timeZoneTagProvider;
+  Provider chargingStatusProvider;
+  Provider wacUpdatesProvider;
+  Provider wacListProvider;
+  Provider sleepWindowSource;
+  Provider wacTagProvider;
+  SleepWindowGraph sleepWindowGraph;
+  NotificationHelper receiverGraph;
+  Provider serviceDependencies;
+  Provider serviceOptions;
+  /**
+   * These five are final with no initializer, so Java requires each to be assigned exactly once
+   * during construction. The init methods read them, for example appCoroutineProvider and
+   * appStateProvider, so they must be set before those methods run.
+   */
+  Provider alarmStateProvider;
+  Provider appBindingProvider;
+  Provider schedulerProvider;
+  Provider eventBusProvider;
+  Provider baseContextProvider;
+  Provider loggerProvider4;
+  Provider storeProvider;
+  Provider dataScreeningStore;
+  Provider dataScreeningCache;
+  Provider sleepWindowHandler;
+  Provider sleepWindowFallback;
+  Provider httpsClient;
+  Provider httpsSchemeMap;
+  Provider syncStore;
+  Provider settingsSyncSource;
+  Provider settingsHolder;
+  Provider settingsFlow;
+  Provider settingsMapper;
+  Provider settingsReader;
+  Provider settingsWriter;
+  Provider httpsHandler;
+  Provider alarmHandler;
+  Provider alarmHandlerFactory;
+  Provider chargingReceiver;
+  Provider defaultAlarmBinding;
+  Provider defaultChargerBinding;
+  /**
+  * Public, and assigned in initAlarmAndChargeHandlers. It must be set before awakeStore is
+  * built in the same method, because awakeStore reads this field.
+  */
+  public Provider wearableCapabilityStore;
+  Provider nullBinder;
+  Provider bindingSource;
+  Provider nullSource2;
+  Provider wacBroadcastHandler;
+  Provider wacPopulator;
+  Provider faroeFactory;
+  Provider faroeLogger;
+  Provider faroeEventSource;
+  Provider faroeStore;
+  Provider dataStorageFactory;
+  Provider awakeHandlerFactory;
+  Provider awakeSource;
+  Provider awakeStore;
+  Provider awakeProvider;
+  Provider audioSource;
+  Provider audioSink;
+  Provider audioRoute;
+  Provider audioCallState;
+  Provider audioLevel;
+  Provider audioStore;
+  Provider localeManager;
+  Provider smartReplyCapability;
+  Provider cachedSmartReplyCapability;
+  Provider smartReplyCache;
+  Provider smartReplyModel;
+  Provider smartReplyCounter;
+  Provider smartReplyUseCase;
+  Provider localSmartReplyModel;
+  Provider localSmartReplyStore;
+  Provider localSmartReplyUseCase;
+  Provider llmPipelineSource;
+  Provider llmPipeline;
+  Provider settingsCache;
+  Provider settingsBinder;
+  Provider settingsGlobal;
+  Provider settingsSync;
+  Provider globalSettingSource;
+  Provider globalSetting;
+  Provider timeSourceFactory;
+  Provider settingsStore;
+  Provider screeningHandler;
+  Provider screeningWorkerFactory;
+  Provider bootStore;
+  Provider bootStoreFactory;
+  Provider bootHandlerFactory;
+  Provider bootWorkerFactory;
+  Provider modelCacheMapping;
+  Provider modelCacheStore;
+  Provider modelCacheManager;
+  Provider modelCacheHandler;
+  Provider llmCapability;
+  Provider llmStore;
+  Provider llmSource;
+  Provider commsCapability;
+  Provider osSource;
+  Provider powerSource;
+  Provider sensorSource;
+  Provider serviceDepsI;
+  Provider configListener;
+  Provider startupListener;
+  Provider processLifecycle;
+  Provider startupPolicy;
+  Provider startupGate;
+  Provider processDefaults;
+  Provider processInfo;
+  Provider processState;
+  Provider mainProcessServices;
+  Provider mainProcessListeners;
+  Provider sharedScope;
+  Provider backgroundContext;
+  Provider optionalOverrides;
+  Provider appConfiguration;
+  Provider configDefaults;
+  Provider configReader;
+  public Provider configManager;
+  Provider reporterDefaults;
+  Provider processReporter;
+  Provider appInitializerFactory;
+  Provider initializerTask;
+  Provider startupDelegate;
+  Provider startupChecker;
+  Provider startupCoordinator;
+  Provider startupOptions;
+  Provider lifecycleOptions;
+  Provider lifecycleObserver;
+  Provider lifecycleDefaults;
+  Provider lifecycleListener;
+  Provider configStore;
+  Provider buildInfo;
+  Provider coreExecutor;
+  Provider sharedFlags;
+  Provider coreConfigurations;
+  Provider coreConfig;
+  Provider coreStore;
+  Provider coreStoreEntry;
+  Provider coreConfigEntry;
+  Provider coreContextEntry;
+  Provider coreEntries;
+  Provider coreSettings;
+  Provider coreRegistry;
+  Provider coreMetadata;
+  Provider coreSampler;
+  Provider coreFilter;
+  Provider coreSettingsSource;
+  Provider coreContextSource;
+  Provider coreContextExtras;
+  Provider auxiliaryServiceEntry;
+  Provider jankConfigurations;
+  Provider jankConfig;
+  Provider jankServiceDelegate;
+  Provider jankDefaults;
+  Provider jankFrameTracker;
+  Provider jankFrameSource;
+  Provider jankWindowTracker;
+  Provider jankMetricBuilder;
+  Provider jankDisplayStats;
+  Provider jankActivityTracker;
+  Provider jankSampling;
+  Provider jankCallbackSource;
+  Provider jankCallbacks;
+  Provider jankMonitor;
+  Provider jankExtensions;
+  Provider jankServiceEntry;
+  Provider crashConfigurations;
+  Provider crashConfig;
+  Provider crashDefaults;
+  Provider crashStore;
+  Provider crashReporter;
+  Provider crashTracker;
+  Provider crashHandlerFactory;
+  Provider crashInfoProvider;
+  Provider crashExceptionHandler;
+  Provider coreTransformer;
+  Provider coreRecorder;
+  Provider coreUploadPolicy;
+  Provider coreUploadScheduler;
+  Provider coreUploadStore;
+  Provider coreUploader;
+  Provider coreLimiter;
+  Provider coreThrottle;
+  Provider coreBuffer;
+  Provider coreService;
+  Provider coreServiceEntry;
+  Provider batteryConfigurations;
+  Provider metricRecorderBackend;
+  Provider metricRecorderOptions;
+  Provider metricRecorderConfig;
+  Provider metricRecorderDefaults;
+  Provider metricRecorderExtensions;
+  Provider batteryConfig;
+  Provider batteryStatsReader;
+  Provider batteryStatsSource;
+  Provider batteryCapture;
+  Provider batteryCollector;
+  Provider batteryStore;
+  Provider batteryService;
+  Provider batteryServiceEntry;
+  Provider storageService;
+  Provider storageServiceEntry;
+  Provider presetServiceEntry;
+  Provider externalServiceEntry;
+  Provider memoryConfigurations;
+  Provider memoryConfig;
+  Provider memoryStore;
+  Provider memorySampler;
+  Provider memoryService;
+  Provider crashLoopMonitor;
+  Provider processStats;
+  Provider processStatsSource;
+  Provider crashMetadata;
+  Provider crashStartupState;
+  Provider crashSettings;
+  Provider crashBreadcrumbs;
+  Provider crashBreadcrumbSource;
+  Provider crashService;
+  Provider crashServiceEntry;
+  Provider networkConfigurations;
+  Provider networkConfig;
+  Provider networkSampler;
+  Provider networkStore;
+  Provider networkService;
+  Provider networkServiceEntry;
+  Provider traceConfigurations;
+  Provider traceConfig;
+  Provider traceStore;
+  Provider traceSampler;
+  Provider traceService;
+  Provider traceServiceEntry;
+  Provider storageConfigurations;
+  Provider storageConfig;
+  Provider storageScanner;
+  Provider storageStore;
+  Provider accountInfo;
+  Provider localeInfo;
+  Provider featureInfo;
+  Provider versionInfo;
+  AppInitializer appInitializer;
+  Provider overrideSource;
+  /**
+  * Java requires these final providers to be assigned in the constructor, so they already hold
+  * their values when any init method reads them. The init methods read them but never reassign
+  * them.
+  */
+  Provider auxiliaryConfigurations;
+  Provider appLifecycle;
+  Provider processNameSource;
+  Provider serviceScheduler;
+  Provider transmitterSource;
+  Provider sharedDispatcher;
+  Provider persistencePolicy;
+  Provider serviceExecutor;
+  Provider activityTracker;
+  Provider auxiliaryService;
+  Provider externalConfigurations;
+  Provider externalService;
+  Provider presetConfigurations;
+  Provider crashFlags;
+  Provider presetService;
+
+  Provider permissionCheckProvider2;
+
+  Provider sleepStateStore;
+
+  Provider waterDetectionProvider;
+
+  Provider modeProvider;
+
+  Provider smartReplies;
+
+  Provider typicalSleepWindowStorage;
+
+  Provider appUpdateChecker;
+
+  Provider dockProvider;
+
+  Provider chargeStateProvider;
+
+  Provider wacProvider;
+
+  Provider safetyProvider;
+
+  Provider wakeProvider;
+
+  Provider bedtimeModeProvider;
+
+  Provider lockScreenProvider;
+
+  Provider foregroundProvider;
+
+  Provider motionProvider;
+
+  Provider emptyBindingProvider;
+
+  Provider timerProvider;
+
+  Provider sleepDetectorProvider;
+
+  Provider bleProvider;
+
+  Provider wifiProvider;
+
+  Provider settingsProvider;
+
+  Provider fallbackProvider;
+
+  Provider frameworkProvider;
+
+  Provider bindingProvider;
+
+  Provider profileProvider;
+
+  Provider storedStateReader;
+
+  Provider sensorCallback;
+
+  Provider propertySupportCheck;
+
+  Provider systemPropertyBinding;
+
+  Provider waterProvider;
+
+  Provider sourceAccessorProvider;
+
+  Provider sleepWindowController;
+
+  Provider batteryProvider;
+
+  Provider mediaPauseMonitor;
+
+  Provider audioProvider;
+
+  Provider permissionsChecker;
+
+  Provider audioStreamController;
+
+  Provider sleepStateController;
+
+  Provider nodeProviderA;
+
+  Provider nodeProviderB;
+
+  Provider vibrationProvider;
+
+  Provider soundProvider;
+
+  Provider screenProvider;
+
+  Provider storedFlagProvider;
+
+  Provider derivedFlagProvider;
+
+  Provider wakeTimeProvider;
+
+  Provider storedTimeProvider;
+
+  Provider derivedTimeProvider;
+
+  Provider singleBindingProvider;
+
+  Provider ambientProvider;
+
+  Provider timeProviderB;
+
+  Provider dispatcherModuleProvider;
+
+  Provider chainedProvider;
+
+  Provider groupedProvider;
+
+  Provider pairedProvider;
+
+  Provider forwardingProvider;
+
+  Provider storedValueProvider;
+
+  Provider storedValueSource;
+
+  Provider deviceFeatureSource;
+
+  Provider permissionsCheckerC;
+
+  Provider contextReaderProvider;
+
+  Provider permissionBindingProvider;
+
+  Provider composedProvider;
+
+  Provider dataScreeningConfig;
+
+  Provider deviceConfigSource;
+
+  Provider looperBindingProvider;
+
+  Provider stubBindingProvider;
+
+  Provider plugSupportCheck;
+
+  Provider plugEventHandler;
+
+  Provider plugEventReceiver;
+
+  Provider plugCompositeProvider;
+
+  Provider systemPropertySetter;
+
+  Provider storedStateProvider;
+
+  Provider storedStateSource;
+
+  Provider notifyProvider;
+
+  Provider encryptionProvider;
+
+  Provider contextSourceProvider;
+
+  Provider sleepAlarmProvider;
+
+  Provider sensorSupportCheck;
+
+  Provider sensorSupported;
+
+  Provider abtmMonitor;
+
+  Provider primaryStoreBinding;
+
+  Provider secondaryStoreBinding;
+
+  Provider permissionsCheckerD;
+
+  Provider multiBindingProvider;
+
+  Provider dataConfigC;
+
+  Provider sensorDependencyProvider;
+
+  Provider dataConfigD;
+
+  Provider nodeClient;
+
+  Provider contextModuleProvider;
+
+  Provider firstLooperBinding;
+
+  Provider secondLooperBinding;
+
+  Provider thirdLooperBinding;
+
+  Provider fourthLooperBinding;
+
+  Provider nodeDependentProvider;
+
+  Provider wacPopulatorProvider;
+
+  Factory sleepAlarmHandler;
+
+  Provider applicationBinding;
+
+  Provider clockSourceBinding;
+
+  Provider contextBinding;
+
+  Provider systemContextBinding;
+
+  Provider settingsStoreBinding;
+
+  Provider altSettingsStoreBinding;
+
+  Provider syncBinding;
+
+  Provider elapsedClockBinding;
+
+  Provider monotonicClockBinding;
+
+  Provider powerBinding;
+
+  Provider eventBinding;
+
+  Provider appUpdateBinding;
+
+  Provider serviceBinding;
+
+  Provider clearcutBinding;
+
+  Provider receiverComponentBuilder;
+
+  Provider alarmComponentBuilder;
+
+  Provider notificationComponentBuilder;
+
+  Provider chargerComponentBuilder;
+
+  Provider rebootComponentBuilder;
+  Provider permissionStateProvider;
+  Provider batteryStateProvider;
+  Provider screenStateProvider;
+  Provider powerStateProvider;
+  Provider sequentialExecutorProvider;
+  Provider modeStateStoreProvider;
+  Provider locationProvider;
+  Provider networkStateProvider;
+  Provider bluetoothStateProvider;
+  Provider wifiStateProvider;
+  Provider sensorStateProvider;
+  Provider healthDataProvider;
+  Provider sleepDataProvider;
+  Provider rebootStateProvider;
+  Provider apexStateProvider;
+  Provider workerFactoryProvider;
+  Provider phenotypeFlagProvider;
+  Provider modeFeatureProvider;
+  Provider applicationContextProvider;
+  Provider lightweightExecutorProvider;
+  /**
+  * This provider is cast to Executor, TaskExecutor and ScheduledTaskExecutor in different
+  * methods. The object it yields must implement all three, or the cast throws
+  * ClassCastException.
+  */
+  public Provider backgroundExecutorProvider;
+  Provider contextExecutorProvider;
+  Provider scheduledExecutorProvider;
+  Provider packageManagerProvider;
+  Provider switchingSourceProvider;
+  Provider flagsSourceProvider;
+  Provider featureSettingsProvider;
+  Provider wetModeStateProvider;
+  Provider telephonyProvider;
+  Provider wetModeSettingProvider;
+  Provider modeSyncStateProvider;
+  Provider storeAccessorProvider;
+  Provider contentResolverProvider;
+  Provider phenotypeProvider;
+  Provider featureStateProvider;
+  Provider userManagerProvider;
+  Provider featureConfigProvider;
+  Provider uriBuildersProvider;
+  Provider deviceConfigProvider;
+  Provider featureFlagProvider;
+  Provider featureGateProvider;
+  Provider featureSourceProvider;
+  Provider featureMapProvider;
+  Provider keyguardProvider;
+  Provider primaryStoreProvider;
+  Provider secondaryStoreProvider;
+  Provider tertiaryStoreProvider;
+  Provider quaternaryStoreProvider;
+  Provider quinaryStoreProvider;
+  Provider displayManagerProvider;
+  Provider bluetoothProvider;
+  Provider deviceSyncClientProvider;
+  Provider alarmStoreProvider;
+  Provider assistantProvider;
+  Provider crossDeviceStoreProvider;
+  Provider globalSettingsProvider;
+  Provider theaterModeProvider;
+  Provider syncRepositoryProvider;
+  Provider typicalSleepWindowProvider;
+  Provider wacManagementProvider;
+  Provider modeLoggerProvider;
+  Provider modeSourceProvider;
+  Provider modeStoreProvider;
+  Provider audioStateProvider;
+  Provider magicCueWorkerProvider;
+  Provider magicCueDataStoreProvider;
+  Provider magicCueStorageProvider;
+  Provider magicCueProvider;
+  Provider gestureStateProvider;
+  Provider motionStateProvider;
+  Provider raiseToTalkDataStoreProvider;
+  Provider raiseToTalkGestureProvider;
+  Provider raiseToTalkEnabledSettingProvider;
+  Provider raiseToTalkHintSettingProvider;
+  Provider raiseToTalkGlobalSettingProvider;
+  Provider raiseToTalkCallStatusProvider;
+  Provider callStateSwitchProvider;
+  Provider mediaStateSwitchProvider;
+  Provider raiseToTalkMediatorProvider;
+  Provider absentProvider;
+  Provider launcherSwitchProvider;
+  Provider secondaryPermissionsCheckerProvider;
+  Provider raiseToTalkFeatureProvider;
+  Provider modeSwitchProvider;
+  Provider modeCoordinatorProvider;
+  Provider callStateProvider;
+  Provider modeSettingsInstanceProvider;
+  Provider autoBsmStoreProvider;
+  Provider cloudSyncProvider;
+  Provider watchfaceCloudSyncConfigProvider;
+  Provider dataScreeningSettingsStoreProvider;
+  Provider dataScreeningProvider;
+  Provider crossDeviceProvider;
+  Provider modeSyncProvider;
+  /**
+  * Handed to AdaptiveChargingDeadlineCache and ComponentAccessor so they read from this same
+  * component.
+  */
+  public final PdmsComponent self = this;
+  /**
+  * The application context lives in applicationContextModule.value and is cast to Context
+  * wherever it is read.
+  */
+  public ModuleHolder applicationContextModule;
+  Provider applicationScopeProvider;
+  Provider taskDispatcherProvider;
+  Provider timeSourceProvider;
+  Provider dataStoreFactoryProvider;
+  Provider dataStoreExecutorProvider;
+  Provider syncClientProvider;
+  Provider activityTrackerProvider;
+  Provider modeSettingsProvider;
+  Provider telephonyCallbackMonitorProvider;
+  Provider stateRepositoryProvider;
+  Provider btmScheduleSynchronizerProvider;
+  Provider chargerDeps;
+  /**
+  * delegate must already hold a Context before any getter here runs. The casts below throw
+  * ClassCastException otherwise.
+  */
+  Provider storeClientProvider;
+  Provider apexManagerProvider;
+  Provider eventLoggerProvider;
+  Provider dataScreeningSettingsProvider;
+  Provider contextProvider;
+  Provider settingsStoreProvider;
+  Provider telemetryProvider;
+  Provider syncManagerProvider;
+  Provider workManagerContextProvider;
+  Provider workerTraceProvider;
+  Provider dropletDetectorProvider;
+  Provider workerDependenciesProvider;
+  Provider tikTokTraceProvider;
+  Provider safetyStateStoreProvider;
+  Provider safetyNotifierProvider;
+  Provider dropletSettingsProvider;
+  Provider localModelSourceProvider;
+  Provider futuresExecutorProvider;
+  Provider apexInstallerWorkerCreatorProvider;
+  Provider atWacBootEvaluatorWorkerCreatorProvider;
+  Provider bluetoothCalibrationWorkerCreatorProvider;
+  public Provider tikTokWorkSchedulerProvider;
+  Provider tikTokPeriodicWorkProvider;
+  Provider workManagerLoggerProvider;
+  Provider workManagerInitializerProvider;
+  Provider abtmDailyCheckInWorkerCreatorProvider;
+  Provider abtmEducationNotificationWorkerCreatorProvider;
+  Provider sleepWindowSourceProvider;
+  Provider smartReplyConfigProvider;
+  Provider llmPipelineProvider;
+  Provider llmPipelineLocalModelManagerProvider;
+  Provider languageClassifierProvider;
+  Provider localModelProvider;
+  Provider smartReplyModelProvider;
+  Provider smartReplyModelCacheManagerProvider;
+  Provider modelCacheManagerMapProvider;
+  Provider dataScreeningSettingsDataStoreProvider;
+  Provider mddPeriodicWorkerCreatorProvider;
+  Provider btmSnoozeDialogWorkerCreatorProvider;
+  Provider dataFreshnessWorkerCreatorProvider;
+  Provider modelCacheConfigProvider;
+  Provider localModelStorageProvider;
+  Provider audioManagerProvider;
+  Provider telephonyManagerProvider;
+  Provider bluetoothManagerProvider;
+  Provider locationManagerProvider;
+  Provider keyguardManagerProvider;
+  Provider usageStatsManagerProvider;
+  Provider deviceStateProvider;
+  Provider absentDeviceOptionProvider;
+  Provider deviceOptionFactoryProvider;
+  Provider deviceStateReporterProvider;
+  Provider absentReporterOptionProvider;
+  Provider safetySituationResetterWorkerFactoryProvider;
+  Provider safetySituationResetterWorkerCreatorProvider;
+  Provider tikTokWorkerDelegateProvider;
+  Provider tikTokPeriodicWorkerCreatorProvider;
+  Provider sleepWindowDataStoreProvider;
+  Provider typicalSleepWindowStorageProvider;
+  Provider typicalSleepWindowWorkerFactoryProvider;
+  Provider typicalSleepWindowWorkerCreatorProvider;
+  Provider unsuspendWaterDetectionWorkerFactoryProvider;
+  Provider unsuspendWaterDetectionWorkerCreatorProvider;
+  Provider workerCreatorMapProvider;
+  Provider workerTagMapProvider;
+  Provider absentWorkerListenerProvider;
+  Provider workerFactorySetProvider;
+  Provider delegatingWorkerFactoryProvider;
+  Provider workManagerConfigurationProvider;
+  Provider workSchedulerProvider;
+  Provider absentTikTokOptionProvider;
+  Provider packageInfoProvider;
+  Provider wifiManagerProvider;
+  Provider connectivityManagerProvider;
+  Provider batteryManagerProvider;
+  /**
+  * These final providers are fixed for the component's lifetime. Both init methods read them
+  * but never assign them.
+  */
+  Provider appContextProvider;
+  Provider modelExecutorProvider;
+  Provider deviceConfigSourceProvider;
+  Provider deviceClockProvider;
+  Provider networkCallbackExecutorProvider;
+  Provider workerLoggerProvider;
+  Provider safetyLoggerProvider;
+
+  /**
+  * The constructor builds the whole graph in one pass. Providers are handed to factories and
+  * copied into locals at the moment they are read, so the statement order is part of the
+  * wiring. A provider must be assigned above every line that uses it.
+  */
+  public PdmsComponent(ApplicationContextModule contextProvider2) {
+    // This is assigned first, ahead of every init call, so the field is already set if any of
+    // those calls reads it.
+    this.contextProvider2 = contextProvider2;
+    initializeCoreBindings(contextProvider2);
+    // tiktok's concurrency bindings (stand-ins), which the pieces read under several names: the
+    // background executor, and the coroutine context element every coroutine context adds to it.
+    this.alarmStore = DoubleCheck.provider(TikTokExecutors::background);
+    this.capabilityClient = InstanceFactory.create(EmptyCoroutineContext.INSTANCE);
+    // Bound later to the tiktok device component's bindings (initReceiverProviders).
+    this.clockSource = new DelegateFactory();
+    this.clockProvider3 = new DelegateFactory();
+    initDeviceStores();
+    initCoreFactories();
+    // A local that shares a field's name hides that field for the rest of the constructor. It
+    // copies the field's value at this moment, so whatever the three init calls above assign
+    // to capabilityClient and alarmStore is what the factories get. A bare name further down
+    // reads the copy, so a later reassignment of the field would not reach them.
+    Provider capabilityClient = this.capabilityClient;
+    Provider alarmStore = this.alarmStore;
+    // All three stores share capabilityClient and differ in their second input: alarmStore,
+    // clockSource or cachedSource. sharedPrefsData wraps the first store and is read widely
+    // below, by the analytics source, the callback helper, the state-of-charge store, the
+    // permission controller, the water detection pieces and the screening notifier.
+    sharedPrefsStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(capabilityClient,
+        alarmStore, 12, null));
+    this.sharedPrefsData = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(sharedPrefsStore, 20));
+    Provider clockSource = this.clockSource;
+    deviceStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(capabilityClient,
+        clockSource, 10, null));
+    deviceStoreData = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(deviceStore, 18));
+    Provider cachedSourceCopy = cachedSource;
+    alarmSettings = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(capabilityClient,
+        cachedSourceCopy, 11, null));
+    Provider applicationContext = this.applicationContext;
+    safetyContextBinding = new LibraryBinding(applicationContext);
+    this.safetyServiceBinding = new SystemServiceFactory(applicationContext, SubscriptionManager.class);
+    // The config, store and analyticsSource form a chain. analyticsSource also takes
+    // alarmStore and sharedPrefsData and is later handed to eSimIdentifier and eSimMonitor.
+    untetheredSafetyConfig = DoubleCheck.provider(UntetheredSafetyConfigModule_Companion_ProvideUntetheredSafetyConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_untethered_safety_configFactory$InstanceHolder.INSTANCE);
+    appStateProvider = DoubleCheck.provider(new LibraryBinding(applicationContext, 13));
+    // This factory is built directly rather than wrapped. It reads appStateProvider, which
+    // must already be assigned just above.
+    appLoggerProvider = new ProtoDataStoreFactory.Factory(applicationContext, clockSource, appStateProvider);
+    // The scope the app's DataStores run in: the application scope (stand-in for tiktok's).
+    appExecutorProvider = this.sharedPrefsData;
+    // Each proto data store pairs its own config instance with the shared appLoggerProvider
+    // and appExecutorProvider. The cloud sync, data screening and screening settings stores
+    // follow the same form and differ only in config and trailing integer.
+    untetheredSafetyDataStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(untetheredSafetyConfig,
+        appLoggerProvider, appExecutorProvider, 18));
+    analyticsSource = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(untetheredSafetyDataStore,
+        alarmStore, this.sharedPrefsData, 19));
+    Provider mergedSourceCopy = mergedSource;
+    Provider handlerCopy = handlerProvider;
+    handlerStore = DoubleCheck.provider(new LibraryBinding(mergedSourceCopy, handlerCopy, 1, null));
+    this.handlerStoreData = DoubleCheck.provider(new LibraryBinding(handlerStore, 15));
+    defaultBinding = DefaultProviders.defaultProvider;
+    Provider applicationContext1 = this.applicationContext;
+    logContextStore = DoubleCheck.provider(new LibraryBinding(applicationContext1, 10));
+    // The typed null only chooses which OptionalBindingFactory constructor overload is called.
+    // Other sites build the same class with a (char[]) null and a different integer. Changing
+    // the cast can pick another overload, so copy both the cast and the integer as they stand
+    // at each site.
+    logContextBinding = new OptionalBindingFactory(logContextStore, 1, (byte[]) null);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory logSourceFactory = PrimesReleaseModule_ProvideLogSourceFactory$InstanceHolder.INSTANCE;
+    logSourceBinding = new OptionalBindingFactory((Provider) logSourceFactory, 1, (byte[]) null);
+    logSourceDefault = defaultBinding;
+    logSourceConfig = new LibraryBinding(logSourceBinding, logSourceDefault, 1, null);
+    // The same default binding, re-exposed under further keys.
+    relayBinding = logSourceDefault;
+    forwardedBinding = relayBinding;
+    chainedBinding = forwardedBinding;
+    passedBinding = chainedBinding;
+    metricsDefault = passedBinding;
+    Provider applicationContext3 = this.applicationContext;
+    Provider metricsContext;
+    // metricsDefault is passed five times, and every occurrence is the same
+    // DefaultProviders.defaultProvider reference. metricsContext is assigned inline and then reused
+    // for metricTransmitter.
+    metricTransmitterConfig = new LibraryBinding(metricsContext = applicationContext3, logSourceConfig, metricsDefault, metricsDefault, metricsDefault, metricsDefault, metricsDefault);
+    metricTransmitter = DoubleCheck.provider(new LibraryBinding(metricsContext, logContextBinding, metricTransmitterConfig, 16, (float[]) null));
+    Factory emptyFactory = SetFactory.empty();
+    // The capacities match the adds: one provider in the first list and none in the second.
+    // Every SetFactory below is filled the same way, with each list presized to exactly the
+    // number of providers added to it.
+    List transmitterList = DaggerCollections.presizedList(1);
+    List transmitterCollectionList = DaggerCollections.presizedList(0);
+    transmitterList.add(metricTransmitter);
+    metricTransmitterSet = setFactory(transmitterList, transmitterCollectionList);
+    metricTransmitters = DoubleCheck.provider(new LibraryBinding(metricTransmitterSet, 9));
+    // From here on, storageDefault, clockDefault, schedulerDefault, workerDefault,
+    // handoffBinding, configDefault and sharedDefault copy this reference down a chain. So do
+    // the later entry, safety, screening, resetter, lifecycle, tracing, phenotype and sync
+    // defaults. All of them are the same DefaultProviders.defaultProvider object. Each assignment
+    // copies the value it sees at that moment, so repointing an early link would not change
+    // links already copied from it.
+    executorDefault = metricsDefault;
+    this.executorService = DoubleCheck.provider(new LibraryBinding(executorDefault, 18));
+    Provider applicationContext5 = this.applicationContext;
+    lifecycleMonitorStore = DoubleCheck.provider(new LibraryBinding(applicationContext5, 11));
+    this.lifecycleMonitor = new LibraryBinding(lifecycleMonitorStore, 1);
+    appVersionSource = DoubleCheck.provider(new LibraryBinding(applicationContext5, 16));
+    applicationInfoSource = new LibraryBinding(applicationContext5);
+    Provider handlerStoreData = this.handlerStoreData;
+    processInfoSource = DoubleCheck.provider(new LibraryBinding(applicationContext5, 13));
+    Provider lifecycleMonitor = this.lifecycleMonitor;
+    buildInfoSource = DoubleCheck.provider(new LibraryBinding(applicationContext5, 12));
+    metadataSource = new LibraryBinding(applicationInfoSource, processInfoSource, buildInfoSource);
+    this.timeProviderInstance = DoubleCheck.provider(new LibraryBinding());
+    timeProviderBinding = new OptionalBindingFactory(this.timeProviderInstance, 1, (byte[]) null);
+    // The holder stands in for a provider that cannot be built yet. Everything created from it
+    // below keeps only a reference to the holder, and its real target is attached by the
+    // setDelegate call once entryPointService exists. This breaks a cycle: entryPointService
+    // takes metricConfigurationSet. That set holds deferredConfigEntry, which is this holder.
+    // It also holds crashMetricEntry, whose chain crashMetricCallback, crashMetricReporter,
+    // crashMetricService, metricServiceSupport, metricRecorder, deferredConfigOptional leads
+    // back here as well. Building entryPointService in its place would need itself as an
+    // input.
+    this.deferredConfig = new DelegateFactory();
+    deferredConfigBinding = new OptionalBindingFactory(this.deferredConfig, 1, (byte[]) null);
+    deferredConfigSelection = new LibraryBinding(deferredConfigBinding, 17);
+    Provider safetyServiceBinding = this.safetyServiceBinding;
+    deferredConfigOptional = new OptionalBindingFactory(deferredConfigSelection, 1, (byte[]) null);
+    storageDefault = executorDefault;
+    Provider applicationContext6 = this.applicationContext;
+    storageDirectory = DoubleCheck.provider(new LibraryBinding(applicationContext6, 3));
+    // This local is declared without a value and assigned inside the argument list below. Java
+    // evaluates arguments left to right, so it is set before the factory is constructed.
+    // metricServiceSupport and timerMetricService later read this copy rather than the field.
+    Provider executorService;
+    // This takes nine inputs, including deferredConfigOptional, so resolving it goes through
+    // the deferred holder. storageDefault is the DEFAULT reference.
+    this.metricRecorder = DoubleCheck.provider(new LibraryBinding(applicationContext6, executorService = this.executorService, lifecycleMonitor, appVersionSource, metadataSource, timeProviderBinding, deferredConfigOptional, storageDefault, storageDirectory, 1, (byte[]) null));
+    samplingStrategy = DoubleCheck.provider(new LibraryBinding());
+    clockDefault = storageDefault;
+    Provider clockSource1 = this.clockSource;
+    clockSelection = new LibraryBinding(clockDefault, clockSource1, 0);
+    clockSelectionBinding = new OptionalBindingFactory(clockSelection, 1, (byte[]) null);
+    samplerStore = DoubleCheck.provider(new LibraryBinding(clockSelectionBinding, 1));
+    Provider clockProvider2 = this.clockProvider2;
+    Provider metricRecorder = this.metricRecorder;
+    this.samplerDispatcher = DoubleCheck.provider(new LibraryBinding(samplerStore, clockProvider2, 10, null));
+    Provider applicationContext7 = this.applicationContext;
+    memoryInfoSource = DoubleCheck.provider(new LibraryBinding(applicationContext7, 3));
+    memoryInfo = DoubleCheck.provider(new LibraryBinding(memoryInfoSource, 7));
+    storageInfoSource = DoubleCheck.provider(new LibraryBinding(applicationContext7, 15));
+    Provider timeProviderInstance = this.timeProviderInstance;
+    deviceInfo = DoubleCheck.provider(new LibraryBinding(memoryInfo, storageInfoSource, 14));
+    this.deviceInfoCollector = DoubleCheck.provider(new LibraryBinding(applicationContext7, deviceInfo, 13));
+    schedulerDefault = clockDefault;
+    Provider samplerDispatcher;
+    // samplerDispatcher is assigned inline and then copied to samplerDispatcherCopy for
+    // traceMetricService. Both names hold the same wrapped provider.
+    scheduledSampler = DoubleCheck.provider(new LibraryBinding(samplerDispatcher = this.samplerDispatcher, this.deviceInfoCollector, schedulerDefault, 13, (short[]) null));
+    workerDefault = schedulerDefault;
+    Provider samplerDispatcherCopy;
+    this.samplerService = DoubleCheck.provider(new LibraryBinding(scheduledSampler, samplerDispatcherCopy = samplerDispatcher, samplerStore, workerDefault, 0));
+    handoffBinding = workerDefault;
+    Provider clockProviderCopy = clockProvider;
+    Provider deviceInfoCollector = this.deviceInfoCollector;
+    clockOptional = new OptionalBindingFactory(clockProviderCopy, 1, (byte[]) null);
+    clockOptionalStore = DoubleCheck.provider(new LibraryBinding(clockOptional, 6));
+    this.clockOptionalConfig = DoubleCheck.provider(new LibraryBinding(clockOptionalStore, 4));
+    configDefault = handoffBinding;
+    samplingConfig = DoubleCheck.provider(new LibraryBinding(configDefault, this.clockOptionalConfig, 5));
+    samplingFlags = DoubleCheck.provider(new LibraryBinding(clockOptionalStore, 1));
+    Provider clockOptionalConfig;
+    // clockOptionalConfig is assigned inline. timerClockConfig reads this copy further down.
+    samplingPolicy = DoubleCheck.provider(new LibraryBinding(configDefault, clockOptionalConfig = this.clockOptionalConfig, samplingConfig, samplingFlags, 4, (int[]) null));
+    sharedDefault = configDefault;
+    sharedSelection = new LibraryBinding(clockOptionalStore, sharedDefault, 6, null);
+    Provider applicationContext8 = this.applicationContext;
+    Provider metricServiceFactory = new LibraryBinding();
+    Provider samplerService;
+    metricServiceConfig = new LibraryBinding(applicationContext8, samplerService = this.samplerService, samplingPolicy, (Provider) metricServiceFactory, sharedDefault, sharedSelection, 4, (int[]) null);
+    // metricServiceSupport is the common input to crashMetricService, traceMetricService and
+    // timerMetricService. All three therefore share one recorder, one sampling strategy and
+    // one executor.
+    this.metricServiceSupport = new LibraryBinding(metricTransmitters, metricRecorder, samplingStrategy, metricServiceConfig, executorService);
+    metricServiceDefaults = new LibraryBinding(sharedDefault, 17);
+    Provider resetterTagFactory = new LibraryBinding();
+    resetterTagBinding = new OptionalBindingFactory((Provider) resetterTagFactory, 1, (byte[]) null);
+    bindingHolder = new LibraryBinding(resetterTagBinding);
+    bindingHolderOptional = new OptionalBindingFactory(bindingHolder, 1, (byte[]) null);
+    Provider timeSource = this.timeSource;
+    Provider eventSource = this.eventSource;
+    bindingSource2 = DoubleCheck.provider(new PairedBindingFactory(timeSource, eventSource, 0));
+    bindingSourceOptional = new OptionalBindingFactory(bindingSource2, 1, (byte[]) null);
+    bindingSourceConfig = DoubleCheck.provider(new LibraryBinding(bindingSourceOptional, 17));
+    Provider metricServiceSupport;
+    Provider samplerServiceCopy;
+    // Both locals are assigned inside the argument list. metricServiceSupport and
+    // samplerServiceCopy are read again by the trace and timer services below.
+    crashMetricService = DoubleCheck.provider(new LibraryBinding(metricServiceSupport = this.metricServiceSupport, metricServiceDefaults, bindingHolderOptional, samplerServiceCopy = samplerService, deviceInfoCollector, 6, (float[]) null));
+    crashMetricHandler = DoubleCheck.provider(new LibraryBinding());
+    crashMetricReporter = new LibraryBinding(sharedDefault, crashMetricService, crashMetricHandler);
+    crashMetricCallback = new LibraryBinding(crashMetricReporter);
+    crashMetricEntry = new LibraryBinding(sharedDefault, crashMetricCallback, 20, null);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory traceConfigurationsFactory = PrimesReleaseModule_ProvidesTraceConfigurationsFactory$InstanceHolder.INSTANCE;
+    // The trace configurations instance is wrapped twice as two separate providers over one
+    // source. The 1/(byte[]) form feeds metricConfigurationsEntry. The 2/(char[]) form feeds
+    // traceConfigSelection and traceMetricEntry.
+    traceConfigBinding = new OptionalBindingFactory((Provider) traceConfigurationsFactory, 1, (byte[]) null);
+    traceConfigOptional = new OptionalBindingFactory((Provider) traceConfigurationsFactory, 2, (char[]) null);
+    traceConfigSelection = new LibraryBinding(traceConfigOptional, 2);
+    Provider applicationContext12 = this.applicationContext;
+    traceStorage = DoubleCheck.provider(new LibraryBinding(applicationContext12, 2));
+    traceSettings = DoubleCheck.provider(new LibraryBinding(applicationContext12, 0));
+    traceFlags = DoubleCheck.provider(new LibraryBinding(applicationContext12, 6));
+    traceMetricService = DoubleCheck.provider(new LibraryBinding(metricServiceSupport, samplerDispatcherCopy, traceConfigSelection, traceStorage, traceSettings, traceFlags, 3, (short[]) null));
+    traceMetricEntry = new LibraryBinding(traceConfigOptional, traceMetricService, 3);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory timerConfigurationsFactory = PrimesReleaseModule_ProvideTimerConfigurationsFactory$InstanceHolder.INSTANCE;
+    timerConfigOptional = new OptionalBindingFactory((Provider) timerConfigurationsFactory, 2, (char[]) null);
+    timerConfigSelection = new LibraryBinding(timerConfigOptional, 0);
+    Provider applicationContext14 = this.applicationContext;
+    timerStorage = DoubleCheck.provider(new LibraryBinding(applicationContext14, 0));
+    timerSettings = DoubleCheck.provider(new LibraryBinding(applicationContext14, 18));
+    timerClockConfig = new LibraryBinding(clockOptionalConfig);
+    timerMetricService = DoubleCheck.provider(new LibraryBinding(metricServiceSupport, samplerServiceCopy, timerConfigSelection, executorService, timerStorage, timerSettings, timerClockConfig, 5, (boolean[]) null));
+    timerMetricEntry = new LibraryBinding(timerConfigOptional, timerMetricService);
+    networkConfigStore = DoubleCheck.provider(new LibraryBinding(sharedDefault, 14));
+    networkConfigOptional = new OptionalBindingFactory(networkConfigStore, 1, (byte[]) null);
+    memoryConfigStore = DoubleCheck.provider(new LibraryBinding(sharedDefault, 15));
+    Provider applicationContext15 = this.applicationContext;
+    batteryConfigSource = DoubleCheck.provider(new LibraryBinding(applicationContext15, 13));
+    Provider metricTagFactory = new LibraryBinding();
+    // metricConfigurations combines the trace entry, the timer entry, the network config, the
+    // memory config and the battery source. metricConfigurationsEntry then pairs it with
+    // traceConfigBinding.
+    metricConfigurations = new LibraryBinding(metricTagFactory, traceMetricEntry, timerMetricEntry, networkConfigOptional, memoryConfigStore, batteryConfigSource);
+    metricConfigurationsEntry = DoubleCheck.provider(new LibraryBinding(traceConfigBinding, metricConfigurations, 5, null));
+    deferredConfigEntry = new LibraryBinding(this.deferredConfig, 14);
+    // The first list gets two entries, metricConfigurationsEntry and deferredConfigEntry. The
+    // second gets one, crashMetricEntry. This matches the capacities 2 and 1.
+    // deferredConfigEntry is also placed in deferredConfigSet for the uncaught exception
+    // handler, so the same provider object sits in both sets.
+    List configList = DaggerCollections.presizedList(2);
+    List configCollectionList = DaggerCollections.presizedList(1);
+    configCollectionList.add(crashMetricEntry);
+    configList.add(metricConfigurationsEntry);
+    configList.add(deferredConfigEntry);
+    metricConfigurationSet = setFactory(configList, configCollectionList);
+    relayedShared = sharedDefault;
+    this.entryDefault = relayedShared;
+    Provider clockProviderCopy2 = clockProvider;
+    Provider alarmStore1 = this.alarmStore;
+    Provider absentBinding;
+    Provider absentBindingCopy = absentBinding = DefaultProviders.defaultProvider;
+    Provider entryDefault;
+    Provider absentBindingAlias;
+    // This is the provider the deferred holder is pointed at just below, so it must be created
+    // before setDelegate runs. What gets attached is the hru.c result, not the bare
+    // EntryBindingFactory. entryDefault is passed twice and the absent binding twice, and
+    // absentBinding, absentBindingCopy and absentBindingAlias are all the one
+    // DefaultProviders.defaultProvider reference. absentBindingAlias is reused later for the phenotype
+    // accounts.
+    Provider entryPointService = DoubleCheck.provider(new LibraryBinding(handlerStoreData, clockProviderCopy2, alarmStore1, metricConfigurationSet, entryDefault = this.entryDefault, absentBindingAlias = absentBindingCopy, absentBinding, this.entryDefault, 12, (float[][]) null));
+    DelegateFactory deferredConfig = (DelegateFactory) this.deferredConfig;
+    // Closes the cycle through the deferred binding created above.
+    DelegateFactory.setDelegate((DelegateFactory) this.deferredConfig, entryPointService);
+    entryDefaultSelection = new LibraryBinding(entryDefault, 16);
+    List entrySelectionList = DaggerCollections.presizedList(0);
+    List entrySelectionCollectionList = DaggerCollections.presizedList(1);
+    entrySelectionCollectionList.add(entryDefaultSelection);
+    entrySelectionSet = setFactory(entrySelectionList, entrySelectionCollectionList);
+    entrySelectionCollector = new LibraryBinding(entrySelectionSet);
+    Factory emptySetFactory = SetFactory.empty();
+    // This is built on the same deferred holder, so it resolves through entryPointService once
+    // the delegate is attached. The safety coordinator, CallbackFlowHelper_Factory,
+    // coroutineSelection, the sync task runner and resetterCoordinator all share this one
+    // instance.
+    this.appCoroutineProvider = DoubleCheck.provider(new DropletDebugger_Factory(this.deferredConfig, entrySelectionCollector, (Provider) emptySetFactory, 8, (float[]) null));
+    Provider applicationContext18 = this.applicationContext;
+    Provider blePairingProvider = this.blePairingProvider;
+    blePairingSupport = new LibraryBinding(applicationContext18, blePairingProvider);
+    safetyDefault = entryDefault;
+    safetySelection = DoubleCheck.provider(new LibraryBinding(safetyDefault, 1));
+    Provider cachedSourceCopy2 = cachedSource;
+    Provider clockProviderCopy3 = clockProvider;
+    Provider accountSource = this.accountSource;
+    Provider safetyContext;
+    // safetyContext is applicationContext18 under another name. Later users, including
+    // CallbackFlowHelper_Factory, eSimMonitor and the cloud sync and screening factories,
+    // receive this same context provider through it.
+    this.clockBinding = new ClientFactory(blePairingSupport, safetyContext = applicationContext18, safetySelection, cachedSourceCopy2, clockProviderCopy3, this.appCoroutineProvider, accountSource);
+    Provider alarmStore2 = this.alarmStore;
+    // The factory reads this.clockBinding, which is assigned just above. It is then stored in
+    // callbackFlowHelper, which eSimIdentifier reads immediately after. Both reads depend on
+    // this order.
+    CallbackFlowHelper_Factory callbackFlowHelperFactory = new CallbackFlowHelper_Factory(safetyContext, this.appCoroutineProvider, this.clockBinding, this.sharedPrefsData, alarmStore2);
+    Provider appCoroutineProvider = this.appCoroutineProvider;
+    Provider clockBinding = this.clockBinding;
+    this.callbackFlowHelper = callbackFlowHelperFactory;
+    eSimIdentifier = new ESimIdentifier_Factory(safetyServiceBinding, analyticsSource, this.callbackFlowHelper);
+    Provider callbackFlowHelper;
+    eSimMonitor = DoubleCheck.provider(new CarrierConfigControllerImpl_Factory(safetyContext, safetyServiceBinding, analyticsSource, callbackFlowHelper = this.callbackFlowHelper));
+    safetyClientBinding = new SystemServiceFactory(safetyContext, ConnectivityManager.class);
+    safetyClientData = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(safetyClientBinding, 6));
+    connectionClient = new WearConnectivityClientModule_Companion_ProvideConnectionClient$java_com_google_android_wearable_pixel_pdms_untetheredsafety_wear_connectivity_client_moduleFactory(safetyContext);
+    cloudSyncDataStoreConfig = DoubleCheck.provider(CloudSyncDataStoreModule_Companion_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_cloud_sync_data_storeFactory$InstanceHolder.INSTANCE);
+    cloudSyncDataStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(cloudSyncDataStoreConfig,
+        appLoggerProvider, appExecutorProvider, 15));
+    cloudSyncSettingsDataStore = new CloudSyncSettingsDataStoreImpl_Factory(cloudSyncDataStore, alarmStore2);
+    cloudSyncManager = new CloudSyncManager_Factory(connectionClient, cloudSyncSettingsDataStore);
+    this.screeningContext = new SystemServiceFactory(safetyContext, TelephonyManager.class);
+    dataScreeningSettingsConfig = DoubleCheck.provider(DataScreeningSettingsModule_Companion_ProvideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_moduleFactory$InstanceHolder.INSTANCE);
+    dataScreeningSettingsDataStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(dataScreeningSettingsConfig,
+        appLoggerProvider, appExecutorProvider, 0));
+    dataScreeningController = new DataScreeningControllerImpl_Factory(this.screeningContext, dataScreeningSettingsDataStore, alarmStore2);
+    this.emergencyCallMonitor = DoubleCheck.provider(EmergencyCallMonitor_Factory$InstanceHolder.INSTANCE);
+    screeningAlias = safetyDefault;
+    screeningRelay = screeningAlias;
+    screeningForward = screeningRelay;
+    screeningChain = screeningForward;
+    resetterDefault = screeningChain;
+    // All five inputs are resetterDefault, which is the DEFAULT reference.
+    // resetterWorkerOptional wraps this one lazy instance.
+    resetterWorker = DoubleCheck.provider(new LibraryBinding(resetterDefault, resetterDefault, resetterDefault, resetterDefault, resetterDefault, 8, (char[][]) null));
+    resetterWorkerOptional = new OptionalBindingFactory(resetterWorker, 1, (byte[]) null);
+    mainExecutorInstance = DoubleCheck.provider(new LibraryBinding());
+    Provider applicationContext19 = this.applicationContext;
+    lifecycleMonitorDirect = new LibraryBinding(applicationContext19, 0);
+    mainEntry = new LibraryBinding(applicationContext19, 19);
+    // This is a one-entry map under the key "main". In every map builder in this constructor,
+    // the capacity passed to builder() equals the number of put calls: 1 here, 2 for
+    // the battery and phenotype maps, 8 for the startup listeners and 4 for the initializers.
+    // The string keys are part of the map's contents, so a renamed key is a different entry.
+    MapFactory.Builder mainEntryBuilder = MapFactory.builder(1);
+    mainEntryBuilder.put("main", mainEntry);
+    mainEntryMap = mainEntryBuilder.build();
+    Provider alarmStore3 = this.alarmStore;
+    Provider cachedSourceCopy3 = cachedSource;
+    cachedAlarmStore = DoubleCheck.provider(new LibraryBinding(alarmStore3, cachedSourceCopy3, 6, null));
+    screeningSettingsConfig = DoubleCheck.provider(ScreeningSettingsModule_Companion_ProvideScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_screening_settings_moduleFactory$InstanceHolder.INSTANCE);
+    screeningSettingsDataStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(screeningSettingsConfig,
+        appLoggerProvider, appExecutorProvider, 17));
+    // These calls run only after every final field above is assigned. The statements after
+    // them read non-final fields that this constructor never assigns itself, such as
+    // sessionStore, batteryStatsProvider, lifecycleCallbackProvider and the tracing providers.
+    // Each read captures whatever the field holds at that moment, so these calls have to stay
+    // ahead of those reads.
+    initWorkersAndCore();
+    initializeSafetyBindings(contextProvider2);
+    initServices();
+    wireWaterDetection();
+    wireWaterDetectionServices();
+    wireSafetyServices();
+    initCoreProviders();
+    initReceiverProviders();
+    initDataProviders();
+    initFeatureProviders();
+    initAppBindings();
+    initAlarmAndChargeHandlers();
+    initializeWacUpdateBindings();
+    initSettingsSync();
+    initSmartReplyStack();
+    initWorkerBindings();
+    initDeviceStateBindings();
+    initCoreBindings();
+    initBatteryAndJankBindings();
+    initJankAndCrashBindings();
+    initDeviceFactories();
+    initFeatureFactories();
+    initMonitorFactories();
+    initNetworkStorageAndMemoryBindings();
+    socPowerMetrics = DoubleCheck.provider(SocPowerMetrics_Factory$InstanceHolder.INSTANCE);
+    socStateStore = DoubleCheck.provider(new RawBatteryGaugeStatsLogger_Factory(this.sharedPrefsData));
+    socStateMonitor = DoubleCheck.provider(new SocRawPowerMetrics_Factory(socStateStore));
+    batteryGaugeStatsLogger = DoubleCheck.provider(SocModule_Companion_BindBatteryGaugeStatsLoggerFactory$InstanceHolder.INSTANCE);
+    batteryGaugeReporter = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(batteryGaugeStatsLogger, deviceStore, 8));
+    // Two entries, "luna" and "selene", matching the capacity of 2. socBatteryFactory receives
+    // the resulting map.
+    MapProviderFactory.Builder socBatteryBuilder = MapProviderFactory.builder(2);
+    socBatteryBuilder.put("luna",
+        SocBatteryModule_ProvideLunaSocBattery$java_com_google_android_wearable_pixel_pdms_features_stateofcharge_soc_battery_moduleFactory$InstanceHolder.INSTANCE);
+    socBatteryBuilder.put("selene",
+        SocBatteryModule_ProvideSeleneSocBattery$java_com_google_android_wearable_pixel_pdms_features_stateofcharge_soc_battery_moduleFactory$InstanceHolder.INSTANCE);
+    socBatteryMap = socBatteryBuilder.build();
+    socBatteryFactory = new SocBatteryFactory_Factory(socBatteryMap);
+    socBatteryReporter = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(batteryGaugeReporter, socBatteryFactory, 9));
+    Provider deviceSystemFeatures = this.deviceSystemFeatures;
+    socDeviceFeatures = new SystemBindingFactory(deviceSystemFeatures, 8);
+    Provider mainLooperProvider = this.mainLooperProvider;
+    Provider screeningContext = this.screeningContext;
+    socLooperHandler = new LooperBindingFactory(mainLooperProvider, 1);
+    Provider emergencyCallMonitor = this.emergencyCallMonitor;
+    socLooperExecutor = new LooperExecutorFactory(mainLooperProvider, 15);
+    Provider clockProvider3 = this.clockProvider3;
+    socClock = new ClockSourceFactory(clockProvider3);
+    socClockBinding = new SystemBindingFactory(socClock, 14);
+    Provider batteryStatsProvider = this.batteryStatsProvider;
+    // This takes nine providers. batteryGaugeStatsLogger is passed directly and also sits
+    // inside batteryGaugeReporter, which in turn sits inside socBatteryReporter, so all three
+    // refer to the same wrapped logger.
+    socController = new ModuleProvider(socPowerMetrics, socStateMonitor, socBatteryReporter, batteryStatsProvider, socDeviceFeatures, socLooperHandler, socLooperExecutor, socClockBinding, batteryGaugeStatsLogger, 3, (short[]) null);
+    Provider applicationContext20 = this.applicationContext;
+    permissionsChecker = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext20, 8);
+    permissionClock = new PermissionClockFactory(clockProvider3);
+    permissionClockBinding = new SystemBindingFactory(permissionClock, 18);
+    Provider dataScreeningStoreProvider = this.dataScreeningStoreProvider;
+    Provider sharedPrefsData = this.sharedPrefsData;
+    Provider permissionsProvider = this.permissionsProvider;
+    permissionController = new SosModeMonitor_Factory(deviceSystemFeatures, dataScreeningStoreProvider, permissionsProvider, permissionsChecker, sharedPrefsData, permissionClockBinding);
+    // This store uses the three-argument form of the factory and feeds dropletDebugger. From
+    // there it reaches waterDetectionService, the state monitor and waterDetectionController.
+    waterDetectionStatusStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(appLoggerProvider,
+        appExecutorProvider, 0));
+    Provider alarmStore4 = this.alarmStore;
+    dropletDebugger = DoubleCheck.provider(new DropletDebugger_Factory(waterDetectionStatusStore, alarmStore4, sharedPrefsData, 1));
+    Provider sessionStore = this.sessionStore;
+    Provider sensorManagerProvider = this.sensorManagerProvider;
+    Provider powerManagerProvider = this.powerManagerProvider;
+    Provider vibratorProvider = this.vibratorProvider;
+    Provider touchLockProvider = this.touchLockProvider;
+    waterDetectionService = DoubleCheck.provider(new ServiceBindingFactory(sessionStore, dropletDebugger, sensorManagerProvider, powerManagerProvider, vibratorProvider, touchLockProvider, 12, (float[][]) null));
+    submersionV2Support = new SubmersionV2Support_Factory(applicationContext20, deviceSystemFeatures);
+    Provider displayStateProvider = this.displayStateProvider;
+    waterDetectionStateMonitor = new WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory(waterDetectionService, displayStateProvider, submersionV2Support);
+    Provider waterDetectionSupportProvider = this.waterDetectionSupportProvider;
+    Provider coroutineScopeProvider = this.coroutineScopeProvider;
+    waterDetectionController = new WaterDetectionStartupListener_Factory(waterDetectionSupportProvider, waterDetectionStateMonitor, coroutineScopeProvider, sharedPrefsData);
+    waterDetectionClock = new LibraryBinding(clockProvider3);
+    // This call runs before waterDetectionStatusDataStore and lifecycleCallbackProvider are
+    // read just below, and has to stay ahead of those reads.
+    initializeFeatureProviders();
+    // The startup listener set takes the listeners built by every init method above.
+    initializeSchedulingBindings();
+    Provider waterDetectionStatusDataStore = this.waterDetectionStatusDataStore;
+    wacLifecycleStore = DoubleCheck.provider(new LibraryBinding(waterDetectionStatusDataStore, 10));
+    wacLifecycleCallback = new LibraryBinding(wacLifecycleStore, 9);
+    // Two entries in the first list and none in the second. lifecycleCallbackProvider is a
+    // field this constructor never assigns, so it comes from one of the init calls above.
+    List lifecycleList = DaggerCollections.presizedList(2);
+    List lifecycleCollectionList = DaggerCollections.presizedList(0);
+    lifecycleList.add(lifecycleCallbackProvider);
+    lifecycleList.add(wacLifecycleCallback);
+    lifecycleCallbackSet = setFactory(lifecycleList, lifecycleCollectionList);
+    coroutineSelection = new LibraryBinding(appCoroutineProvider, 16);
+    coroutineSelectionOptional = new OptionalBindingFactory(coroutineSelection, 1, (byte[]) null);
+    // The DEFAULT chain continues here. lifecycleDefault, tracingRelay, tracingForward,
+    // tracingDefault and phenotypeDefault are all the same reference.
+    this.lifecycleDefault = resetterDefault;
+    Provider applicationContext21 = this.applicationContext;
+    Provider lifecycleRegistrarProvider = this.lifecycleRegistrarProvider;
+    Provider startupScope = this.startupScope;
+    Provider lifecycleDefault;
+    Provider lifecycleContext;
+    // lifecycleContext is applicationContext21. sslGuard and homePermissions reuse it below.
+    activityLifecycleCallbacks = new LibraryStartupTask("ActivityLifecycleCallbacks", lifecycleContext = applicationContext21, lifecycleRegistrarProvider, lifecycleCallbackSet, coroutineSelectionOptional, startupScope, lifecycleDefault = this.lifecycleDefault, 5, (boolean[]) null);
+    sslGuard = new LibraryStartupTask("SslGuard", lifecycleContext, 11);
+    tracingRelay = lifecycleDefault;
+    tracingForward = tracingRelay;
+    tracingDefault = tracingForward;
+    Provider tracingSamplerProvider = this.tracingSamplerProvider;
+    Provider tracingBufferProvider = this.tracingBufferProvider;
+    Provider tracingExporterProvider = this.tracingExporterProvider;
+    Provider tracingFlagsProvider = this.tracingFlagsProvider;
+    Provider wacTaskList = this.wacTaskList;
+    // tracingDefault is passed twice and lifecycleDefault once. All three are the DEFAULT
+    // reference.
+    defaultTracingConfig = new LibraryStartupTask("DefaultTracingConfig", tracingSamplerProvider, tracingBufferProvider, tracingExporterProvider, tracingFlagsProvider, wacTaskList, lifecycleDefault, tracingDefault, tracingDefault, 13, (byte[][][]) null);
+    // This is emptyOptionalProvider, not defaultProvider. alternateRelay and alternateDefault carry this second
+    // instance, and only afterPackageReplaced takes it, three times.
+    alternateBinding = DefaultProviders.emptyOptionalProvider;
+    alternateRelay = alternateBinding;
+    this.phenotypeDefault = tracingDefault;
+    homePermissions = new LibraryBinding(lifecycleContext, 10);
+    MapProviderFactory.Builder homePermissionsBuilder = MapProviderFactory.builder(1);
+    homePermissionsBuilder.put("Home Permissions", homePermissions);
+    this.homePermissionsMap = homePermissionsBuilder.build();
+    Provider receiverListProvider = this.receiverListProvider;
+    Provider startupScope1 = this.startupScope;
+    Provider receiverTagProvider = this.receiverTagProvider;
+    Provider receiverListCopy;
+    Provider receiverTagCopy;
+    phenotypeConfigurationUpdater = new LibraryBinding(receiverListCopy = receiverListProvider, startupScope1, receiverTagCopy = receiverTagProvider, 6, (float[]) null);
+    Provider applicationContext22 = this.applicationContext;
+    Provider blePairingProvider1 = this.blePairingProvider;
+    Provider clockSource2 = this.clockSource;
+    phenotypeContext = new LibraryBinding(applicationContext22, blePairingProvider1, clockSource2);
+    Provider loggerProviderCopy = loggerProvider;
+    Provider waterStatusProvider = this.waterStatusProvider;
+    Provider notifierProvider = this.notifierProvider;
+    Provider notifierCopy;
+    Provider loggerProviderAlias;
+    Provider waterStatusCopy;
+    Provider absentBindingAlias2;
+    // absentBindingAlias is still DefaultProviders.defaultProvider, so this factory receives that one
+    // instance twice. The inline copies made here are reused by phenotypeAccountMonitor and
+    // phenotypeService.
+    this.phenotypeAccounts = DoubleCheck.provider(new LibraryBinding(absentBindingAlias2 = absentBindingAlias, absentBindingAlias, loggerProviderAlias = loggerProviderCopy, waterStatusCopy = waterStatusProvider,
+        notifierCopy = notifierProvider, 3, (short[]) null));
+    Provider notifierAlias;
+    this.phenotypeAccountMonitor = DoubleCheck.provider(new LibraryBinding(absentBindingAlias2, loggerProviderAlias, waterStatusCopy, notifierAlias = notifierCopy, 17, (boolean[][][]) null));
+    Provider chargingDepsCopy = chargingDeps;
+    Provider homePermissionsMap = this.homePermissionsMap;
+    Provider sleepWindowDepsCopy = sleepWindowDeps;
+    Provider sleepWindowDepsAlias;
+    Provider phenotypeAccounts;
+    Provider phenotypeAccountMonitor;
+    Provider chargingDepsAlias;
+    Provider clockSourceAlias;
+    // This reads phenotypeAccounts and phenotypeAccountMonitor, which are assigned just above,
+    // so it has to stay after them. The same two instances also go to phenotypeService.
+    phenotypeStoreFactory = new LibraryBinding(chargingDepsAlias = chargingDepsCopy, sleepWindowDepsAlias = sleepWindowDepsCopy, phenotypeAccounts = this.phenotypeAccounts, phenotypeAccountMonitor = this.phenotypeAccountMonitor, clockSourceAlias = clockSource2);
+    Provider serviceDepsH = this.serviceDepsH;
+    Provider deviceKeyMapCopy = deviceKeyMap;
+    Provider listProvider = this.listProvider;
+    // This takes fourteen inputs. emptySetFactory is SetFactory.empty(). The receiver
+    // list and tag copies are the same providers given to phenotypeConfigurationUpdater.
+    phenotypeService = new LibraryBinding(chargingDepsAlias, phenotypeContext, clockSourceAlias, sleepWindowDepsAlias, receiverListCopy, serviceDepsH, emptySetFactory, deviceKeyMapCopy, notifierAlias, phenotypeAccounts, phenotypeAccountMonitor, phenotypeStoreFactory, listProvider, receiverTagCopy);
+    Provider deviceProvider = this.deviceProvider;
+    phenotypeDeviceConfig = new LibraryBinding(deviceProvider, 8);
+    phenotypeDeviceConfigOptional = new LibraryBinding(phenotypeDeviceConfig);
+    Provider chargingDepsCopy2 = chargingDeps;
+    Provider startupScope2 = this.startupScope;
+    Provider receiverTagProvider1 = this.receiverTagProvider;
+    phenotypeRegistration = new LibraryBinding(chargingDepsCopy2, phenotypeService, startupScope2, receiverTagProvider1, phenotypeDeviceConfigOptional, 6, (float[]) null);
+    // Two task entries under these exact keys, matching the capacity of 2.
+    MapProviderFactory.Builder phenotypeTaskBuilder = MapProviderFactory.builder(2);
+    phenotypeTaskBuilder.put("TikTok Phenotype Configuration Updater", phenotypeConfigurationUpdater);
+    phenotypeTaskBuilder.put("TikTok Phenotype Registration", phenotypeRegistration);
+    this.phenotypeTaskMap = phenotypeTaskBuilder.build();
+    Provider clockProvider3Copy1 = this.clockProvider3;
+    syncClock = new LibraryBinding(clockProvider3Copy1);
+    syncClockSelection = new LibraryBinding(syncClock, 19);
+    this.syncClockBinding = new LibraryBinding(syncClockSelection, 10);
+    Provider contextHolder = this.contextHolder;
+    Provider clockSource3 = this.clockSource;
+    // This is wrapped once and shared by both syncJobConfig and periodicSyncConfig, as is
+    // syncClockBinding.
+    this.syncScheduler = DoubleCheck.provider(new LibraryBinding(contextHolder, clockSource3, 3));
+    Provider alarmStore5 = this.alarmStore;
+    Provider notificationChannelProvider = this.notificationChannelProvider;
+    Provider alarmProvider = this.alarmProvider;
+    Provider syncScheduler;
+    Provider syncClockBinding;
+    syncJobConfig = new LibraryBinding(syncClockBinding = this.syncClockBinding, syncScheduler = this.syncScheduler, alarmStore5, notificationChannelProvider, alarmProvider);
+    syncJobEntry = new LibraryBinding(syncClockBinding,
+        syncJobConfig, 18);
+    // Each of the sync job and periodic sync sets holds one entry, in the second list only.
+    List syncJobList = DaggerCollections.presizedList(0);
+    List syncJobCollectionList = DaggerCollections.presizedList(1);
+    syncJobCollectionList.add(syncJobEntry);
+    this.syncJobSet = setFactory(syncJobList, syncJobCollectionList);
+    Provider alarmStore6 = this.alarmStore;
+    Provider notificationChannelProvider1 = this.notificationChannelProvider;
+    Provider alarmProvider1 = this.alarmProvider;
+    periodicSyncConfig = new LibraryBinding(syncClockBinding, syncScheduler, alarmStore6, notificationChannelProvider1, alarmProvider1);
+    periodicSyncEntry = new LibraryBinding(syncClockBinding,
+        periodicSyncConfig, 19);
+    List periodicSyncList = DaggerCollections.presizedList(0);
+    List periodicSyncCollectionList = DaggerCollections.presizedList(1);
+    periodicSyncCollectionList.add(periodicSyncEntry);
+    this.periodicSyncSet = setFactory(periodicSyncList, periodicSyncCollectionList);
+    Provider applicationContext23 = this.applicationContext;
+    Provider startupScope3 = this.startupScope;
+    Provider clockSource4 = this.clockSource;
+    Provider phenotypeTaskMap = this.phenotypeTaskMap;
+    Provider scopeProvider = this.scopeProvider;
+    Provider fileGroupStore = this.fileGroupStore;
+    Provider serviceDepsG = this.serviceDepsG;
+    Provider serviceDepsGCopy;
+    Provider startupScopeCopy;
+    Provider syncJobSet;
+    Provider periodicSyncSet;
+    Provider homePermissionsMapCopy;
+    Provider syncContext;
+    Provider clockSourceCopy;
+    Provider phenotypeDefault;
+    // The runner and the scheduler below receive the same startupScope, phenotypeDefault,
+    // homePermissionsMap, phenotypeTaskMap, syncJobSet, periodicSyncSet, clockSource,
+    // fileGroupStore and serviceDepsG instances. Only the scheduler also receives
+    // packageReplacedStore.
+    syncTaskRunner = new LibraryBinding(syncContext = applicationContext23, startupScopeCopy = startupScope3, phenotypeDefault = this.phenotypeDefault, homePermissionsMapCopy = homePermissionsMap, phenotypeTaskMap, syncJobSet = this.syncJobSet, periodicSyncSet = this.periodicSyncSet, clockSourceCopy = clockSource4,
+        scopeProvider, appCoroutineProvider, fileGroupStore, serviceDepsGCopy = serviceDepsG, 0);
+    packageReplacedHandler = DoubleCheck.provider(new LibraryBinding());
+    packageReplacedConfig = new LibraryBinding(syncContext, clockSourceCopy, packageReplacedHandler);
+    packageReplacedStore = DoubleCheck.provider(new LibraryBinding(syncContext,
+        packageReplacedConfig, 20));
+    Provider alarmStore7 = this.alarmStore;
+    Provider serviceDepsH1 = this.serviceDepsH;
+    syncTaskScheduler = new LibraryBinding(syncContext, startupScopeCopy, phenotypeDefault, alarmStore7, clockSourceCopy, fileGroupStore, serviceDepsH1, homePermissionsMapCopy, phenotypeTaskMap, syncJobSet, periodicSyncSet, packageReplacedStore, serviceDepsGCopy, 2, (char[]) null);
+    alternateDefault = alternateRelay;
+    syncClockConfig = new LibraryBinding(syncClock, 10);
+    syncClockConfigOptional = new LibraryBinding(syncClockConfig);
+    Provider startupScope4 = this.startupScope;
+    // This combines the runner, the scheduler and the optional sync clock config. Its other
+    // three inputs are the emptyOptionalProvider reference, not defaultProvider.
+    afterPackageReplaced = new LibraryStartupTask("AfterPackageReplaced", startupScope4, alternateDefault, alternateDefault, syncTaskRunner, syncTaskScheduler, alternateDefault, syncClockConfigOptional, 10, (int[][]) null);
+    // The other four listeners come from the libraries' own modules, which no piece holds.
+    blockableFuturesFailureModeProvider = new LibraryStartupTask("Set BlockableFutures failure mode");
+    primesStartupProvider = new LibraryStartupTask("PrimesStartup");
+    tracingConfigProvider = new LibraryStartupTask("TracingConfig");
+    primesMetricServicesProvider = new LibraryStartupTask("PrimesMetricServices", metricConfigurationSet);
+    // Eight listeners. Four come from fields this constructor does not assign (the
+    // BlockableFutures mode, PrimesStartup, TracingConfig and PrimesMetricServices). The other
+    // four are built above.
+    MapProviderFactory.Builder startupListenerBuilder = MapProviderFactory.builder(8);
+    startupListenerBuilder.put("Set BlockableFutures failure mode", blockableFuturesFailureModeProvider);
+    startupListenerBuilder.put("PrimesStartup", primesStartupProvider);
+    startupListenerBuilder.put("TracingConfig", tracingConfigProvider);
+    startupListenerBuilder.put("PrimesMetricServices", primesMetricServicesProvider);
+    startupListenerBuilder.put("ActivityLifecycleCallbacks", activityLifecycleCallbacks);
+    startupListenerBuilder.put("SslGuard", sslGuard);
+    startupListenerBuilder.put("DefaultTracingConfig", defaultTracingConfig);
+    startupListenerBuilder.put("AfterPackageReplaced", afterPackageReplaced);
+    startupListenerMap = startupListenerBuilder.build();
+    Provider startupScope5 = this.startupScope;
+    Provider startupHandlerMap = this.startupHandlerMap;
+    // This combines the startup scope, startupHandlerMap and the eight-entry listener map. It
+    // is then registered under StartupFeature.STARTUP_LISTENERS.
+    startupListeners = new StartupListeners.Factory(startupHandlerMap, startupListenerMap);
+    floggerBackendFactory = DoubleCheck.provider(FloggerLogcatBackendModule_ProvideFloggerBackendFactoryFactory$InstanceHolder.INSTANCE);
+    List classNameList = DaggerCollections.presizedList(0);
+    List classNameCollectionList = DaggerCollections.presizedList(1);
+    classNameCollectionList.add(ExcludedLoggingClassNamesModule_ProvideExcludedLoggingClassNamesFactory$InstanceHolder.INSTANCE);
+    excludedLoggingClassNames = setFactory(classNameList, classNameCollectionList);
+    loggingFilterStore = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(excludedLoggingClassNames, 5));
+    loggingFilterOptional = new OptionalBindingFactory(loggingFilterStore, 1, (byte[]) null);
+    loggingFilter = DoubleCheck.provider(new LibraryBinding(timeProviderInstance, loggingFilterOptional, 12, null));
+    loggingBackend = DoubleCheck.provider(new LibraryBinding(loggingFilter, 5));
+    // Two backends are added: the Flogger backend factory and the backend built on the
+    // excluded-class-names filter.
+    List backendList = DaggerCollections.presizedList(2);
+    List backendCollectionList = DaggerCollections.presizedList(0);
+    backendList.add(floggerBackendFactory);
+    backendList.add(loggingBackend);
+    loggingBackendSet = setFactory(backendList, backendCollectionList);
+    loggingConfig = new LibraryBinding(loggingBackendSet);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory floggerContextDataFactory = ScopedLoggingModule_ProvideFloggerContextDataProviderFactory$InstanceHolder.INSTANCE;
+    floggerContextDataProvider = new OptionalBindingFactory((Provider) floggerContextDataFactory, 1, (byte[]) null);
+    loggingInitializer = new LibraryStartupTask("Logging", loggingConfig, floggerContextDataProvider, 8);
+    List deferredList = DaggerCollections.presizedList(1);
+    List deferredCollectionList = DaggerCollections.presizedList(0);
+    deferredList.add(deferredConfigEntry);
+    deferredConfigSet = setFactory(deferredList, deferredCollectionList);
+    Provider clockProviderCopy4 = clockProvider;
+    // deferredConfigSet holds deferredConfigEntry, which wraps the deferred holder. Through
+    // the delegate set earlier, this handler therefore reaches entryPointService.
+    uncaughtExceptionHandler = new BindingProvider(deferredConfigSet, clockProviderCopy4, 8);
+    // Four entries keyed by StartupFeature values rather than strings, matching the capacity
+    // of 4. startupRegistry receives the resulting map.
+    MapFactory.Builder initializerBuilder = MapFactory.builder(4);
+    initializerBuilder.put(StartupFeature.PRIMES, primesProvider);
+    initializerBuilder.put(StartupFeature.STARTUP_LISTENERS, startupListeners);
+    initializerBuilder.put(StartupFeature.LOGGING, loggingInitializer);
+    initializerBuilder.put(StartupFeature.UNCAUGHT_EXCEPTION_HANDLER, uncaughtExceptionHandler);
+    initializerMap = initializerBuilder.build();
+    // The registry's optional configuration: none is bound.
+    Provider startupRegistryProvider = this.startupRegistryProvider = DefaultProviders.defaultProvider;
+    startupRegistry = DoubleCheck.provider(new BindingProvider(startupRegistryProvider, initializerMap, 7, (float[]) null));
+    Provider alarmStore8 = this.alarmStore;
+    Provider clearcutLoggerFactory = this.clearcutLoggerFactory;
+    emergencyScreeningMonitor = DoubleCheck.provider(new QuadBindingFactory(alarmStore8, screeningContext, emergencyCallMonitor, clearcutLoggerFactory, 7, (byte[][]) null));
+    Provider timeSource2 = this.timeSource2;
+    timeSelection = new TimeSelectionFactory(timeSource2, 2);
+    Provider applicationContext25 = this.applicationContext;
+    Provider callScreeningProvider = this.callScreeningProvider;
+    Provider screeningSettingsStore = this.screeningSettingsStore;
+    Provider sharedPrefsDataCopy;
+    // The two typed nulls only choose the NotifierBindingFactory overload. sharedPrefsDataCopy
+    // is assigned inline and reused by sharedPrefsConfig.
+    screeningNotifier = DoubleCheck.provider(new NotifierBindingFactory(applicationContext25, sharedPrefsDataCopy = sharedPrefsData, callScreeningProvider, screeningSettingsStore, timeSelection, 20, (char[]) null, (byte[]) null));
+    screeningInstance = DoubleCheck.provider(new LibraryBinding());
+    contextConfig = new LibraryBinding(applicationContext25, 3);
+    Provider wacUpdateStateStore = this.wacUpdateStateStore;
+    wacUpdateStateData = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(wacUpdateStateStore, 4));
+    Provider securityPolicyProvider = this.securityPolicyProvider;
+    Provider chargerStateProvider = this.chargerStateProvider;
+    securityChargerMonitor = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(securityPolicyProvider, chargerStateProvider, 15, null));
+    timeSourceConfig = new TimeSourceConfigFactory(timeSource2, 1);
+    syncRelay = phenotypeDefault;
+    syncForward = syncRelay;
+    syncDefault = syncForward;
+    Provider workManagerProvider = this.workManagerProvider;
+    // syncDefault is passed three times and is the DEFAULT reference. appCoroutineProvider is
+    // the shared lazy instance built on the deferred holder.
+    resetterCoordinator = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(appCoroutineProvider, syncDefault, syncDefault, syncDefault, workManagerProvider, 9, (short[]) null));
+    sharedPrefsConfig = new StateBindingFactory(sharedPrefsDataCopy, 13);
+    Provider nodeClientFactory = this.nodeClientFactory;
+    nearbyDetector = new NearbyDetectorImpl_Factory(nodeClientFactory);
+    wacUpdateStateSelection = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(wacUpdateStateData, 3);
+    wacUpdateStateOptional = new OptionalProviderFactory(wacUpdateStateSelection);
+    Provider lazySettingManager = this.lazySettingManager;
+    Provider sessionStore1 = this.sessionStore;
+    Provider clearcutLoggerFactory1 = this.clearcutLoggerFactory;
+    Provider settingsDelegate = this.settingsDelegate;
+    settingsSyncService = DoubleCheck.provider(new ServiceBindingFactory(lazySettingManager, sessionStore1, nearbyDetector, clearcutLoggerFactory1, settingsDelegate, wacUpdateStateOptional, 10, (int[][]) null));
+    // This wraps the screening notifier built above and is passed into settingsSyncController.
+    screeningNotifierOptional = new OptionalProviderFactory(screeningNotifier);
+    Provider applicationContext26 = this.applicationContext;
+    Provider lazySettingManager1 = this.lazySettingManager;
+    Provider alarmStore9 = this.alarmStore;
+    Provider coroutineScopeProvider1 = this.coroutineScopeProvider;
+    Provider notificationManagerProvider = this.notificationManagerProvider;
+    Provider settingsDelegate1 = this.settingsDelegate;
+    Provider settingsContext;
+    Provider settingsScope;
+    // clockBinding here is the local copy of the SafetyCoordinatorFactory built earlier, not a
+    // clock source. The wiring depends on that object, not on the name.
+    settingsSyncController = DoubleCheck.provider(new MultiBindingFactory(settingsContext = applicationContext26, lazySettingManager1, settingsSyncService, alarmStore9, clockBinding, settingsScope = coroutineScopeProvider1, notificationManagerProvider, settingsDelegate1, screeningNotifierOptional, 4, (int[]) null));
+    Provider clockProvider3Copy2 = this.clockProvider3;
+    syncClockSource = new SyncClockSourceFactory(clockProvider3Copy2);
+    syncClockSourceSelection = new LooperBindingFactory(syncClockSource, 12);
+    Provider dataScreeningStoreProvider1 = this.dataScreeningStoreProvider;
+    // callbackFlowHelper here is the local copy of this.callbackFlowHelper, taken when
+    // eSimMonitor was built. settingsScope is the coroutineScopeProvider copy from the
+    // controller above.
+    dataScreeningNotifier = DoubleCheck.provider(new NotifierBindingFactory(settingsContext, dataScreeningStoreProvider1, callbackFlowHelper, settingsScope, syncClockSourceSelection, 13, (byte[][][]) null));
+  }
+
+  /**
+  * Collects startup listeners that other methods assign, including capabilityClientProvider
+  * from initializeWacUpdateBindings. Any listener field still unassigned at this point enters
+  * the set as null.
+  */
+  private final void initializeSchedulingBindings() {
+    // Built from the final longSource and passed to contextStartupListener as its fourth
+    // input.
+    LongProvider listenerLongSource = (LongProvider) (listenerLongProvider = new LongProvider(longSource, 3));
+    Provider applicationContext = this.applicationContext;
+    Provider componentScope = this.componentScope;
+    Provider commonDependency = this.commonDependency;
+    Provider contextListenerDependency = this.contextListenerDependency;
+    contextStartupListener = new SwitchingProvider(applicationContext, componentScope, commonDependency, (Provider) listenerLongSource, contextListenerDependency, 14, (char[][][]) null);
+    // Same factory class as wacExperimentStateConfig and bluetoothRestartBinding. Here it
+    // becomes the smart reply store config, which SmartReplyStorageImpl_Factory takes together
+    // with backgroundScope.
+    Provider storeConfig = smartReplyStoreConfig = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(dataStoreContext, dataStoreScope, 5, null));
+    Provider backgroundScope = this.backgroundScope;
+    SmartReplyStorageImpl_Factory factory = (SmartReplyStorageImpl_Factory) (smartReplyStorage = new SmartReplyStorageImpl_Factory(storeConfig,
+        backgroundScope));
+    Provider capabilityClientProvider = this.capabilityClientProvider;
+    Provider smartReplySource = this.smartReplySource;
+    smartReplyStartupListener = new SwitchingProvider(capabilityClientProvider, (Provider) factory, applicationContext, smartReplySource, componentScope, 16, (int[][][]) null);
+    Factory emptyFactory = SetFactory.empty();
+    // Startup listeners form one set of individual providers with no collection contributions.
+    List listeners = DaggerCollections.presizedList(21);
+    List listenerCollections = DaggerCollections.presizedList(0);
+    // Exactly 21 providers are added here, matching the capacity above. Keep the count and the
+    // capacity in step when a listener is added or dropped. contextStartupListener and
+    // smartReplyStartupListener are built earlier in this method, so those two lines must stay
+    // above this list.
+    listeners.add(abtmMonitor);
+    listeners.add(magicCueProvider);
+    listeners.add(permissionController);
+    listeners.add(systemPropertyBinding);
+    listeners.add(sensorDependencyProvider);
+    listeners.add(plugCompositeProvider);
+    listeners.add(multiBindingProvider);
+    listeners.add(dataScreeningProvider);
+    listeners.add(raiseToTalkFeatureProvider);
+    listeners.add(composedProvider);
+    listeners.add(untetheredMonitor);
+    listeners.add(waterDetectionController);
+    listeners.add(sensorCallback);
+    listeners.add(raiseToTalkGestureProvider);
+    listeners.add(permissionBindingProvider);
+    listeners.add(nodeDependentProvider);
+    listeners.add(socController);
+    listeners.add(pairingProvider);
+    listeners.add(contextStartupListener);
+    listeners.add(smartReplyStartupListener);
+    // No piece builds the bedtime mode monitor under a name of its own.
+    listeners.add(configStartupListener = new BedtimeModeMonitor_Factory(applicationContext, componentScope, modeManagerWrapper));
+    SetFactory listenerSet = (SetFactory) (startupListenerSet = setFactory(listeners, listenerCollections));
+    Provider sharedDependency = this.commonDependency;
+    startupListenerBinding = new PdmsStartupListener_Factory(this.componentScope, auxiliaryScope, sharedDependency, (Provider) listenerSet);
+    Provider context = this.applicationContext;
+    phenotypeStartupHandler = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(context, 1);
+    // Sized for the two named entries put below. Any new startup handler has to be put before
+    // toMapProvider builds the map provider.
+    MapProviderFactory.Builder handlers = MapProviderFactory.builder(2);
+    handlers.put("PdmsStartupListener", startupListenerBinding);
+    handlers.put("PhenotypeStartupHandler", phenotypeStartupHandler);
+    startupHandlerMap = handlers.build();
+    ServiceFactory startupFactory = StartupFactoryHolder.INSTANCE;
+    ProviderAdapter startupAdapter = (ProviderAdapter) (startupFactoryAdapter = new ProviderAdapter((Provider) startupFactory, 1, (byte[]) null));
+    startupFactoryProvider = new SingleProviderFactory(startupAdapter, 3);
+    Provider appContext = this.applicationContext;
+    // The context is used twice: once wrapped in a LongProvider and once directly. Both go
+    // into the pair on the next line.
+    LongProvider contextLong = (LongProvider) (contextLongProvider = new LongProvider(appContext, 0));
+    contextPairProvider = new PairedProviderFactory(appContext, contextLong, 2);
+    // One default provider fills all four resetter inputs. They are then read back from the
+    // fields below, so these assignments must come first.
+    Provider defaultProvider = DefaultProviders.defaultProvider;
+    this.resetterInputDefault = defaultProvider;
+    this.resetterStateDefault = defaultProvider;
+    this.resetterScopeDefault = defaultProvider;
+    this.resetterTimingDefault = defaultProvider;
+    // The reverse shape of the listener set: no individual providers and a single collection
+    // contribution.
+    List resetterProviders = DaggerCollections.presizedList(0);
+    List resetterCollections = DaggerCollections.presizedList(1);
+    resetterCollections.add(ResetterContributionHolder.INSTANCE);
+    SetFactory resetterSet = (SetFactory) (resetterContributionSet = setFactory(resetterProviders, resetterCollections));
+    Provider resetterInputDefault = this.resetterInputDefault;
+    Provider resetterStateDefault = this.resetterStateDefault;
+    Provider resetterScopeDefault = this.resetterScopeDefault;
+    Provider resetterTimingDefault = this.resetterTimingDefault;
+    // A second SafetySituationResetterWorker_Factory, separate from
+    // safetySituationResetterFactory in initializeSafetyBindings. This one receives only the
+    // shared default provider for its four inputs, plus the resetter set.
+    resetterWorkerFactory = new SafetySituationResetterWorker_Factory(resetterInputDefault, resetterStateDefault, resetterScopeDefault, resetterTimingDefault, (Provider) resetterSet, 7, (byte[][]) null);
+    Provider pairingSource = this.pairingSource;
+    Provider pairingTarget = this.pairingTarget;
+    Provider pairingConfig = this.pairingConfig;
+    pairingProvider = new RangingCapabilitiesRepository_Factory(pairingSource, pairingTarget, pairingConfig);
+    // fileGroupSource is wrapped once, and that same instance feeds the transform below.
+    Provider cachedFileGroupSource = fileGroupSource = DoubleCheck.provider(FileGroupSourceHolder.INSTANCE);
+    fileGroupTransform = new ProviderTransform(cachedFileGroupSource, 6);
+    // Two individual providers and no collections. The static contribution is added ahead of
+    // the transform over fileGroupSource.
+    List fileGroupProviders = DaggerCollections.presizedList(2);
+    List fileGroupCollections = DaggerCollections.presizedList(0);
+    fileGroupProviders.add(FileGroupContributionHolder.INSTANCE);
+    fileGroupProviders.add(fileGroupTransform);
+    fileGroupSet = setFactory(fileGroupProviders, fileGroupCollections);
+    Provider populatorDependency = this.populatorDependency;
+    secondaryFileGroupPopulator = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(populatorDependency, 13);
+    Provider statusStoreContext = this.statusStoreContext;
+    Provider statusStoreDependency = this.statusStoreDependency;
+    waterDetectionStatusStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(statusStoreContext,
+        statusStoreDependency, 13));
+  }
+
+  /**
+  * Needs applicationContext and contextDependentProvider from initializeCoreBindings, and
+  * workerFactoryRegistry from initializeSafetyBindings. It assigns capabilityClientProvider,
+  * which initializeSchedulingBindings reads for the smart reply listener.
+  */
+  private final void initializeWacUpdateBindings() {
+    Provider wacUpdateSource = this.wacUpdateSource;
+    WacUpdateSourceFactory stateSourceFactory = (WacUpdateSourceFactory) (wacUpdateStateSource = new WacUpdateSourceFactory(wacUpdateConfigSource, wacUpdateContext, wacUpdateSource));
+    Provider stateConfig = wacUpdateStateConfig = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(stateSourceFactory, 2));
+    // Stored in the field because apexManager reads it back through
+    // this.wacUpdateStateStorage. Moving this line below the apexManager line would hand that
+    // factory a null.
+    this.wacUpdateStateStorage = new WacUpdateStateStorage_Factory(stateConfig);
+    Provider contextDependentProvider = this.contextDependentProvider;
+    // Depends on contextDependentProvider from initializeCoreBindings. The checker factory is
+    // handed to apexManager directly rather than read back from its field.
+    ActiveStagedSessionCheckerImpl_Factory factory = (ActiveStagedSessionCheckerImpl_Factory) (activeStagedSessionChecker = new ActiveStagedSessionCheckerImpl_Factory(contextDependentProvider));
+    Provider applicationContext = this.applicationContext;
+    Provider apexInstallerSource = this.apexInstallerSource;
+    Provider apexSessionSource = this.apexSessionSource;
+    Provider wacUpdateStateStorage = this.wacUpdateStateStorage;
+    this.apexManager = new ApexManagerImpl_Factory(applicationContext, apexInstallerSource, contextDependentProvider, apexSessionSource, wacUpdateStateStorage, factory);
+    Provider apexSelectorSource = this.apexSelectorSource;
+    SelectingProvider selector = (SelectingProvider) (apexSelector = new SelectingProvider(apexSelectorSource, 18));
+    Provider apexManager = this.apexManager;
+    Provider apexInstallDependency = this.apexInstallDependency;
+    Provider componentScope;
+    // componentScope is captured as a local here. The same local is reused by
+    // wacManagementBinding and bluetoothRestartBinding further down.
+    FourProviderFactory installBinding = new FourProviderFactory(componentScope = this.componentScope, apexManager, apexInstallDependency, (Provider) selector, 9, (short[][]) null);
+    apexInstallBinding = installBinding;
+    Provider workerFactoryRegistry = this.workerFactoryRegistry;
+    // Each of the three worker factories in this method pairs one binding with
+    // workerFactoryRegistry.
+    apexInstallWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(installBinding, workerFactoryRegistry, 14);
+    Provider keyedSource = this.keyedSource;
+    this.experimentKeyedProvider = new KeyedProvider(keyedSource, 18);
+    this.contextIndexedProvider = new IndexedProvider(applicationContext, 4);
+    // Same factory class and same two data-store inputs as smartReplyStoreConfig, with only
+    // the trailing integer different. The result is the WAC experiment state config used by
+    // the data store on the next lines.
+    Provider experimentConfig = wacExperimentStateConfig = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(dataStoreContext, dataStoreScope, 13, null));
+    Provider backgroundScope = this.backgroundScope;
+    this.wacExperimentStateDataStore = new WacExperimentStateDataStore_Factory(experimentConfig, backgroundScope);
+    Provider dataScreeningSettingsContext = this.dataScreeningSettingsContext;
+    Provider dataScreeningSettingsSource = this.dataScreeningSettingsSource;
+    // Stored as wacManagementChannel and passed to the stub factory below. The class it is
+    // built from is also used for safetySituationStateStore, so go by the field it lands in,
+    // not the class name.
+    Provider managementChannel = wacManagementChannel = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(dataScreeningSettingsContext,
+        dataScreeningSettingsSource, contextDependentProvider, 9, (short[]) null));
+    WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory stubFactory = (WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory) (wacManagementStub = new WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory(managementChannel));
+    Provider experimentKeyedProvider = this.experimentKeyedProvider;
+    Provider contextIndexedProvider = this.contextIndexedProvider;
+    Provider wacExperimentStateDataStore = this.wacExperimentStateDataStore;
+    SwitchingProvider managementBinding = (SwitchingProvider) (wacManagementBinding = new SwitchingProvider(componentScope, experimentKeyedProvider, contextIndexedProvider, wacExperimentStateDataStore, (Provider) stubFactory, 18, (float[][][]) null));
+    wacManagementWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(managementBinding, workerFactoryRegistry, 12);
+    BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory restartFactory = (BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory) (bluetoothRestartBinding = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(applicationContext,
+        componentScope, 1, null));
+    bluetoothRestartWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(restartFactory, workerFactoryRegistry, 0);
+    PdmsCommsDataClientModule_ProvideCapabilityClientFactory capabilityFactory = (PdmsCommsDataClientModule_ProvideCapabilityClientFactory) (capabilityClientFactory = new PdmsCommsDataClientModule_ProvideCapabilityClientFactory(applicationContext,
+        1));
+    capabilityClientProvider = new CapabilityClientProvider(capabilityFactory);
+    Provider executorSource = settingsExecutorSource;
+    ProviderAdapter executorAdapter = (ProviderAdapter) (settingsExecutorAdapter = new ProviderAdapter(executorSource, 1, (byte[]) null));
+    settingsExecutorProvider = new SettingsExecutorProvider(executorAdapter);
+    Provider context = this.applicationContext;
+    // Two ContextBoundFactory instances over the same context, differing only in the trailing
+    // integer. Only the first goes through the settings DAO provider.
+    Provider daoSource = settingsDaoSource = DoubleCheck.provider(new ContextBoundFactory(context, 6));
+    settingsDaoProvider = new SettingsDaoProvider(daoSource);
+    contextBoundSingleton = DoubleCheck.provider(new ContextBoundFactory(context, 4));
+  }
+
+  /**
+  * Assigns applicationContext and contextDependentProvider. initializeSafetyBindings and
+  * initializeWacUpdateBindings both read these, so this method must run before either of them.
+  */
+  private final void initializeCoreBindings(ApplicationContextModule holder) {
+    // Built from the holder passed in. All context-based providers in this component read this
+    // field.
+    this.applicationContext = ApplicationContextModule_ProvideContextFactory.create(holder);
+    this.serviceFactoryProvider = DoubleCheck.provider(new ServiceFactory(3));
+    // One default provider backs every defaultSource field and the other placeholders below.
+    // They all hold the same instance.
+    Provider defaultProvider = DefaultProviders.defaultProvider;
+    defaultSourceC = defaultProvider;
+    DerivedSourceProvider derivedSource = (DerivedSourceProvider) (derivedProvider = new DerivedSourceProvider(defaultProvider));
+    this.cachedDerivedProvider = DoubleCheck.provider(new SingleProviderFactory(derivedSource, 2));
+    defaultSourceF = defaultProvider;
+    this.wrapperProvider = new ProviderWrapper(defaultProvider, 1);
+    defaultSourceH = defaultProvider;
+    this.wrappingProvider = new WrappingProvider(defaultProvider);
+    defaultSourceJ = defaultProvider;
+    this.mappingProvider = new MappingProvider(defaultProvider);
+    this.compositeSource = defaultProvider;
+    ServiceFactory coreFactory = CoreFactoryHolder.INSTANCE;
+    this.compositeAdapter = new ProviderAdapter((Provider) coreFactory, 1, (byte[]) null);
+    Provider timeProviderLocal = timeProvider = DoubleCheck.provider(CoreSingletonHolder.INSTANCE);
+    Provider compositeSource = this.compositeSource;
+    Provider compositeAdapter = this.compositeAdapter;
+    Provider cachedDerivedProvider = this.cachedDerivedProvider;
+    this.compositeProvider = new CompositeProvider(compositeSource, compositeAdapter, cachedDerivedProvider, timeProviderLocal);
+    this.aggregateOptionSource = defaultProvider;
+    this.aggregateExtraSource = defaultProvider;
+    this.derivedSingleProvider = DoubleCheck.provider(new SingleProviderFactory(cachedDerivedProvider, 4));
+    // The optional binding starts from DefaultProviders.defaultProvider rather than from a concrete
+    // source.
+    Provider absent = DefaultProviders.defaultProvider;
+    OptionalBindingProvider optionalBinding = (OptionalBindingProvider) (optionalBindingProvider = new OptionalBindingProvider(absent));
+    Provider serviceFactoryProvider = this.serviceFactoryProvider;
+    Provider cachedDerived = this.cachedDerivedProvider;
+    Provider wrapperProvider = this.wrapperProvider;
+    Provider wrappingProvider = this.wrappingProvider;
+    Provider mappingProvider = this.mappingProvider;
+    Provider compositeProvider = this.compositeProvider;
+    Provider aggregateOptionSource = this.aggregateOptionSource;
+    Provider aggregateExtraSource = this.aggregateExtraSource;
+    Provider derivedSingleProvider = this.derivedSingleProvider;
+    // Ten providers feed the aggregate, with optionalBinding last. cachedDerivedProvider
+    // reaches it twice: once directly and once through derivedSingleProvider.
+    Provider aggregate = aggregateProvider = DoubleCheck.provider(new AggregatingProvider(serviceFactoryProvider, cachedDerived, wrapperProvider, wrappingProvider, mappingProvider, compositeProvider, aggregateOptionSource, aggregateExtraSource, derivedSingleProvider, (Provider) optionalBinding, 1, (byte[]) null));
+    defaultSourceU = defaultProvider;
+    aggregatePair = new ProviderPair(aggregate, defaultProvider, 1);
+    Provider context = this.applicationContext;
+    // Read later by initializeWacUpdateBindings for the staged-session checker, apexManager
+    // and the management channel.
+    ContextDependentProvider dependent = (ContextDependentProvider) (contextDependentProvider = new ContextDependentProvider(context));
+    Provider statusConfig = waterDetectionStatusConfig = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(context,
+        dependent, 9));
+    waterDetectionWrapper = new ProviderWrapper(statusConfig, 2);
+  }
+
+  /**
+  * Reads applicationContext, which initializeCoreBindings sets. Assigns workerFactoryRegistry,
+  * which initializeWacUpdateBindings passes to three worker factories. So this method has to
+  * sit between those two in the call order.
+  */
+  private final void initializeSafetyBindings(ApplicationContextModule holder) {
+    Provider configSource = configurationSource;
+    Provider backgroundScope = this.backgroundScope;
+    this.configurationProvider = new ConfigurationFactory(configSource, backgroundScope);
+    // The holder starts empty and is not filled in this method. The delegating, indexed and
+    // adapter providers below are all stacked on top of it.
+    DelegateFactory deferred = (DelegateFactory) (deferredHolder = new DelegateFactory());
+    DelegatingProvider delegating = (DelegatingProvider) (delegatingProvider = new DelegatingProvider(deferred));
+    IndexedProvider indexed = (IndexedProvider) (indexedDelegateProvider = new IndexedProvider(delegating, 6));
+    this.delegateAdapter = new ProviderAdapter((Provider) indexed, 1, (byte[]) null);
+    // Second use of the holder: the component argument is taken from it here and paired with
+    // argumentPairDependency.
+    ArgumentSupplier argument = (ArgumentSupplier) (componentArgument = new ArgumentSupplier(holder));
+    Provider argumentPairDependency = this.argumentPairDependency;
+    Provider argumentPair = cachedArgumentPair = DoubleCheck.provider(new PairedProviderFactory(argument, argumentPairDependency, 4));
+    this.argumentPairAdapter = new ProviderAdapter(argumentPair, 2, (char[]) null);
+    Provider applicationContext = this.applicationContext;
+    // Two transforms are chained on the context. The first feeds the second, and only the
+    // second is adapted.
+    Provider transform = contextTransform = DoubleCheck.provider(new ProviderTransform(applicationContext, 8));
+    Provider chained = chainedTransform = DoubleCheck.provider(new ProviderTransform(transform, 7));
+    this.chainedTransformAdapter = new ProviderAdapter(chained, 1, (byte[]) null);
+    Provider context = this.applicationContext;
+    Provider sideTransform = contextSideTransform = DoubleCheck.provider(new ProviderTransform(context, 9));
+    Provider delegateAdapter = this.delegateAdapter;
+    Provider argumentPairAdapter = this.argumentPairAdapter;
+    Provider scope = this.backgroundScope;
+    Provider chainedTransformAdapter = this.chainedTransformAdapter;
+    // Combines the delegate adapter, the argument pair adapter, the background scope, the
+    // chained transform and the side transform. The status contribution below takes both this
+    // and the delegate adapter.
+    CombinedContributionFactory combined = (CombinedContributionFactory) (combinedContribution = new CombinedContributionFactory(delegateAdapter, argumentPairAdapter, scope, chainedTransformAdapter, sideTransform));
+    statusContribution = new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(delegateAdapter,
+        combined, 8);
+    Factory emptyFactory = SetFactory.empty();
+    // Empty individual list, plus one collection contribution: the status contribution built
+    // just above.
+    List individualProviders = DaggerCollections.presizedList(0);
+    List collectionProviders = DaggerCollections.presizedList(1);
+    collectionProviders.add(statusContribution);
+    this.contributionSet = setFactory(individualProviders, collectionProviders);
+    Provider configurationProvider = this.configurationProvider;
+    Factory setFactory = SetFactory.empty();
+    Provider contributionSet = this.contributionSet;
+    // Assigned here and read both by switchingBinding below and by the worker factories in
+    // initializeWacUpdateBindings. It must therefore be built before either of them.
+    this.workerFactoryRegistry = new ContributionSetProvider(configurationProvider, setFactory, contributionSet);
+    Provider fallback = registryDefault = DefaultProviders.defaultProvider;
+    Provider appContext = this.applicationContext;
+    Provider leadingDependency = this.leadingDependency;
+    Provider upstreamDependency = this.upstreamDependency;
+    Provider sharedScope = this.backgroundScope;
+    Provider sideDependency = this.sideDependency;
+    Provider trailingDependency = this.trailingDependency;
+    Provider workerFactoryRegistry = this.workerFactoryRegistry;
+    // Takes workerFactoryRegistry as an input, so it must stay below the line that builds the
+    // registry. registryDefault is passed as the last provider.
+    this.switchingBinding = DoubleCheck.provider(new SwitchingFactory(appContext, leadingDependency, upstreamDependency, sharedScope, sideDependency, trailingDependency, workerFactoryRegistry, fallback, 8, (char[][]) null));
+    Provider stateConfig = safetySituationStateConfig = DoubleCheck.provider(SafetySituationModule_Companion_ProvideSafetySituationStateDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_safety_situation_moduleFactory$InstanceHolder.INSTANCE);
+    Provider dataStoreContext = this.dataStoreContext;
+    Provider dataStoreScope = this.dataStoreScope;
+    // Safety state store built from the state config above plus the final dataStoreContext and
+    // dataStoreScope.
+    Provider stateStore = safetySituationStateStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(stateConfig,
+        dataStoreContext, dataStoreScope, 16));
+    Provider switchingBinding = this.switchingBinding;
+    Provider componentScope = this.componentScope;
+    Provider resetterDependency = this.resetterDependency;
+    // Takes switchingBinding and the state store built just above, with backgroundScope as the
+    // shared scope.
+    safetySituationResetterFactory = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(switchingBinding, componentScope, sharedScope, stateStore, resetterDependency, 1, (byte[]) null));
+    // The call screening chain runs config, store, repository, binding. Each step takes the
+    // previous one as input, so this order cannot change.
+    Provider screeningConfig = callScreeningConfigStoreConfig = DoubleCheck.provider(CallScreeningConfigModule_ProvideCallScreeningConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_callscreening_call_screening_config_moduleFactory$InstanceHolder.INSTANCE);
+    Provider screeningStore = callScreeningConfigStore = DoubleCheck.provider(new TripleProviderFactory(screeningConfig, dataStoreContext, dataStoreScope, 20, (float[]) null));
+    Provider screeningRepository = callScreeningConfigRepository = DoubleCheck.provider(new RepositoryFactory(screeningStore, sharedScope, 17, null));
+    Provider callScreeningDependency = this.callScreeningDependency;
+    Provider auxiliaryScope = this.auxiliaryScope;
+    callScreeningBinding = DoubleCheck.provider(new FourProviderFactory(appContext, callScreeningDependency, auxiliaryScope, screeningRepository, 6, (float[]) null));
+  }
+
+  /**
+  * Builds the providers in dependency order. Each is stored in its field before a later step
+  * reads that field back. Moving a step above the one that assigns its input would hand it
+  * null.
+  */
+  private final void initWorkersAndCore() {
+    Provider applicationContext = this.applicationContext;
+    Provider configProvider = this.configProvider;
+    Provider alarmStore = this.alarmStore;
+    Provider cachedSource = this.cachedSource;
+    this.alarmSchedulerProvider = new AlarmSchedulerFactory(applicationContext, configProvider, alarmStore, cachedSource);
+    // Assigns the field and the local in one step. The local feeds clockHelperProvider on the
+    // next line without rereading the field.
+    Provider clockSourceProviderLocal = clockSourceProvider = DoubleCheck.provider(ClockSources.systemClock);
+    this.clockHelperProvider = new WrappedProviderFactory(clockSourceProviderLocal, 1, (byte[]) null);
+    // Reused below for sharedPrefsWrapperProvider, so both wrappers start from the same absent
+    // provider.
+    Provider zoneProvider = DefaultProviders.defaultProvider;
+    Provider dispatcher = this.dispatcherProviderField;
+    // The helper objects here are kept both as fields and as typed locals. The locals chain
+    // them directly: time zone into sleep window, and sleep window into charger state.
+    TimeZoneHelper timeZoneHelper = (TimeZoneHelper) (timeZoneProvider = new TimeZoneHelper(zoneProvider, dispatcher));
+    Provider alarmScheduler = this.alarmSchedulerProvider;
+    Provider clockHelper = this.clockHelperProvider;
+    SleepWindowHelper sleepWindowHelper = (SleepWindowHelper) (sleepWindowProvider = new SleepWindowHelper(alarmScheduler, clockHelper, timeZoneHelper));
+    ChargerStateHelper chargerStateHelper = (ChargerStateHelper) (chargerStateProvider = new ChargerStateHelper(applicationContext, sleepWindowHelper));
+    // The charger state helper built just above is the first input here. This provider then
+    // backs safetySignalClientProvider.
+    Provider bluetoothRestart = bluetoothRestartProvider = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(chargerStateHelper, applicationContext, 20));
+    this.safetySignalClientProvider = new SafetySignalGrpcClientModule_CoroutineStubFactory(bluetoothRestart);
+    // One executor provider is shared by networkProvider, the KeyedFactory in
+    // networkHelperProvider and chargingStatus. All three therefore see the same executor.
+    Provider sharedExecutor = DoubleCheck.provider(SharedExecutors.executor);
+    networkProvider = sharedExecutor;
+    Provider networkHelper = networkHelperProvider = DoubleCheck.provider(new KeyedFactory(sharedExecutor, 7));
+    Provider clockSource = this.clockSource;
+    // clockSource is passed twice, filling two separate parameters with the same provider.
+    this.chargingStatus = DoubleCheck.provider(new ContextBoundFactory(applicationContext, clockSource, clockSource, sharedExecutor, networkHelper, 19, (byte[]) null, (byte[]) null));
+    // Filled in with its delegate elsewhere in the component.
+    DelegatingProvider mainLooper = (DelegatingProvider) (mainLooperProvider = new DelegatingProvider());
+    // Built on mainLooper while its delegate is still unset in this method. Construction only
+    // stores the reference here and does not read through it.
+    DelegatedFactory chargerStatusHelper = (DelegatedFactory) (chargerStatus = new DelegatedFactory(mainLooper, 11));
+    Provider chargingStatusProvider = this.chargingStatus;
+    // chargingStatus must already be assigned above, since it is read back from the field.
+    ClearcutPdmsEventLogger_Factory clearcutFactory = (ClearcutPdmsEventLogger_Factory) (clearcutLoggerFactory = new ClearcutPdmsEventLogger_Factory(chargingStatusProvider,
+        chargerStatusHelper));
+    Provider safetySignalClient = this.safetySignalClientProvider;
+    // Uses executorProvider, a final field, together with the safety signal client and the
+    // clearcut logger factory built above.
+    safetyEventHandlerProvider = DoubleCheck.provider(new EventHandlerFactory(executorProvider, alarmStore, safetySignalClient, (Provider) clearcutFactory, 13, (short[]) null));
+    // The same default provider instance backs waterDetectionStatusProvider,
+    // waterDetectionDefaultsProvider and, at the end, defaultStatusProvider.
+    Provider defaultProvider = DefaultProviders.defaultProvider;
+    this.waterDetectionStatusProvider = defaultProvider;
+    waterDetectionDefaultsProvider = defaultProvider;
+    // The three water detection store providers form a chain. The second is built from the
+    // first, and the third from the second and the first. They must be created in this order.
+    Provider statusStoreOne = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(applicationContext,
+        defaultProvider, 7));
+    waterDetectionStatusStore2 = statusStoreOne;
+    Provider statusStoreTwo = waterDetectionStatusStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(statusStoreOne,
+        applicationContext, 6, null));
+    this.waterDetectionStatusStoreSupplier = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(statusStoreTwo,
+        statusStoreOne, 5));
+    // The file group populator depends only on the first store in the chain.
+    Provider fileGroupPopulator = fileGroupPopulatorProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(statusStoreOne, 15));
+    Provider waterDetectionStatusProvider = this.waterDetectionStatusProvider;
+    Provider statusStoreSupplier = this.waterDetectionStatusStoreSupplier;
+    // Reads waterDetectionStatusStoreSupplier from the field, so it must come after the chain
+    // above is complete.
+    dropletDebuggerProvider = DoubleCheck.provider(new DropletDebugger_Factory(waterDetectionStatusProvider, statusStoreSupplier, fileGroupPopulator, 4));
+    // Worker classes mapped to their tag bindings.
+    MapProviderFactory.Builder workerMap = MapProviderFactory.builder(12);
+    workerMap.put(AbtmDailyCheckInWorker.class, AbtmDailyCheckInWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(AbtmEducationNotificationWorker.class,
+        AbtmEducationNotificationWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(ApexInstallerWorker.class, ApexInstallerWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(AtWacBootEvaluatorWorker.class, AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(BluetoothRestartWorker.class, BluetoothRestartWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(BtmSnoozeDialogWorker.class, BtmSnoozeDialogWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(DataFreshnessWorker.class, DataFreshnessWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(MddPeriodicWorker.class, MddPeriodicWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(SafetySituationResetterWorker.class,
+        SafetySituationResetterWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(ChargingWorker.class, ValueHolderTwelve.INSTANCE);
+    workerMap.put(TypicalSleepWindowWorker.class, TypicalSleepWindowWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    workerMap.put(UnsuspendWaterDetectionWorker.class,
+        UnsuspendWaterDetectionWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
+    // Built only after every entry has been put, so the map provider sees all twelve workers.
+    workerFactoryMapProvider = workerMap.build();
+    sharedPrefsWrapperProvider = new WrappedProviderFactory(zoneProvider, 1, (byte[]) null);
+    defaultStatusProvider = defaultProvider;
+  }
+
+  /**
+  * Wires the gRPC, adaptive charging, water detection and data screening providers. Relies on
+  * fields set in initWorkersAndCore, so it must run after it.
+  */
+  private final void initServices() {
+    Provider safetyEventHandler = this.safetyEventHandlerProvider;
+    Provider safetySituationWorker = this.safetySituationWorkerProvider;
+    Provider safetyHelper = this.safetyHelperProvider;
+    Provider safetyContext;
+    // safetyContext is captured here and reused later as an input to the adaptive charging
+    // factory.
+    this.safetyServiceProvider = new SafetySituationGrpcServiceImpl_Factory(safetyContext = this.safetyContextProvider, safetyEventHandler, safetySituationWorker, safetyHelper);
+    Provider mainLooper = this.mainLooperProvider;
+    // interceptorFactoryProvider, grpcHelperProvider and waterDetectionStateProvider are all
+    // DelegatedFactory instances over the same mainLooper provider. Only the second argument
+    // differs between them.
+    DelegatedFactory interceptorFactoryHelper = (DelegatedFactory) (interceptorFactoryProvider = new DelegatedFactory(mainLooper, 17));
+    Provider interceptorContext;
+    // interceptorContext is captured here and reused later for the data screening store.
+    UntetheredSafetyGrpcInterceptor_Factory factory = (UntetheredSafetyGrpcInterceptor_Factory) (interceptorProvider = new UntetheredSafetyGrpcInterceptor_Factory(interceptorContext = this.interceptorContextProvider,
+        analyticsSource, interceptorFactoryHelper));
+    Provider safetyService = this.safetyServiceProvider;
+    // Combines the safety service assigned just above with the interceptor factory.
+    workerFactoryProviderC = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(safetyService, factory, 18, null);
+    this.grpcHelperProvider = new DelegatedFactory(mainLooper, 0);
+    Provider applicationContext = this.applicationContext;
+    // A separate AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory instance,
+    // distinct from the one built later for water detection.
+    this.permissionCheckProvider = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext, 1);
+    Provider clockSource = this.clockSource;
+    Provider appState = this.appStateProvider;
+    // stubFactory feeds a single stub provider. stubProviderA and stubProviderB are both
+    // derived from that same stub.
+    GrpcStubFactory stubFactory = (GrpcStubFactory) (stubFactoryProvider = new GrpcStubFactory(applicationContext, clockSource, appState));
+    Provider stub = DoubleCheck.provider(new KeyedFactory(stubFactory, 8));
+    stubProvider = stub;
+    this.stubProviderA = DoubleCheck.provider(new KeyedFactory(stub, 10));
+    this.stubProviderB = DoubleCheck.provider(new KeyedFactory(stub, 11));
+    // The security policy and charger state feed securityPolicyInstanceProvider. That provider
+    // in turn feeds the adaptive charging stub.
+    PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory securityPolicy = (PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory) (securityPolicyProvider = new PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory(applicationContext));
+    Provider chargerState = this.chargerStateProvider;
+    Provider securityPolicyInstance = securityPolicyInstanceProvider = DoubleCheck.provider(new SecuredChannelFactory(securityPolicy, chargerState, 12, null));
+    this.chargingStubProvider = new AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory(securityPolicyInstance);
+    Provider deadlineCache = deadlineCacheProvider = DoubleCheck.provider(AdaptiveChargingDeadlineCache_Factory$InstanceHolder.INSTANCE);
+    Provider grpcHelper = this.grpcHelperProvider;
+    Provider permissionCheck = this.permissionCheckProvider;
+    Provider stubProviderA = this.stubProviderA;
+    Provider stubProviderB = this.stubProviderB;
+    Provider chargingStub = this.chargingStubProvider;
+    // Takes eight providers assigned earlier in this method, plus the captured safetyContext.
+    // All of them must be set before this line.
+    adaptiveChargingProvider = new AdaptiveChargingFactory(grpcHelper, applicationContext, permissionCheck, safetyContext, stubProviderA, stubProviderB, chargingStub, deadlineCache, 2, (char[]) null);
+    Provider blePairing = this.blePairingProvider;
+    // Device features come from blePairingProvider, a field this class never assigns itself.
+    DeviceSystemFeatures_Factory deviceFeatures = (DeviceSystemFeatures_Factory) (deviceSystemFeatures = new DeviceSystemFeatures_Factory(blePairing));
+    this.waterDetectionConfigProvider = new FeatureBoundFactory(deviceFeatures, 9);
+    this.waterDetectionStateProvider = new DelegatedFactory(mainLooper, 19);
+    // A second permissions checker over the same application context, passed straight into
+    // water detection support.
+    AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory permissionsChecker = (AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) (permissionsCheckerProvider = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext,
+        11));
+    Provider waterDetectionConfig = this.waterDetectionConfigProvider;
+    Provider waterDetectionState = this.waterDetectionStateProvider;
+    waterDetectionSupportProvider = new WaterDetectionSupport_Factory(waterDetectionConfig, waterDetectionState, permissionsChecker);
+    DataScreeningHelper dataScreeningHelper = (DataScreeningHelper) (dataScreeningHelperProvider = new DataScreeningHelper(applicationContext));
+    Provider clockBinding = this.clockBinding;
+    // The helper is passed as an Provider through the cast rather than being wrapped.
+    dataScreeningConfigProvider = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(applicationContext,
+        (Provider) dataScreeningHelper, clockBinding, 10, (short[]) null);
+    Provider alarmStore = this.alarmStore;
+    // Uses the interceptor context captured earlier together with alarmStore.
+    Provider dataScreeningStore = dataScreeningStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(applicationContext,
+        interceptorContext, alarmStore, 11, (char[]) null));
+    workerFactoryProviderB = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(applicationContext, dataScreeningStore, 16, null);
+    // Uses clockBinding, not clockSource as the other clock-dependent providers in this class
+    // do.
+    wetModeManagerProvider = new WetModeManager_Factory(applicationContext, clockBinding);
+  }
+
+  /**
+  * Builds the sensor, touch and droplet providers that wireWaterDetectionServices reads back
+  * from fields. It must therefore run first.
+  */
+  private final void wireWaterDetection() {
+    Provider applicationContext = this.applicationContext;
+    Provider dataScreeningHelperProvider = this.dataScreeningHelperProvider;
+    // The same factory object goes both to the mode manager wrapper and into
+    // notificationControllerProvider, which wireSafetyServices later hands to the untethered
+    // mode monitor. Both consumers share one factory instance.
+    PdmsNotificationController_Factory notificationFactory = (PdmsNotificationController_Factory) (notificationControllerProvider = new PdmsNotificationController_Factory(applicationContext,
+        dataScreeningHelperProvider));
+    Provider dataScreeningConfigProvider = this.dataScreeningConfigProvider;
+    Provider workerFactoryProviderB = this.workerFactoryProviderB;
+    Provider wetModeManagerProvider = this.wetModeManagerProvider;
+    modeManagerWrapper = new ModeManagerWrapperImpl_Factory(dataScreeningConfigProvider, workerFactoryProviderB,
+        wetModeManagerProvider, notificationFactory);
+    // The local holds the cached wrapper, not the raw store factory, so dropletDebugger below
+    // is built on the cached store.
+    Provider statusStore = waterDetectionStatusStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(waterStatusStoreContext,
+        waterStatusStoreScope, 3));
+    Provider alarmStore = this.alarmStore;
+    Provider interceptorContextProvider = this.interceptorContextProvider;
+    dropletDebugger = DoubleCheck.provider(new DropletDebugger_Factory(statusStore, alarmStore, interceptorContextProvider, 3));
+    fileGroupPopulator = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(interceptorContextProvider, 7));
+    permissionsCheckerA = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext, 12);
+    permissionsCheckerB = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext, 10);
+    Provider mainLooperProvider = this.mainLooperProvider;
+    touchSensorFactory = new BoundFactory(mainLooperProvider, 6);
+    Provider clockProvider3 = this.clockProvider3;
+    // This one SensorSource backs sensorTrigger, sensorCalibration, sensorFactoryA/B,
+    // timeoutFactoryA and calibrationFactoryA/B. Through sensorProvider it also backs
+    // calibrationFactoryC/D in wireWaterDetectionServices. Replacing it here changes every one
+    // of them.
+    SensorSource sensorSource = new SensorSource(clockProvider3);
+    sensorProvider = sensorSource;
+    sensorTrigger = new SensorTrigger(sensorSource, 3);
+    // The local keeps the unwrapped CalibrationFactory. That exact object becomes
+    // sensorCalibration and also feeds sensorStatus, and wireWaterDetectionServices passes it
+    // again to the state monitor.
+    CalibrationFactory statusCalibration = (CalibrationFactory) (sensorCalibration = new CalibrationFactory(sensorSource, 17));
+    Provider clearcutLoggerFactory = this.clearcutLoggerFactory;
+    sensorStatus = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(statusCalibration,
+        clearcutLoggerFactory, 2, null));
+    // Left uncached; touchEventsProvider and the state monitor each receive this same factory.
+    timerFlowFactory = new TimerBasedFlowFactory_Factory(alarmStore, applicationContext);
+    Provider awakeSettingsSource;
+    // awakeSettingsSource is copied inline here and reused for dependencyProvider below, so
+    // this statement must stay ahead of that one. The factory reaches touchInterfaceReader
+    // without caching, unlike fileGroupPopulator, which wraps the same factory class built on
+    // interceptorContextProvider.
+    WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory populatorFactory = (WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory) (fileGroupPopulatorB = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(awakeSettingsSource = this.awakeSettingsSource,
+        8));
+    touchInterfaceReader = new TouchInterfaceReader_Factory(appContextHolder, populatorFactory);
+    this.sensorFactoryA = new SensorFactory(sensorSource, 4);
+    this.sensorFactoryB = new SensorFactory(sensorSource, 5);
+    this.timeoutFactoryA = new TimeoutFactory(sensorSource, 12);
+    CalibrationFactory dependencyCalibration = (CalibrationFactory) (calibrationFactoryA = new CalibrationFactory(sensorSource, 16));
+    // These locals are read after the assignments just above. Taking the copies earlier would
+    // capture nulls.
+    Provider sensorFactoryA = this.sensorFactoryA;
+    Provider sensorFactoryB = this.sensorFactoryB;
+    Provider timeoutFactoryA = this.timeoutFactoryA;
+    dependencyProvider = DoubleCheck.provider(new DependencyProvider(applicationContext, awakeSettingsSource, sensorFactoryA,
+        sensorFactoryB, timeoutFactoryA, (Provider) dependencyCalibration, 13, (byte[][][]) null));
+    frameSampler = DoubleCheck.provider(TouchFrameSampler_Factory$InstanceHolder.INSTANCE);
+    this.touchFactoryA = new BoundFactory(mainLooperProvider, 10);
+    this.calibrationFactoryB = new CalibrationFactory(sensorSource, 14);
+    // Unlike timeoutFactoryA, this timeout factory is built on mainLooperProvider rather than
+    // on the shared SensorSource.
+    TimeoutFactory samplerTimeout = (TimeoutFactory) (timeoutFactoryB = new TimeoutFactory(mainLooperProvider, 9));
+    Provider touchFactoryA = this.touchFactoryA;
+    Provider calibrationFactoryB = this.calibrationFactoryB;
+    // Read back as this.dropletDebugger2 by wireWaterDetectionServices when building
+    // touchEventsProvider.
+    dropletDebugger2 = DoubleCheck.provider(new DropletDebugger_Factory(touchFactoryA, calibrationFactoryB, samplerTimeout, 0));
+  }
+
+  /**
+  * Needs every field set by wireWaterDetection. It also sets dropletDebugger4 and
+  * channelConfigOptional, which wireSafetyServices reads first, so it must run between the
+  * other two.
+  */
+  private final void wireWaterDetectionServices() {
+    Provider touchSensorFactory = this.touchSensorFactory;
+    Provider sensorTrigger = this.sensorTrigger;
+    Provider sensorStatus = this.sensorStatus;
+    Provider timerFlowFactory = this.timerFlowFactory;
+    Provider deviceSystemFeatures = this.deviceSystemFeatures;
+    Provider touchInterfaceReader = this.touchInterfaceReader;
+    Provider dependencyProvider = this.dependencyProvider;
+    Provider frameSampler = this.frameSampler;
+    Provider dropletDebugger2 = this.dropletDebugger2;
+    Provider safetyContextProvider;
+    // safetyContextProvider is copied inline here and reused for WaterEventsFactory further
+    // down. Moving this assignment would leave that later use of the local unassigned, which
+    // Java rejects.
+    this.touchEventsProvider = DoubleCheck.provider(new TouchEventsFactory(safetyContextProvider = this.safetyContextProvider,
+        touchSensorFactory, sensorTrigger, sensorStatus, timerFlowFactory, deviceSystemFeatures, touchInterfaceReader,
+        dependencyProvider, frameSampler, dropletDebugger2, 4, (int[]) null));
+    Provider sensorProvider = this.sensorProvider;
+    this.calibrationFactoryC = new CalibrationFactory(sensorProvider, 15);
+    this.calibrationFactoryD = new CalibrationFactory(sensorProvider, 13);
+    Provider applicationContext = this.applicationContext;
+    this.submersionNotifier = new WaterDetectionModule_Companion_ProvideSubmersionNotifier$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory(applicationContext);
+    Provider mainLooperProvider = this.mainLooperProvider;
+    this.timeoutFactoryC = new TimeoutFactory(mainLooperProvider, 10);
+    // One cached hub provider is shared by the binding provider and NanoAppSource, so both see
+    // the same hub.
+    Provider hubProvider = DoubleCheck.provider(NanoAppHubProvider.INSTANCE);
+    nanoAppHubProvider = hubProvider;
+    Provider interceptorContextProvider;
+    // interceptorContextProvider is assigned inline here. The comms factory and the state
+    // monitor below read this local, so it must stay the first use.
+    Provider bindingProvider = nanoAppBindingProvider = DoubleCheck.provider(new BindingProvider(interceptorContextProvider = this.interceptorContextProvider,
+        hubProvider, 11, null));
+    Provider systemServicesProvider = this.systemServicesProvider;
+    Provider workScopeProvider = this.workScopeProvider;
+    NanoAppSource nanoAppSource = (NanoAppSource) (nanoAppSourceProvider = new NanoAppSource(applicationContext, workScopeProvider,
+        bindingProvider, hubProvider, systemServicesProvider));
+    NanoAppCommsManagerFactory_Factory commsFactory = (NanoAppCommsManagerFactory_Factory) (nanoAppCommsFactory = new NanoAppCommsManagerFactory_Factory(nanoAppSource,
+        interceptorContextProvider));
+    // Passed to the state monitor unwrapped. The field waterNanoAppCommsManager refers to the
+    // same object.
+    WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory commsManagerFactory = (WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory) (waterNanoAppCommsManager = new WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory(commsFactory,
+        0));
+    Provider waterDetectionConfigProvider = this.waterDetectionConfigProvider;
+    Provider modeManagerWrapper = this.modeManagerWrapper;
+    Provider dropletDebugger = this.dropletDebugger;
+    Provider fileGroupPopulator = this.fileGroupPopulator;
+    Provider permissionsCheckerA = this.permissionsCheckerA;
+    Provider permissionsCheckerB = this.permissionsCheckerB;
+    Provider touchEventsProvider = this.touchEventsProvider;
+    Provider calibrationFactoryC = this.calibrationFactoryC;
+    Provider sensorCalibration = this.sensorCalibration;
+    Provider calibrationFactoryD = this.calibrationFactoryD;
+    Provider submersionNotifier = this.submersionNotifier;
+    Provider timeoutFactoryC = this.timeoutFactoryC;
+    Provider clearcutLoggerFactory = this.clearcutLoggerFactory;
+    Provider waterStateDependency = this.waterStateDependency;
+    // All of these arguments are positional providers, so swapping two of them may still
+    // compile. Their order must follow the factory's constructor. touchEventsProvider must
+    // already be built above; the sensor, calibration and permission providers come from
+    // wireWaterDetection.
+    Provider stateMonitor = waterStateMonitor = DoubleCheck.provider(new WaterDetectionStateMonitorImpl_Factory(applicationContext,
+        interceptorContextProvider, waterDetectionConfigProvider, modeManagerWrapper, dropletDebugger, fileGroupPopulator,
+        permissionsCheckerA, permissionsCheckerB, touchEventsProvider, touchSensorFactory, calibrationFactoryC,
+        sensorCalibration, calibrationFactoryD, deviceSystemFeatures, submersionNotifier, timeoutFactoryC,
+        timerFlowFactory, commsManagerFactory, clearcutLoggerFactory, waterStateDependency));
+    Provider callScreeningProvider = this.callScreeningProvider;
+    // Receives the cached state monitor and the same safetyContextProvider given to
+    // touchEventsProvider.
+    waterEventsFactory = new WaterEventsFactory(safetyContextProvider, stateMonitor, dropletDebugger, callScreeningProvider, 15,
+        (int[][]) null);
+    // gRPC services keyed by their full service name
+    MapProviderFactory.Builder serviceBuilder = MapProviderFactory.builder(3);
+    serviceBuilder.put("com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationService", safetySituationService);
+    serviceBuilder.put("com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalService", adaptiveChargingProvider);
+    serviceBuilder.put("com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementService", waterEventsFactory);
+    // The built map is both exposed as rpcServiceHandlers and passed to SafetyStubFactory. The
+    // stub provider therefore sees exactly the three services put above, and a service added
+    // after this line would not reach it.
+    MapProviderFactory serviceMap = (MapProviderFactory) (rpcServiceHandlers = serviceBuilder.build());
+    Provider appCoroutineProvider = this.appCoroutineProvider;
+    this.safetyStubProvider = DoubleCheck.provider(new SafetyStubFactory(serviceMap, appCoroutineProvider, 7));
+    // Optional bindings without a bound value share the same absent provider
+    Provider absentProvider = DefaultProviders.defaultProvider;
+    stubConfigOptional = absentProvider;
+    stubPolicyOptional = absentProvider;
+    Provider appCoroutineProvider1 = this.appCoroutineProvider;
+    // Both optional inputs are the shared absent provider. The result is memoized and then
+    // wrapped, and wrapperA wraps the memoized provider, not the raw factory.
+    Provider lazyStubConfig = lazyDropletA = DoubleCheck.provider(new DropletDebugger_Factory(appCoroutineProvider1,
+        absentProvider, absentProvider, 12, (float[]) null));
+    ProviderWrapper wrapperA = (ProviderWrapper) (providerWrapperA = new ProviderWrapper(lazyStubConfig, 1, (byte[]) null));
+    Provider dropletContext = this.dropletContext;
+    Provider safetyStubProvider = this.safetyStubProvider;
+    // Chain toward the gRPC channel: safetyStubProvider feeds dropletDebugger3, which feeds
+    // safetyProviderFactoryA, which feeds dropletDebugger4. Each step needs the previous field
+    // already set.
+    DropletDebugger_Factory stubDebugger = (DropletDebugger_Factory) (dropletDebugger3 = new DropletDebugger_Factory(dropletContext,
+        safetyStubProvider, (Provider) wrapperA, 10, (byte[][]) null));
+    this.safetyProviderFactoryA = DoubleCheck.provider(new SafetyProviderFactory(stubDebugger, 18));
+    reaperConfigOptional = absentProvider;
+    Provider dropletFlowA = this.dropletFlowA;
+    Provider dropletFlowB = this.dropletFlowB;
+    // Same layout as lazyDropletA, but here the absent provider comes first and the two
+    // droplet flows fill the other slots.
+    Provider lazyReaperConfig = lazyDropletB = DoubleCheck.provider(new DropletDebugger_Factory(absentProvider,
+        dropletFlowA, dropletFlowB, 11, (boolean[][]) null));
+    ProviderWrapper wrapperB = (ProviderWrapper) (providerWrapperB = new ProviderWrapper(lazyReaperConfig, 1, (byte[]) null));
+    Provider dropletContext1 = this.dropletContext;
+    Provider safetyProviderFactoryA = this.safetyProviderFactoryA;
+    // wireSafetyServices reads this as the fifth input of GrpcChannelFactory, so it has to be
+    // set before that method runs.
+    dropletDebugger4 = DoubleCheck.provider(new DropletDebugger_Factory(dropletContext1, safetyProviderFactoryA, wrapperB, 9));
+    // Set last here and read near the start of wireSafetyServices. channelOverrideOptional
+    // there gets the same absent provider.
+    channelConfigOptional = absentProvider;
+  }
+
+  /**
+  * Builds the gRPC channel, comms, RPC path handlers, untethered monitor and the package-keyed
+  * service map. It relies on fields set by both earlier wire methods.
+  */
+  private final void wireSafetyServices() {
+    Provider channelOverride = channelOverrideOptional = DefaultProviders.defaultProvider;
+    Provider dropletDebugger4 = this.dropletDebugger4;
+    Provider channelConfigOptional = this.channelConfigOptional;
+    Provider grpcChannelConfig = this.grpcChannelConfig;
+    Provider grpcChannelScope = this.grpcChannelScope;
+    Provider applicationContext = this.applicationContext;
+    // All ten inputs are providers passed by position, so their order must match
+    // GrpcChannelFactory's constructor. Both optional slots are the absent provider.
+    GrpcChannelFactory channelFactory = (GrpcChannelFactory) (grpcChannelFactory = new GrpcChannelFactory(grpcChannelContext,
+        grpcChannelCredentials, grpcChannelExecutor, grpcChannelInterceptors, dropletDebugger4, channelConfigOptional,
+        channelOverride, grpcChannelConfig, grpcChannelScope, applicationContext));
+    // The stub factory receives the cached channel, so every stub it yields shares one channel
+    // instance.
+    Provider channel = grpcChannel = DoubleCheck.provider(new SafetyProviderFactory(channelFactory, 20));
+    SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory stubFactory = (SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory) (safetySituationStub = new SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory(channel));
+    this.safetySituationController = new SafetySituationControllerImpl_Factory(safetySituationRepository, stubFactory);
+    // This uncached data client factory backs commsDataClient, commsWriter and
+    // untetheredSafetyDataReader alike.
+    PdmsCommsDataClientModule_ProvidesDataClientFactory dataClientFactory = new PdmsCommsDataClientModule_ProvidesDataClientFactory(applicationContext);
+    commsDataClient = dataClientFactory;
+    this.commsWriter = new PdmsCommsWriterImpl_Factory(dataClientFactory);
+    Provider untetheredPreferences = this.untetheredPreferences;
+    this.untetheredSafetyDataReader = new UntetheredSafetyDataReaderImpl_Factory(dataClientFactory, untetheredPreferences);
+    AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory permissionsFactory = (AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) (devicePropertiesPermissionsChecker = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext,
+        5));
+    // Built on the permissions checker created just above, with its own selector, so the
+    // handler and commsDataClient do not share a checker.
+    devicePropertiesHandler = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(this.systemServicesProvider, permissionsFactory, 2, null);
+    // RPC handlers keyed by their request path
+    MapProviderFactory.Builder rpcBuilder = MapProviderFactory.builder(1);
+    rpcBuilder.put("/rpc/read_device_properties", devicePropertiesHandler);
+    MapProviderFactory rpcHandlerMap = (MapProviderFactory) (rpcPathHandlers = rpcBuilder.build());
+    // The cached dispatcher over the path map goes to the untethered safety config controller.
+    // Paths put into rpcBuilder after HandlerMaps.build would not reach it.
+    Provider dispatcher = rpcPathDispatcher = DoubleCheck.provider(new RpcDispatcherFactory(rpcHandlerMap, 16));
+    Provider commsWriter = this.commsWriter;
+    Provider untetheredPreferences1 = this.untetheredPreferences;
+    Provider untetheredSafetyDataReader = this.untetheredSafetyDataReader;
+    Provider clearcutLoggerFactory = this.clearcutLoggerFactory;
+    Provider untetheredSettingsProvider = this.untetheredSettingsProvider;
+    Provider untetheredConfigSource = this.untetheredConfigSource;
+    Provider interceptorContextProvider = this.interceptorContextProvider;
+    this.untetheredSafetyConfigController = new UntetheredSafetyConfigControllerImpl_Factory(commsWriter, untetheredPreferences1,
+        untetheredSafetyDataReader, clearcutLoggerFactory, untetheredSettingsProvider, untetheredConfigSource,
+        interceptorContextProvider, dispatcher);
+    Provider mainLooperProvider = this.mainLooperProvider;
+    this.untetheredMonitorBinding = new BoundFactory(mainLooperProvider, 5);
+    // emptyOptionalProvider is a different constant from the DefaultProviders.defaultProvider used for the
+    // other optional bindings. The same value is stored again in untetheredOptionDefault at
+    // the end.
+    Provider untetheredOption = this.absentUntetheredOption = DefaultProviders.emptyOptionalProvider;
+    Provider applicationContext1 = this.applicationContext;
+    this.untetheredPermissionsChecker = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext1, 9);
+    this.untetheredTimerBinding = new BoundFactory(mainLooperProvider, 16);
+    Provider dataScreeningStoreContext = this.dataScreeningStoreContext;
+    Provider dataScreeningStoreSerializer = this.dataScreeningStoreSerializer;
+    Provider workScopeProvider = this.workScopeProvider;
+    // The cached data screening store becomes the last argument of the untethered mode
+    // monitor.
+    Provider dataScreeningStore = dataScreeningSettingsStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(dataScreeningStoreContext,
+        dataScreeningStoreSerializer, workScopeProvider, 14, (short[]) null));
+    Provider untetheredEventSource = this.untetheredEventSource;
+    Provider untetheredTriggerSource = this.untetheredTriggerSource;
+    Provider untetheredStatusSource = this.untetheredStatusSource;
+    Provider untetheredStateSource = this.untetheredStateSource;
+    Provider untetheredSignalSource = this.untetheredSignalSource;
+    Provider deviceSettingsProvider = this.deviceSettingsProvider;
+    Provider appContextHolder = this.appContextHolder;
+    Provider systemServicesProvider = this.systemServicesProvider;
+    Provider untetheredPolicySource = this.untetheredPolicySource;
+    Provider safetySituationController = this.safetySituationController;
+    Provider modeMonitorEvents = this.modeMonitorEvents;
+    Provider notificationControllerProvider = this.notificationControllerProvider;
+    Provider untetheredSafetyConfigController = this.untetheredSafetyConfigController;
+    Provider modeMonitorNotifier = this.modeMonitorNotifier;
+    Provider untetheredMonitorBinding = this.untetheredMonitorBinding;
+    Provider absentUntetheredOption = this.absentUntetheredOption;
+    Provider callScreeningProvider = this.callScreeningProvider;
+    Provider deviceSystemFeatures = this.deviceSystemFeatures;
+    Provider untetheredPermissionsChecker = this.untetheredPermissionsChecker;
+    Provider untetheredTimerBinding = this.untetheredTimerBinding;
+    // Twenty-eight positional provider arguments. Their order must match
+    // UntetheredModeMonitor_Factory exactly, because mixing up two same-typed providers may
+    // still compile. safetySituationController, the untethered config controller and
+    // notificationControllerProvider must already be built at this point.
+    Provider modeMonitor = untetheredMonitor = DoubleCheck.provider(new UntetheredModeMonitor_Factory(interceptorContextProvider,
+        systemServicesProvider, appContextHolder, applicationContext1, deviceSettingsProvider, untetheredSignalSource,
+        untetheredStateSource, untetheredStatusSource, untetheredPreferences1, untetheredTriggerSource,
+        untetheredEventSource, untetheredPolicySource, workScopeProvider, safetySituationController, modeMonitorEvents,
+        notificationControllerProvider, untetheredSettingsProvider, untetheredSafetyConfigController, modeMonitorNotifier,
+        untetheredMonitorBinding, absentUntetheredOption, untetheredConfigSource, clearcutLoggerFactory,
+        callScreeningProvider, deviceSystemFeatures, untetheredPermissionsChecker, untetheredTimerBinding,
+        dataScreeningStore));
+    // Built on the cached monitor, so the reaping qualifier observes the same monitor instance
+    // the rest of the graph uses.
+    this.safetySignalReapingQualifier = new SafetySignalReapingQualifier_Factory(modeMonitor);
+    Provider provisioningSettings = this.provisioningSettings;
+    ProvisioningStateFactory stateFactory = (ProvisioningStateFactory) (provisioningState = new ProvisioningStateFactory(appContextHolder,
+        deviceSettingsProvider, provisioningSettings));
+    DeviceProvisionedChecker_Factory checkerFactory = (DeviceProvisionedChecker_Factory) (deviceProvisionedChecker = new DeviceProvisionedChecker_Factory(deviceSettingsProvider,
+        stateFactory));
+    Provider safetySignalReapingQualifier = this.safetySignalReapingQualifier;
+    // Combines the reaping qualifier with the device-provisioned checker. The cached result is
+    // the only entry in the package-keyed service map below.
+    pdmsServiceBinding = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(interceptorContextProvider,
+        safetySignalReapingQualifier, (Provider) checkerFactory, 13, (short[]) null));
+    MapProviderFactory.Builder pdmsBuilder = MapProviderFactory.builder(1);
+    pdmsBuilder.put("com.google.android.wearable.pixel.pdms", pdmsServiceBinding);
+    pdmsServiceMap = pdmsBuilder.build();
+    // Shares the absent optional value assigned to absentUntetheredOption earlier in this
+    // method.
+    untetheredOptionDefault = untetheredOption;
+  }
+
+  // Builds the safety state, resetter worker and tag map providers.
+  private final void initCoreProviders() {
+    // The steps here are ordered by field reads. A field read by a later constructor call must be
+    // assigned first. For example, emptyOptionalProvider is set before it is passed at the safety
+    // state step, and fileProvider is set before the resetter worker reads it.
+    Provider absent = DefaultProviders.emptyOptionalProvider;
+    this.emptyOptionalProvider = absent;
+    // clockProvider3 is still an unbound holder at this point; it gets its delegate near the end
+    // of initReceiverProviders. Keep it as a holder reference rather than resolving it here.
+    DelegatingProvider device = new DelegatingProvider(this.clockProvider3);
+    this.deviceProvider = device;
+    IndexedProvider deviceRetry = new IndexedProvider(device, 9);
+    this.deviceRetryProvider = deviceRetry;
+    SingleProvider deviceCache = new SingleProvider(deviceRetry);
+    this.deviceCacheProvider = deviceCache;
+    // clockSource is captured here before it is bound, so this chain depends on the bind in
+    // initReceiverProviders happening before first use.
+    Provider safetyState = this.safetyStateProvider = DoubleCheck.provider(new StateMachineFactory(
+        this.applicationContext, this.scopeProvider, this.waterDetectionFlow, this.clockSource, this.storageProvider,
+        this.dataStoreProvider, this.dataStoreConfigProvider, this.stateProvider, this.lifecycleProvider,
+        this.emptyOptionalProvider, deviceCache, this.appCoroutineProvider, 1, null));
+    IntProvider blob = new IntProvider(safetyState, 1, (byte[]) null);
+    this.blobProvider = blob;
+    this.listProvider = DoubleCheck.provider(new SwitchingProvider(this.applicationContext, this.cachedSource,
+        this.dispatcherProvider, (Provider) blob, this.appExecutorProvider, 8, (char[][]) null));
+    this.emptyProvider = DoubleCheck.provider(NoOpProvider.INSTANCE);
+    // Reads the field assigned at the safety state step above, so it must stay after it.
+    this.fileProvider = new SingleProvider(this.safetyStateProvider);
+    this.fileTagProvider = absent;
+    PairProvider fileList = new PairProvider(absent, this.sleepWindowDeps);
+    this.fileListProvider = fileList;
+    Provider cached = this.cachedSource;
+    // Reads fileProvider, fileListProvider, emptyProvider and listProvider, so all four must be
+    // assigned above this call.
+    this.resetterProvider = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(cached, this.fileProvider,
+        (Provider) fileList, this.emptyProvider, this.listProvider, 5, (boolean[]) null));
+    Factory emptySet = SetFactory.empty();
+    SafetySituationResetterWorker_Module_BindWorkerToTagFactory bindWorker = BindWorkerHolder.BIND_WORKER;
+    // Takes resetterProvider, so it can only be built after the resetter worker factory above.
+    ResetterDeps deps = new ResetterDeps(this.serviceDependencies, this.serviceOptions, cached, this.waterDetectionFlow,
+        emptySet, bindWorker, this.resetterSource, this.notificationSource, this.workerSettingsSource,
+        this.listProvider, this.emptyProvider, this.resetterProvider);
+    this.resetterFactory = deps;
+    this.workerProvider = InstanceFactory.create(new ValueHolder((Object) deps, (byte[]) null));
+    this.waterStatusProvider = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(this.chargingDeps,
+        this.loggerProvider, 15));
+    this.notificationProvider = DoubleCheck.provider(new ScopedProvider(this.applicationContext, 0));
+    Provider emptyTags = MapFactory.emptyMapProvider();
+    // Reads waterStatusProvider, which must be set on the preceding step. emptyTags is passed for
+    // both of the first two arguments.
+    Provider notifier = this.notifierProvider = DoubleCheck.provider(new ConditionalProvider(emptyTags,
+        emptyTags, this.loggerProvider, this.waterStatusProvider, 16, (boolean[][]) null));
+    // Needs workerProvider, notificationProvider and notifier, all built above.
+    SleepWindowGraph graph = new SleepWindowGraph(this.applicationContext, this.workerProvider, this.waterStatusProvider,
+        this.sleepWindowDeps, cached, this.appExecutorProvider, this.notificationProvider, notifier);
+    this.sleepWindowGraph = graph;
+    this.sleepWindowGraphProvider = InstanceFactory.create(new ValueHolder((Object) graph, (byte[]) null));
+    // The same three keys appear in the factory map, the defaults map below and the collector map
+    // in initReceiverProviders. Adding or renaming a key in one map and not the others leaves the
+    // maps with different key sets.
+    MapFactory.Builder tagEntries = MapFactory.builder(3);
+    tagEntries.put("pdms_android", PdmsAndroidFactory.INSTANCE);
+    tagEntries.put("tiktok.device", TiktokDeviceFactory.INSTANCE);
+    tagEntries.put("tiktok.directboot", TiktokDirectBootFactory.INSTANCE);
+    // tagMap is both stored in the field and passed to the second resetter worker factory, so it
+    // must be built before that factory.
+    MapFactory tagMap = (MapFactory) (this.tagMapProvider = tagEntries.build());
+    this.safetyResetterProvider = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(this.channelProvider,
+        (Provider) tagMap, this.clockSource, this.listProvider, this.resetterSource, 4, (int[]) null));
+    MapFactory.Builder defaultEntries = MapFactory.builder(3);
+    defaultEntries.put("pdms_android", PdmsAndroidDefaults.INSTANCE);
+    defaultEntries.put("tiktok.device", TiktokDeviceDefaults.INSTANCE);
+    defaultEntries.put("tiktok.directboot", TiktokDirectBootDefaults.INSTANCE);
+    MapFactory directBootTags = (MapFactory) (this.directBootTagMapProvider = defaultEntries.build());
+    NotificationHelper helper = new NotificationHelper((Object) this.safetyResetterProvider, (Object) this.listProvider,
+        (Object) directBootTags, (short[]) null);
+    this.receiverGraph = helper;
+    this.receiverProvider = InstanceFactory.create(new ScopedFactory(helper));
+    // receiverHolderProvider is left as the empty provider, and initReceiverProviders passes it on
+    // as such to the dependency provider.
+    this.receiverHolderProvider = absent;
+  }
+
+  // Wires the receiver providers and completes the deferred providers declared earlier.
+  private final void initReceiverProviders() {
+    // Must run after initCoreProviders, which sets receiverProvider, sleepWindowGraphProvider,
+    // receiverHolderProvider, fileProvider, fileListProvider, listProvider and waterStatusProvider
+    // used below. If the order is reversed, those arguments are null.
+    this.receiverListProvider = new DelegateFactory();
+    Factory emptySet = SetFactory.empty();
+    // receiverListProvider is passed in before it has a delegate; the bind a few lines below
+    // completes it. Moving that bind after any resolution of receiverSetProvider leaves it
+    // unbound.
+    this.receiverSetProvider = DoubleCheck.provider(new SwitchingFactory(this.receiverProvider,
+        this.sleepWindowGraphProvider, this.appStateProvider, MapFactory.emptyMapProvider(), this.configProvider,
+        this.receiverListProvider, this.resetterSource, (Provider) emptySet, 11, (boolean[][]) null));
+    DelegateFactory registry = new DelegateFactory();
+    this.receiverRegistryProvider = registry;
+    // registry is likewise captured unbound and only gets its delegate once collectorMap exists.
+    // The collectors must be built first because that delegate needs them.
+    this.receiverCollectorProvider = new SwitchingFactory(this.fileProvider, this.alarmStore, this.receiverSetProvider,
+        (Provider) registry, this.waterStatusProvider, this.channelProvider, this.fileListProvider,
+        this.listProvider, 9, (short[][]) null);
+    Provider receiverTag = this.receiverTagProvider = DefaultProviders.emptyOptionalProvider;
+    Provider receiverList = this.receiverListProvider;
+    Provider receiverDependencies = DoubleCheck.provider(new DependencyProvider(this.receiverHolderProvider,
+        this.sleepWindowDeps, this.receiverCollectorProvider, this.chargingDeps, this.waterStatusProvider,
+        receiverTag, 14, (char[][][]) null));
+    DelegateFactory.setDelegate((DelegateFactory) receiverList, receiverDependencies);
+    // The size argument matches the count added below: 15 here, 4 for device entries and 9 for
+    // direct-boot entries. Each collections list is created with 0 and nothing is added to it.
+    List pdmsEntries = DaggerCollections.presizedList(15);
+    List pdmsCollections = DaggerCollections.presizedList(0);
+    pdmsEntries.add(EntryTag01.INSTANCE);
+    pdmsEntries.add(EntryTag02.INSTANCE);
+    pdmsEntries.add(EntryTag03.INSTANCE);
+    pdmsEntries.add(EntryTag04.INSTANCE);
+    pdmsEntries.add(EntryTag05.INSTANCE);
+    pdmsEntries.add(EntryTag06.INSTANCE);
+    pdmsEntries.add(EntryTag07.INSTANCE);
+    pdmsEntries.add(EntryTag08.INSTANCE);
+    pdmsEntries.add(EntryTag09.INSTANCE);
+    pdmsEntries.add(EntryTag10.INSTANCE);
+    pdmsEntries.add(EntryTag11.INSTANCE);
+    pdmsEntries.add(EntryTag12.INSTANCE);
+    pdmsEntries.add(EntryTag13.INSTANCE);
+    pdmsEntries.add(EntryTag14.INSTANCE);
+    pdmsEntries.add(EntryTag15.INSTANCE);
+    SetFactory pdmsSet = setFactory(pdmsEntries, pdmsCollections);
+    this.typedReceiversProvider = pdmsSet;
+    // Each of the three typed providers wraps one set with the shared empty set. The three are
+    // then keyed by the same strings as the maps in initCoreProviders.
+    this.pdmsMapProvider = DoubleCheck.provider(new TypedProvider(pdmsSet, emptySet, 9));
+    List deviceEntries = DaggerCollections.presizedList(4);
+    List deviceCollections = DaggerCollections.presizedList(0);
+    deviceEntries.add(EntryTag16.INSTANCE);
+    deviceEntries.add(EntryTag17.INSTANCE);
+    deviceEntries.add(EntryTag18.INSTANCE);
+    deviceEntries.add(EntryTag19.INSTANCE);
+    SetFactory deviceSet = setFactory(deviceEntries, deviceCollections);
+    this.typedCollectorsProvider = deviceSet;
+    this.tiktokMapProvider = DoubleCheck.provider(new TypedProvider(deviceSet, emptySet, 10));
+    List directBootEntries = DaggerCollections.presizedList(9);
+    List directBootCollections = DaggerCollections.presizedList(0);
+    directBootEntries.add(EntryTag20.INSTANCE);
+    directBootEntries.add(EntryTag21.INSTANCE);
+    directBootEntries.add(EntryTag22.INSTANCE);
+    directBootEntries.add(EntryTag23.INSTANCE);
+    directBootEntries.add(EntryTag24.INSTANCE);
+    directBootEntries.add(EntryTag25.INSTANCE);
+    directBootEntries.add(EntryTag26.INSTANCE);
+    directBootEntries.add(EntryTag27.INSTANCE);
+    directBootEntries.add(EntryTag28.INSTANCE);
+    SetFactory directBootSet = setFactory(directBootEntries, directBootCollections);
+    this.typedTiktokProvider = directBootSet;
+    this.directBootMapProvider = DoubleCheck.provider(new TypedProvider(directBootSet, emptySet, 11));
+    MapFactory.Builder collectorEntries = MapFactory.builder(3);
+    collectorEntries.put("pdms_android", this.pdmsMapProvider);
+    collectorEntries.put("tiktok.device", this.tiktokMapProvider);
+    collectorEntries.put("tiktok.directboot", this.directBootMapProvider);
+    MapFactory collectorMap = (MapFactory) (this.collectorMapProvider = collectorEntries.build());
+    // This delegate reads receiverListProvider, which is already bound by now, and collectorMap,
+    // which is just built. That is why it is bound last among the receiver holders.
+    Provider registryDelegate = DoubleCheck.provider(new SwitchingFactory(this.sleepWindowGraphProvider,
+        this.receiverProvider, this.appStateProvider, this.cachedSource, this.receiverListProvider,
+        (Provider) collectorMap, (Provider) emptySet, this.resetterSource, 10, (int[][]) null));
+    DelegateFactory.setDelegate((DelegateFactory) this.receiverRegistryProvider, registryDelegate);
+    Provider registryCallback = DoubleCheck.provider(new ReceiverCallback(this.receiverRegistryProvider, 2));
+    // The casts here and at the next three binds need clockProvider3, mainLooperProvider,
+    // handlerProvider and clockSource to already hold unbound DelegateFactory instances when this
+    // class is set up. Any other type throws ClassCastException. Binding completes providers that
+    // initCoreProviders and the code above captured earlier, so no provider may be resolved until
+    // all four binds have run.
+    DelegateFactory.setDelegate((DelegateFactory) this.clockProvider3, registryCallback);
+    // mainLooperProvider resolves through clockProvider3, and dataAccess and handler resolve
+    // through mainLooperProvider. clockSource then composes handlerProvider, so all of these
+    // chains end at the receiver registry.
+    IndexedProvider looper = new IndexedProvider(this.clockProvider3, 0);
+    DelegateFactory.setDelegate((DelegateFactory) this.mainLooperProvider, looper);
+    IndexedProvider dataAccess = new IndexedProvider(this.mainLooperProvider, 2);
+    this.dataAccessProvider = dataAccess;
+    IntProvider handler = new IntProvider((Provider) dataAccess, 1, (byte[]) null);
+    DelegateFactory.setDelegate((DelegateFactory) this.handlerProvider, handler);
+    Provider clock = DoubleCheck.provider(new ComposedProvider(this.clockProvider, this.handlerProvider,
+        this.clockProvider2, 1));
+    DelegateFactory.setDelegate((DelegateFactory) this.clockSource, clock);
+    Provider context = this.applicationContext;
+    this.retryProvider = DoubleCheck.provider(new StatefulProvider(context, 12));
+    Provider defaults = DefaultProviders.defaultProvider;
+    this.sharedProvider = defaults;
+    // sharedProvider, installStateSource and the input here are all the same
+    // DefaultProviders.defaultProvider instance. These fields alias one object rather than holding
+    // separate ones.
+    Provider rebootNotice = DoubleCheck.provider(new StatefulProvider(defaults, 11));
+    this.rebootNotifier = rebootNotice;
+    this.installStateSource = defaults;
+    this.apexInstallSource = DoubleCheck.provider(new ConditionalProvider(context, this.retryProvider, rebootNotice,
+        defaults, 1, (byte[]) null));
+    // Built on the same rebootNotifier instance that apexInstallSource receives. initDataProviders
+    // passes both together into each CacheProvider.
+    this.cacheHolderProvider = new StateHolderProvider(rebootNotice);
+  }
+
+  // Builds the snooze, typical sleep window and time zone providers.
+  private final void initDataProviders() {
+    // Must run after initReceiverProviders, because apexInstallSource and cacheHolderProvider are
+    // set there.
+    Provider context = this.applicationContext;
+    Provider clock = this.clockSource;
+    Provider apexInstall = this.apexInstallSource;
+    Provider cacheHolder = this.cacheHolderProvider;
+    // The four CacheProvider instances share context, clock, apexInstall and cacheHolder and
+    // differ only in the trailing int. Each is then wrapped with the same appLogger and
+    // appExecutor.
+    CacheProvider cacheReader = new CacheProvider(context, clock, apexInstall, cacheHolder, 1);
+    this.cacheReaderProvider = cacheReader;
+    Provider appLogger = this.appLoggerProvider;
+    Provider appExecutor = this.appExecutorProvider;
+    this.snoozeProvider = DoubleCheck.provider(new ComposedProvider((Provider) cacheReader, appLogger,
+        appExecutor, 6, (float[]) null));
+    CacheProvider snoozeAlarm = new CacheProvider(context, clock, apexInstall, cacheHolder, 0);
+    this.snoozeAlarmProvider = snoozeAlarm;
+    this.snoozeNotifierProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeAlarm, appLogger,
+        appExecutor, 7, (float[]) null));
+    CacheProvider snoozeTag = new CacheProvider(context, clock, apexInstall, cacheHolder, 2);
+    this.snoozeTagProvider = snoozeTag;
+    this.snoozeStateProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeTag, appLogger,
+        appExecutor, 8, (float[]) null));
+    CacheProvider snoozeScheduler = new CacheProvider(context, clock, apexInstall, cacheHolder, 3);
+    this.snoozeSchedulerProvider = snoozeScheduler;
+    this.snoozeHandlerProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeScheduler,
+        appLogger, appExecutor, 9, (float[]) null));
+    ReaderProvider snoozeReceiver = new ReaderProvider(context, clock);
+    this.snoozeReceiverProvider = snoozeReceiver;
+    this.snoozeHolderProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeReceiver,
+        appLogger, appExecutor, 10, (float[]) null));
+    this.typicalWindowProvider = DoubleCheck.provider(new DataProvider(context, 0));
+    ServiceFactory serviceFactory = ServiceFactories.INSTANCE;
+    this.typicalWindowStoreProvider = new SingleProvider(serviceFactory);
+    Provider absent = DefaultProviders.emptyOptionalProvider;
+    this.typicalWindowTagProvider = absent;
+    this.typicalWindowListProvider = absent;
+    this.typicalWindowSetProvider = absent;
+    Provider appContext = this.applicationContext;
+    // The three absent arguments are the same empty provider that was just assigned to the tag,
+    // list and set fields.
+    this.typicalWindowStateProvider = new ManifestConfigFetcherFactory(appContext, this.typicalWindowProvider,
+        this.typicalWindowStoreProvider, absent, this.cachedSource, absent, absent);
+    Provider defaults = this.typicalWindowFallbackProvider = DefaultProviders.defaultProvider;
+    this.typicalWindowQueryProvider = new TypedProviderSet(appContext, this.clockSource, this.typicalWindowStateProvider,
+        defaults);
+    // ListenerProvider and ObserverProvider both wrap clockProvider3, so the time zone and
+    // charging status providers resolve through the holder bound in initReceiverProviders.
+    Provider nodes = this.clockProvider3;
+    ListenerProvider nodeListener = new ListenerProvider(nodes);
+    this.nodeStore = nodeListener;
+    ListenerSet timeZoneListeners = new ListenerSet(nodeListener, 2);
+    this.timeZoneListenerProvider = timeZoneListeners;
+    this.timeZoneHolderProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(this.typicalWindowQueryProvider,
+        this.alarmStateProvider, (Provider) timeZoneListeners, 6, (float[]) null));
+    ObserverProvider timeZoneTag = new ObserverProvider(nodes);
+    this.timeZoneTagProvider = timeZoneTag;
+    ObserverHolder chargingStatus = new ObserverHolder(timeZoneTag);
+    this.chargingStatusProvider = chargingStatus;
+    this.wacUpdatesProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(chargingStatus, 0));
+  }
+
+  // Builds the toggle, sleep window, charger, reboot and Cronet providers.
+  private final void initFeatureProviders() {
+    // Must run after initDataProviders, because the list below reads timeZoneHolderProvider and
+    // wacUpdatesProvider set there.
+    Factory emptySet = SetFactory.empty();
+    List wacEntries = DaggerCollections.presizedList(2);
+    List wacCollections = DaggerCollections.presizedList(0);
+    // The wac list holds exactly these two providers in this order, and sleepWindowSource is built
+    // from that list.
+    wacEntries.add(this.timeZoneHolderProvider);
+    wacEntries.add(this.wacUpdatesProvider);
+    SetFactory wacSet = setFactory(wacEntries, wacCollections);
+    this.wacListProvider = wacSet;
+    this.sleepWindowSource = DoubleCheck.provider(new ScopedProvider(wacSet, 15));
+    Provider defaults = DefaultProviders.defaultProvider;
+    this.wacTagProvider = defaults;
+    EmptyProvider toggleSource = new EmptyProvider(defaults);
+    this.toggleSourceProvider = toggleSource;
+    Provider appLogger = this.appLoggerProvider;
+    Provider appExecutor = this.appExecutorProvider;
+    Provider toggle = this.toggleProvider = DoubleCheck.provider(new ComposedProvider(
+        (Provider) toggleSource, appLogger, appExecutor, 11, (float[]) null));
+    // Reads callScreeningProvider, which none of these init methods assign. It must already be set
+    // before this method runs.
+    this.toggleHolderProvider = DoubleCheck.provider(new ComposedProvider(toggle, this.callScreeningProvider, defaults,
+        12, (float[]) null));
+    this.sleepWindowProvider = DoubleCheck.provider(new ScopedProvider(this.applicationContext, 2));
+    List sleepWindowEntries = DaggerCollections.presizedList(1);
+    List sleepWindowCollections = DaggerCollections.presizedList(0);
+    sleepWindowEntries.add(this.sleepWindowProvider);
+    this.sleepWindowListProvider = setFactory(sleepWindowEntries, sleepWindowCollections);
+    this.sleepWindowTagProvider = DoubleCheck.provider(new ScopedProvider(this.applicationContext, 14));
+    this.sleepWindowFallbackProvider = DoubleCheck.provider(FallbackProviders.INSTANCE);
+    List sleepWindowSetEntries = DaggerCollections.presizedList(2);
+    List sleepWindowSetCollections = DaggerCollections.presizedList(0);
+    sleepWindowSetEntries.add(this.sleepWindowTagProvider);
+    sleepWindowSetEntries.add(this.sleepWindowFallbackProvider);
+    this.sleepWindowSetProvider = setFactory(sleepWindowSetEntries, sleepWindowSetCollections);
+    this.chargerProvider = DoubleCheck.provider(new StatefulProvider(this.applicationContext, 13));
+    this.chargerStateProvider = DoubleCheck.provider(new DataStateProvider(this.waterDetectionFlow, this.clockSource, 4));
+    List chargerEntries = DaggerCollections.presizedList(2);
+    List chargerCollections = DaggerCollections.presizedList(0);
+    chargerEntries.add(this.chargerProvider);
+    chargerEntries.add(this.chargerStateProvider);
+    SetFactory chargerList = setFactory(chargerEntries, chargerCollections);
+    this.chargerListProvider = chargerList;
+    // Combines the single-entry sleep window list, the two-entry sleep window set and the
+    // two-entry charger list. rebootProvider below reads this, so it must come first.
+    this.chargerSetProvider = DoubleCheck.provider(new ComposedProvider(this.sleepWindowListProvider,
+        this.sleepWindowSetProvider, (Provider) chargerList, 18, (boolean[]) null));
+    this.chargerHolderProvider = new IntProvider(this.chargerStateProvider, 1, (byte[]) null);
+    Provider reboot = this.rebootProvider = DoubleCheck.provider(new DataStateProvider(this.clockSource,
+        this.chargerSetProvider, 5));
+    Provider context = this.applicationContext;
+    this.rebootNotifierProvider = DoubleCheck.provider(new ComposedProvider(reboot, this.installStateSource, context,
+        3, (short[]) null));
+    this.cronetProvider = DoubleCheck.provider(new MddConfigModule_Companion_ProvideCronetEngineFactory(context));
+    this.cronetHolderProvider = defaults;
+    CronetConfigProvider cronetConfig = new CronetConfigProvider(defaults, 1);
+    this.cronetFactory = cronetConfig;
+    // Combines the Cronet engine provider, cachedSource and cronetConfig. cronetConfig is built on
+    // the same DefaultProviders.defaultProvider instance that is also stored in cronetHolderProvider and
+    // cronetTagProvider.
+    Provider cronetEngine = this.cronetEngineProvider = DoubleCheck.provider(new ComposedProvider(
+        this.cronetProvider, this.cachedSource, (Provider) cronetConfig, 4, (float[]) null));
+    this.cronetLazyProvider = new IntProvider(cronetEngine, 0);
+    ServiceFactory timerFactory = TimerFactories.INSTANCE;
+    this.cronetFallbackProvider = new IntProvider(timerFactory, 0);
+    this.cronetTagProvider = defaults;
+  }
+
+  /**
+  * Builds the data store wiring that the later init methods read. cachedSource is used by the
+  * HTTPS client, and clockProvider is used by the settings binder.
+  */
+  private final void initDeviceStores() {
+    // Gets the same empty-optional provider that initSmartReplyStack gives to
+    // llmPipelineSource.
+    serviceDepsI = DefaultProviders.emptyOptionalProvider;
+    Provider dispatchersProvider = dispatchers = DoubleCheck.provider(new ServiceFactory(4));
+    Provider baseContext = this.baseContextProvider;
+    Provider os = this.osSource;
+    Provider power = this.powerSource;
+    Provider sensor = this.sensorSource;
+    // baseContextProvider, osSource, powerSource and sensorSource are read here, not assigned,
+    // so they must already be set.
+    settingsRepository = DoubleCheck.provider(new SwitchingProvider(dispatchersProvider, baseContext, os, power, sensor, 1, (byte[]) null));
+    // clearcutProvider and the local name refer to the same default provider instance.
+    Provider defaultProvider = clearcutProvider = DefaultProviders.defaultProvider;
+    Provider repository = settingsRepository;
+    mergedSource = new DependencyHolderLocal(repository, defaultProvider, 0);
+    // The holder is handed to cachedSource right after it is created, and nothing in this
+    // method puts a value into it.
+    DelegateFactory deferredHolder = (DelegateFactory) (handlerProvider = new DelegateFactory());
+    Provider merged = mergedSource;
+    Provider clock2 = this.clockProvider2;
+    cachedSource = DoubleCheck.provider(new MergingFactory(merged, deferredHolder, clock2, 0));
+    // Read later by initSettingsSync for the settings binder. That is one reason this method
+    // has to run first.
+    clockProvider = DoubleCheck.provider(ClientHolder.persephoneClient);
+    // The holder is created with 1, and exactly one entry follows. The three-key holders below
+    // match their three puts in the same way.
+    MapFactory.Builder directBootEntries = MapFactory.builder(1);
+    directBootEntries.put("tiktok.directboot", DirectBootStoreEntry.INSTANCE);
+    directBootStore = directBootEntries.build();
+    Provider emptyMap = MapFactory.emptyMapProvider();
+    // These keys must match the definitionEntries keys below one-for-one. Both maps feed the
+    // same store factory, which pairs them by name.
+    MapFactory.Builder deviceEntries = MapFactory.builder(3);
+    deviceEntries.put("pdms_android", PdmsStoreEntry.INSTANCE);
+    deviceEntries.put("tiktok.device", DeviceStoreEntry.INSTANCE);
+    deviceEntries.put("tiktok.directboot", DirectBootKeyEntry.INSTANCE);
+    deviceKeyMap = deviceEntries.build();
+    Provider context = this.applicationContext;
+    pdmsStoreDef = new StoreDefinitionFactory(context, 1);
+    deviceStoreDef = new StoreDefinitionFactory(context, 5);
+    directBootStoreDef = new StoreDefinitionFactory(context, 7);
+    // Store definitions keyed by the same data store names as the key map above.
+    MapFactory.Builder definitionEntries = MapFactory.builder(3);
+    definitionEntries.put("pdms_android", pdmsStoreDef);
+    definitionEntries.put("tiktok.device", deviceStoreDef);
+    definitionEntries.put("tiktok.directboot", directBootStoreDef);
+    MapFactory definitions = (MapFactory) (loggerProvider = definitionEntries.build());
+    Provider keyMap = deviceKeyMap;
+    // Combines the key map with the definitions map. A key present in only one of the two maps
+    // leaves a store with only half its configuration.
+    Provider stores = loggerProvider2 = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(keyMap, definitions, 16));
+    Provider flow = waterDetectionFlow = DoubleCheck.provider(new KeyedFactory(stores, 0));
+    Provider directBoot = directBootStore;
+    // Depends on both the direct-boot entry map and the keyed flow, so both must be built
+    // first.
+    Provider deps = sleepWindowDeps = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(directBoot, flow, 17));
+    waterDetectionStatusStore = new WaterDetectionStatusFactory(deps);
+    Provider appContext = this.applicationContext;
+    appBindingProvider = DoubleCheck.provider(new KeyedFactory(appContext, 4));
+    notificationSource = DoubleCheck.provider(new KeyedFactory(appContext, 3));
+    // Three providers are chained here: notificationChannel feeds chargingDeps, which feeds
+    // dispatcherProvider. Each must be constructed before the next.
+    NotificationChannelFactory channel = (NotificationChannelFactory) (notificationChannel = new NotificationChannelFactory(appContext));
+    ChargingDepsFactory charging = (ChargingDepsFactory) (chargingDeps = new ChargingDepsFactory(channel));
+    dispatcherProvider = new DispatcherFactory((Provider) charging, 1, (byte[]) null);
+    Provider populatorContext = this.applicationContext;
+    commsReceiver = new CommsReceiverFactory(populatorContext);
+    // wacPopulator in initAlarmAndChargeHandlers uses the same factory class, but with a
+    // different source and a different trailing argument.
+    fileGroupPopulator = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(populatorContext, 12));
+  }
+
+  /**
+  * Reads cachedSource from initDeviceStores. It assigns wearableCapabilityStore, awakeStore and
+  * faroeStore, which later methods use.
+  */
+  private final void initAlarmAndChargeHandlers() {
+    // Many bindings in this method share this single default provider instance rather than
+    // getting their own.
+    Provider defaultProvider = DefaultProviders.defaultProvider;
+    sleepWindowHandler = defaultProvider;
+    sleepWindowFallback = defaultProvider;
+    Provider context = this.applicationContext;
+    Provider cached = cachedSource;
+    Provider clock = this.clockSource;
+    Provider chargerSet = this.chargerSetProvider;
+    Provider rebootNotifierSource = this.rebootNotifierProvider;
+    Provider chargerHolder = this.chargerHolderProvider;
+    Provider cronetLazy = this.cronetLazyProvider;
+    Provider cronetFallback = this.cronetFallbackProvider;
+    Provider cronetTag = this.cronetTagProvider;
+    Provider cronetHolder = this.cronetHolderProvider;
+    Provider notifier = this.rebootNotifier;
+    // defaultProvider fills two adjacent argument slots. The client must exist before the
+    // scheme map below is built, because the map holds this provider.
+    httpsClient = DoubleCheck.provider(new HttpsClientFactory(context, cached, clock, chargerSet, rebootNotifierSource, chargerHolder, cronetLazy, cronetFallback, cronetTag, cronetHolder, defaultProvider, defaultProvider, notifier, 1, (byte[]) null));
+    Provider emptyMap = MapFactory.emptyMapProvider();
+    MapFactory.Builder schemeEntries = MapFactory.builder(1);
+    // "https" is the only scheme registered in this map.
+    schemeEntries.put("https", httpsClient);
+    MapFactory schemeMap = (MapFactory) (httpsSchemeMap = schemeEntries.build());
+    // Assigned to the field before the capability store below reads it back through
+    // this.httpsHandler.
+    this.httpsHandler = DoubleCheck.provider(new HttpsHandlerFactory(schemeMap, 6));
+    this.alarmHandler = defaultProvider;
+    Provider appContext = this.applicationContext;
+    this.alarmHandlerFactory = DoubleCheck.provider(new AlarmHandlerModule(appContext, 10));
+    Provider rebootNotifierValue = this.rebootNotifier;
+    // Kept in a local as well as the field, so the capability store below gets this same
+    // scoped instance.
+    Provider receiver = chargingReceiver = DoubleCheck.provider(new ChargingReceiverFactory(appContext, rebootNotifierValue, 6));
+    defaultAlarmBinding = defaultProvider;
+    defaultChargerBinding = defaultProvider;
+    Provider clockValue = this.clockSource;
+    Provider sleepWindow = this.sleepWindowSource;
+    Provider toggleHolder = this.toggleHolderProvider;
+    Provider chargerSetValue = this.chargerSetProvider;
+    Provider charger = this.chargerProvider;
+    Provider chargerHolderValue = this.chargerHolderProvider;
+    Provider https = this.httpsHandler;
+    Provider alarm = this.alarmHandler;
+    Provider alarmFactory = this.alarmHandlerFactory;
+    Provider apexInstall = this.apexInstallSource;
+    Provider installState = this.installStateSource;
+    // Every input must already be assigned when this line runs, including httpsHandler,
+    // alarmHandler and alarmHandlerFactory set just above.
+    this.wearableCapabilityStore = DoubleCheck.provider(new WearableCapabilityFactory(appContext, clockValue, sleepWindow, toggleHolder, chargerSetValue, charger, chargerHolderValue, https, alarm, alarmFactory, apexInstall, receiver, installState, defaultProvider, rebootNotifierValue, defaultProvider));
+    nullBinder = defaultProvider;
+    BindingSourceFactory bindingSourceFactory = (BindingSourceFactory) (bindingSource = new BindingSourceFactory(bindingHolder));
+    nullSource2 = defaultProvider;
+    Provider scope = this.scopeProvider;
+    Provider blePairing = this.blePairingProvider;
+    wacBroadcastHandler = new WacBroadcastHandlerFactory(appContext, clockValue, scope, blePairing, bindingSourceFactory, defaultProvider);
+    wacPopulator = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(bindingSource2, 11));
+    Provider charging = this.chargingStatus;
+    Provider chargerState = this.chargerStatus;
+    ClearcutPdmsFaroeEventLogger_Factory faroeLoggerFactory = (ClearcutPdmsFaroeEventLogger_Factory) (faroeFactory = new ClearcutPdmsFaroeEventLogger_Factory(charging, chargerState));
+    Provider interceptorContext;
+    // interceptorContext is captured here and reused for the awake handler, so it refers to
+    // the same provider as this.interceptorContextProvider.
+    PairFactory logger = (PairFactory) (faroeLogger = new PairFactory(interceptorContext = this.interceptorContextProvider, faroeLoggerFactory, 13));
+    Provider store = this.storeProvider;
+    faroeEventSource = new PairFactory(logger, store, 14);
+    Provider executor = this.appExecutorProvider;
+    Provider appLogger = this.appLoggerProvider;
+    // faroeStore must exist before dataStorageFactory, which takes it as its first dependency.
+    Provider faroe = faroeStore = DoubleCheck.provider(new PairFactory(appLogger, executor, 16, null));
+    Provider alarms = this.alarmStore;
+    AbtmDataStorageImpl_Factory storageFactory = (AbtmDataStorageImpl_Factory) (dataStorageFactory = new AbtmDataStorageImpl_Factory(faroe, alarms));
+    Provider logger4 = this.loggerProvider4;
+    FourArgFactory awakeHandler = (FourArgFactory) (awakeHandlerFactory = new FourArgFactory(appContext, interceptorContext, (Provider) storageFactory, logger4, 5, (boolean[]) null));
+    awakeSource = new PairFactory(awakeHandler, store, 15);
+    // Reads the field assigned earlier in this method. Moving this block above that assignment
+    // would pass null.
+    Provider capabilityStore = this.wearableCapabilityStore;
+    Provider awakeSettings = this.awakeSettingsSource;
+    Provider contextHolder = this.appContextHolder;
+    // awakeStore is read by initSmartReplyStack for the model cache handler.
+    awakeStore = DoubleCheck.provider(new SwitchingProvider(capabilityStore, sleepWindow, chargerSetValue, awakeSettings, contextHolder, 9, (short[][]) null));
+    Provider coroutine = this.appCoroutineProvider;
+    awakeProvider = new AwakeProviderFactory(coroutine);
+  }
+
+  /**
+  * Uses clockProvider from initDeviceStores. It assigns modelCacheMapping last, which
+  * initSmartReplyStack reads first.
+  */
+  private final void initSettingsSync() {
+    Provider syncSource = this.settingsSyncSource;
+    // This one scoped holder is shared by settingsFlow and settingsBinder, so both see the
+    // same instance.
+    Provider holder = DoubleCheck.provider(new IndexedFactory(syncSource, 3));
+    settingsHolder = holder;
+    Provider source = this.settingsSource;
+    Provider sync = this.syncStore;
+    this.settingsFlow = new SettingsFlowFactory(source, sync, holder);
+    Provider clock = this.clockSource;
+    SettingsMapperFactory mapper = (SettingsMapperFactory) (settingsMapper = new SettingsMapperFactory(clock));
+    // settingsReader must be assigned before settingsCache and settingsBinder, because both
+    // read the field.
+    this.settingsReader = DoubleCheck.provider(new PairFactory(syncSource, mapper, 9));
+    Provider context = this.applicationContext;
+    CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory nodeClient = (CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory) (nodeClientFactory = new CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory(context,
+        0));
+    // The same writer is passed to the settings binder and to
+    // CrossDeviceSettingSyncImpl_Factory.
+    this.settingsWriter = DoubleCheck.provider(new IndexedFactory(nodeClient, 5));
+    Provider reader = this.settingsReader;
+    Provider cache = settingsCache = DoubleCheck.provider(new PairFactory(syncSource, reader, 10, null));
+    Provider writer = this.settingsWriter;
+    // Reads the field set by initDeviceStores, not any of the other clock providers.
+    Provider clockValue = clockProvider;
+    SettingsBinderFactory binder = (SettingsBinderFactory) (settingsBinder = new SettingsBinderFactory(reader, holder, writer, clockValue, cache, sync));
+    Provider flow = this.settingsFlow;
+    // settingsGlobal depends on settingsBinder, so the binder must be built first.
+    // LazySettingManager_Factory consumes this in turn.
+    Provider global = settingsGlobal = DoubleCheck.provider(new MergingFactory(sync, flow, binder, 19, null, null));
+    Provider alarms = this.alarmSettings;
+    LazySettingManager_Factory settingManager = (LazySettingManager_Factory) (this.lazySettingManager = new LazySettingManager_Factory(global,
+        alarms));
+    Provider capabilityClient = this.capabilityClientProvider;
+    Provider interceptorContext;
+    Provider binding;
+    // interceptorContext and binding are captured here and reused by the global setting and
+    // settings store below.
+    this.settingsSync = new CrossDeviceSettingSyncImpl_Factory(interceptorContext = this.interceptorContextProvider, binding = this.clockBinding, capabilityClient, settingManager, writer);
+    Provider looper = this.mainLooperProvider;
+    GlobalSettingSourceFactory globalSource = (GlobalSettingSourceFactory) (globalSettingSource = new GlobalSettingSourceFactory(looper, 4));
+    // Reads back the field assigned just above. Swapping these two steps would pass null to
+    // AbtmGlobalSettingImpl_Factory.
+    Provider syncImpl = this.settingsSync;
+    this.globalSetting = new AbtmGlobalSettingImpl_Factory(context, interceptorContext, binding, syncImpl, globalSource);
+    Provider clock3 = this.clockProvider3;
+    TimeSourceFactory time = (TimeSourceFactory) (timeSource2 = new TimeSourceFactory(clock3));
+    TimeSourceWrapperFactory timeWrapper = (TimeSourceWrapperFactory) (timeSourceFactory = new TimeSourceWrapperFactory(time, 13));
+    // Uses the capability client from capabilityClientProvider, a separate field from
+    // capabilityClient used in initSmartReplyStack.
+    Provider store = settingsStore = DoubleCheck.provider(new FourArgFactory(capabilityClient, context, interceptorContext, (Provider) timeWrapper, 10, (int[][]) null));
+    this.settingsDelegate = new SettingsDelegateFactory(store);
+    Provider screeningStore = this.dataScreeningStore;
+    Provider screeningCache = this.dataScreeningCache;
+    Provider interceptorContextValue = this.interceptorContextProvider;
+    Provider screeningSettings = screeningSettingsStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(screeningStore,
+        screeningCache, interceptorContextValue, 12, (float[]) null));
+    Provider appContext = this.applicationContext;
+    Provider logger4 = this.loggerProvider4;
+    Provider session = this.sessionStore;
+    Provider globalSettingValue = this.globalSetting;
+    Provider delegate = this.settingsDelegate;
+    Provider lazySettings = this.lazySettingManager;
+    // Must come after globalSetting, settingsDelegate, lazySettingManager and
+    // screeningSettingsStore are assigned, because all four are read through their fields or
+    // locals.
+    MultiDependencyFactory handler = new MultiDependencyFactory(interceptorContextValue, appContext, logger4, session, globalSettingValue, delegate, lazySettings, screeningSettings, 6, (float[]) null);
+    screeningHandler = handler;
+    Provider storeValue = this.storeProvider;
+    // bootWorkerFactory below uses the same factory class and the same store, but a different
+    // handler and trailing argument.
+    screeningWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(handler, storeValue, 17);
+    Provider looperValue = this.mainLooperProvider;
+    // bootStore and bootStoreFactory both take the main looper provider and differ only by
+    // their trailing argument.
+    this.bootStore = new IndexedStoreFactory(looperValue, 7);
+    IndexedStoreFactory bootFactory = (IndexedStoreFactory) (bootStoreFactory = new IndexedStoreFactory(looperValue, 8));
+    Provider boot = this.bootStore;
+    Provider analytics = this.analyticsSource;
+    CompoundFactory bootHandler = (CompoundFactory) (bootHandlerFactory = new CompoundFactory(appContext, boot, (Provider) bootFactory, interceptorContextValue, logger4, analytics, 11, (boolean[][]) null));
+    bootWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(bootHandler, storeValue, 19);
+    // Set last so that initSmartReplyStack can read it as its first step.
+    modelCacheMapping = DoubleCheck.provider(ModelCacheMappingModule_Companion_ProvideDataStore$java_com_google_android_wearable_pixel_pdms_features_smartreply_local_smart_reply_model_cache_mapping_moduleFactory$InstanceHolder.INSTANCE);
+  }
+
+  /**
+  * Needs modelCacheMapping from initSettingsSync and awakeStore from
+  * initAlarmAndChargeHandlers. Both must be assigned before this runs.
+  */
+  private final void initSmartReplyStack() {
+    Provider mapping = this.modelCacheMapping;
+    Provider appLogger = this.appLoggerProvider;
+    Provider executor = this.appExecutorProvider;
+    Provider cacheStore = modelCacheStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(mapping,
+        appLogger, executor, 7));
+    Provider alarms = this.alarmStore;
+    SmartReplyModelCacheDataStoreManagerImpl_Factory cacheManager = (SmartReplyModelCacheDataStoreManagerImpl_Factory) (modelCacheManager = new SmartReplyModelCacheDataStoreManagerImpl_Factory(cacheStore,
+        alarms));
+    Provider context = this.applicationContext;
+    Provider awake = this.awakeStore;
+    Provider interceptorContext = this.interceptorContextProvider;
+    Provider alarmSettingsValue = this.alarmSettings;
+    Provider awakeSettings = this.awakeSettingsSource;
+    // The cache manager is passed last. Its own inputs are the model cache store and
+    // alarmStore.
+    modelCacheHandler = DoubleCheck.provider(new CompoundFactory(context, awake, interceptorContext, alarmSettingsValue, awakeSettings, (Provider) cacheManager, 9, (short[][]) null));
+    // Reads capabilityClient, not capabilityClientProvider, which the settings code uses.
+    Provider capability = this.capabilityClient;
+    Provider clock2 = this.clockProvider2;
+    this.llmCapability = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(capability, clock2, 6));
+    Provider nodes = this.nodeStore;
+    // Every provider built from nodes here takes the same node store and differs only by its
+    // trailing argument.
+    this.llmStore = new IndexedStoreFactory(nodes, 11);
+    this.llmSource = new NodeDataFactory(nodes, 6);
+    this.commsCapability = new PdmsCommsDataClientModule_ProvideCapabilityClientFactory(context, 0);
+    this.audioSource = new NodeStateFactory(nodes, 0);
+    this.audioSink = new NodeStateFactory(nodes, 1);
+    this.audioRoute = new NodeStateFactory(nodes, 3);
+    this.audioCallState = new NodeDataFactory(nodes, 9);
+    this.audioLevel = new NodeStateFactory(nodes, 2);
+    NodeDataFactory audio = (NodeDataFactory) (audioStore = new NodeDataFactory(nodes, 8));
+    Provider source = this.audioSource;
+    Provider sink = this.audioSink;
+    Provider route = this.audioRoute;
+    Provider callState = this.audioCallState;
+    Provider level = this.audioLevel;
+    // The five audio providers, the audio store and the interceptor context are all assigned
+    // above this line. localeManager and the smart-reply capability share this same scoped
+    // instance.
+    Provider locale = DoubleCheck.provider(new MultiDependencyFactory(context, source, sink, route, callState, level, (Provider) audio, interceptorContext, 5, (boolean[]) null));
+    localeManager = locale;
+    Provider comms = this.commsCapability;
+    SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory capabilityFactory = (SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory) (smartReplyCapability = new SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory(comms,
+        interceptorContext, locale));
+    // Wraps the capability factory together with the same locale instance that the factory
+    // itself received.
+    this.cachedSmartReplyCapability = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(capabilityFactory, locale, 7, null));
+    this.smartReplyCache = new NodeDataFactory(nodes, 10);
+    this.smartReplyModel = new NodeDataFactory(nodes, 4);
+    Provider counter = smartReplyCounter = DoubleCheck.provider(new IndexedFactory(context, 19));
+    Provider features = this.deviceSystemFeatures;
+    Provider cachedCapability = this.cachedSmartReplyCapability;
+    Provider replyCache = this.smartReplyCache;
+    Provider replyModel = this.smartReplyModel;
+    // The last argument is the alarmStore provider read at the start of this method.
+    this.smartReplyUseCase = new SmartReplyUseCaseImpl_Factory(context, features, cachedCapability, replyCache, replyModel, interceptorContext, locale, counter, alarms);
+    this.localSmartReplyModel = new NodeDataFactory(nodes, 5);
+    NodeDataFactory localStore = (NodeDataFactory) (localSmartReplyStore = new NodeDataFactory(nodes, 7));
+    Provider useCase = this.smartReplyUseCase;
+    Provider localModel = this.localSmartReplyModel;
+    // Reads smartReplyUseCase through the field, so the use case above must be assigned first.
+    this.localSmartReplyUseCase = new LocalSmartReplyUseCaseImpl_Factory(features, useCase, localModel, localStore);
+    // Same empty-optional provider as serviceDepsI, passed as the pipeline's final dependency.
+    Provider pipelineSource = llmPipelineSource = DefaultProviders.emptyOptionalProvider;
+    Provider alarmSettingsProvider = this.alarmSettings;
+    Provider llmCapabilityValue = this.llmCapability;
+    Provider llmStoreValue = this.llmStore;
+    Provider llmSourceValue = this.llmSource;
+    Provider localUseCase = this.localSmartReplyUseCase;
+    // All four capability, store, source and local use-case fields must already be set. This
+    // is the last binding that depends on them.
+    llmPipeline = new LlmPipelineJniWrapper_Factory(alarmSettingsProvider, llmCapabilityValue, llmStoreValue, llmSourceValue, localUseCase, pipelineSource);
+  }
+
+  // Wires the core metric pipeline and starts the battery and recorder bindings.
+  private final void initCoreBindings() {
+    // This needs coreConfigurations, applicationContext, timeSource, appLifecycle,
+    // sharedDispatcher, samplingPolicy, persistencePolicy, serviceScheduler, serviceExecutor,
+    // coreExecutor and sharedFlags to be set already. None of them is assigned in this method.
+    Provider coreConfigurations = this.coreConfigurations;
+    this.coreConfig = new ConfigFactory(coreConfigurations, 14);
+    Provider applicationContext = this.applicationContext;
+    // The chained assignment stores the cached store in coreStore and keeps it in a local.
+    // coreStoreEntry and coreRegistry then receive the same provider.
+    Provider store = this.coreStore = DoubleCheck.provider(new ServiceFactory(applicationContext, 19));
+    coreStoreEntry = new PairFactory(this.timeSource, store, 11);
+    Provider config = this.coreConfig;
+    coreConfigEntry = new FeatureFactory(config, 4);
+    Provider appLifecycle = this.appLifecycle;
+    Provider coreContextSource = this.coreContextSource;
+    Provider coreContextExtras = this.coreContextExtras;
+    coreContextEntry = new CompositeServiceFactory(applicationContext, appLifecycle, coreContextSource, coreContextExtras, 2, (char[]) null);
+    BindingFactory emptyFactory = SetFactory.empty();
+    // The list is presized to 3 to match the three adds below. Adding a core entry means
+    // raising this count as well.
+    List entries = DaggerCollections.presizedList(3);
+    List emptyEntries = DaggerCollections.presizedList(0);
+    entries.add(coreStoreEntry);
+    entries.add(coreConfigEntry);
+    entries.add(coreContextEntry);
+    // The first list holds the three core entries and the second list stays empty.
+    this.coreEntries = setFactory(entries, emptyEntries);
+    Provider context = this.applicationContext;
+    Provider timeSource = this.timeSource;
+    Provider coreSettingsSource = this.coreSettingsSource;
+    SettingsFactory settings = (SettingsFactory) (coreSettings = new SettingsFactory(context, timeSource, coreSettingsSource));
+    Provider coreEntries = this.coreEntries;
+    Provider coreStore = this.coreStore;
+    Provider sharedDispatcher;
+    // sharedDispatcher is captured into a local here, and coreService reuses it below. The
+    // registry reuses the settings factory assigned just above, together with coreStore.
+    this.coreRegistry = DoubleCheck.provider(new RegistryFactory(sharedDispatcher = this.sharedDispatcher, coreEntries, (Provider) settings, timeSource, coreStore, 4, (int[]) null));
+    this.coreMetadata = DoubleCheck.provider(new StoreFactory(context, 14));
+    this.coreSampler = DoubleCheck.provider(new ServiceFactory(context, 6));
+    this.coreFilter = DoubleCheck.provider(new ServiceFactory(context, 4));
+    Provider transformer = coreTransformer = DoubleCheck.provider(new ComponentFactory(context, 16));
+    Provider coreRegistry = this.coreRegistry;
+    Provider samplingPolicy = this.samplingPolicy;
+    Provider coreMetadata = this.coreMetadata;
+    Provider coreSampler = this.coreSampler;
+    Provider coreFilter = this.coreFilter;
+    Provider registry;
+    // The local registry keeps the scoped coreRegistry, so coreRecorder and coreService are
+    // both built on the one registry provider.
+    this.coreRecorder = DoubleCheck.provider(new MetricServiceFactory(registry = coreRegistry, samplingPolicy, timeSource, coreMetadata, coreSampler, coreFilter, transformer, 1, (byte[]) null));
+    this.coreUploadPolicy = DoubleCheck.provider(new StoreFactory(context, 11));
+    this.coreUploadScheduler = DoubleCheck.provider(new ServiceFactory(context, 13));
+    Provider uploadStore = coreUploadStore = DoubleCheck.provider(new ServiceFactory(context, 14));
+    Provider coreRecorder = this.coreRecorder;
+    Provider coreUploadPolicy = this.coreUploadPolicy;
+    Provider coreUploadScheduler = this.coreUploadScheduler;
+    Provider persistencePolicy = this.persistencePolicy;
+    Provider serviceScheduler = this.serviceScheduler;
+    // The uploader reads coreRecorder only after coreRecorder has been assigned above. Moving
+    // this line earlier would pass null.
+    this.coreUploader = DoubleCheck.provider(new UploaderFactory(coreRecorder, serviceScheduler, persistencePolicy, coreUploadPolicy, coreUploadScheduler, uploadStore, 0));
+    this.coreLimiter = DoubleCheck.provider(new ComponentFactory(context, 9));
+    this.coreThrottle = DoubleCheck.provider(new ComponentFactory(context, 10));
+    Provider buffer = coreBuffer = DoubleCheck.provider(new StoreFactory(context, 8));
+    Provider serviceExecutor = this.serviceExecutor;
+    Provider coreExecutor = this.coreExecutor;
+    Provider sharedFlags = this.sharedFlags;
+    Provider currentConfig = this.coreConfig;
+    Provider coreUploader = this.coreUploader;
+    Provider coreLimiter = this.coreLimiter;
+    Provider coreThrottle = this.coreThrottle;
+    // coreService receives coreConfig again through currentConfig. That is the same
+    // ConfigFactory assigned at the top of this method, not a second config.
+    Provider service = coreService = DoubleCheck.provider(new CoordinatorFactory(serviceExecutor, context, sharedDispatcher, coreExecutor, sharedFlags, currentConfig, registry, coreUploader, coreLimiter, coreThrottle, buffer, 1, (byte[]) null));
+    coreServiceEntry = new FeatureFactory(service, 13);
+    // Each PrimesReleaseModule configuration holder is typed as
+    // AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory and cast to Provider
+    // before it is wrapped. The battery, jank, crash, network, storage and memory holders all
+    // follow this pattern, each with the argument 2.
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory batteryInstance = PrimesReleaseModule_ProvidesBatteryConfigurationsFactory$InstanceHolder.INSTANCE;
+    // batteryConfigurations is read as soon as initBatteryAndJankBindings starts. It feeds
+    // both batteryConfig and batteryServiceEntry, so the service and its entry share one
+    // configurations binding.
+    batteryConfigurations = new ConfigurationsBinding((Provider) batteryInstance, 2, (char[]) null);
+    Provider appContext = this.applicationContext;
+    metricRecorderBackend = DoubleCheck.provider(new FeatureFactory(appContext, 8));
+    // metricRecorderOptions is set here but only read by initBatteryAndJankBindings, which
+    // builds metricRecorderConfig from it.
+    metricRecorderOptions = DefaultProviders.defaultProvider;
+  }
+
+  // Wires the shared metric recorder, the battery service and the first jank bindings.
+  private final void initBatteryAndJankBindings() {
+    // This reads metricRecorderOptions, metricRecorderBackend and batteryConfigurations. All
+    // three are assigned only by initCoreBindings.
+    Provider recorderOptions = this.metricRecorderOptions;
+    this.metricRecorderConfig = new RecorderConfigFactory(recorderOptions, 0);
+    Provider empty = DefaultProviders.defaultProvider;
+    metricRecorderDefaults = empty;
+    // The defaults and the extensions both start from the same DefaultProviders.defaultProvider held in
+    // empty. The jank bindings below reuse that value.
+    FeatureFactory extensions = (FeatureFactory) (metricRecorderExtensions = new FeatureFactory(empty, 6));
+    Provider recorderBackend = this.metricRecorderBackend;
+    Provider recorderConfig = this.metricRecorderConfig;
+    Provider transmitterSource;
+    // transmitterSource is captured once here. Both metricRecorder and batteryService receive
+    // this same provider.
+    Provider transmitter = transmitterSource = this.transmitterSource;
+    // metricRecorder is the recorder that batteryService, processStats, crashService,
+    // networkService, storageService and memoryService all receive. Replacing it here changes
+    // what every one of them gets.
+    this.metricRecorder = DoubleCheck.provider(new CompositeServiceFactory(transmitterSource, recorderBackend, recorderConfig, (Provider) extensions, 3, (short[]) null));
+    Provider batteryConfigurations = this.batteryConfigurations;
+    this.batteryConfig = new BatteryConfigFactory(batteryConfigurations);
+    Provider context = this.applicationContext;
+    Provider sharedFlags = this.sharedFlags;
+    StatsReaderFactory statsReader = (StatsReaderFactory) (batteryStatsReader = new StatsReaderFactory(context, sharedFlags));
+    this.batteryStatsSource = new StatsSourceFactory(statsReader);
+    CaptureFactory capture = (CaptureFactory) (batteryCapture = new CaptureFactory(context));
+    Provider batteryConfig = this.batteryConfig;
+    Provider appLifecycle = this.appLifecycle;
+    Provider timeSource = this.timeSource;
+    // The battery collector takes the capture factory assigned just above, not the
+    // batteryCapture field. Both refer to the same object.
+    this.batteryCollector = DoubleCheck.provider(new RegistryFactory(appLifecycle, (Provider) capture, timeSource, batteryConfig, context, 5, (boolean[]) null));
+    Provider store = batteryStore = DoubleCheck.provider(new ComponentFactory(context, 14));
+    Provider recorder = this.metricRecorder;
+    Provider statsSource = this.batteryStatsSource;
+    Provider collector = this.batteryCollector;
+    Provider serviceExecutor = this.serviceExecutor;
+    Provider serviceScheduler = this.serviceScheduler;
+    Provider sharedDispatcher = this.sharedDispatcher;
+    // batteryService is built last among the battery bindings because it needs batteryConfig,
+    // statsSource, collector and store, and all of them are assigned above.
+    Provider service = batteryService = DoubleCheck.provider(new BatteryServiceFactory(serviceExecutor, context, transmitter, recorder, serviceScheduler, batteryConfig, statsSource, collector, store, sharedDispatcher, 0));
+    batteryServiceEntry = new PairFactory(batteryConfigurations, service, 16, null);
+    Provider auxiliaryConfigurations = this.auxiliaryConfigurations;
+    Provider auxiliaryService = this.auxiliaryService;
+    // auxiliaryConfigurations and auxiliaryService are final constructor fields, so this entry
+    // does not depend on any earlier init step.
+    auxiliaryServiceEntry = new PairFactory(auxiliaryConfigurations, auxiliaryService, 19, null);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory jankInstance = PrimesReleaseModule_ProvideJankConfigurationsFactory$InstanceHolder.INSTANCE;
+    // jankConfigurations is used twice: jankConfig is built from it here, and jankServiceEntry
+    // is built from it in initJankAndCrashBindings.
+    ConfigurationsBinding jankBinding = (ConfigurationsBinding) (jankConfigurations = new ConfigurationsBinding((Provider) jankInstance, 2, (char[]) null));
+    jankConfig = new ConfigFactory(jankBinding, 19);
+    // The jank service needs jankFrameTracker and jankActivityTracker, and both of those need
+    // the jank service, so they are given this delegate in its place. The real service is
+    // attached later with DelegatingProvider.setDelegate in initJankAndCrashBindings.
+    DelegatingProvider delegate = new DelegatingProvider();
+    jankServiceDelegate = delegate;
+    // jankDefaults holds EMPTY and is not passed to any factory in this component.
+    jankDefaults = empty;
+    Provider dispatcher = this.sharedDispatcher;
+    // The frame tracker holds the delegate, so it reaches the jank service only once the
+    // delegate has its target.
+    jankFrameTracker = DoubleCheck.provider(new TrackerFactory((Provider) delegate, empty, dispatcher, 15, (short[]) null));
+    Provider clock = this.timeSource;
+    jankFrameSource = new FrameSourceFactory(clock);
+    Provider appContext = this.applicationContext;
+    jankWindowTracker = DoubleCheck.provider(new StoreFactory(appContext, 18));
+    Provider scheduler = this.serviceScheduler;
+    Provider activityTracker = this.activityTracker;
+    jankMetricBuilder = new MetricBuilderFactory(activityTracker, scheduler);
+    jankDisplayStats = DoubleCheck.provider(new ComponentFactory(appContext, 17));
+    // The activity tracker also wraps the delegate. It takes the raw activityTracker field as
+    // its second argument, which is a different provider from the jankActivityTracker being
+    // assigned here.
+    jankActivityTracker = new ActivityTrackerFactory(delegate, activityTracker);
+    jankSampling = DoubleCheck.provider(new StoreFactory(appContext, 17));
+    // jankCallbackSource is built from the clock, not the context. The next method reads it
+    // first, to build jankCallbacks.
+    jankCallbackSource = DoubleCheck.provider(new ComponentFactory(clock, 7));
+  }
+
+  // Completes the jank service and wires the crash bindings.
+  private final void initJankAndCrashBindings() {
+    // This reads jankCallbackSource, jankSampling, jankConfig and jankServiceDelegate, and
+    // every jank field assigned in initBatteryAndJankBindings. That method must run first.
+    Provider callbackSource = this.jankCallbackSource;
+    Provider callbacks = jankCallbacks = DoubleCheck.provider(new FeatureFactory(callbackSource, 12));
+    Provider context = this.applicationContext;
+    Provider sampling = this.jankSampling;
+    Provider serviceScheduler = this.serviceScheduler;
+    Provider jankConfig = this.jankConfig;
+    // jankMonitor takes the scoped jankCallbacks from the line above, so the monitor and its
+    // callbacks share one scoped provider.
+    this.jankMonitor = new MonitorFactory(context, sampling, callbacks, serviceScheduler, jankConfig);
+    Provider empty = DefaultProviders.defaultProvider;
+    jankExtensions = empty;
+    Provider serviceDelegate = this.jankServiceDelegate;
+    Provider appContext = this.applicationContext;
+    Provider config = this.jankConfig;
+    Provider frameTracker = this.jankFrameTracker;
+    Provider frameSource = this.jankFrameSource;
+    Provider windowTracker = this.jankWindowTracker;
+    Provider metricBuilder = this.jankMetricBuilder;
+    Provider displayStats = this.jankDisplayStats;
+    Provider activityTracker = this.jankActivityTracker;
+    Provider monitor = this.jankMonitor;
+    // The last factory argument is empty, which holds the same value as jankExtensions.
+    // jankActivityTracker and jankFrameTracker here are the delegate-backed providers.
+    Provider jankService = DoubleCheck.provider(new JankServiceFactory(this.serviceExecutor, appContext, this.transmitterSource, config, frameTracker, frameSource, windowTracker, this.sharedDispatcher, metricBuilder, displayStats, activityTracker, monitor, empty, 0));
+    // This call closes the cycle begun with jankServiceDelegate. Until it runs,
+    // jankFrameTracker, jankActivityTracker and jankServiceEntry reach no service through the
+    // delegate, so nothing may resolve them before this line.
+    DelegateFactory.setDelegate((DelegatingProvider) serviceDelegate, jankService);
+    Provider jankConfigurations = this.jankConfigurations;
+    Provider delegate = this.jankServiceDelegate;
+    // The entry wraps the delegate rather than jankService directly, so it always follows the
+    // target set on the line above.
+    jankServiceEntry = new ServiceEntryFactory(jankConfigurations, delegate, 1);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory crashInstance = PrimesReleaseModule_ProvideCrashConfigurationsFactory$InstanceHolder.INSTANCE;
+    // This wraps the crash holder in the same way as the battery and jank holders.
+    // crashConfigurations feeds both crashConfig and crashServiceEntry.
+    ConfigurationsBinding crashBinding = (ConfigurationsBinding) (this.crashConfigurations = new ConfigurationsBinding((Provider) crashInstance, 2, (char[]) null));
+    this.crashConfig = new ConfigFactory(crashBinding, 16);
+    this.crashDefaults = empty;
+    Provider crashContext = this.applicationContext;
+    this.crashStore = DoubleCheck.provider(new ServiceFactory(crashContext, 17));
+    this.crashReporter = DoubleCheck.provider(new StoreFactory(crashContext, 1));
+    this.crashTracker = DoubleCheck.provider(new ComponentFactory(crashContext, 20));
+    this.crashHandlerFactory = new CrashHandlerFactory(crashContext);
+    CrashInfoFactory crashInfo = new CrashInfoFactory(crashContext);
+    crashInfoProvider = crashInfo;
+    Provider handlerFactory = this.crashHandlerFactory;
+    Provider tracker = this.crashTracker;
+    // The exception handler reuses the crashInfo local, the handler factory and the tracker.
+    // crashLoopMonitor is then built from the same three.
+    ExceptionHandlerFactory exceptionHandler = (ExceptionHandlerFactory) (crashExceptionHandler = new ExceptionHandlerFactory(handlerFactory, crashInfo, tracker));
+    Provider dispatcher = this.sharedDispatcher;
+    Provider crashConfig = this.crashConfig;
+    Provider executor = this.serviceExecutor;
+    this.crashLoopMonitor = new CrashLoopMonitorFactory(exceptionHandler, handlerFactory, crashInfo, dispatcher, crashConfig, executor, tracker);
+    Provider recorder = this.metricRecorder;
+    Provider recorderConfig = this.metricRecorderConfig;
+    // processStats depends on metricRecorder and metricRecorderConfig, which
+    // initBatteryAndJankBindings assigns.
+    ProcessStatsFactory stats = (ProcessStatsFactory) (processStats = new ProcessStatsFactory(crashContext, recorder, recorderConfig));
+    // processStatsSource is cached once here, and networkService in
+    // initNetworkStorageAndMemoryBindings reads the same field.
+    Provider statsSource = processStatsSource = DoubleCheck.provider(new PairFactory(stats, crashContext, 15, null));
+    BindingFactory emptyFactory = SetFactory.empty();
+    // The metadata factory gets the empty binding list, so it draws on processStatsSource and
+    // no extra binding.
+    this.crashMetadata = new MetadataFactory(statsSource, emptyFactory);
+    Provider currentContext = this.applicationContext;
+    this.crashStartupState = DoubleCheck.provider(new StoreFactory(currentContext, 2));
+    this.crashSettings = DoubleCheck.provider(new StoreFactory(currentContext, 19));
+    Provider breadcrumbs = crashBreadcrumbs = DoubleCheck.provider(new ComponentFactory(currentContext, 11));
+    BreadcrumbSourceFactory breadcrumbSource = (BreadcrumbSourceFactory) (crashBreadcrumbSource = new BreadcrumbSourceFactory(breadcrumbs));
+    Provider crashExecutor = this.serviceExecutor;
+    Provider crashDispatcher = this.sharedDispatcher;
+    Provider currentCrashConfig = this.crashConfig;
+    Provider crashDefaults = this.crashDefaults;
+    Provider transmitterSource = this.transmitterSource;
+    Provider crashRecorder = this.metricRecorder;
+    Provider crashFlags = this.crashFlags;
+    Provider crashStore = this.crashStore;
+    Provider crashReporter = this.crashReporter;
+    Provider crashTracker = this.crashTracker;
+    Provider crashLoopMonitor = this.crashLoopMonitor;
+    Provider crashMetadata = this.crashMetadata;
+    Provider processNameSource = this.processNameSource;
+    Provider crashStartupState = this.crashStartupState;
+    Provider crashSettings = this.crashSettings;
+    // crashService takes sixteen providers in a fixed order, and all of them are assigned
+    // above. crashDefaults is EMPTY.
+    Provider service = crashService = DoubleCheck.provider(new CrashServiceFactory(crashExecutor, crashDispatcher, currentCrashConfig, crashDefaults, transmitterSource, crashRecorder, crashFlags, crashStore, crashReporter, crashTracker, crashLoopMonitor, crashMetadata, processNameSource, crashStartupState, crashSettings, breadcrumbSource));
+    Provider crashConfigurations = this.crashConfigurations;
+    crashServiceEntry = new PairFactory(crashConfigurations, service, 18, null);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory networkInstance = PrimesReleaseModule_ProvideNetworkConfigurationsFactory$InstanceHolder.INSTANCE;
+    // networkConfigurations is assigned at the end of this method but first read in
+    // initNetworkStorageAndMemoryBindings. Calling that method earlier would hand null to
+    // NetworkConfigFactory.
+    networkConfigurations = new ConfigurationsBinding((Provider) networkInstance, 2, (char[]) null);
+  }
+
+  // Wires the network, trace, storage and memory bindings.
+  private final void initNetworkStorageAndMemoryBindings() {
+    Provider networkConfigurations = this.networkConfigurations;
+    // The network service and networkSampler both receive this local config directly, instead
+    // of reading networkConfig back.
+    NetworkConfigFactory config = new NetworkConfigFactory(networkConfigurations);
+    networkConfig = config;
+    Provider context = this.applicationContext;
+    this.networkSampler = new FeatureFactory(config, 18);
+    Provider store = networkStore = DoubleCheck.provider(new ServiceFactory(context, 11));
+    Provider recorder = this.metricRecorder;
+    Provider sampler = this.networkSampler;
+    Provider statsSource = this.processStatsSource;
+    // The network service reuses processStatsSource from the crash step, so the crash step
+    // must already have run.
+    Provider service = networkService = DoubleCheck.provider(new NetworkServiceFactory(serviceExecutor, context, recorder, this.serviceScheduler, config, sampler, store, this.sharedDispatcher, statsSource, 0));
+    // The entry pairs networkConfigurations with the scoped service, following the same
+    // pattern as the battery and jank entries.
+    networkServiceEntry = new ServiceEntryFactory(networkConfigurations, service, 0);
+    Provider empty = DefaultProviders.defaultProvider;
+    // Trace has no PrimesReleaseModule holder here. Its configurations, its config and the key
+    // of its service entry all start from DefaultProviders.defaultProvider.
+    traceConfigurations = empty;
+    this.traceConfig = new ConfigFactory(empty, 15);
+    Provider appContext = this.applicationContext;
+    this.traceStore = DoubleCheck.provider(new ComponentFactory(appContext, 19));
+    Provider traceConfig = this.traceConfig;
+    Provider timeSource;
+    // timeSource is captured here, and traceService receives the same provider.
+    SamplerFactory traceSamplerFactory = (SamplerFactory) (traceSampler = new SamplerFactory(timeSource = this.timeSource, traceConfig, appContext));
+    Provider traceStore = this.traceStore;
+    Provider trace = traceService = DoubleCheck.provider(new MetricServiceFactory(serviceExecutor, appContext, this.serviceScheduler, traceConfig, traceStore, timeSource, traceSamplerFactory, 0));
+    traceServiceEntry = new PairFactory(empty, trace, 17, null);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory storageInstance = PrimesReleaseModule_ProvideStorageConfigurationsFactory$InstanceHolder.INSTANCE;
+    // storageConfigurations feeds storageConfig only. storageServiceEntry wraps the service
+    // alone, with no configurations binding.
+    ConfigurationsBinding storageBinding = (ConfigurationsBinding) (storageConfigurations = new ConfigurationsBinding((Provider) storageInstance, 2, (char[]) null));
+    this.storageConfig = new ConfigFactory(storageBinding, 20);
+    Provider storageContext = this.applicationContext;
+    Provider clock = this.timeSource;
+    Provider sharedFlags = this.sharedFlags;
+    this.storageScanner = new StorageScannerFactory(storageContext, clock, sharedFlags);
+    Provider storageStoreBinding = storageStore = DoubleCheck.provider(new FeatureFactory(storageContext, 1));
+    Provider storageRecorder = this.metricRecorder;
+    Provider storageConfig = this.storageConfig;
+    Provider scanner = this.storageScanner;
+    Provider storage = storageService = DoubleCheck.provider(new MetricServiceFactory(serviceExecutor, storageContext, storageRecorder, this.sharedDispatcher, storageConfig, scanner, storageStoreBinding, 4, (int[]) null));
+    storageServiceEntry = new FeatureFactory(storage, 20);
+    Provider presetService = this.presetService;
+    // presetConfigurations, presetService, externalConfigurations and externalService are
+    // final, so both entries use values set in the constructor.
+    presetServiceEntry = new ServiceEntryFactory(presetConfigurations, presetService, 2);
+    Provider externalService = this.externalService;
+    externalServiceEntry = new ServiceEntryFactory(externalConfigurations, externalService, 4);
+    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory memoryInstance = PrimesReleaseModule_ProvideMemoryConfigurationsFactory$InstanceHolder.INSTANCE;
+    ConfigurationsBinding memoryBinding = (ConfigurationsBinding) (memoryConfigurations = new ConfigurationsBinding((Provider) memoryInstance, 2, (char[]) null));
+    // memoryConfig is built with ComponentFactory, not ConfigFactory. Changing it to match the
+    // others would change which factory produces the memory config.
+    this.memoryConfig = new ComponentFactory(memoryBinding, 8);
+    Provider memoryContext = this.applicationContext;
+    this.memoryStore = DoubleCheck.provider(new ServiceFactory(memoryContext, 15));
+    Provider memorySamplerBinding = memorySampler = DoubleCheck.provider(new ServiceFactory(memoryContext, 9));
+    Provider memoryRecorder = this.metricRecorder;
+    Provider memoryScheduler = this.serviceScheduler;
+    Provider memoryDispatcher = this.sharedDispatcher;
+    Provider memoryConfig = this.memoryConfig;
+    Provider memoryStore = this.memoryStore;
+    Provider persistencePolicy = this.persistencePolicy;
+    // memoryService takes persistencePolicy, which the core uploader also receives, and the
+    // cached memory sampler from the line above.
+    memoryService = DoubleCheck.provider(new MetricServiceFactory(memoryRecorder, memoryScheduler, memoryDispatcher, memoryConfig, memoryStore, memorySamplerBinding, persistencePolicy, 2, (char[]) null));
+  }
+
+  // Wires the process, configuration and startup bindings.
+  private final void initAppBindings() {
+    // This reads only fields that are assigned outside the init methods or within this method
+    // itself, so it does not depend on the metric init chain.
+    Provider empty = DefaultProviders.defaultProvider;
+    processDefaults = empty;
+    ProcessInfoFactory info = (ProcessInfoFactory) (processInfo = new ProcessInfoFactory(empty));
+    Provider lifecycle = processLifecycle;
+    // processState pairs the processLifecycle field, which is set outside this method, with
+    // the ProcessInfoFactory built from EMPTY.
+    this.processState = DoubleCheck.provider(new PairFactory(lifecycle, info, 2));
+    MapFactory.Builder mainServices = MapFactory.builder(1);
+    // Both maps use the key "main_process_service_key" and are sized for exactly one entry.
+    // startupCoordinator receives the services map and the listeners map under that one key.
+    mainServices.put("main_process_service_key", MainProcessServiceBinding.INSTANCE);
+    this.mainProcessServices = mainServices.build();
+    MapFactory.Builder mainListeners = MapFactory.builder(1);
+    mainListeners.put("main_process_service_key", MainProcessListenerBinding.INSTANCE);
+    this.mainProcessListeners = mainListeners.build();
+    this.sharedScope = DoubleCheck.provider(ScopeFactory.INSTANCE);
+    this.backgroundContext = DoubleCheck.provider(new ContextFactory(5));
+    Provider absent = DefaultProviders.defaultProvider;
+    Provider overrideSource = this.overrideSource;
+    // The overrides start from DefaultProviders.defaultProvider, and overrideSource is their second
+    // argument. The same ABSENT is passed to the startup checker below.
+    OverridesFactory overrides = (OverridesFactory) (optionalOverrides = new OverridesFactory(absent, overrideSource));
+    Provider backgroundContext = this.backgroundContext;
+    Provider buildInfo = this.buildInfo;
+    Provider deviceInfo = this.deviceInfo;
+    Provider accountInfo = this.accountInfo;
+    Provider localeInfo = this.localeInfo;
+    Provider featureInfo = this.featureInfo;
+    Provider versionInfo = this.versionInfo;
+    // appConfiguration is scoped and gathers the background context, the six info providers
+    // and the overrides. configReader reads it through the configuration local.
+    Provider configuration = appConfiguration = DoubleCheck.provider(new ConfigurationFactory(backgroundContext, buildInfo, deviceInfo, accountInfo, localeInfo, featureInfo, versionInfo, (Provider) overrides, 1, (byte[]) null));
+    configDefaults = empty;
+    ConfigReaderFactory reader = (ConfigReaderFactory) (configReader = new ConfigReaderFactory(configuration, empty, 2));
+    Provider listener = configListener;
+    Provider configStore = this.configStore;
+    // configManager is the one public provider. It is built from reader, configListener and
+    // configStore, and appInitializer receives it.
+    this.configManager = DoubleCheck.provider(new TrackerFactory(reader, listener, configStore, 2));
+    reporterDefaults = empty;
+    Provider context = this.applicationContext;
+    ProcessReporterFactory reporter = (ProcessReporterFactory) (this.processReporter = new ProcessReporterFactory(context, empty));
+    Provider scope = this.sharedScope;
+    Provider manager = this.configManager;
+    // appInitializer is stored in a field and also boxed with InstanceBindings.of.
+    // initializerTask therefore receives this exact instance rather than a new one.
+    AppInitializer initializer = appInitializer = new AppInitializer(context, scope, manager, reporter);
+    BindingFactory initializerBinding = (BindingFactory) (appInitializerFactory = InstanceFactory.create(new ValueBox((Object) initializer, (byte[]) null)));
+    this.initializerTask = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(initializerBinding, 14));
+    // startupCoordinator is given this delegate instead of a concrete provider. It can reach a
+    // target only after DelegatingProvider.setDelegate has been called on startupDelegate.
+    this.startupDelegate = new DelegatingProvider();
+    Provider appContext = this.applicationContext;
+    StartupCheckerFactory checker = (StartupCheckerFactory) (startupChecker = new StartupCheckerFactory(appContext, absent));
+    Provider policy = startupPolicy;
+    Provider gate = startupGate;
+    Provider processState = this.processState;
+    Provider mainProcessServices = this.mainProcessServices;
+    Provider mainProcessListeners = this.mainProcessListeners;
+    Provider initializerTask = this.initializerTask;
+    Provider processReporter = this.processReporter;
+    Provider startupDelegate = this.startupDelegate;
+    Provider startupListener = this.startupListener;
+    // This needs startupPolicy, startupGate and startupListener, which are set outside this
+    // method, and every startup binding assigned above.
+    startupCoordinator = DoubleCheck.provider(new CoordinatorFactory(appContext, policy, gate, processState, mainProcessServices, mainProcessListeners, initializerTask, processReporter, startupDelegate, startupListener, (Provider) checker, 2, (char[]) null));
+    // startupOptions and lifecycleOptions share the one DefaultProviders.defaultProvider value. Neither
+    // of them is passed to a factory here.
+    lifecycleOptions = startupOptions = DefaultProviders.defaultProvider;
+    lifecycleObserver = new LifecycleObserverFactory(appContext, 5);
+    lifecycleDefaults = empty;
+    Provider lifecycleConfigListener = configListener;
+    // lifecycleListener uses the same configListener that configManager received, so both see
+    // one listener provider.
+    lifecycleListener = new LifecycleListenerFactory(empty, lifecycleConfigListener);
+  }
+
+  /**
+   * Must run first. initDeviceFactories reads dispatcherProvider, ambientProvider, listProvider
+   * and emptyProvider from here. This method also reads notificationProvider,
+   * chargerStateProvider, foregroundProvider, safetyProvider, frameworkProvider and the ten
+   * providers put into secondaryList, none of which it assigns.
+   */
+  private final void initCoreFactories() {
+    Provider context = this.applicationContext;
+    this.alarmStateProvider = DoubleCheck.provider(new DependencyProvider(context, 8));
+    Provider sleepWindowSource = DoubleCheck.provider(new ForwardingFactory(context, 15));
+    // The local and the field refer to the same object, so CompositeFactory below and every later
+    // reader of sleepWindowSource share one instance.
+    this.sleepWindowSource = sleepWindowSource;
+    Provider alarmScheduler = DoubleCheck.provider(new DependencyProvider(context, 12));
+    this.alarmSchedulerProvider = alarmScheduler;
+    Provider notifications = this.notificationProvider;
+    // alarmStateProvider is read back only after it was assigned at the top of this method. Moving
+    // that assignment below this read would hand null to CompositeFactory.
+    Provider alarmState = this.alarmStateProvider;
+    Provider chargerState = this.chargerStateProvider;
+    this.motionProvider = DoubleCheck.provider(new CompositeFactory(notifications, context,
+        this.elapsedClockBinding, alarmState, sleepWindowSource, alarmScheduler, chargerState, 3, (short[]) null));
+    this.sensorProvider = DoubleCheck.provider(new DependencyProvider(context, 10));
+    // One shared default instance backs emptyProvider, emptyBindingProvider and fallbackProvider
+    // here, and timeProviderB in initDeviceFactories. It is also passed to AggregateFactory and
+    // DefaultBindingFactory.
+    Provider defaultProvider = DefaultProviders.defaultProvider;
+    this.emptyProvider = defaultProvider;
+    Provider foreground = this.foregroundProvider;
+    Provider motion = this.motionProvider;
+    Provider sensors = this.sensorProvider;
+    Provider clearcut = this.clearcutBinding;
+    Provider power = this.powerBinding;
+    Provider service = this.serviceBinding;
+    Provider monotonicClock = this.monotonicClockBinding;
+    Provider appUpdate = this.appUpdateBinding;
+    // dispatcherProvider is read three times after this: into primaryList below, and into
+    // ModuleProvider and GroupedFactory in initDeviceFactories.
+    this.dispatcherProvider = DoubleCheck.provider(new AggregateFactory(clearcut, service,
+        context, foreground, power, notifications,
+        motion, monotonicClock, sensors, appUpdate,
+        defaultProvider, 0));
+    this.emptyBindingProvider = defaultProvider;
+    this.timerProvider = new DefaultBindingFactory(defaultProvider, 19);
+    Provider handler = DoubleCheck.provider(new DependencyProvider(context, 20));
+    this.handlerProvider = handler;
+    // timerProvider is read back from the field just assigned, not from a wrapped copy, so
+    // MultiDependencyFactory gets the DefaultBindingFactory itself.
+    Provider timer = this.timerProvider;
+    this.sleepDetectorProvider = DoubleCheck.provider(
+        new MultiDependencyFactory(clearcut, power, appUpdate,
+            timer, handler, 7, (byte[][]) null));
+    this.bleProvider = DoubleCheck.provider(
+        new ContextFactory(context, 12));
+    this.wifiProvider = DoubleCheck.provider(
+        new ContextFactory(context, 16));
+    Provider settings = DoubleCheck.provider(
+        new ForwardingFactory(context, 18));
+    this.settingsProvider = settings;
+    Provider safety = this.safetyProvider;
+    Provider sleepDetector = this.sleepDetectorProvider;
+    Provider ble = this.bleProvider;
+    Provider wifi = this.wifiProvider;
+    Provider sync = this.syncBinding;
+    this.compositeProvider = new ComposedFactory(safety, sleepDetector,
+        ble, wifi, settings, sync, 2, (char[]) null);
+    Factory emptyHolder = SetFactory.empty();
+    // The sizes passed, 2 and 10, equal the number of entries added to each list below. Keep them
+    // in step when adding or removing a binding.
+    List primaryList = DaggerCollections.presizedList(2);
+    List secondaryList = DaggerCollections.presizedList(10);
+    secondaryList.add(this.wacProvider);
+    secondaryList.add(this.wakeProvider);
+    secondaryList.add(this.dockProvider);
+    secondaryList.add(this.chargeStateProvider);
+    secondaryList.add(this.bindingProvider);
+    secondaryList.add(this.profileProvider);
+    secondaryList.add(this.networkProvider);
+    secondaryList.add(this.bedtimeModeProvider);
+    secondaryList.add(this.lockScreenProvider);
+    secondaryList.add(this.chargerProvider);
+    primaryList.add(this.dispatcherProvider);
+    primaryList.add(this.compositeProvider);
+    this.listProvider = setFactory(primaryList, secondaryList);
+    this.fallbackProvider = defaultProvider;
+    Provider framework = this.frameworkProvider;
+    this.ambientProvider = new ModuleProvider(framework, 2, (char[]) null);
+  }
+
+  /**
+   * Runs after initCoreFactories and before initFeatureFactories, which reads storedStateProvider,
+   * storedStateSource and systemPropertySetter from here. initMonitorFactories also reads
+   * deviceFeatureSource from this method.
+   */
+  private final void initDeviceFactories() {
+    Provider defaultProvider = DefaultProviders.defaultProvider;
+    this.timeProviderB = defaultProvider;
+    Provider dispatcher = this.dispatcherProvider;
+    ModuleProvider dispatcherModule = new ModuleProvider(dispatcher, 2, (char[]) null);
+    this.dispatcherModuleProvider = dispatcherModule;
+    Provider ambient = this.ambientProvider;
+    // Built from ambientProvider from initCoreFactories and dispatcherModule just above. Both must
+    // be assigned before this line.
+    ChainedProvider chained = new ChainedProvider(ambient, defaultProvider, dispatcherModule);
+    this.chainedProvider = chained;
+    Provider list = this.listProvider;
+    final Provider empty = this.emptyProvider;
+    final Provider monotonicClock = this.monotonicClockBinding;
+    final Provider receiverBuilder = this.receiverComponentBuilder;
+    GroupedFactory grouped = new GroupedFactory(monotonicClock, list, dispatcher, receiverBuilder,
+        empty, chained);
+    this.groupedProvider = grouped;
+    Provider events = this.eventBinding;
+    // This null is untyped, so the overload is picked by Java's most-specific rule. Adding another
+    // four-argument constructor could make this call ambiguous.
+    Provider paired = DoubleCheck.provider(new PairedFactory(grouped, events, 9, null));
+    this.pairedProvider = paired;
+    Provider forwarding = DoubleCheck.provider(new ForwardingFactory(paired, 5));
+    this.forwardingProvider = forwarding;
+    Provider context = this.applicationContext;
+    Provider appUpdateChecker = this.appUpdateChecker;
+    this.dropletDebugger = new DropletDebugger_Factory(context, appUpdateChecker, forwarding, 7,
+        (byte[][]) null);
+    // clockProvider3 also feeds StoredStateFactory below and StoredFlagFactory and
+    // StoredTimeFactory in initFeatureFactories.
+    Provider deviceClock = this.clockProvider3;
+    StoredValueFactory storedValue = new StoredValueFactory(deviceClock);
+    this.storedValueProvider = storedValue;
+    this.storedValueSource = new IndexedSourceFactory(storedValue, 17);
+    Provider deviceFeatures = this.deviceSystemFeatures;
+    // deviceFeatureSource and deviceConfigSource, further below, wrap the same
+    // deviceSystemFeatures with different second arguments. They are separate objects held in
+    // separate fields.
+    this.deviceFeatureSource = new IndexedSourceFactory(deviceFeatures, 5);
+    // Four checker factories are built from the same context with second arguments 4 here, 2 and 0
+    // in initFeatureFactories, and 3 in initMonitorFactories. Each is wired to its own consumers,
+    // so substituting one field for another changes what those consumers receive.
+    this.permissionsCheckerC = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(context, 4);
+    ContextReaderFactory contextReader = new ContextReaderFactory(context);
+    this.contextReaderProvider = contextReader;
+    Provider alarmStore = this.alarmStore;
+    Provider deviceFeatureSource = this.deviceFeatureSource;
+    Provider permissionsCheckerC = this.permissionsCheckerC;
+    this.permissionBindingProvider = new SwitchingProvider(context, alarmStore, deviceFeatureSource,
+        permissionsCheckerC, (Provider) contextReader, 11, (boolean[][]) null);
+    Provider application = this.applicationBinding;
+    // This reads wacPopulator, which is a different field from wacPopulatorProvider.
+    // initMonitorFactories assigns wacPopulatorProvider later, so this call never sees it.
+    Provider wacPopulator = this.wacPopulator;
+    DependencyProvider composed = new DependencyProvider(context, alarmStore,
+        application, wacPopulator,
+        deviceFeatureSource, (Provider) contextReader, 7, (byte[][]) null);
+    this.composedProvider = composed;
+    // All three inputs, storedValueSource, permissionBindingProvider and composed, are assigned
+    // earlier in this method.
+    this.dataScreeningConfig = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
+        this.storedValueSource, this.permissionBindingProvider, (Provider) composed, 2, (char[]) null);
+    this.deviceConfigSource = new IndexedSourceFactory(deviceFeatures, 2);
+    Provider mainLooper = this.mainLooperProvider;
+    this.looperBindingProvider = new IndexedBindingFactory(mainLooper, 2);
+    Provider stubBinding = DoubleCheck.provider(new SingleBindingFactory(this.stubProvider, 9));
+    this.stubBindingProvider = stubBinding;
+    SupportCheckFactory plugSupportCheck = new SupportCheckFactory(mainLooper, 4);
+    this.plugSupportCheck = plugSupportCheck;
+    // The plug chain must be built in this order: the handler takes stubBinding and
+    // plugSupportCheck from just above, the receiver takes the handler, and plugCompositeProvider
+    // takes the receiver.
+    PlugEventHandler_Factory plugEventHandlerFactory = new PlugEventHandler_Factory(stubBinding, this.stubProviderB,
+        this.stubProviderA, this.clearcutLoggerFactory, plugSupportCheck, this.deadlineCacheProvider);
+    this.plugEventHandler = plugEventHandlerFactory;
+    PlugEventBroadcastReceiver_Factory plugEventReceiverFactory =
+        new PlugEventBroadcastReceiver_Factory(application, plugEventHandlerFactory);
+    this.plugEventReceiver = plugEventReceiverFactory;
+    this.plugCompositeProvider = new AdaptiveChargingMonitor_Factory(this.deviceConfigSource, this.looperBindingProvider,
+        (Provider) plugEventReceiverFactory, application, context, this.permissionCheckProvider2,
+        this.chargerComponentBuilder);
+    // Read twice by initFeatureFactories, by sensorCallback and systemPropertyBinding, so it must
+    // be set before that method runs.
+    this.systemPropertySetter = new SystemPropertySetter_Factory(this.systemContextBinding);
+    StoredStateFactory storedState = new StoredStateFactory(deviceClock);
+    this.storedStateProvider = storedState;
+    this.storedStateSource = new IndexedSourceFactory(storedState, 15);
+  }
+
+  /**
+   * Runs after initDeviceFactories and before initMonitorFactories. Nearly every provider assigned
+   * here is an argument of the AbtmMonitor_Factory built there.
+   */
+  private final void initFeatureFactories() {
+    IndexedSourceFactory storedStateReader = new IndexedSourceFactory(this.storedStateProvider, 16);
+    this.storedStateReader = storedStateReader;
+    this.sensorCallback = new BluetoothCalibrationChannelSounding_Factory(this.applicationContext, this.clockSourceBinding, this.callScreeningProvider,
+        this.deviceSystemFeatures, this.systemPropertySetter, this.storedStateSource, (Provider) storedStateReader);
+    SupportCheckFactory propertySupportCheck = new SupportCheckFactory(this.mainLooperProvider, 5);
+    this.propertySupportCheck = propertySupportCheck;
+    this.systemPropertyBinding = new SwitchingProvider(this.applicationContext, this.applicationBinding,
+        this.deviceSystemFeatures, (Provider) propertySupportCheck, this.systemPropertySetter, 10, (int[]) null);
+    this.waterProvider = new WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory(
+        this.waterDetectionProvider, 1);
+    this.emptyOptionalProvider = DefaultProviders.emptyOptionalProvider;
+
+    // timeSource2 also backs batterySource and wakeTimeProvider below. The three differ only in
+    // the factory and the second argument.
+    SourceAccessorFactory sourceAccessor = new SourceAccessorFactory(this.timeSource2, 0);
+    this.sourceAccessorProvider = sourceAccessor;
+    this.sleepWindowController = DoubleCheck.provider(new MultiDependencyFactory(this.applicationContext,
+        this.typicalSleepWindowStorage, this.clockProvider, this.emptyOptionalProvider,
+        (Provider) sourceAccessor, 17, (boolean[][][]) null));
+
+    IndexedSourceFactory batterySource = new IndexedSourceFactory(this.timeSource2, 12);
+    this.batteryProvider = batterySource;
+    this.mediaPauseMonitor = new AbtmMediaPauseCapabilityMonitorImpl_Factory(this.capabilityClientProvider,
+        this.applicationContext, batterySource);
+    this.audioProvider = DoubleCheck.provider(new ComponentDependencyFactory(this.applicationContext, this.applicationBinding,
+        this.settingsSync, this.chargerComponentBuilder, 8,
+        (char[][]) null));
+    AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory permissionsCheckerFactory =
+        new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
+            this.applicationContext, 2);
+    this.permissionsChecker = permissionsCheckerFactory;
+    // The permissionsChecker field and this controller share the same factory object.
+    this.audioStreamController = new AudioStreamControllerImpl_Factory(this.applicationContext,
+        permissionsCheckerFactory);
+    this.sleepStateController = new SleepStateControllerImpl_Factory(this.sleepStateStore);
+    this.nodeProviderA = new IndexedSourceFactory(this.deviceSystemFeatures, 3);
+    this.nodeProviderB = new IndexedSourceFactory(this.deviceSystemFeatures, 4);
+    this.permissionsCheckerB = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
+        this.applicationContext, 0);
+    this.vibrationProvider = new IndexedSourceFactory(this.mainLooperProvider, 20);
+    this.soundProvider = new IndexedSourceFactory(this.mainLooperProvider, 19);
+    this.screenProvider = new IndexedBindingFactory(this.mainLooperProvider, 3);
+    StoredFlagFactory storedFlag = new StoredFlagFactory(this.clockProvider3);
+    this.storedFlagProvider = storedFlag;
+    this.derivedFlagProvider = new DerivedBindingFactory(storedFlag, 11);
+    this.wakeTimeProvider = new IndexedSourceFactory(this.timeSource2, 11);
+    StoredTimeFactory storedTime = new StoredTimeFactory(this.clockProvider3);
+    this.storedTimeProvider = storedTime;
+    this.derivedTimeProvider = new DerivedBindingFactory(storedTime, 3);
+  }
+
+  /**
+   * Runs last. It reads providers from both earlier device and feature setup, and none of the
+   * other init methods reads anything assigned here.
+   */
+  private final void initMonitorFactories() {
+    SingleBindingFactory singleBinding = new SingleBindingFactory(this.applicationContext, 12);
+    this.singleBindingProvider = singleBinding;
+    this.notifyProvider = new WrappedBindingFactory(singleBinding);
+    this.encryptionProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
+        this.smartReplies, this.alarmStore, this.applicationBinding, 8, (char[][]) null));
+    ContextSourceFactory contextSource = new ContextSourceFactory(this.applicationContext);
+    this.contextSourceProvider = contextSource;
+    // The field keeps the concrete Factory. sleepAlarmProvider holds the adapted form, and
+    // that adapted form is the one passed to AbtmMonitor_Factory and sensorDependencyProvider.
+    Factory sleepAlarmHandler = new ProviderFactory(contextSource, this.contextBinding);
+    this.sleepAlarmHandler = sleepAlarmHandler;
+    this.sleepAlarmProvider = ProviderAdapters.adapt(new ProviderFactoryAdapter(sleepAlarmHandler));
+    SupportCheckFactory sensorSupportCheck = new SupportCheckFactory(this.mainLooperProvider, 6);
+    this.sensorSupportCheck = sensorSupportCheck;
+    this.sensorSupported = new SensorSupported_Factory(sensorSupportCheck);
+    PdmsAlarmManagerModule_ProvideAlarmManagerFactory alarmManagerFactory =
+        new PdmsAlarmManagerModule_ProvideAlarmManagerFactory(this.applicationContext);
+    this.alarmManagerProvider = alarmManagerFactory;
+    // The thirty-three arguments are positional. A swap between two arguments of the same type
+    // would still compile but wire the wrong dependency, so keep this order in step with the
+    // factory's constructor. Every field passed here must be assigned above or in an earlier init
+    // method, or null is passed.
+    this.abtmMonitor = new AbtmMonitor_Factory(this.applicationContext, this.applicationBinding, this.systemContextBinding,
+        this.dataStorageFactory, this.globalSetting, this.waterProvider,
+        this.sleepWindowController, this.scopeProvider, this.faroeFactory, this.modeProvider,
+        this.sessionStore, this.loggerProvider4, this.callScreeningProvider, this.mediaPauseMonitor,
+        this.clockProvider, this.audioProvider, this.audioStreamController, this.sleepStateController, this.nodeProviderA,
+        this.nodeProviderB, this.permissionsCheckerB,
+        this.vibrationProvider, this.soundProvider, this.screenProvider, this.derivedFlagProvider,
+        this.wakeTimeProvider, this.derivedTimeProvider, this.sourceAccessorProvider, this.notifyProvider,
+        this.encryptionProvider, this.sleepAlarmProvider, this.sensorSupported, alarmManagerFactory);
+
+    Provider settingsStore = this.settingsStoreBinding;
+    Provider altSettingsStore = this.altSettingsStoreBinding;
+    // primaryStoreBinding and secondaryStoreBinding wrap the same two stores and differ only in
+    // the third argument. Each is wrapped separately, so the two are distinct objects.
+    this.primaryStoreBinding = DoubleCheck.provider(
+        new BindingProvider(settingsStore, altSettingsStore, 19, null));
+    this.secondaryStoreBinding = DoubleCheck.provider(new BindingProvider(settingsStore, altSettingsStore, 20, null));
+    AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory permissionsCheckerFactory =
+        new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
+            this.applicationContext, 3);
+    this.permissionsCheckerD = permissionsCheckerFactory;
+    // Reads primaryStoreBinding and secondaryStoreBinding assigned just above, plus three final
+    // component builders.
+    this.multiBindingProvider = new ModuleProvider(this.applicationContext, this.applicationBinding,
+        this.alarmStore, this.primaryStoreBinding, this.secondaryStoreBinding,
+        (Provider) permissionsCheckerFactory, this.notificationComponentBuilder, this.alarmComponentBuilder,
+        this.rebootComponentBuilder, 2, (char[]) null);
+    this.dataConfigC = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
+        this.applicationContext, this.applicationBinding, this.sessionStore, 4);
+    // sensorSupported and sleepAlarmProvider come from earlier in this method and
+    // deviceFeatureSource from initDeviceFactories. All must be set before this line.
+    this.sensorDependencyProvider = new SwitchingProvider(this.applicationContext, this.sensorSupported,
+        this.deviceFeatureSource, this.applicationBinding, this.sleepAlarmProvider, 12, (float[][]) null);
+    this.dataConfigD = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
+        this.applicationContext, this.alarmStore, this.deviceFeatureSource, 3, (short[]) null);
+    this.nodeClient = new CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory(
+        this.applicationContext, 1);
+    this.contextModuleProvider = DoubleCheck.provider(
+        new PdmsSettingsClient_Factory(this.applicationContext));
+    this.firstLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 9);
+    this.secondLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 7);
+    this.thirdLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 8);
+    // Kept in a local for the cast below. The local and the field are the same object.
+    IndexedBindingFactory fourthLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 20);
+    this.fourthLooperBinding = fourthLooperBinding;
+    this.nodeDependentProvider = new ElCapitanController_Factory(this.applicationBinding,
+        this.nodeClient, this.dataScreeningStore, this.contextModuleProvider, this.firstLooperBinding,
+        this.secondLooperBinding, this.thirdLooperBinding, (Provider) fourthLooperBinding,
+        this.dataScreeningCache);
+    // Assigned last, and read by none of the init methods.
+    this.wacPopulatorProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(this.applicationContext, 17));
+  }
+
+  /**
+  * Order matters here. Each factory receives the current value of the fields passed to it, so a
+  * field has to be assigned before any line that passes it on. For example,
+  * watchfaceCloudSyncConfigProvider is set first because the data screening store takes it, and
+  * magicCueDataStoreProvider comes before magicCueStorageProvider. Fields read here but set
+  * elsewhere, such as applicationContextProvider, cloudSyncProvider or callStateProvider, must
+  * be assigned before this runs.
+  */
+  private final void initializeFeatureProviders() {
+    watchfaceCloudSyncConfigProvider = DoubleCheck.provider(FavoriteWatchfaceDataStoreModule_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_watchface_favorite_watchface_data_store_moduleFactory$InstanceHolder.INSTANCE);
+    dataScreeningSettingsStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(watchfaceCloudSyncConfigProvider,
+        dataStoreFactoryProvider, dataStoreExecutorProvider, 20));
+    // The typed null last argument only picks a CompositeFactory constructor overload.
+    // Changing its array type switches to a different constructor. The number before it is
+    // passed through as given.
+    dataScreeningProvider = new SwitchingFactory(applicationContextProvider, taskDispatcherProvider,
+        backgroundExecutorProvider, cloudSyncProvider, dataScreeningSettingsStoreProvider, clockProvider,
+        featureSettingsProvider, phenotypeProvider, 7, (byte[][]) null);
+    // magicCueWorkerProvider and magicCueDataStoreProvider use the same factory class, told
+    // apart only by their inputs and the trailing number.
+    magicCueWorkerProvider = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(
+        workManagerProvider, applicationScopeProvider, 3, null));
+    magicCueDataStoreProvider = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(
+        dataStoreFactoryProvider, dataStoreExecutorProvider, 4, null));
+    magicCueStorageProvider = new MagicCueStorageImpl_Factory(magicCueDataStoreProvider, backgroundExecutorProvider);
+    // Takes magicCueStorageProvider, so both magic cue store providers above have to be
+    // assigned first.
+    magicCueProvider = DoubleCheck.provider(new SwitchingFactory(applicationContextProvider, applicationScopeProvider,
+        bluetoothProvider, globalSettingsProvider, magicCueWorkerProvider, magicCueStorageProvider,
+        callStateProvider, featureFlagProvider, 4, (int[]) null));
+    // gestureStateProvider and motionStateProvider both read switchingSourceProvider. They are
+    // built before raiseToTalkGestureProvider, which takes them.
+    gestureStateProvider = new KeyedProvider(switchingSourceProvider, 0);
+    motionStateProvider = new SelectorProvider(switchingSourceProvider, 12);
+    raiseToTalkDataStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(dataStoreConfigProvider,
+        applicationContextProvider, applicationScopeProvider, 5));
+    // Also needs raiseToTalkDataStoreProvider from the line above.
+    raiseToTalkGestureProvider = DoubleCheck.provider(new SwitchingFactory(sensorManagerProvider, audioProvider,
+        gestureStateProvider, motionStateProvider, assistantProvider, vibratorProvider,
+        applicationScopeProvider, raiseToTalkDataStoreProvider, 3, (short[]) null));
+    // Two views of featureSettingsProvider that differ only in the index passed.
+    raiseToTalkEnabledSettingProvider = new IndexedFactory(featureSettingsProvider, 6);
+    raiseToTalkHintSettingProvider = new IndexedFactory(featureSettingsProvider, 7);
+    raiseToTalkGlobalSettingProvider = new RaiseToTalkGlobalSettingImpl_Factory(applicationContextProvider,
+        applicationScopeProvider, dataStoreConfigProvider, globalSettingsProvider);
+    raiseToTalkCallStatusProvider = DoubleCheck.provider(RaiseToTalkCallStatus_Factory$InstanceHolder.INSTANCE);
+    callStateSwitchProvider = new SelectorProvider(switchingSourceProvider, 14);
+    // Kept in a local so the field and the mediator's argument are the very same instance.
+    SelectorProvider mediaStateSwitch = new SelectorProvider(switchingSourceProvider, 1);
+    mediaStateSwitchProvider = mediaStateSwitch;
+    // Depends on raiseToTalkGlobalSettingProvider, raiseToTalkCallStatusProvider and
+    // callStateSwitchProvider, all set just above.
+    raiseToTalkMediatorProvider = new RaiseToTalkMediatorImpl_Factory(applicationContextProvider,
+        applicationScopeProvider, backgroundExecutorProvider, dataStoreConfigProvider, telephonyProvider,
+        raiseToTalkGlobalSettingProvider, audioStateProvider, raiseToTalkCallStatusProvider,
+        callStateSwitchProvider, mediaStateSwitch, callStateProvider);
+    // Fills its slot in raiseToTalkFeatureProvider's argument list with
+    // DefaultProviders.defaultProvider.
+    absentProvider = DefaultProviders.defaultProvider;
+    launcherSwitchProvider = new SelectorProvider(switchingSourceProvider, 13);
+    // Two permission checker factories over the same context provider, differing only in the
+    // trailing number. They are passed to raiseToTalkFeatureProvider in this order.
+    permissionsCheckerProvider = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
+        applicationContextProvider, 7);
+    secondaryPermissionsCheckerProvider = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
+        applicationContextProvider, 6);
+    // Assigned last among the raise-to-talk providers because it takes ten of them. Moving it
+    // earlier would hand it fields that are still null.
+    raiseToTalkFeatureProvider = new RaiseToTalkMonitor_Factory(applicationContextProvider, applicationScopeProvider,
+        raiseToTalkEnabledSettingProvider, raiseToTalkHintSettingProvider, featureGateProvider,
+        raiseToTalkMediatorProvider, absentProvider, launcherSwitchProvider, permissionsCheckerProvider,
+        secondaryPermissionsCheckerProvider);
+    // modeCoordinatorProvider takes modeSwitchProvider, so this line has to come first.
+    modeSwitchProvider = new KeyedProvider(modeSourceProvider, 2);
+    modeCoordinatorProvider = new SmallCompositeFactory(applicationScopeProvider, modeStoreProvider,
+        modeSwitchProvider, modeLoggerProvider, modeSyncStateProvider, 15, (short[][][]) null);
+  }
+
+  public final SystemPropertySetter systemPropertySetter() {
+    // New setter per call; only the dispatcher comes from a provider.
+    return new SystemPropertySetter((TaskDispatcher) taskDispatcherProvider.get());
+  }
+
+  @Override
+  public final BtmSnoozeReceiver btmSnoozeReceiver() {
+    // Builds its own PdmsNotificationController, so it does not share the one another caller
+    // gets.
+    return new BtmSnoozeReceiver((ApplicationScope) applicationScopeProvider.get(),
+        new BindingWrapper((StateRepository) stateRepositoryProvider.get()), pdmsNotificationController());
+  }
+
+  /**
+  * New controller per call, over the application context and a freshly looked-up
+  * NotificationManager.
+  */
+  public final PdmsNotificationController pdmsNotificationController() {
+    Object applicationContext = applicationContextModule.value;
+    // Touches the companion so the class is initialized before use.
+    Object companion = PdmsNotificationController.Companion;
+    NotificationManager manager = notificationManager();
+    Context context = (Context) applicationContext;
+    return new PdmsNotificationController(context, manager);
+  }
+
+  @Override
+  public final PdmsNotificationReceiver pdmsNotificationReceiver() {
+    NotificationManager manager = notificationManager();
+    ApplicationScope scope = (ApplicationScope) applicationScopeProvider.get();
+    Executor executor = (Executor) backgroundExecutorProvider.get();
+    Context context = (Context) applicationContextModule.value;
+    // Pairs the application context with the background executor for the receiver's work.
+    ContextExecutor contextExecutor = new ContextExecutor(context, executor);
+    return new PdmsNotificationReceiver(manager, context, scope, contextExecutor);
+  }
+
+  /**
+  * Each call builds a new helper and runs contextBinding(), including its readiness check on
+  * the application context.
+  */
+  public final CallbackFlowHelper callbackFlowHelper() {
+    // Touches the companion so the class is initialized before use.
+    Object companion = CallbackFlowHelper.Companion;
+    SyncClient syncClient = (SyncClient) syncClientProvider.get();
+    BindingWrapper binding = contextBinding();
+    ApplicationScope scope = (ApplicationScope) applicationScopeProvider.get();
+    Executor executor = (Executor) backgroundExecutorProvider.get();
+    Context context = (Context) applicationContextModule.value;
+    return new CallbackFlowHelper(context, syncClient, binding, scope, executor);
+  }
+  public final ModeFeature modeFeature() {
+    return (ModeFeature) modeFeatureProvider.get();
+  }
+  public final FeatureRegistry featureRegistry() {
+    // New registry per call; the first argument is always empty.
+    return new FeatureRegistry(Optional.empty(), (Map) featureMapProvider.get(),
+        (FeatureConfig) featureConfigProvider.get(), (TaskExecutor) backgroundExecutorProvider.get());
+  }
+  public final TaskExecutor taskExecutor() {
+    return (TaskExecutor) backgroundExecutorProvider.get();
+  }
+  public final ValueSupplier valueSupplier() {
+    // Always the same shared NoOpSupplier instance.
+    return NoOpSupplier.INSTANCE;
+  }
+  public final void injectNotificationTarget(NotificationInjectionTarget target) {
+    // Overwrites target.launcher. A null target throws NullPointerException.
+    target.launcher = (ContextExecutor) contextExecutorProvider.get();
+  }
+
+  public final boolean isPdmsFlagEnabled() {
+    // Builds a fresh holder and reads the flag on every call, so no value is cached here. The
+    // two strings are passed as they are.
+    return ((AmbientModeSupport$AmbientController) ((ValueSupplier) featureFlagsModule().value).get())
+        .m("pdms_android", "45701453").d();
+  }
+
+  /**
+  * isFeatureSupported, isFeatureAvailable, isFeatureActive and isFlagsEnabled each wrap
+  * flagsSourceProvider in a new ModuleHolder per call.
+  */
+  public final boolean isFeatureSupported() {
+    return featureFlagsModule().isSupported();
+  }
+
+  public final boolean isFeatureAvailable() {
+    return featureFlagsModule().isAvailable();
+  }
+
+  public final boolean isFeatureActive() {
+    return deviceFlagsModule().isActive();
+  }
+
+  public final boolean isFlagsEnabled() {
+    Provider flagsSource = this.flagsSourceProvider;
+    return new ModuleHolder(flagsSource, null).isEnabled();
+  }
+  public final void preloadModeState() {
+    // Only the get() call counts here: it makes the provider produce the store, and the result
+    // is dropped.
+    ModeStateStore modeStateStore = (ModeStateStore) modeStateStoreProvider.get();
+  }
+
+  public final ModeSettings modeSettings() {
+    UriBuilders uriBuilders = (UriBuilders) uriBuildersProvider.get();
+    // New ModeSettings on every call.
+    return new ModeSettings();
+  }
+  public final AdaptiveChargingDeadlineCache adaptiveChargingDeadlineCache() {
+    return new AdaptiveChargingDeadlineCache(self);
+  }
+  public final ComponentAccessor componentAccessor() {
+    return new ComponentAccessor(self);
+  }
+
+  /**
+  * Passes the scheduled executor provider itself, not an executor taken from it.
+  */
+  public final UriResolver uriResolver() {
+    Provider scheduledExecutor = this.scheduledExecutorProvider;
+    TimeSource timeSource = (TimeSource) timeSourceProvider.get();
+    return new UriResolver(scheduledExecutor, timeSource, null);
+  }
+
+  /**
+  * settingsModule, flagsModule, featureFlagsModule and deviceFlagsModule all build the same
+  * kind of holder over flagsSourceProvider.
+  */
+  public final ModuleHolder settingsModule() {
+    Provider flagsSource = this.flagsSourceProvider;
+    return new ModuleHolder(flagsSource, null);
+  }
+  public final BindingWrapper syncClientWrapper() {
+    SyncClient syncClient = (SyncClient) syncClientProvider.get();
+    // The (byte[]) null cast picks the BindingWrapper constructor overload; syncClientBinding
+    // uses the same one.
+    return new BindingWrapper((Object) syncClient, (byte[]) null);
+  }
+
+  public final ModuleHolder flagsModule() {
+    Provider flagsSource = this.flagsSourceProvider;
+    return new ModuleHolder(flagsSource, null);
+  }
+
+  public final ModuleHolder featureFlagsModule() {
+    Provider flagsSource = this.flagsSourceProvider;
+    return new ModuleHolder(flagsSource, null);
+  }
+  public final BindingWrapper syncClientBinding() {
+    return new BindingWrapper((SyncClient) syncClientProvider.get(), (byte[]) null);
+  }
+
+  public final ModuleHolder deviceFlagsModule() {
+    Provider flagsSource = this.flagsSourceProvider;
+    return new ModuleHolder(flagsSource, null);
+  }
+  public final Uri primaryUri() {
+    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
+    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
+    Object applicationContext = applicationContextModule.value;
+    ModeSettings settings = modeSettings();
+    // Each call builds a new ModeSettings and UriResolver. The four uri methods differ only in
+    // which UriBuilders request they make.
+    UriRequest request = UriBuilders.primaryRequest((Context) applicationContext, executor, deviceConfig, settings);
+    Uri uri = uriResolver().resolve(request);
+    // Fails fast when the resolver yields no uri.
+    uri.getClass();
+    return uri;
+  }
+  public final SyncClient syncClient() {
+    return (SyncClient) syncClientProvider.get();
+  }
+  public final Set bindingSet() {
+    // Same shared set on every call.
+    return DefaultBindings.ENTRIES;
+  }
+
+  public final BindingWrapper contextBinding() {
+    Object applicationContext;
+    Object value = applicationContext = applicationContextModule.value;
+    // Runs before any provider is read, so if the context check throws, nothing else is
+    // fetched.
+    ContextChecks.ensureReady((Context) applicationContext);
+    ActivityTracker activityTracker = (ActivityTracker) activityTrackerProvider.get();
+    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) sequentialExecutorProvider.get();
+    ModeStateStore modeStateStore = (ModeStateStore) modeStateStoreProvider.get();
+    SyncClient syncClient = (SyncClient) syncClientProvider.get();
+    TaskExecutor taskExecutor = (TaskExecutor) lightweightExecutorProvider.get();
+    // The (char[]) null cast selects a different BindingWrapper constructor than the sync
+    // client wrappers use.
+    return new BindingWrapper(value, (char[]) null);
+  }
+  public final Uri secondaryUri() {
+    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
+    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
+    Object applicationContext = applicationContextModule.value;
+    ModeSettings settings = modeSettings();
+    UriRequest request = UriBuilders.secondaryRequest((Context) applicationContext, executor, deviceConfig, settings);
+    Uri uri = uriResolver().resolve(request);
+    // Fails fast when the resolver yields no uri.
+    uri.getClass();
+    return uri;
+  }
+  public final Uri tertiaryUri() {
+    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
+    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
+    Object applicationContext = applicationContextModule.value;
+    ModeSettings settings = modeSettings();
+    UriRequest request = UriBuilders.tertiaryRequest((Context) applicationContext, executor, deviceConfig, settings);
+    Uri uri = uriResolver().resolve(request);
+    // Fails fast when the resolver yields no uri.
+    uri.getClass();
+    return uri;
+  }
+  public final Uri quaternaryUri() {
+    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
+    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
+    Object applicationContext = applicationContextModule.value;
+    ModeSettings settings = modeSettings();
+    UriRequest request = UriBuilders.quaternaryRequest((Context) applicationContext, executor, deviceConfig, settings);
+    Uri uri = uriResolver().resolve(request);
+    // Fails fast when the resolver yields no uri.
+    uri.getClass();
+    return uri;
+  }
+  public final ConfigStore primaryStore() {
+    return (ConfigStore) primaryStoreProvider.get();
+  }
+  public final ConfigStore secondaryStore() {
+    return (ConfigStore) secondaryStoreProvider.get();
+  }
+  public final ConfigStore tertiaryStore() {
+    return (ConfigStore) tertiaryStoreProvider.get();
+  }
+  public final ConfigStore quaternaryStore() {
+    return (ConfigStore) quaternaryStoreProvider.get();
+  }
+  public final ConfigStore quinaryStore() {
+    return (ConfigStore) quinaryStoreProvider.get();
+  }
+  public final FeatureSet featureSet() {
+    // New FeatureSet per call from the current feature source.
+    return FeatureSet.of((FeatureSource) featureSourceProvider.get());
+  }
+  public final FeatureController featureController() {
+    return new FeatureController((ApplicationScope) applicationScopeProvider.get(),
+        (FeatureState) featureStateProvider.get());
+  }
+
+  public final NotificationManager notificationManager() {
+    // Looked up on every call rather than held.
+    return SystemServices.notificationManager((Context) applicationContextModule.value);
+  }
+  public final SyncRepository syncRepository() {
+    return (SyncRepository) syncRepositoryProvider.get();
+  }
+
+  @Override
+  public final AbtmAwakeConfirmationAlarmHandler abtmAwakeConfirmationAlarmHandler() {
+    // Touches the companions so the classes are initialized before use.
+    Object handlerCompanion = AbtmAwakeConfirmationAlarmHandler.Companion;
+    // The wet mode providers are wrapped by ProviderScopes.lazy rather than resolved here.
+    Lazy wetModeState = DoubleCheck.lazy(wetModeStateProvider);
+    Lazy wetModeSetting = DoubleCheck.lazy(wetModeSettingProvider);
+    Object wetModeCompanion = WetModeManager.Companion;
+    // callbackFlowHelper() is called three times in this method, so the wet mode manager, the
+    // global setting and the cross-device sync each get their own helper. The context
+    // readiness check in contextBinding() runs each time.
+    CallbackFlowHelper helper = callbackFlowHelper();
+    Context context = (Context) applicationContextModule.value;
+    WetModeManager manager = new WetModeManager(context, helper);
+    PdmsNotificationController controller = pdmsNotificationController();
+    WetModeCoordinator coordinator = new WetModeCoordinator(wetModeState, wetModeSetting, manager, controller);
+    ConfigStore alarmStore = (ConfigStore) alarmStoreProvider.get();
+    // The background executor is cast to ScheduledTaskExecutor here; see
+    // backgroundExecutorProvider.
+    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) backgroundExecutorProvider.get();
+    StoreAccessor storeAccessor = new StoreAccessor(alarmStore, executor, (byte[]) null);
+    ApplicationScope settingScope = (ApplicationScope) applicationScopeProvider.get();
+    CallbackFlowHelper settingHelper = callbackFlowHelper();
+    Object syncCompanion = CrossDeviceSettingSyncImpl.Companion;
+    ApplicationScope syncScope = (ApplicationScope) applicationScopeProvider.get();
+    CallbackFlowHelper syncHelper = callbackFlowHelper();
+    SettingsHandle settingsHandle = SettingsFactories.create(context);
+    ModuleHolder settingsHolder = new ModuleHolder(settingsHandle, null);
+    Lazy crossDeviceStore = DoubleCheck.lazy(crossDeviceStoreProvider);
+    TaskDispatcher dispatcher = (TaskDispatcher) taskDispatcherProvider.get();
+    // Built from the lazily wrapped cross-device store and the dispatcher, not from
+    // uriResolver().
+    UriResolver resolver = new UriResolver(crossDeviceStore, dispatcher);
+    DeviceSyncClient deviceSyncClient = (DeviceSyncClient) deviceSyncClientProvider.get();
+    Duration duration = AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory.provideDuration();
+    CrossDeviceSettingSyncImpl settingSync = new CrossDeviceSettingSyncImpl(syncScope, syncHelper, settingsHolder,
+        resolver, deviceSyncClient, duration);
+    // defaultOn and supportedMask each come from a new deviceFlagsModule holder.
+    boolean defaultOn = deviceFlagsModule().isDefaultOn();
+    AbtmGlobalSettingImpl globalSetting = new AbtmGlobalSettingImpl(context, settingScope, settingHelper,
+        settingSync, defaultOn);
+    // Reads the instance field directly, so modeSettingsInstanceProvider must hold an
+    // InstanceProvider or the cast throws ClassCastException.
+    ModeSettings settings = (ModeSettings) ((InstanceProvider) modeSettingsInstanceProvider).instance;
+    long supportedMask = deviceFlagsModule().supportedMask();
+    SensorSupported supported = new SensorSupported(supportedMask);
+    ApplicationScope handlerScope = (ApplicationScope) applicationScopeProvider.get();
+    return new AbtmAwakeConfirmationAlarmHandler(coordinator, storeAccessor, globalSetting, settings, supported,
+        handlerScope);
+  }
+
+  @Override
+  public final OutgoingCallBroadcastReceiver outgoingCallBroadcastReceiver() {
+    // Uses modeSettingsProvider, not modeSettings(), and looks up the TelephonyManager from
+    // the application context on each call.
+    return new OutgoingCallBroadcastReceiver((ApplicationScope) applicationScopeProvider.get(),
+        TelephonyServices.telephonyManager((Context) applicationContextModule.value),
+        (ModeSettings) modeSettingsProvider.get(),
+        (TelephonyCallbackMonitor) telephonyCallbackMonitorProvider.get(), clearcutPdmsEventLogger(),
+        (StoreAccessor) storeAccessorProvider.get());
+  }
+
+  @Override
+  public final AutoBsmTestTacBroadcastReceiver autoBsmTestTacBroadcastReceiver() {
+    // New receiver per call; autoBsmStoreProvider supplies its ConfigStore.
+    return new AutoBsmTestTacBroadcastReceiver((ApplicationScope) applicationScopeProvider.get(),
+        (Executor) backgroundExecutorProvider.get(), (ConfigStore) autoBsmStoreProvider.get());
+  }
+
+  /**
+  * getSmartReplyFlags() is called once per flag, so the two flags are read independently.
+  * deviceSystemFeatures is cast to DeviceSystemFeatures_Factory and must hold that type.
+  */
+  public final SmartReplyUseCaseImpl createSmartReplyUseCase() {
+    return new SmartReplyUseCaseImpl(((DeviceSystemFeatures_Factory) this.deviceSystemFeatures).get(), (AsyncStoreClient) this.storeClientProvider.get(), getSmartReplyFlags().smartReplyEnabledFlag(), getSmartReplyFlags().smartReplyConfigFlag(), (AppScope) this.interceptorContextProvider.get(), (SmartReplyLocaleManagerImpl) this.localeManager.get(), (TetherConfigurationClient) this.smartReplyCounter.get(), (Executor) this.alarmStore.get());
+  }
+
+  public final LocalSmartReplyUseCaseImpl createLocalSmartReplyUseCase() {
+    // Each call builds its own SmartReplyUseCaseImpl through createSmartReplyUseCase() rather
+    // than reusing one.
+    return new LocalSmartReplyUseCaseImpl(((DeviceSystemFeatures_Factory) this.deviceSystemFeatures).get(), createSmartReplyUseCase(), isRemoteSupportRequired(), getSmartReplyFlags().localSmartReplyFlag());
+  }
+
+  public final RemoteSmartReplyEngine createRemoteSmartReplyEngine() {
+    Object companion = RemoteSmartReplyEngine.Companion;
+    ConfigStore configStore = (ConfigStore) this.clockProvider.get();
+    ClientOptions options = ClientOptions.DEFAULT;
+    Context context = (Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2);
+    ApiClient apiClient = new ApiClient(context, options, null);
+    // Runs on every engine creation, with the same application context the ApiClient above was
+    // built with.
+    ApiInitializer.ensureInitialized(context);
+    // The provider itself is passed, not a resolved client, so the engine decides when and how
+    // often to call get().
+    Provider storeClientProvider = this.storeClientProvider;
+    CoroutineContext coroutineContext = (CoroutineContext) this.awakeSettingsSource.get();
+    NotificationHelper notificationHelper = new NotificationHelper(context, coroutineContext);
+    SmartReplyLocaleManagerImpl impl = (SmartReplyLocaleManagerImpl) this.localeManager.get();
+    return new RemoteSmartReplyEngine(configStore, apiClient, storeClientProvider, notificationHelper, impl);
+  }
+
+  @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener_EntryPoint
+  public final TimeZoneChangeListener getTimeZoneChangeListener() {
+    // Optional.of throws NullPointerException on null, so this provider must never yield null
+    // here; the listener gets a present value on every call.
+    return new TimeZoneChangeListener((TypicalSleepWindowController) this.sleepWindowController.get(), Optional.of((BtmScheduleSynchronizerImpl) this.btmScheduleSynchronizerProvider.get()), (AppScope) this.interceptorContextProvider.get(), hasDataScreeningDeadline());
+  }
+
+  @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener_EntryPoint
+  public final TypicalSleepWindowListener getTypicalSleepWindowListener() {
+    // Each listener gets its own Faroe logger over the shared event sink, with the experiment
+    // flag read at creation time.
+    return new TypicalSleepWindowListener((TypicalSleepWindowStore) this.typicalSleepWindowProvider.get(), (TypicalSleepWindowController) this.sleepWindowController.get(), (AppScope) this.interceptorContextProvider.get(), hasDataScreeningDeadline(), new ClearcutPdmsFaroeEventLogger((EventLogSink) this.chargingStatus.get(), isExperimentEnabled()));
+  }
+
+  @Override // com.google.android.wearable.pixel.pdms.features.wacmanagement.OnChargerReceiver_EntryPoint
+  public final OnChargerReceiver getOnChargerReceiver() {
+    Object companion = OnChargerReceiver.Companion;
+    AppScope scope = (AppScope) this.interceptorContextProvider.get();
+    Object contextObject = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2);
+    // The validator for this receiver checks exactly one permission.
+    Set permissions = ImmutableSet.of("com.google.android.pixelsystemadapter.permission.WAC_MANAGEMENT_SERVICE");
+    Context context = (Context) contextObject;
+    PermissionValidator permissionValidator = new PermissionValidator(context, permissions);
+    boolean wacManagementEnabled = getAutoBsmFlags().isWacManagementEnabled();
+    // The flag is read once, when the receiver is created. A change to it only takes effect
+    // for receivers created afterwards.
+    boolean flagEnabled = ((AmbientModeSupport$AmbientController) ((Lazy) getAutoBsmFlags().delegate).get()).m("pdms_android", "45656468").d();
+    PdmsStore pdmsStore = (PdmsStore) this.pdmsStoreDef.get();
+    Executor executor = (Executor) this.alarmStore.get();
+    // A new AsyncStoreClient is built on every call from the store and executor bindings. It
+    // is separate from whatever storeClientProvider yields, so it holds no state shared with
+    // other users of that binding.
+    AsyncStoreClient storeClient = new AsyncStoreClient(pdmsStore, executor, null, null);
+    WacStateRepository wacStateRepository = (WacStateRepository) this.callScreeningProvider.get();
+    WacManagementStub stub = WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory.provideWacManagementProtoServiceCoroutineStub((ChannelLike) this.sleepWindowDeps.get());
+    // Passed as a provider rather than a resolved value, so the receiver resolves these
+    // dependencies itself.
+    Provider chargerDeps = this.chargerDeps;
+    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled, chargerDeps, storeClient, wacStateRepository, stub);
+  }
+
+  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallResultReceiver_EntryPoint
+  public final ApexInstallResultReceiver getApexInstallResultReceiver() {
+    Object companion = ApexInstallResultReceiver.Companion;
+    // A new notification controller is created for each receiver instance.
+    return new ApexInstallResultReceiver((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2), (AppScope) this.interceptorContextProvider.get(), createPdmsNotificationController());
+  }
+
+  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatusReceiver_EntryPoint
+  public final ChargingStatusReceiver getChargingStatusReceiver() {
+    Object companion = ChargingStatusReceiver.Companion;
+    // The receiver's validator requires both listed permissions. callScreeningProvider is
+    // resolved twice, once for UpdatePolicy and once for the receiver, so they share one
+    // instance only if that binding is scoped. The UpdatePolicy flag is read once, at
+    // construction.
+    return new ChargingStatusReceiver((AppScope) this.interceptorContextProvider.get(), new PermissionValidator((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2), ImmutableSet.of("android.permission.INSTALL_PACKAGES", "android.permission.REBOOT")), new UpdatePolicy((WacStateRepository) this.callScreeningProvider.get(), ((AmbientModeSupport$AmbientController) ((Lazy) getChargingFlags().delegate).get()).m("pdms_android", "45731399").d()), getChargingFlags().isWacUpdatesEnabled(), new ValueHolder((ApexManager) this.apexManagerProvider.get(), (byte[]) null), ((DeviceStateReaderFactory) this.chargingStatusProvider).get(), (WacStateRepository) this.callScreeningProvider.get());
+  }
+
+  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver_EntryPoint
+  public final DeviceRebootReceiver getDeviceRebootReceiver() {
+    return new DeviceRebootReceiver((AppScope) this.interceptorContextProvider.get(), RebootHelper.create((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2)));
+  }
+
+  public final ClearcutPdmsEventLogger createClearcutPdmsEventLogger() {
+    // The experiment flag is sampled when the logger is built, not per event.
+    return new ClearcutPdmsEventLogger((EventLogSink) this.chargingStatus.get(), isExperimentEnabled());
+  }
+
+  /**
+  * Builds the smart-reply, worker-creator and WorkManager-configuration providers. Statements
+  * run in dependency order: each provider must be assigned before the factory that captures it
+  * is built, because a factory built earlier would capture null. This method must run before
+  * initDeviceStateBindings, which reads workManagerConfigurationProvider and
+  * tikTokWorkerDelegateProvider from here.
+  */
+  private final void initWorkerBindings() {
+    Provider localModelStorageProvider = this.localModelStorageProvider;
+    Provider llmPipelineProvider = this.llmPipelineProvider;
+    this.llmPipelineLocalModelManagerProvider = new LlmPipelineLocalModelManager_Factory(localModelStorageProvider,
+        llmPipelineProvider);
+    Provider contextProvider = this.contextProvider;
+    Provider modelExecutorProvider = this.modelExecutorProvider;
+    this.languageClassifierProvider = new LanguageClassifierImpl_Factory(contextProvider, modelExecutorProvider);
+    Provider localModelSourceProvider = this.localModelSourceProvider;
+    SingleDependencyFactory localModelFactory = (SingleDependencyFactory) (localModelProvider =
+        new SingleDependencyFactory(localModelSourceProvider, 2));
+    Provider llmPipelineLocalModelManagerProvider = this.llmPipelineLocalModelManagerProvider;
+    Provider languageClassifierProvider = this.languageClassifierProvider;
+    Provider smartReplyConfigProvider = this.smartReplyConfigProvider;
+    Provider appContextProvider = this.appContextProvider;
+    Provider smartReplyModel = smartReplyModelProvider = DoubleCheck.provider(new SixDependencyFactory(
+        llmPipelineLocalModelManagerProvider, languageClassifierProvider, (Provider) localModelFactory,
+        appContextProvider, contextProvider, smartReplyConfigProvider, 8, (char[][]) null));
+    Provider modelCacheConfigProvider = this.modelCacheConfigProvider;
+    smartReplyModelCacheManagerProvider = new SmartReplyModelCacheManagerImpl_Factory(contextProvider,
+        appContextProvider, modelExecutorProvider, modelCacheConfigProvider, smartReplyModel,
+        localModelStorageProvider);
+    Provider emptyMap = MapFactory.emptyMapProvider();
+    // The map holds exactly one entry, "default", for the single smart-reply cache manager.
+    MapFactory.Builder modelCacheManagers = MapFactory.builder(1);
+    modelCacheManagers.put("default", smartReplyModelCacheManagerProvider);
+    MapFactory modelCacheManagerMap = (MapFactory) (modelCacheManagerMapProvider = modelCacheManagers.build());
+    Provider dataStoreFactoryProvider = this.dataStoreFactoryProvider;
+    Provider appContext;
+    ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory dataScreeningSettingsFactory = (ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory) (dataScreeningSettingsDataStoreProvider = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(appContext = this.appContextProvider,
+        dataStoreFactoryProvider, modelCacheManagerMap, 1));
+    Provider workerDependenciesProvider = this.workerDependenciesProvider;
+    mddPeriodicWorkerCreatorProvider = new DependencyPairFactory(dataScreeningSettingsFactory,
+        workerDependenciesProvider, 18);
+    Provider safetyStateStoreProvider = this.safetyStateStoreProvider;
+    Provider safetyNotifierProvider = this.safetyNotifierProvider;
+    Provider clockProvider = this.clockProvider;
+    Provider safetyLoggerProvider = this.safetyLoggerProvider;
+    SafetySituationResetterWorker_Factory resetterWorkerFactory = (SafetySituationResetterWorker_Factory) (safetySituationResetterWorkerFactoryProvider = new SafetySituationResetterWorker_Factory(appContext,
+        safetyStateStoreProvider, safetyNotifierProvider, clockProvider, safetyLoggerProvider, 0));
+    safetySituationResetterWorkerCreatorProvider = new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(resetterWorkerFactory,
+        workerDependenciesProvider, 1, null);
+    // This DelegateFactory instance is created without a factory and is only completed in
+    // initDeviceStateBindings. The TikTok worker depends on workSchedulerProvider, which
+    // depends on workManager, then workManagerConfiguration, then delegatingWorkerFactory,
+    // then the worker-creator map that includes tikTokPeriodicWorkerCreatorProvider. That loop
+    // cannot be built in one pass.
+    DelegateFactory tikTokWorkerDelegate = (DelegateFactory) (tikTokWorkerDelegateProvider = new DelegateFactory());
+    tikTokPeriodicWorkerCreatorProvider = new PairedDependencyFactory(tikTokWorkerDelegate,
+        workerDependenciesProvider, 7, null);
+    Provider sleepWindowSourceProvider = this.sleepWindowSourceProvider;
+    // The sleep-window storage and worker factories below capture this one wrapped data-store
+    // provider.
+    Provider sleepWindowDataStore = sleepWindowDataStoreProvider = DoubleCheck.provider(new SingleSourceFactory(
+        sleepWindowSourceProvider, 20));
+    TypicalSleepWindowStorage_Factory storageFactory = (TypicalSleepWindowStorage_Factory) (typicalSleepWindowStorageProvider = new TypicalSleepWindowStorage_Factory(sleepWindowDataStore));
+    BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory sleepWindowWorkerFactory = (BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory) (typicalSleepWindowWorkerFactoryProvider = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(appContext,
+        storageFactory, 10, null));
+    typicalSleepWindowWorkerCreatorProvider = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(
+        sleepWindowWorkerFactory, workerDependenciesProvider, 11);
+    Provider dropletDetectorProvider = this.dropletDetectorProvider;
+    Provider dropletSettingsProvider = this.dropletSettingsProvider;
+    DropletDebugger_Factory unsuspendWorkerFactory = (DropletDebugger_Factory) (unsuspendWaterDetectionWorkerFactoryProvider = new DropletDebugger_Factory(appContext,
+        dropletDetectorProvider, dropletSettingsProvider, 2, (char[]) null));
+    unsuspendWaterDetectionWorkerCreatorProvider = new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(unsuspendWorkerFactory,
+        workerDependenciesProvider, 4, null);
+    // Worker creators keyed by worker class name
+    MapProviderFactory.Builder workerCreators = MapProviderFactory.builder(12);
+    // The 12 passed to builder() above equals the number of entries put here. When adding a worker,
+    // add it to this map and to the tag map below under the same key, and raise both counts.
+    workerCreators.put("com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker",
+        abtmDailyCheckInWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker",
+        abtmEducationNotificationWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker",
+        apexInstallerWorkerCreatorProvider);
+    // This key and the next one are short names, not fully qualified class names. A lookup
+    // that uses the full class name will not find these two entries.
+    workerCreators.put("AtWacBootEvaluatorWorker", atWacBootEvaluatorWorkerCreatorProvider);
+    workerCreators.put("BluetoothCalibrationChannelSoundingWorker", bluetoothCalibrationWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker",
+        btmSnoozeDialogWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker",
+        dataFreshnessWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker",
+        mddPeriodicWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker",
+        safetySituationResetterWorkerCreatorProvider);
+    workerCreators.put("com.google.android.libraries.mdi.download.workmanager.tiktok.TikTokPeriodicWorker",
+        tikTokPeriodicWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker",
+        typicalSleepWindowWorkerCreatorProvider);
+    workerCreators.put("com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker",
+        unsuspendWaterDetectionWorkerCreatorProvider);
+    this.workerCreatorMapProvider = workerCreators.build();
+    // Log tags keyed by worker class name
+    MapFactory.Builder workerTags = MapFactory.builder(12);
+    // The keys here mirror the worker-creator map one for one, so each worker name resolves to
+    // both a creator and a log tag.
+    workerTags.put("com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker",
+        AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker",
+        AbtmEducationNotificationWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker",
+        ApexInstallerWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("AtWacBootEvaluatorWorker",
+        AtWacBootEvaluatorWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("BluetoothCalibrationChannelSoundingWorker",
+        BluetoothRestartWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker",
+        BtmSnoozeDialogWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker",
+        DataFreshnessWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker",
+        MddPeriodicWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker",
+        SafetySituationResetterWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.libraries.mdi.download.workmanager.tiktok.TikTokPeriodicWorker",
+        TikTokPeriodicWorkerTagFactory.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker",
+        TypicalSleepWindowWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    workerTags.put("com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker",
+        UnsuspendWaterDetectionWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
+    this.workerTagMapProvider = workerTags.build();
+    // The same DefaultProviders.defaultProvider is reused later for every absent optional binding.
+    Provider absentWorkerListener = absentWorkerListenerProvider = DefaultProviders.defaultProvider;
+    Provider workerCreatorMapProvider = this.workerCreatorMapProvider;
+    Provider workerLoggerProvider = this.workerLoggerProvider;
+    Provider workerTagMapProvider = this.workerTagMapProvider;
+    Provider workerTraceProvider = this.workerTraceProvider;
+    workerFactoryProvider = new SafetySituationResetterWorker_Factory(workerCreatorMapProvider, workerLoggerProvider,
+        workerTagMapProvider, absentWorkerListener, workerTraceProvider, 2, (char[]) null);
+    Factory emptyFactory = SetFactory.empty();
+    // This set has one individual factory and no collection factories. The size arguments, 1
+    // and 0, match what is added below.
+    List factories = DaggerCollections.presizedList(1);
+    List collectionFactories = DaggerCollections.presizedList(0);
+    factories.add(workerFactoryProvider);
+    SetFactory workerFactorySet = (SetFactory) (workerFactorySetProvider = setFactory(factories, collectionFactories));
+    Provider delegatingWorkerFactory = delegatingWorkerFactoryProvider = DoubleCheck.provider(new SetBackedFactory(workerFactorySet, 5));
+    Provider workManagerContextProvider = this.workManagerContextProvider;
+    Provider context = this.contextProvider;
+    Provider workManagerLoggerProvider = this.workManagerLoggerProvider;
+    Provider backgroundExecutorProvider = this.backgroundExecutorProvider;
+    Provider modelExecutor = this.modelExecutorProvider;
+    Provider workManagerInitializerProvider = this.workManagerInitializerProvider;
+    // The configuration captures delegatingWorkerFactory, so worker creation routes through
+    // the worker-creator map built above.
+    workManagerConfigurationProvider = DoubleCheck.provider(new SevenDependencyFactory(workManagerContextProvider, context,
+        workManagerLoggerProvider, backgroundExecutorProvider, modelExecutor, workManagerInitializerProvider,
+        delegatingWorkerFactory));
+  }
+
+  private final void initDeviceStateBindings() {
+    Provider workManagerConfigurationProvider = this.workManagerConfigurationProvider;
+    // The configuration provider must already be non-null. It comes only from
+    // initWorkerBindings.
+    Provider workManager = workManagerProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(
+        workManagerConfigurationProvider, 16));
+    Provider contextProvider = this.contextProvider;
+    // The scheduler depends on workManager, which is why the TikTok worker factory below can
+    // only be built here and not in initWorkerBindings.
+    this.workSchedulerProvider = new IndexedPairFactory(workManager, contextProvider, 0);
+    Provider tikTokWorkerDelegateProvider = this.tikTokWorkerDelegateProvider;
+    Provider tikTokWorkSchedulerProvider = this.tikTokWorkSchedulerProvider;
+    Provider tikTokPeriodicWorkProvider = this.tikTokPeriodicWorkProvider;
+    Provider backgroundExecutorProvider = this.backgroundExecutorProvider;
+    Factory emptyFactory = SetFactory.empty();
+    Provider futuresExecutorProvider = this.futuresExecutorProvider;
+    Provider workSchedulerProvider = this.workSchedulerProvider;
+    Provider tikTokTraceProvider = this.tikTokTraceProvider;
+    // The constructor is positional, so the eight arguments must stay in this order. Swapping
+    // two providers of the same type Provider still compiles.
+    EightDependencyFactory tikTokWorkerFactory = new EightDependencyFactory(contextProvider,
+        tikTokWorkSchedulerProvider, tikTokPeriodicWorkProvider, backgroundExecutorProvider, emptyFactory,
+        futuresExecutorProvider, workSchedulerProvider, tikTokTraceProvider, 0);
+    DelegateFactory.setDelegate((DelegateFactory) tikTokWorkerDelegateProvider, tikTokWorkerFactory);
+    // This one absent instance fills absentTikTokOptionProvider, absentDeviceOptionProvider
+    // and absentReporterOptionProvider.
+    Provider absentOption = DefaultProviders.defaultProvider;
+    absentTikTokOptionProvider = absentOption;
+    Provider context = this.contextProvider;
+    packageInfoProvider = new ContextIndexedFactory(context, 1);
+    this.wifiManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 7));
+    Provider connectivityManager = connectivityManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 9));
+    Provider networkCallbackExecutorProvider = this.networkCallbackExecutorProvider;
+    Provider wifiManagerProvider = this.wifiManagerProvider;
+    this.networkStateProvider = new FourDependencyFactory(context, networkCallbackExecutorProvider,
+        wifiManagerProvider, connectivityManager);
+    // This reads the final deviceConfigSourceProvider directly, so it does not depend on
+    // anything built in this method.
+    this.deviceConfigProvider = new ConfigIndexedFactory(deviceConfigSourceProvider, 0);
+    this.batteryManagerProvider = DoubleCheck.provider(new ContextScopedFactory(context, 10));
+    this.powerManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 3));
+    this.audioManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 2));
+    this.telephonyManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 0));
+    this.bluetoothManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 5));
+    this.sensorManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 20));
+    this.locationManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 1));
+    this.keyguardManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 7));
+    this.displayManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 5));
+    this.userManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 4));
+    Provider usageStatsManager = usageStatsManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 3));
+    Provider networkStateProvider = this.networkStateProvider;
+    Provider deviceConfigProvider = this.deviceConfigProvider;
+    Provider batteryManagerProvider = this.batteryManagerProvider;
+    Provider powerManagerProvider = this.powerManagerProvider;
+    Provider audioManagerProvider = this.audioManagerProvider;
+    Provider telephonyManagerProvider = this.telephonyManagerProvider;
+    Provider bluetoothManagerProvider = this.bluetoothManagerProvider;
+    Provider sensorManagerProvider = this.sensorManagerProvider;
+    Provider locationManagerProvider = this.locationManagerProvider;
+    Provider deviceClockProvider = this.deviceClockProvider;
+    Provider keyguardManagerProvider = this.keyguardManagerProvider;
+    Provider displayManagerProvider = this.displayManagerProvider;
+    Provider userManagerProvider = this.userManagerProvider;
+    // Fifteen positional arguments, all typed Provider: the compiler will not catch a reordering.
+    // deviceClockProvider is the third argument even though its local is declared later. Every
+    // manager provider above must be assigned before this line.
+    deviceStateProvider = new FifteenDependencyFactory(context, networkStateProvider, deviceClockProvider,
+        deviceConfigProvider, batteryManagerProvider, powerManagerProvider, audioManagerProvider,
+        telephonyManagerProvider, bluetoothManagerProvider, sensorManagerProvider, locationManagerProvider,
+        keyguardManagerProvider, displayManagerProvider, userManagerProvider, usageStatsManager);
+    absentDeviceOptionProvider = absentOption;
+    // The option factory wraps the shared absent instance. The reporter on the next line
+    // captures this same factory.
+    hrg deviceOptionFactory = (hrg) (deviceOptionFactoryProvider = new hrg(absentOption, 1));
+    deviceStateReporterProvider = DoubleCheck.provider(new PairedDependencyFactory(context, deviceOptionFactory, 8));
+    absentReporterOptionProvider = absentOption;
+  }
+
+  @Override
+  public final SpanTracer startupTracer() {
+    return (SpanTracer) appCoroutineProvider.get();
+  }
+
+  @Override
+  public final ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      private Service service;
+
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+        this.service = service;
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new ServiceComponent(PdmsComponent.this, service);
+      }
+    };
+  }
+
+  /** Builds the set binding from its individual and collection contributions. */
+  private static SetFactory setFactory(List<Provider> providers, List<Provider> collectionProviders) {
+    SetFactory.Builder builder = SetFactory.builder(providers.size(), collectionProviders.size());
+    for (Provider provider : providers) builder.addProvider(provider);
+    for (Provider provider : collectionProviders) builder.addCollectionProvider(provider);
+    return builder.build();
+  }
 }

@@ -13,14 +13,9 @@ import android.telecom.TelecomManager;
 import android.util.StatsEvent;
 import android.util.StatsLog;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.google.android.wearable.pixel.pdms.common.mdd.CorruptedFileException;
-import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManagerImpl;
-import com.google.android.wearable.pixel.pdms.common.mdd.MddFile;
-import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup;
-import com.google.android.wearable.pixel.pdms.common.mdd.NotDownloadedException;
-import com.google.android.wearable.pixel.pdms.common.mdd.UnexpectedFailureException;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
@@ -37,11 +32,11 @@ import com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootRe
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor$UntetheredMonitoringState;
-import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl;
-import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl$InferenceSessionImpl;
-import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TfInput;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.android.wearable.pixel.pdms.R;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.type.DateTime;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.contrib.android.ProtoParsers;
 
 import java.time.LocalDateTime;
 
@@ -62,6 +57,13 @@ import java.util.List;
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +74,7 @@ import kotlin.ResultKt;
 /**
  * Suspend body shared by several coroutine lambdas; {@code label} selects which one runs.
  */
-public final class PdmsTaskContinuation extends SuspendLambda implements Function2 {
+public final class PdmsTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * target and value hold the two captured arguments. Which type each holds depends on label,
      * and every case casts them back to match its constructor.
@@ -102,23 +104,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
         this.value = phoneAccountHandle;
     }
 
-    public PdmsTaskContinuation(ProxyHolder proxyHolder, FlagStore flagStore, Continuation continuation, int i) {
-        super(2, continuation);
-        this.label = i;
-        this.target = proxyHolder;
-        this.value = flagStore;
-    }
-
-    /**
-     * The byte[] argument is unused and only gives label 1 a separate signature.
-     */
-    public PdmsTaskContinuation(ProxyHolder proxyHolder, FlagStore flagStore, Continuation continuation, int i, byte[] bArr) {
-        super(2, continuation);
-        this.label = i;
-        this.target = proxyHolder;
-        this.value = flagStore;
-    }
-
     public PdmsTaskContinuation(Continuation continuation, Intent intent, ApexInstallResultReceiver apexInstallResultReceiver, int i) {
         super(2, continuation);
         this.label = i;
@@ -143,13 +128,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
         this.target = "BLUETOOTH_CALIBRATION_CHANNEL_SOUNDING_VERSION";
     }
 
-    public PdmsTaskContinuation(DropletDetectorImpl$InferenceSessionImpl dropletDetectorImpl$InferenceSessionImpl, List list, Continuation continuation, int i) {
-        super(2, continuation);
-        this.label = i;
-        this.value = dropletDetectorImpl$InferenceSessionImpl;
-        this.target = list;
-    }
-
     public PdmsTaskContinuation(TypicalSleepWindowListener typicalSleepWindowListener, Intent intent, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -157,7 +135,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
         this.value = intent;
     }
 
-    public PdmsTaskContinuation(UntetheredModeMonitor untetheredModeMonitor, UntetheredModeMonitor$UntetheredMonitoringState untetheredMonitoringState, Continuation continuation, int i) {
+    public PdmsTaskContinuation(UntetheredModeMonitor untetheredModeMonitor, UntetheredModeMonitor.UntetheredMonitoringState untetheredMonitoringState, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.target = untetheredModeMonitor;
@@ -171,39 +149,11 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
         this.value = llmPipelineJniWrapper;
     }
 
-    public PdmsTaskContinuation(MddFileGroupProto mddFileGroupProto, MddDownloadManagerImpl mddDownloadManagerImpl, Continuation continuation, int i) {
-        super(2, continuation);
-        this.label = i;
-        this.value = mddFileGroupProto;
-        this.target = mddDownloadManagerImpl;
-    }
-
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             // Each case first rethrows any failure the coroutine was resumed with.
             switch (this.label) {
-                case 0: {
-                    ResultKt.throwOnFailure(obj);
-                    PreferenceKey rebootDetectedKey = PdmsConstants.PDMS_REBOOT_DETECTED_KEY;
-                    // Sets the flag only while it is false and the shared state is Default. The
-                    // same object in value is read as a BooleanProvider and written as a
-                    // FlagStore.
-                    if (!((Boolean) ((BooleanProvider) this.value).get()).booleanValue() && ((ProxyHolder) this.target).getSharedStateFlow() == DismissState.Default) {
-                        ((FlagStore) this.value).setValue(true);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 1:
-                    ResultKt.throwOnFailure(obj);
-                    // Clears the flag only when the state is Dismissed; every other state leaves
-                    // it unchanged.
-                    if (((ProxyHolder) this.target).getSharedStateFlow() == DismissState.Dismissed) {
-                        Object obj2 = this.value;
-                        PreferenceKey rebootDetectedKey = PdmsConstants.PDMS_REBOOT_DETECTED_KEY;
-                        ((FlagStore) obj2).setValue(false);
-                    }
-                    return Unit.INSTANCE;
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     ((TelecomManager) this.target).registerPhoneAccount((PhoneAccount) this.value);
@@ -212,71 +162,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     ((TelecomManager) this.target).unregisterPhoneAccount((PhoneAccountHandle) this.value);
                     return Unit.INSTANCE;
-                case 4: {
-                    ResultKt.throwOnFailure(obj);
-                    MddFileGroupProto mddFileGroupProto = (MddFileGroupProto) this.value;
-                    // An empty file list, or any file whose bit 2 in bitField0_ is clear, ends in
-                    // UnexpectedFailureException below.
-                    if (!mddFileGroupProto.files_.isEmpty()) {
-                        ProtoList protoList = mddFileGroupProto.files_;
-                        protoList.getClass();
-                        boolean hasIncompleteFile = false;
-                        if (!protoList.isEmpty()) {
-                            Iterator it = protoList.iterator();
-                            while (it.hasNext()) {
-                                if ((((MddFileProto) it.next()).bitField0_ & 2) == 0) {
-                                    hasIncompleteFile = true;
-                                    break;
-                                }
-                            }
-                        }
-                        if (!hasIncompleteFile) {
-                            int status = ColorUtils.toStatus(mddFileGroupProto.status_);
-                            // Any status other than 2 yields NotDownloadedException, and no file
-                            // is opened.
-                            if (status == 0 || status != 2) {
-                                obj = ResultKt.failure(new NotDownloadedException());
-                            } else {
-                                // One ReadOptions instance is shared by every file read in this
-                                // group.
-                                ReadOptions readOptions = new ReadOptions();
-                                readOptions.initialize();
-                                Iterable iterable = mddFileGroupProto.files_;
-                                iterable.getClass();
-                                MddDownloadManagerImpl mddDownloadManagerImpl = (MddDownloadManagerImpl) this.target;
-                                ArrayList arrayList = new ArrayList(ResultKt.collectionSizeOrDefault(iterable));
-                                Iterator it2 = iterable.iterator();
-                                while (it2.hasNext()) {
-                                    MddFileProto mddFileProto = (MddFileProto) it2.next();
-                                    String absolutePath = null;
-                                    String str = mddFileProto.uri_;
-                                    str.getClass();
-                                    try {
-                                        NotificationHelper notificationHelper = mddDownloadManagerImpl.backend;
-                                        Uri parse = Uri.parse(str);
-                                        parse.getClass();
-                                        absolutePath = ((File) notificationHelper.readWith(parse, readOptions)).getAbsolutePath();
-                                    } catch (IOException e) {
-                                        GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
-                                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
-                                        ((GoogleLogger.Api) logApi).logWithArg("Error opening the provided file= %s", str);
-                                    }
-                                    if (absolutePath != null) {
-                                        arrayList.add(new MddFile(Objects.requireNonNull(mddFileProto.fileId_), absolutePath));
-                                    } else {
-                                        Object failure = ResultKt.failure(new CorruptedFileException(Objects.requireNonNull(mddFileProto.uri_)));
-                                        return new ResultBox(failure);
-                                    }
-                                }
-                                // The build id is passed on as its decimal string.
-                                obj = new MddFileGroup(String.valueOf(((MddFileGroupProto) this.value).buildId_), arrayList);
-                            }
-                            return new ResultBox(obj);
-                        }
-                    }
-                    obj = ResultKt.failure(new UnexpectedFailureException());
-                    return new ResultBox(obj);
-                }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
                     try {
@@ -376,21 +261,21 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                GrantInfo.closeFinally(open, th);
+                                CloseableKt.closeFinally(open, th);
                                 throw th2;
                             }
                         }
-                        GrantInfo.closeFinally(open, null);
+                        CloseableKt.closeFinally(open, null);
                         return intOrNull;
                     } catch (IOException e) {
-                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atSevere();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
-                        ((GoogleLogger.Api) logApi).logFormat("Error reading asset %s: %s", this.target, e.getMessage());
+                        ((GoogleLogger.Api) logApi).log("Error reading asset %s: %s", this.target, e.getMessage());
                         return null;
                     } catch (Exception e2) {
-                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atSevere();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
-                        ((GoogleLogger.Api) logApi).logFormat("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
+                        ((GoogleLogger.Api) logApi).log("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
                         return null;
                     }
                 }
@@ -417,54 +302,50 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     }
                     Object obj3 = this.value;
                     // Intents with any other action are ignored without logging.
-                    if (StringUtils.equals(((Intent) obj3).getAction(), "com.google.android.wearable.pixel.pdms.NOTIFY_TYPICAL_SLEEP_WINDOW_UPDATED")) {
+                    if (Intrinsics.areEqual(((Intent) obj3).getAction(), "com.google.android.wearable.pixel.pdms.NOTIFY_TYPICAL_SLEEP_WINDOW_UPDATED")) {
                         try {
                             TypicalSleepWindow typicalSleepWindow = TypicalSleepWindow.defaultInstance;
-                            ExtensionRegistry extensionRegistry = ((TypicalSleepWindowListener) this.target).settings;
+                            ExtensionRegistryLite extensionRegistry = ((TypicalSleepWindowListener) this.target).settings;
                             Parcelable parcelableExtra = ((Intent) obj3).getParcelableExtra("EXTRA_TYPICAL_SLEEP_WINDOW_CHANGE");
-                            ProtoParsers$InternalDontUse protoParsers$InternalDontUse;
+                            ProtoParsers.InternalDontUse protoParsers$InternalDontUse;
                             // The extra arrives either directly or wrapped in a Bundle under
                             // "protoparsers". The class loader is set so the Bundle can unparcel
                             // that class.
                             if (parcelableExtra instanceof Bundle) {
                                 Bundle bundle = (Bundle) parcelableExtra;
-                                bundle.setClassLoader(ProtoParsers$InternalDontUse.class.getClassLoader());
-                                protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) bundle.getParcelable("protoparsers");
+                                bundle.setClassLoader(ProtoParsers.InternalDontUse.class.getClassLoader());
+                                protoParsers$InternalDontUse = (ProtoParsers.InternalDontUse) bundle.getParcelable("protoparsers");
                             } else {
-                                protoParsers$InternalDontUse = (ProtoParsers$InternalDontUse) parcelableExtra;
+                                protoParsers$InternalDontUse = (ProtoParsers.InternalDontUse) parcelableExtra;
                             }
-                            MessageLite messageLite = typicalSleepWindow.newBuilderForType();
                             // The message is parsed once, with the listener's settings as
-                            // registry, and kept in b; later reads reuse it.
-                            if (protoParsers$InternalDontUse.b == null) {
-                                protoParsers$InternalDontUse.b = messageLite.newBuilder().mergeFrom(protoParsers$InternalDontUse.a, extensionRegistry).build();
-                            }
-                            MessageLite parsedMessage = protoParsers$InternalDontUse.b;
+                            // registry, and kept; later reads reuse it.
+                            MessageLite parsedMessage = protoParsers$InternalDontUse.getMessage(typicalSleepWindow, extensionRegistry);
                             parsedMessage.getClass();
                             TypicalSleepWindow typicalSleepWindow2 = (TypicalSleepWindow) parsedMessage;
                             GoogleLogger.Api logApi = TypicalSleepWindowListener.logger.atInfo();
                             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 62, "TypicalSleepWindowListener.kt");
                             GoogleLogger.Api logBuilder = (GoogleLogger.Api) logApi;
-                            TimeOfDay timeOfDay = typicalSleepWindow2.startTime_;
+                            DateTime timeOfDay = typicalSleepWindow2.start;
                             // Unset start or end times fall back to the default instance, so the
                             // log never formats null.
                             if (timeOfDay == null) {
-                                timeOfDay = TimeOfDay.defaultInstance;
+                                timeOfDay = DateTime.getDefaultInstance();
                             }
                             timeOfDay.getClass();
-                            LocalDateTime startDateTime = IntBits.toLocalDateTime(timeOfDay);
-                            TimeOfDay timeOfDay2 = typicalSleepWindow2.endTime_;
+                            LocalDateTime startDateTime = SleepWindowProtos.toLocalDateTime(timeOfDay);
+                            DateTime timeOfDay2 = typicalSleepWindow2.end;
                             if (timeOfDay2 == null) {
-                                timeOfDay2 = TimeOfDay.defaultInstance;
+                                timeOfDay2 = DateTime.getDefaultInstance();
                             }
                             timeOfDay2.getClass();
-                            logBuilder.logFormat("Received typical sleep window: %s - %s", startDateTime, IntBits.toLocalDateTime(timeOfDay2));
+                            logBuilder.log("Received typical sleep window: %s - %s", startDateTime, SleepWindowProtos.toLocalDateTime(timeOfDay2));
                             ClearcutPdmsFaroeEventLogger clearcutPdmsFaroeEventLogger = ((TypicalSleepWindowListener) this.target).eventLogger;
                             MessageBuilder createBuilder = PdmsFaroeEvent.defaultInstance.createBuilder();
                             createBuilder.getClass();
                             MessageBuilder createBuilder2 = TypicalSleepWindowAction.defaultInstance.createBuilder();
                             createBuilder2.getClass();
-                            GeneratedMessageLite build = createBuilder2.build();
+                            GeneratedMessage build = createBuilder2.build();
                             build.getClass();
                             TypicalSleepWindowAction typicalSleepWindowAction = (TypicalSleepWindowAction) build;
                             createBuilder.copyOnWrite();
@@ -476,7 +357,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                             clearcutPdmsFaroeEventLogger.logEvent(FeatureHelpers.buildFaroeEvent(createBuilder));
                             // The parsed window is handed to a separately launched coroutine,
                             // which this one does not wait for.
-                            CoroutineLauncher.launch(((TypicalSleepWindowListener) this.target).coroutineScope, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1((TypicalSleepWindowListener) this.target, typicalSleepWindow2, (Continuation) null, 13), 3);
+                            BuildersKt.launch(((TypicalSleepWindowListener) this.target).coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdmsCommsListenerServicePeer$onDataChanged$1((TypicalSleepWindowListener) this.target, typicalSleepWindow2, (Continuation) null, 13));
                         } catch (Exception e3) {
                             GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TypicalSleepWindowListener.logger.atWarning())).withCause(e3);
                             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 78, "TypicalSleepWindowListener.kt");
@@ -525,10 +406,10 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                         intent2.putExtra("build_id", longExtra);
                         // 67108864 is PendingIntent.FLAG_IMMUTABLE. The build id travels in the
                         // extra so the reboot receiver can report the same build.
-                        PendingIntent create = PendingIntentFactory.create(context, intent2, 67108864, 0);
+                        PendingIntent create = PendingIntent.getBroadcast(context, 0, intent2, 67108864);
                         String string3 = context.getString(R.string.reboot_notification_reboot_action_text);
-                        IconCompat icon = IconCompat.b(null, "", R.drawable.mobile_feature_wac_updates_reboot_icon);
-                        List listOf = ResultKt.listOf(NotificationActions.create(icon, NotificationArgs.of(string3), create, new Bundle()));
+                        IconCompat icon = IconCompat.createWithResource(null, "", R.drawable.mobile_feature_wac_updates_reboot_icon);
+                        List listOf = CollectionsKt.listOf(new NotificationCompat.Action.Builder(icon, string3, create).addExtras(new Bundle()).build());
                         String string4 = context.getString(R.string.reboot_notification_reboot_content_text);
                         string4.getClass();
                         String string5 = context.getString(R.string.reboot_notification_reboot_content_title);
@@ -543,9 +424,9 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                             str2 = "";
                         }
                         String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
-                        GoogleLogger.Api logApi2 = logger.atError();
+                        GoogleLogger.Api logApi2 = logger.atSevere();
                         logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 50, "ApexInstallResultReceiver.kt");
-                        ((GoogleLogger.Api) logApi2).logFormat("The installation failed with status: %s and message: %s", str2, stringExtra);
+                        ((GoogleLogger.Api) logApi2).log("The installation failed with status: %s and message: %s", str2, stringExtra);
                     }
                     return Unit.INSTANCE;
                 }
@@ -560,120 +441,15 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     ((DeviceRebootReceiver) this.target).powerManager.reboot(null);
                     return Unit.INSTANCE;
                 }
-                case 11: {
+                default: {
                     ResultKt.throwOnFailure(obj);
-                    String name = ((UntetheredModeMonitor$UntetheredMonitoringState) this.value).toProto().name();
+                    String name = ((UntetheredModeMonitor.UntetheredMonitoringState) this.value).toProto().name();
                     // A false return from putString becomes an IllegalStateException, which fails
                     // the coroutine.
                     if (!Settings.Global.putString(((UntetheredModeMonitor) this.target).contentResolver, "wear_untethered_safety_mode_state", name)) {
                         throw new IllegalStateException("Failed to write update the global setting: wear_untethered_safety_mode_state.");
                     }
                     return Unit.INSTANCE;
-                }
-                default: {
-                    ResultKt.throwOnFailure(obj);
-                    Object obj4 = this.value;
-                    List list = (List) this.target;
-                    // The trace span is closed on both paths, and on failure it receives the
-                    // throwable.
-                    TraceScope startDefaultSpan = WacManagementProtoServiceGrpc.startDefaultSpan(33, "runDropletInference");
-                    Float f2;
-                    try {
-                        ReusablePool reusablePool = ((DropletDetectorImpl$InferenceSessionImpl) obj4).inputs;
-                        TfInput tfInput = (TfInput) reusablePool.acquire();
-                        // Pools may be empty, and missing buffers are then allocated fresh. The
-                        // input is 1 x 8 x 8 x 10 = 640 floats, the output 1 float and the scratch
-                        // 640 floats.
-                        float[][][][] tensor = tfInput != null ? tfInput.tensor : null;
-                        if (tensor == null) {
-                            tensor = new float[1][][][];
-                            for (int i = 0; i <= 0; i++) {
-                                float[][][] fArr = new float[8][][];
-                                for (int i2 = 0; i2 < 8; i2++) {
-                                    float[][] fArr2 = new float[8][];
-                                    for (int i3 = 0; i3 < 8; i3++) {
-                                        fArr2[i3] = new float[10];
-                                    }
-                                    fArr[i2] = fArr2;
-                                }
-                                tensor[i] = fArr;
-                            }
-                        }
-                        ReusablePool outputsPool = ((DropletDetectorImpl$InferenceSessionImpl) obj4).outputs;
-                        FloatBuffer floatBuffer = (FloatBuffer) outputsPool.acquire();
-                        if (floatBuffer == null) {
-                            floatBuffer = FloatBuffer.allocate(1);
-                        }
-                        // Pooled buffers may still hold an old position, so output and scratch are
-                        // both rewound before use.
-                        ReusablePool reusablePool2 = ((DropletDetectorImpl$InferenceSessionImpl) obj4).scratch;
-                        FloatBuffer floatBuffer2 = (FloatBuffer) reusablePool2.acquire();
-                        if (floatBuffer2 == null) {
-                            floatBuffer2 = FloatBuffer.allocate(640);
-                        }
-                        ((Buffer) floatBuffer).rewind();
-                        ((Buffer) floatBuffer2).rewind();
-                        float f;
-                        try {
-                            Iterator it3 = list.iterator();
-                            while (it3.hasNext()) {
-                                FloatBuffer floatBuffer3 = (FloatBuffer) it3.next();
-                                GoogleLogger logger = DropletDetectorImpl.LOGGER;
-                                floatBuffer2.getClass();
-                                floatBuffer3.getClass();
-                                float[] array = floatBuffer3.array();
-                                // The flagged indices are zeroed in each input's backing array,
-                                // which changes the caller's buffers too, before the data is
-                                // appended to scratch.
-                                Iterator it4 = DropletDetectorImpl.flaggedStates.iterator();
-                                while (it4.hasNext()) {
-                                    array[((Number) it4.next()).intValue()] = 0.0f;
-                                }
-                                // Inputs are appended in list order. More than 640 floats in total
-                                // overflows the scratch buffer and throws.
-                                floatBuffer2.put(array);
-                            }
-                            floatBuffer2.getClass();
-                            float[] array2 = floatBuffer2.array();
-                            int length2 = tensor[0].length;
-                            int i4 = 0;
-                            // Scratch is copied into the tensor row by row, 10 floats per
-                            // innermost row, in the order it was filled.
-                            for (int i5 = 0; i5 < length2; i5++) {
-                                int length3 = tensor[0][i5].length;
-                                for (int i6 = 0; i6 < length3; i6++) {
-                                    float[] fArr3 = tensor[0][i5][i6];
-                                    int length4 = fArr3.length;
-                                    System.arraycopy(array2, i4, fArr3, 0, length4);
-                                    i4 += length4;
-                                }
-                            }
-                            ((DropletDetectorImpl$InferenceSessionImpl) obj4).interpreter.run(tensor, floatBuffer);
-                            f = floatBuffer.get(0);
-                        } catch (Throwable th4) {
-                            // On failure all three buffers go back to their pools before the
-                            // throwable is rethrown. The success path below releases the same
-                            // three.
-                            ReusablePool scratchPool = ((DropletDetectorImpl$InferenceSessionImpl) obj4).scratch;
-                            floatBuffer2.getClass();
-                            scratchPool.release(floatBuffer2);
-                            ((DropletDetectorImpl$InferenceSessionImpl) obj4).inputs.release(new TfInput(tensor));
-                            ReusablePool outputsPool2 = ((DropletDetectorImpl$InferenceSessionImpl) obj4).outputs;
-                            floatBuffer.getClass();
-                            outputsPool2.release(floatBuffer);
-                            throw th4;
-                        }
-                        reusablePool2.release(floatBuffer2);
-                        reusablePool.release(new TfInput(tensor));
-                        floatBuffer.getClass();
-                        outputsPool.release(floatBuffer);
-                        f2 = new Float(f);
-                    } catch (Throwable th5) {
-                        GrantInfo.closeFinally(startDefaultSpan, th5);
-                        throw th5;
-                    }
-                    GrantInfo.closeFinally(startDefaultSpan, null);
-                    return f2;
                 }
             }
         } catch (Throwable th6) {
@@ -690,16 +466,10 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
-            case 0:
-                return new PdmsTaskContinuation((ProxyHolder) this.target, (FlagStore) this.value, continuation, 0);
-            case 1:
-                return new PdmsTaskContinuation((ProxyHolder) this.target, (FlagStore) this.value, continuation, 1, null);
             case 2:
                 return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccount) this.value, continuation, 2);
             case 3:
                 return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccountHandle) this.value, continuation, 3);
-            case 4:
-                return new PdmsTaskContinuation((MddFileGroupProto) this.value, (MddDownloadManagerImpl) this.target, continuation, 4);
             case 5:
                 return new PdmsTaskContinuation((BluetoothCalibrationChannelSounding) this.value, continuation, 5);
             case 6:
@@ -712,10 +482,8 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                 return new PdmsTaskContinuation(continuation, (Intent) this.value, (ApexInstallResultReceiver) this.target, 9);
             case 10:
                 return new PdmsTaskContinuation(continuation, (Intent) this.value, (DeviceRebootReceiver) this.target, 10);
-            case 11:
-                return new PdmsTaskContinuation((UntetheredModeMonitor) this.target, (UntetheredModeMonitor$UntetheredMonitoringState) this.value, continuation, 11);
             default:
-                return new PdmsTaskContinuation((DropletDetectorImpl$InferenceSessionImpl) this.value, (List) this.target, continuation, 12);
+                return new PdmsTaskContinuation((UntetheredModeMonitor) this.target, (UntetheredModeMonitor.UntetheredMonitoringState) this.value, continuation, 11);
         }
     }
 

@@ -10,7 +10,7 @@ public final class Result {
         this.value = object;
     }
 
-    public static final Object unwrap(Object object) {
+    public static final Object exceptionOrNull(Object object) {
         // Returns the failure payload, or null for any success value.
         return object instanceof Failure2 ? ((Failure2) object).value : null;
     }

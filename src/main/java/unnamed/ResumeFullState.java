@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,8 +20,8 @@ final class ResumeFullState extends ContinuationImpl {
     int resumeState;
     String name;
     SettingDataListener listener;
-    izi cacheA;
-    izi cacheB;
+    Ref.ObjectRef cacheA;
+    Ref.ObjectRef cacheB;
     AwaitableSource source;
     final RemoteSettingStore manager;
 

@@ -3,14 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.RejectedExecutionException;
 import kotlin.coroutines.Continuation;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 
 public class RoomTransactions {
    public RoomTransactions() {
@@ -22,13 +27,7 @@ public class RoomTransactions {
     * transaction thread.
     */
    public static Object runInTransaction(RoomDatabase database, Function1 block, Continuation continuation) {
-      if (database.isOpen() && database.inTransaction() && database.canRunDirectly()) {
-         return block.invoke(continuation);
-      } else if (continuation.getContext().get(Job.KEY) == null) {
-         return block.invoke(continuation);
-      } else {
-         return runInTransactionWithContext(database, block, continuation);
-      }
+      return RoomDatabaseKt.withTransaction(database, block, continuation);
    }
 
    /**
@@ -37,63 +36,48 @@ public class RoomTransactions {
     * executor.
     */
    public static Object runInTransactionWithContext(RoomDatabase database, Function1 block, Continuation continuation) {
-      ExecutionContext dispatcher = null;
-      TransactionLambda transactionBlock = new TransactionLambda(block, null, 1);
-      TransactionElement element = (TransactionElement)continuation.getContext().get(TransactionElement.Key);
-      if (element != null) {
-         dispatcher = element.transactionDispatcher;
-      }
-
-      if (dispatcher != null) {
-         return CoroutineLauncher.withContext(dispatcher, transactionBlock, continuation);
-      } else {
-         return runOnTransactionExecutor(database, transactionBlock, continuation);
-      }
+      return RoomDatabaseKt.withTransactionContext(database, block, continuation);
    }
 
    /**
     * Drops only triggers whose names start with room_fts_content_sync_; every other trigger is
     * left alone.
     */
-   public static void dropFtsSyncTriggers(DatabaseConnection db) {
-      List names = new BuildableList(10);
-      DatabaseStatement stmt = db.compileStatement("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+   public static void dropFtsSyncTriggers(SQLiteConnection db) {
+      List names = new ArrayList(10);
+      SQLiteStatement stmt = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
       // Names are collected and the statement is closed before any DROP runs, so the schema is
       // never changed while the sqlite_master query is still open.
       try {
          while(stmt.step()) {
-            names.add(stmt.getString(0));
+            names.add(stmt.getText(0));
          }
       } catch (Throwable cause) {
          try {
             throw cause;
          } finally {
-            FlowBuilders.closeFinally(stmt, cause);
+            AutoCloseableKt.closeFinally(stmt, cause);
          }
       }
 
-      FlowBuilders.closeFinally(stmt, null);
+      AutoCloseableKt.closeFinally(stmt, null);
       // Iterates over the built list of collected names, not over the closed statement.
-      Iterator iterator = ((BuildableList)ListBuilders.build(names)).listIterator(0);
+      Iterator iterator = names.listIterator(0);
 
       while(iterator.hasNext()) {
          String name = (String)iterator.next();
-         if (CoroutineScopes.startsWith(name, "room_fts_content_sync_")) {
-            CertificateArrays.execSql(db, "DROP TRIGGER IF EXISTS " + name);
+         if (name.startsWith("room_fts_content_sync_")) {
+            SQLite.execSQL(db, "DROP TRIGGER IF EXISTS " + name);
          }
       }
 
    }
 
-   public void onCreate(SupportDatabase db) {
+   public void onCreate(SupportSQLiteDatabase db) {
    }
 
    public RoomTransactions(int variant) {
-   }
-
-   public static void applyToDatabase(DatabaseCallback callback, DatabaseConnection connection) {
-      callback.onCreate(connection.supportDatabase);
    }
 
    /**
@@ -126,12 +110,12 @@ public class RoomTransactions {
    }
 
    public static ModeSettingsProto buildModeSettings(MessageBuilder builder) {
-      ProtoMessage message = builder.build();
+      GeneratedMessage message = builder.build();
       return (ModeSettingsProto)message;
    }
 
    public static ModeValueProto buildModeValue(MessageBuilder builder) {
-      ProtoMessage message = builder.build();
+      GeneratedMessage message = builder.build();
       return (ModeValueProto)message;
    }
 
@@ -153,26 +137,5 @@ public class RoomTransactions {
       // case 1 marks an int value
       message.valueCase = 1;
       message.value = value;
-   }
-
-   private static Object runOnTransactionExecutor(RoomDatabase database, Function2 block, Continuation continuation) {
-      // Cancellability is set up before the block is queued, so the caller can be cancelled while
-      // it waits for a thread.
-      CancellableResult result = new CancellableResult(ContinuationIntercepts.intercepted(continuation), 1);
-      result.initCancellability();
-
-      try {
-         Executor executor = database.transactionExecutor;
-         if (executor == null) {
-            StringUtils.throwUninitialized("internalTransactionExecutor");
-            executor = null;
-         }
-
-         executor.execute(new TransactionRunnable(result, database, block, 3));
-      } catch (RejectedExecutionException e) {
-         result.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-      }
-
-      return result.getResult();
    }
 }

@@ -48,18 +48,30 @@ import com.google.android.wearable.pixel.pdms.persistence.PersistenceServicePeer
 import com.google.android.wearable.pixel.pdms.persistence.PersistenceService_ComponentInterface;
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointServicePeer;
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointService_ComponentInterface;
-import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementServicePeer;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementService_ComponentInterface;
 
 import java.util.Optional;
 
 import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
+import dagger.Lazy;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 
 /**
  * One component serving several service types. Each getter builds a new peer from pdmsComponent's
@@ -70,10 +82,10 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         RaiseToTalkInCallService_ComponentInterface, WatchTextClassifierService_ComponentInterface,
         PdmsNotificationService_ComponentInterface, PersistenceService_ComponentInterface,
         SafetySituationEndpointService_ComponentInterface, WaterDetectionManagementService_ComponentInterface,
-        ServiceSettingsEntryPoint, GeneratedComponent {
+        dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     public final PdmsComponent pdmsComponent;
     public final Service serviceArg;
-    final InjectionProvider fileGroupProvider;
+    final Provider fileGroupProvider;
 
     @Override
     public final DialerConnectionServicePeer getDialerConnectionPeer() {
@@ -91,11 +103,11 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
             throw new IllegalStateException(message);
         }
         DialerConnectionService dialerService = (DialerConnectionService) service;
-        InjectionProvider dialerSettingsProvider = component.dialerSettingsProvider;
+        Provider dialerSettingsProvider = component.dialerSettingsProvider;
         DeviceFeatures features = new DeviceFeatures(dialerSettingsProvider);
         CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         TelephonyCallbackMonitor monitor = (TelephonyCallbackMonitor) component.telephonyCallbackMonitorProvider.get();
-        ClearcutPdmsEventLogger eventLogger = component.createEventLogger();
+        ClearcutPdmsEventLogger eventLogger = component.createClearcutPdmsEventLogger();
         return new DialerConnectionServicePeer(controller, dialerService, features, dispatcher, monitor, eventLogger);
     }
 
@@ -115,134 +127,134 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
     public final PdmsNotificationServicePeer getPdmsNotificationPeer() {
         Object logger = PdmsNotificationServicePeer.logger;
         PdmsComponent component = this.pdmsComponent;
-        ModeSyncController controller = (ModeSyncController) component.modeSyncControllerProvider.get();
+        ModeSyncController controller = (ModeSyncController) component.modeSyncController.get();
         CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
-        SystemPropertySetter bedtimeSetter = component.createSystemPropertySetter();
+        SystemPropertySetter bedtimeSetter = component.systemPropertySetter();
         PlugEventDao_Impl$$ExternalSyntheticLambda7 bedtimeMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(13);
         // Each observer gets its own setter from createSystemPropertySetter and its own mapper.
         // The setting name and the vendor property must stay paired.
         SettingObserver bedtimeObserver = new SettingObserver("bedtime_mode",
                 "vendor.settings_wac_proxy.bedtime_mode", bedtimeSetter, bedtimeMapper);
-        SystemPropertySetter theaterSetter = component.createSystemPropertySetter();
+        SystemPropertySetter theaterSetter = component.systemPropertySetter();
         PlugEventDao_Impl$$ExternalSyntheticLambda7 theaterMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(14);
         SettingObserver theaterObserver = new SettingObserver("theater_mode_on",
                 "vendor.settings_wac_proxy.theater_mode_on", theaterSetter, theaterMapper);
-        SystemPropertySetter zenSetter = component.createSystemPropertySetter();
+        SystemPropertySetter zenSetter = component.systemPropertySetter();
         PlugEventDao_Impl$$ExternalSyntheticLambda7 zenMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(12);
-        gfr settingObservers = gfr.q(bedtimeObserver, theaterObserver,
+        ImmutableSet settingObservers = ImmutableSet.of(bedtimeObserver, theaterObserver,
                 new SettingObserver("zen_mode", "vendor.settings_wac_proxy.zen_mode", zenSetter, zenMapper));
         ValueHolder valueHolder = component.createValueHolder();
-        AppSettings settings = (AppSettings) component.appCoroutineProvider.get();
+        SpanTracer settings = (SpanTracer) component.appCoroutineProvider.get();
         // alarmStore is cast to Executor here and to ScheduledExecutorService in
         // createSituationEndpoint, so its value must implement ScheduledExecutorService.
         Executor executor = (Executor) component.alarmStore.get();
         CoroutineScope scope = (CoroutineScope) component.interceptorContextProvider.get();
-        DeviceFeatures observerFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeaturesFactory).get();
+        DeviceSystemFeatures observerFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get();
         // The flag is read once here. The syncer keeps the boolean, so later flag changes need a
         // new peer.
         boolean observerFlag = ((AmbientModeSupport$AmbientController) ((FlagProvider) component.featureFlags().flagProvider)
                 .get()).m("pdms_android", "45633390").isEnabled();
-        Context context = (Context) component.contextProvider2.instance;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
         IntSettingObserverMixin systemPropertySyncer = new IntSettingObserverMixin(valueHolder, settings, executor,
                 scope, context, observerFeatures, observerFlag);
         Object syncLogger = FlowSystemPropertySync.logger;
-        SystemPropertySetter flowSetter = component.createSystemPropertySetter();
-        SetBuilder declarations = gfr.l(2);
+        SystemPropertySetter flowSetter = component.systemPropertySetter();
+        ImmutableSet.Builder declarations = ImmutableSet.builderWithExpectedSize(2);
         ModeManagerFlowHelper helper = (ModeManagerFlowHelper) component.modeManagerFlowHelper.get();
         // When killSwitch is set, battery saver sync stays off even on a supported device.
         boolean killSwitch = ((AmbientModeSupport$AmbientController) ((FlagProvider) component.modeManagementFlags()
                 .flagProvider).get()).m("pdms_android", "45769021").isEnabled();
         boolean enableBackport = ((AmbientModeSupport$AmbientController) ((FlagProvider) component.modeManagementFlags()
                 .flagProvider).get()).m("pdms_android", "45801980").isEnabled();
-        DeviceFeatures syncFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeaturesFactory).get();
+        DeviceSystemFeatures syncFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get();
         // Battery saver sync needs a 2025 device, or a 2024 device with the backport enabled.
         boolean supported = syncFeatures.is2025Device() || (enableBackport && syncFeatures.is2024Device());
         Set batterySaverDeclarations;
         // Adds the battery saver declaration only when the kill switch is off and the device
         // qualifies. Otherwise it adds an empty set, and that property is not declared.
         if (!killSwitch && supported) {
-            LogSiteApi api = BatterySaverModeSystemPropertySyncModule.logger.api();
+            GoogleLogger.Api api = BatterySaverModeSystemPropertySyncModule.logger.atInfo();
             api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
                     "batterySaverModeSyncDeclaration", 40, "BatterySaverModeSystemPropertySyncModule.kt");
-            ((LogMessageApi) api).log("Battery saver mode sync is active.");
-            StateSource batterySaverFlow = helper.batterySaverFlow();
+            api.log("Battery saver mode sync is active.");
+            Flow batterySaverFlow = helper.batterySaverFlow();
             // When batterySaverFlow() returns null, falls back to a source built from the string
             // "0", so the declaration is still made.
-            FlowSource source = batterySaverFlow != null ? new MappedFlow(batterySaverFlow, 13)
-                    : new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1("0", 5);
-            batterySaverDeclarations = SetHelpers.singleton(
+            Flow source = batterySaverFlow != null ? new MappedFlow(batterySaverFlow, 13)
+                    : FlowKt.flowOf("0");
+            batterySaverDeclarations = ImmutableSet.of(
                     new FlowSystemPropertySyncDeclaration(source, "vendor.settings_wac_proxy.battery_saver_mode_on"));
         } else {
             // Logs all four inputs so the log shows which condition turned sync off.
-            LogSiteApi api = BatterySaverModeSystemPropertySyncModule.logger.api();
+            GoogleLogger.Api api = BatterySaverModeSystemPropertySyncModule.logger.atInfo();
             api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
                     "batterySaverModeSyncDeclaration", 44, "BatterySaverModeSystemPropertySyncModule.kt");
-            ((LogMessageApi) api)
-                    .logArgs("Battery saver mode sync is not active. Reason: killSwitch = %b, has2025 = %b, has2024 = %b, enableBackport = %b",
+            api
+                    .log("Battery saver mode sync is not active. Reason: killSwitch = %b, has2025 = %b, has2024 = %b, enableBackport = %b",
                     killSwitch, syncFeatures.is2025Device(), syncFeatures.is2024Device(), enableBackport);
-            batterySaverDeclarations = EmptySets.INSTANCE;
+            batterySaverDeclarations = ImmutableSet.of();
         }
         declarations.addAll(batterySaverDeclarations);
         GlanceableStateSensorMediators mediators =
                 (GlanceableStateSensorMediators) component.glanceableStateSensorMediatorsProvider.get();
         // Both checks call hasGlanceableSensor(), so the touch and crown branches are taken
         // together or not at all.
-        boolean touchSupported = ((DeviceSystemFeatures_Factory) component.deviceSystemFeaturesFactory).get()
+        boolean touchSupported = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get()
                 .hasGlanceableSensor();
-        boolean crownSupported = ((DeviceSystemFeatures_Factory) component.deviceSystemFeaturesFactory).get()
+        boolean crownSupported = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get()
                 .hasGlanceableSensor();
-        Set sensorDeclarations = new GrowableSet();
+        Set sensorDeclarations = new LinkedHashSet();
         if (touchSupported) {
             ContentResolver contentResolver = context.getContentResolver();
             SettingKey touchKey = SettingKeys.FALSE_TOUCH;
             SettingWriter touchWriter = new SettingWriter(contentResolver, touchKey, true);
-            FlowSource sensorState = mediators.sensorStateFlow();
-            StateSource lockoutState = mediators.lockoutSource.lockoutFlow();
-            FlowSource lockoutFlow;
+            Flow sensorState = mediators.sensorStateFlow();
+            Flow lockoutState = mediators.lockoutSource.lockoutFlow();
+            Flow lockoutFlow;
             // A null lockout state is replaced by a source built from false, so the five-way
             // combiner never gets a null input.
             if (lockoutState == null) {
                 Boolean notLocked = false;
-                lockoutFlow = new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(notLocked, 5);
+                lockoutFlow = FlowKt.flowOf(notLocked);
             } else {
                 lockoutFlow = lockoutState;
             }
             // Touch combines five sources including the general lockout flow. The crown branch
             // below combines four, without it.
-            FlowSource touchLockout = mediators.syncToSetting(touchWriter,
-                    FlowCombiner.combineFive(sensorState, lockoutFlow, mediators.modeLockoutFlow(),
+            Flow touchLockout = mediators.syncToSetting(touchWriter,
+                    FlowKt.combine(sensorState, lockoutFlow, mediators.modeLockoutFlow(),
                     mediators.displayLockoutFlow(), mediators.callLockoutFlow(),
                     new GlanceableStateSensorMediators$falseTouchLockoutFlow$1(null)));
             sensorDeclarations.add(new FlowSystemPropertySyncDeclaration(touchLockout,
                     "vendor.settings_wac_proxy.reduce_false_touch"));
         } else {
-            LogSiteApi api = GssFalseInputSystemPropertySyncModule.logger.api();
+            GoogleLogger.Api api = GssFalseInputSystemPropertySyncModule.logger.atInfo();
             api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 43, "GssFalseInputSystemPropertySyncModule.kt");
-            ((LogMessageApi) api).logArg("Syncing for %s is not supported.", SettingKeys.FALSE_TOUCH.settingName());
+            api.log("Syncing for %s is not supported.", SettingKeys.FALSE_TOUCH.settingName());
         }
         if (crownSupported) {
             ContentResolver contentResolver = context.getContentResolver();
             SettingKey crownKey = SettingKeys.FALSE_CROWN;
-            FlowSource crownLockout = mediators.syncToSetting(new SettingWriter(contentResolver, crownKey, true),
-                    FlowCombiner.combineFour(mediators.sensorStateFlow(), mediators.modeLockoutFlow(),
+            Flow crownLockout = mediators.syncToSetting(new SettingWriter(contentResolver, crownKey, true),
+                    FlowKt.combine(mediators.sensorStateFlow(), mediators.modeLockoutFlow(),
                     mediators.displayLockoutFlow(), mediators.callLockoutFlow(),
                     new RaiseToTalkMediatorImpl$lockoutFromFlowHelperBooleans$1(null, 1, null)));
             sensorDeclarations.add(new FlowSystemPropertySyncDeclaration(crownLockout,
                     "vendor.settings_wac_proxy.reduce_false_crown"));
         } else {
-            LogSiteApi api = GssFalseInputSystemPropertySyncModule.logger.api();
+            GoogleLogger.Api api = GssFalseInputSystemPropertySyncModule.logger.atInfo();
             api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 65, "GssFalseInputSystemPropertySyncModule.kt");
-            ((LogMessageApi) api).logArg("Syncing for %s is not supported.", SettingKeys.FALSE_CROWN.settingName());
+            api.log("Syncing for %s is not supported.", SettingKeys.FALSE_CROWN.settingName());
         }
         // The sensor set is empty when there is no glanceable sensor. The merged declarations can
         // then be empty if battery saver sync is also off.
-        Set frozenDeclarations = SetHelpers.freeze(sensorDeclarations);
+        Set frozenDeclarations = ImmutableSet.copyOf(sensorDeclarations);
         declarations.addAll(frozenDeclarations);
         // FlowSystemPropertySync may receive an empty declaration set. The only device-dependent
         // entries are battery saver and the two sensor properties.
-        gfr syncDeclarations = declarations.build();
+        ImmutableSet syncDeclarations = declarations.build();
         FlowSystemPropertySync flowSystemPropertySyncer = new FlowSystemPropertySync(flowSetter, syncDeclarations);
         return new PdmsNotificationServicePeer(
                 controller,
@@ -283,9 +295,9 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         boolean filteringEnabled = component.featureFlags().isFilteringEnabled();
         boolean debuggerLlmEnabled = component.isLlmEnabled();
         boolean textClassifierEnabled = component.isTextClassifierEnabled();
-        Context context = (Context) component.contextProvider2.instance;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
         // Dump order: the general dumpable first, then the smart-reply debugger.
-        gfr debugDumpables = gfr.p(dumpable,
+        ImmutableSet debugDumpables = ImmutableSet.of(dumpable,
                 new SmartReplyDebugger(modelController, useCase, localUseCase, remoteEngine, engine, localeManager,
                 wrapper, modelName, remoteModelEnabled, rankingEnabled, filteringEnabled, debuggerLlmEnabled,
                 textClassifierEnabled, context));
@@ -300,7 +312,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         SituationEndpoint endpoint = createSituationEndpoint();
         PdmsComponent component = this.pdmsComponent;
         ClockSource clock = (ClockSource) component.clockSource.get();
-        Context context = (Context) component.contextProvider2.instance;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
         return new SafetySituationEndpointServicePeer(endpoint, context, clock);
     }
 
@@ -308,19 +320,19 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
     public final WaterDetectionManagementServicePeer getWaterDetectionPeer() {
         return new WaterDetectionManagementServicePeer(
                 createSituationEndpoint(),
-                (Context) pdmsComponent.contextProvider2.instance
+                ApplicationContextModule_ProvideContextFactory.provideContext(pdmsComponent.contextProvider2)
         );
     }
 
     /**
      * Builds a new endpoint on each call from the wrapped service, the shared executor, the safety
-     * stub and ListSnapshot.copyOf of the endpoint list.
+     * stub and an immutable copy of the endpoint list.
      */
     public final SituationEndpoint createSituationEndpoint() {
         return new SituationEndpoint(this.serviceArg,
                 (ScheduledExecutorService) pdmsComponent.alarmStore.get(),
                 (SafetyStub) pdmsComponent.safetyStubProvider.get(),
-                ListSnapshot.copyOf((List) pdmsComponent.endpointListProvider.get()));
+                ImmutableList.copyOf((List) pdmsComponent.endpointListProvider.get()));
     }
 
     @Override
@@ -334,7 +346,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
         SmartReplyUseCaseImpl useCase = component.createSmartReplyUseCase();
         boolean textClassifierEnabled = component.isTextClassifierEnabled();
-        Context context = (Context) component.contextProvider2.instance;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
         ExecutorTextClassifier classifier = new ExecutorTextClassifier(context, scope, remoteEngine, engine, useCase,
                 textClassifierEnabled);
         // The second holder argument is always null here.
@@ -346,7 +358,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         SituationEndpoint endpoint = createSituationEndpoint();
         PdmsComponent component = this.pdmsComponent;
         ClockSource clock = (ClockSource) component.clockSource.get();
-        Context context = (Context) component.contextProvider2.instance;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
         return new SituationSafety(endpoint, context, clock);
     }
 
@@ -367,27 +379,25 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
     public ServiceComponent(PdmsComponent pdmsComponentBinding, Service serviceWrapper) {
         this.pdmsComponent = pdmsComponentBinding;
         this.serviceArg = serviceWrapper;
-        InjectionProvider alarmSettings = pdmsComponent.alarmSettings;
-        this.fileGroupProvider = LazyProviders.provider(
+        Provider alarmSettings = pdmsComponent.alarmSettings;
+        this.fileGroupProvider = DoubleCheck.provider(
                 new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(
                 alarmSettings, 19));
     }
 
     /**
-     * Static and independent of any instance. Each call returns a new ValueHolder over a LazyValue
+     * Static and independent of any instance. Each call returns a new ValueHolder over a Lazy
      * of an empty provider list, with a null byte array.
      */
     public static final ValueHolder createStateHolder() {
-        LazyValue lazyValue = hru.a(ProviderList.EMPTY);
+        Lazy lazyValue = DoubleCheck.lazy(SetFactory.empty());
         return new ValueHolder((Object) lazyValue, (byte[]) null);
     }
 
-    @Override
-    public final AppSettings getSettings() {
-        return (AppSettings) pdmsComponent.appCoroutineProvider.get();
+    public final SpanTracer getSettings() {
+        return (SpanTracer) pdmsComponent.appCoroutineProvider.get();
     }
 
-    @Override
     public final Set getEmptyFeatures() {
         return EmptyFeatures.EMPTY;
     }

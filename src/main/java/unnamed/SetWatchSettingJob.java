@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.libraries.wear.protogen.SettingSpec;
 
 import java.util.List;
@@ -13,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda with two bodies chosen by flags. 0 sets a setting through SettingManager and
@@ -82,7 +85,7 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
         String str2 = (String) this.key;
         Object obj6 = this.context;
         Outcome outcome = (Outcome) obj;
-        String[] strArr = SettingManager.logTags;
+        String[] strArr = SettingManager.LOG_TAGS;
         Log.isLoggable(strArr[0], 4);
         StringBuilder sb = new StringBuilder("Set ");
         sb.append(str2);
@@ -91,16 +94,16 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
         sb.append(": ");
         sb.append(outcome);
         // Log lines are split so that tags and message stay within the logger's size limit.
-        int remaining = 4063 - LogTagLength.joinTags(strArr).length();
+        int remaining = 4063 - LogTagFormatter.format(strArr).length();
         String str3 = strArr[0];
         int length = str3.length();
         // Chunk size is 4063 minus the joined-tags length minus the first tag's length. E.g. 20
         // and 16 characters leave 4027. Each chunk is logged with strArr[1] and a space in front.
-        for (String chunk : (List<String>) MessageChunker.chunk(sb.toString(), remaining - length)) {
+        for (String chunk : (List<String>) StringsKt.chunked(sb.toString(), remaining - length)) {
             String line = strArr[1] + " " + chunk;
             Log.i(strArr[0], line);
         }
-        ((TaskCompletionHolder) this.logger).setResult(outcome);
+        ((TaskCompletionSource) this.logger).setResult(outcome);
         return Unit.INSTANCE;
     }
 
@@ -108,13 +111,13 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         // Rebuilds with the same fields through the constructor matching flags, so each run starts
         // at label 0.
-        return this.flags != 0 ? new SetWatchSettingJob((InteractionSource) this.context, (CoroutineScope) this.key, (EventOwner) this.logger, (EventAction) this.spec, (EventAction) this.repository, continuation, 1) : new SetWatchSettingJob((SettingManager) this.repository, (SettingSpec) this.spec, (String) this.key, this.context, (TaskCompletionHolder) this.logger, continuation, 0);
+        return this.flags != 0 ? new SetWatchSettingJob((InteractionSource) this.context, (CoroutineScope) this.key, (EventOwner) this.logger, (EventAction) this.spec, (EventAction) this.repository, continuation, 1) : new SetWatchSettingJob((SettingManager) this.repository, (SettingSpec) this.spec, (String) this.key, this.context, (TaskCompletionSource) this.logger, continuation, 0);
     }
 
     /**
      * Mode 0 constructor: i must be 0 for invokeSuspend to take the setting path.
      */
-    public SetWatchSettingJob(SettingManager settingManager, SettingSpec settingSpec, String str, Object obj, TaskCompletionHolder taskCompletionHolder, Continuation continuation, int i) {
+    public SetWatchSettingJob(SettingManager settingManager, SettingSpec settingSpec, String str, Object obj, TaskCompletionSource taskCompletionHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.flags = i;
         this.repository = settingManager;

@@ -3,28 +3,33 @@ package unnamed;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.manager.SettingResult;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Follows one setting key. It keeps the newest accepted timestamp and value under a lock, and
  * passes only newer, changed values to resultCallback.
  */
 public final class SettingDataListener extends DataEventListener {
-    private static final String[] logTags = LogTagValidator.validateTags(SettingsLogTag.tag, "[DataEventListener]");
+    private static final String[] logTags = LogTagValidator.validateTags(LogTagSource.tag, "[DataEventListener]");
     private final SettingSpec setting;
     public final String settingKey;
     private final String nodeId;
     public final DataListenerRegistry settingsClient;
     private long lastTimestamp;
     private Object lastValue;
-    private final SettingKeyFactory resultCallback;
+    private final SettingHandle resultCallback;
     private final Object lock;
 
-    public SettingDataListener(SettingSpec setting, String settingKey, String nodeId, DataListenerRegistry settingsClient, long lastTimestamp, Object lastValue, SettingKeyFactory resultCallback) {
+    public SettingDataListener(SettingSpec setting, String settingKey, String nodeId, DataListenerRegistry settingsClient, long lastTimestamp, Object lastValue, SettingHandle resultCallback) {
         this.setting = setting;
         this.settingKey = settingKey;
         this.nodeId = nodeId;
@@ -36,36 +41,41 @@ public final class SettingDataListener extends DataEventListener {
     }
 
     @Override
-    public final void onDataEvent(dpt dataEvent) {
-        Uri settingUri = dataEvent.b().a();
+    public final void onDataEvent(DataEvent dataEvent) {
+        Uri settingUri = dataEvent.getDataItem().getUri();
         // Event type 2 is logged as a delete and ignored. Neither lastTimestamp nor lastValue
         // changes.
-        if (dataEvent.a() == 2) {
+        if (dataEvent.getType() == 2) {
             String[] tags = logTags;
             Log.isLoggable(tags[0], 4);
             // The chunk limit shrinks by the tag and its formatted prefix. For example, a
             // 20-character prefix and a 10-character tag leave 4033 per chunk.
-            int maxLength = 4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length();
-            for (String chunk : (List<String>) iyy.o(MessageText.enclose(settingUri, "(", ") Received data item delete. Ignoring."), maxLength)) {
+            int maxLength = 4063 - LogTagFormatter.format(tags).length() - tags[0].length();
+            for (String chunk : (List<String>) StringsKt.chunked("(" + settingUri + ") Received data item delete. Ignoring.", maxLength)) {
                 String message = tags[1] + " " + chunk;
                 Log.i(tags[0], message);
             }
         } else {
-            byte[] data = dataEvent.b().c();
+            byte[] data = dataEvent.getDataItem().getData();
             // A data item with null bytes falls through to the warning after this block. State is
             // left untouched.
             if (data != null) {
-                SettingValue settingValue = (SettingValue) hlw.r(SettingValue.DEFAULT_INSTANCE, data);
+                SettingValue settingValue;
+                try {
+                    settingValue = (SettingValue) GeneratedMessage.parseFrom(SettingValue.DEFAULT_INSTANCE, data);
+                } catch (InvalidProtocolBufferException e) {
+                    throw new IllegalStateException(e);
+                }
                 SettingSpec spec = this.setting;
                 long timestamp = settingValue.timestamp;
-                Object value = FeatureHelpers.toSettingValue(settingValue, spec);
+                Object value = FeatureHelpers.toPublicSettingValue(settingValue, spec);
                 // A null converted value only earns a warning. It still goes through the timestamp
                 // check and may be sent as an absent result.
                 if (value == null) {
                     String[] tags = logTags;
                     Log.isLoggable(tags[0], 5);
-                    int maxLength = 4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length();
-                    for (String chunk : (List<String>) iyy.o(MessageText.enclose(settingUri, "(", ") Setting value is null!"), maxLength)) {
+                    int maxLength = 4063 - LogTagFormatter.format(tags).length() - tags[0].length();
+                    for (String chunk : (List<String>) StringsKt.chunked("(" + settingUri + ") Setting value is null!", maxLength)) {
                         String message = tags[1] + " " + chunk;
                         Log.w(tags[0], message);
                     }
@@ -81,10 +91,10 @@ public final class SettingDataListener extends DataEventListener {
                         if (!LogTagTruncator.IS_USER_BUILD) {
                             Log.isLoggable(tag, 4);
                         }
-                        int maxLength = 4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length();
+                        int maxLength = 4063 - LogTagFormatter.format(tags).length() - tags[0].length();
                         long previousTimestamp = this.lastTimestamp;
                         // The chunks are only computed here; nothing is written.
-                        for (String chunk : (List<String>) iyy.o("(" + settingUri + ") Timestamp too old. Ignoring. " + timestamp + " <= "
+                        for (String chunk : (List<String>) StringsKt.chunked("(" + settingUri + ") Timestamp too old. Ignoring. " + timestamp + " <= "
                                 + previousTimestamp, maxLength)) {
                             String prefix = tags[1];
                             String chunkTag = tags[0];
@@ -96,9 +106,9 @@ public final class SettingDataListener extends DataEventListener {
                         if (!userBuild) {
                             Log.isLoggable(tag, 4);
                         }
-                        int maxLength = 4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length();
+                        int maxLength = 4063 - LogTagFormatter.format(tags).length() - tags[0].length();
                         Object previousValue = this.lastValue;
-                        for (String chunk : (List<String>) iyy.o("(" + settingUri + ") Setting value changed @ " + timestamp + ": " + value
+                        for (String chunk : (List<String>) StringsKt.chunked("(" + settingUri + ") Setting value changed @ " + timestamp + ": " + value
                                 + " (previous: " + previousValue + ")", maxLength)) {
                             String prefix = tags[1];
                             String chunkTag = tags[0];
@@ -110,7 +120,7 @@ public final class SettingDataListener extends DataEventListener {
                         String nodeId = this.nodeId;
                         // Without a node id the source is UNKNOWN. Otherwise it is LOCAL or
                         // REMOTE, decided by the URI host checked against nodeId.
-                        SettingSource source = nodeId == null ? SettingSource.UNKNOWN : Intrinsics.areEqual(settingUri.getHost(), nodeId) ? SettingSource.LOCAL : SettingSource.REMOTE;
+                        ValueWriter source = nodeId == null ? ValueWriter.UNKNOWN : Intrinsics.areEqual(settingUri.getHost(), nodeId) ? ValueWriter.LOCAL : ValueWriter.REMOTE;
                         SettingResult settingResult;
                         // A null value becomes an absent result rather than going through
                         // source.toSettingResult.
@@ -123,8 +133,8 @@ public final class SettingDataListener extends DataEventListener {
                         if (!userBuild) {
                             Log.isLoggable(propagateTag, 4);
                         }
-                        int propagateMaxLength = 4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length();
-                        for (String chunk : (List<String>) iyy.o("(" + settingUri + ") Propagating setting value changed @ " + timestamp
+                        int propagateMaxLength = 4063 - LogTagFormatter.format(tags).length() - tags[0].length();
+                        for (String chunk : (List<String>) StringsKt.chunked("(" + settingUri + ") Propagating setting value changed @ " + timestamp
                                 + ": " + settingResult, propagateMaxLength)) {
                             String prefix = tags[1];
                             String chunkTag = tags[0];
@@ -136,9 +146,8 @@ public final class SettingDataListener extends DataEventListener {
                         if (!LogTagTruncator.IS_USER_BUILD) {
                             Log.isLoggable(tag, 4);
                         }
-                        int maxLength = 4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length();
-                        for (String chunk : (List<String>) iyy.o(MessageText.encloseWithValue(value, settingUri, "(", ") Setting value unchanged (",
-                                "). Ignoring."), maxLength)) {
+                        int maxLength = 4063 - LogTagFormatter.format(tags).length() - tags[0].length();
+                        for (String chunk : (List<String>) StringsKt.chunked("(" + settingUri + ") Setting value unchanged (" + value + "). Ignoring.", maxLength)) {
                             String prefix = tags[1];
                             String chunkTag = tags[0];
                         }
@@ -151,8 +160,8 @@ public final class SettingDataListener extends DataEventListener {
             }
             String[] tags = logTags;
             Log.isLoggable(tags[0], 5);
-            int maxLength = 4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length();
-            for (String chunk : (List<String>) iyy.o(MessageText.enclose(settingUri, "(", ") Received null data item! Ignoring."), maxLength)) {
+            int maxLength = 4063 - LogTagFormatter.format(tags).length() - tags[0].length();
+            for (String chunk : (List<String>) StringsKt.chunked("(" + settingUri + ") Received null data item! Ignoring.", maxLength)) {
                 String message = tags[1] + " " + chunk;
                 Log.w(tags[0], message);
             }
@@ -163,7 +172,7 @@ public final class SettingDataListener extends DataEventListener {
      * Registers this listener with the registry under settingKey and returns what the registry
      * returns.
      */
-    public final dnl subscribe() {
+    public final Task subscribe() {
         return this.settingsClient.addListener(this.settingKey, this);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed
 
 import android.util.Log
+import androidx.room.coroutines.createFlow
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.wear.protogen.App
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +19,7 @@ import kotlinx.coroutines.launch
  * Each call is routed by isLocalSetting: local settings use the Room-backed local store, and all
  * others use the remote store.
  */
-class SettingManager(private val dispatcher: ValueHolder, private val app: App,
+class SettingManager(private val dispatcher: CoroutineContext, private val app: App,
 val localStore: LocalSettingManager,
 val remoteStore: RemoteSettingStore ) : SettingsStore {
 
@@ -33,7 +37,7 @@ override fun readWatch(setting: WatchSpecificSetting, subspace: String): Setting
 override fun write(settingHandle: SettingHandle) {
   // Releases whatever backs the handle: the local collecting job is cancelled, and any remote
   // listener is removed from its client. An unknown handle does nothing.
-  localStore.settingsMap.remove(settingHandle)?.cancel(null)
+  localStore.settingsMap.remove(settingHandle)?.cancel()
   var listener = remoteStore.listeners.remove(settingHandle)
   listener?.let { l ->
     val key = l.settingKey
@@ -41,25 +45,25 @@ override fun write(settingHandle: SettingHandle) {
   }
 }
 
-override fun observeShared(setting: SharedSetting): AwaitableSource {
+override fun observeShared(setting: SharedSetting): Task<SettingResult> {
   return this.readSettingTask(setting, setting.path)
 }
 
-override fun observeWatch(setting: WatchSpecificSetting, path: String): AwaitableSource {
+override fun observeWatch(setting: WatchSpecificSetting, path: String): Task<SettingResult> {
   return this.readSettingTask(setting, setting.path + "/" + path)
 }
 
-override fun observeSharedWithDefault(setting: SharedSetting, defaultValue: Any): AwaitableSource {
+override fun observeSharedWithDefault(setting: SharedSetting, defaultValue: Any): Task<Outcome> {
   return this.writeSettingTask(setting, setting.path, defaultValue)
 }
 
-override fun observeWatchWithDefault(setting: WatchSpecificSetting, path: String, defaultValue: Any): AwaitableSource {
+override fun observeWatchWithDefault(setting: WatchSpecificSetting, path: String, defaultValue: Any): Task<Outcome> {
   return this.writeSettingTask(setting, setting.path + "/" + path, defaultValue)
 }
 
-suspend fun setSettingValue(spec: SettingSpec, path: String, value: Any?): Any? {
+suspend fun setSettingValue(spec: SettingSpec, path: String, value: Any?): Outcome {
   if (SettingsUtils.isLocalSetting(spec)) {
-    val logTags = SettingManager.logTags
+    val logTags = SettingManager.LOG_TAGS
     val message = "Setting local setting $path to $value"
     // The return value is not used, so the lines are written at info level whether or not the tag
     // is loggable.
@@ -74,11 +78,11 @@ suspend fun setSettingValue(spec: SettingSpec, path: String, value: Any?): Any? 
       )
     }
 
-    LocalSettingManager.writeSetting(this.localStore, path, value)
+    this.localStore.writeSetting(path, value)
     // Local writes always report SUCCESS; remote writes return whatever the remote store reports.
     return Outcome.SUCCESS
   } else {
-    val logTags = SettingManager.logTags
+    val logTags = SettingManager.LOG_TAGS
     val message = "Setting remote setting $path to $value"
     Log.isLoggable(logTags[0], 4)
     message.chunked(4063 - LogTagFormatter.format(logTags).length - logTags[0].length).forEach { line ->
@@ -96,8 +100,7 @@ suspend fun setSettingValue(spec: SettingSpec, path: String, value: Any?): Any? 
 private fun createSettingKey(spec: SettingSpec, path: String): SettingHandle {
   if (SettingsUtils.isLocalSetting(spec)) {
     val localStore = this.localStore
-    val valueHolder = ValueHolder(null as ByteArray?, null as CharArray?)
-    val settingHandle = valueHolder.readHandle()
+    val settingHandle = SettingHandle()
     val payloadType = spec.payloadType
     val settingFlow: Flow<Any?>
     // Only Int and Boolean payloads, primitive or boxed, are supported for local settings; any
@@ -106,31 +109,28 @@ private fun createSettingKey(spec: SettingSpec, path: String): SettingHandle {
       if (payloadType != Boolean::class.javaPrimitiveType && payloadType != Boolean::class.javaObjectType) {
         throw UnsupportedOperationException("Custom local settings are not supported")
       }
-      settingFlow = RoomFlows.createFlow(
-        (localStore.dao as LocalSettingDao_Impl).database, arrayOf("bool_setting"), DatabaseBlock(path, 10)
-      )
+      settingFlow = createFlow(
+        (localStore.dataStore as SettingsDaoImpl).database, false, arrayOf("bool_setting")) { SettingsUtils.readBoolSetting(path, it) }
     } else {
-      settingFlow = RoomFlows.createFlow(
-        (localStore.dao as LocalSettingDao_Impl).database, arrayOf("int_setting"), DatabaseBlock(path, 11)
-      )
+      settingFlow = createFlow(
+        (localStore.dataStore as SettingsDaoImpl).database, false, arrayOf("int_setting")) { SettingsUtils.readIntSetting(path, it) }
     }
-    val job = CoroutineScope(localStore.dispatcher.value as CoroutineContext)
-      .launch(block = FlowCollectJob(settingFlow, valueHolder, null, 13))
+    val job = CoroutineScope(localStore.dispatcher)
+      .launch { settingFlow.collect { value -> settingHandle.onResult(SettingResult.of(ValueWriter.LOCAL, value)) } }
     // The job is stored under the handle so that write can cancel it later.
     localStore.settingsMap[settingHandle] = job
     return settingHandle
   }
   val remoteStore = this.remoteStore
-  val valueHolder = ValueHolder(null as ByteArray?, null as CharArray?)
-  val settingHandle = valueHolder.readHandle()
+  val settingHandle = SettingHandle()
   val job = Job(null)
-  CoroutineScope((remoteStore.dispatcher.value as CoroutineContext) + job)
-    .launch(block = SubscribeRemoteSettingJob(remoteStore, path, spec, valueHolder, settingHandle, null))
+  CoroutineScope(remoteStore.dispatcher + job)
+    .launch(block = SettingSubscriptionJob(remoteStore, path, spec, settingHandle, settingHandle, null) as suspend CoroutineScope.() -> Unit)
   return settingHandle
 }
 
-private fun readSettingTask(setting: SettingSpec, path: String): AwaitableSource {
-  val logTags = SettingManager.logTags
+private fun readSettingTask(setting: SettingSpec, path: String): Task<SettingResult> {
+  val logTags = SettingManager.LOG_TAGS
   val message = "Getting $path"
   // The lines are split but not written to the log.
   message.chunked(
@@ -142,15 +142,20 @@ private fun readSettingTask(setting: SettingSpec, path: String): AwaitableSource
   if (!setting.readers.contains(this.app)) {
     throw IllegalStateException("Illegal setting read: $app is not reader for $setting")
   } else {
-    val completionSource = TaskCompletionHolder(null as CharArray?)
-    val scope = CoroutineScope(this.dispatcher.value as CoroutineContext)
-    scope.launch(block = WorkerCoroutine(this, setting, path, completionSource, null, 5))
-    return completionSource.asAwaitable()
+    val completionSource = TaskCompletionSource<SettingResult>()
+    val scope = CoroutineScope(this.dispatcher)
+    scope.launch {
+      // Local settings are read from localStore and all others from remoteStore.
+      val result =
+        if (SettingsUtils.isLocalSetting(setting)) localStore.readSetting(setting, path) else remoteStore.read(setting, path)
+      completionSource.setResult(result)
+    }
+    return completionSource.task
   }
 }
 
-private fun writeSettingTask(setting: SettingSpec, path: String, defaultValue: Any): AwaitableSource {
-  val logTags = SettingManager.logTags
+private fun writeSettingTask(setting: SettingSpec, path: String, defaultValue: Any): Task<Outcome> {
+  val logTags = SettingManager.LOG_TAGS
   val message = "Setting $path to $defaultValue"
   Log.isLoggable(logTags[0], 4)
   message.chunked(4063 - LogTagFormatter.format(logTags).length - logTags[0].length)
@@ -160,20 +165,16 @@ private fun writeSettingTask(setting: SettingSpec, path: String, defaultValue: A
   if (!setting.writers.contains(this.app)) {
     throw IllegalStateException("Illegal setting write: $app is not writer for $setting")
   } else {
-    val completionSource = TaskCompletionHolder(null as CharArray?)
-    val scope = CoroutineScope(this.dispatcher.value as CoroutineContext)
-    scope.launch(
-      block = SetWatchSettingJob(
-        this,
-        setting,
-        path,
-        defaultValue,
-        completionSource,
-        null,
-        0
-      )
-    )
-    return completionSource.asAwaitable()
+    val completionSource = TaskCompletionSource<Outcome>()
+    val scope = CoroutineScope(this.dispatcher)
+    scope.launch {
+      val outcome = setSettingValue(setting, path, defaultValue)
+      "Set $path to $defaultValue: $outcome"
+        .chunked(4063 - LogTagFormatter.format(logTags).length - logTags[0].length)
+        .forEach { line -> Log.i(logTags[0], "${logTags[1]} $line") }
+      completionSource.setResult(outcome)
+    }
+    return completionSource.task
   }
 }
 
@@ -181,7 +182,8 @@ companion object {
   /**
    * Element 0 is used as the log tag and element 1 as the prefix on each line.
    */
-  val logTags: Array<String> = LogTagValidator.validateTags(SettingsLogTag.tag, "[SettingManager]")
+  @JvmField
+  val LOG_TAGS: Array<String> = LogTagValidator.validateTags(LogTagSource.tag, "[SettingManager]")
 
 }
 

@@ -1,18 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import java.time.Clock;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new RemoteSettingStore on every b call, taking one value from each of the six providers
  * in constructor order.
  */
-public final class SettingManagerProvider implements hrv {
-    private final hsa managerFactory;
-    private final hsa cacheFactory;
-    private final hsa connectionFactory;
-    private final hsa configFactory;
-    private final hsa clientFactory;
-    private final hsa callbackFactory;
+public final class SettingManagerProvider implements Factory {
+    private final Provider managerFactory;
+    private final Provider cacheFactory;
+    private final Provider connectionFactory;
+    private final Provider configFactory;
+    private final Provider clientFactory;
+    private final Provider callbackFactory;
 
-    public SettingManagerProvider(hsa managerProvider, hsa cacheProvider, hsa connectionProvider, hsa configProvider, hsa clientProvider, hsa callbackProvider) {
+    public SettingManagerProvider(Provider managerProvider, Provider cacheProvider, Provider connectionProvider, Provider configProvider, Provider clientProvider, Provider callbackProvider) {
         this.managerFactory = managerProvider;
         this.cacheFactory = cacheProvider;
         this.connectionFactory = connectionProvider;
@@ -22,15 +27,13 @@ public final class SettingManagerProvider implements hrv {
     }
 
     @Override
-    public final RemoteSettingStore b() {
-        DataItemReader dataItemReader = (DataItemReader)managerFactory.b();
-        DataItemWriter dataItemWriter = (DataItemWriter)cacheFactory.b();
-        LocalNodeIdProvider localNodeId = (LocalNodeIdProvider)connectionFactory.b();
-        ConfigStore configStore = (ConfigStore)configFactory.b();
-        DataListenerRegistry dataEventListener = (DataListenerRegistry)clientFactory.b();
-        // Unlike the others, callbackFactory is cast to SettingsExecutorProvider. Any other
-        // provider type throws ClassCastException here.
-        SettingKeyFactory callback = ((SettingsExecutorProvider) callbackFactory).b();
+    public final RemoteSettingStore get() {
+        DataItemReader dataItemReader = (DataItemReader)managerFactory.get();
+        DataItemWriter dataItemWriter = (DataItemWriter)cacheFactory.get();
+        LocalNodeIdProvider localNodeId = (LocalNodeIdProvider)connectionFactory.get();
+        Clock configStore = (Clock)configFactory.get();
+        DataListenerRegistry dataEventListener = (DataListenerRegistry)clientFactory.get();
+        CoroutineContext callback = (CoroutineContext) callbackFactory.get();
         return new RemoteSettingStore(dataItemReader, dataItemWriter, localNodeId, configStore, dataEventListener, callback);
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.util.Log;
-
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.manager.SettingResult;
 
-import java.util.List;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that fetches the local node id, reads the setting, reports the initial result, then
  * registers a SettingDataListener seeded with what was read.
  */
-public final class SettingSubscriptionJob extends SuspendLambda implements Function2 {
+public final class SettingSubscriptionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     Object nodeId;
     int state;
     final RemoteSettingStore manager;
     final String settingKey;
     final SettingSpec spec;
-    final SettingKeyFactory resultCallback;
+    final SettingHandle resultCallback;
     final SettingHandle handle;
 
-    public SettingSubscriptionJob(RemoteSettingStore manager, String settingKey, SettingSpec spec, SettingKeyFactory resultCallback, SettingHandle handle, Continuation continuation) {
+    public SettingSubscriptionJob(RemoteSettingStore manager, String settingKey, SettingSpec spec, SettingHandle resultCallback, SettingHandle handle, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.settingKey = settingKey;
@@ -39,7 +36,7 @@ public final class SettingSubscriptionJob extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SettingSubscriptionJob) continuation).invokeSuspend(unit);
     }
@@ -68,31 +65,21 @@ public final class SettingSubscriptionJob extends SuspendLambda implements Funct
                     break fetch;
                 }
                 ResultKt.throwOnFailure($result);
-                nodeIdResult = ((Outcome) $result).value;
+                nodeIdResult = $result;
             } else {
                 ResultKt.throwOnFailure($result);
                 RemoteSettingStore manager = this.manager;
                 // The state is set before each call that can suspend, so resumption enters the
                 // right branch.
                 this.state = 1;
-                nodeIdResult = LocalNodeIdProvider.fetchNodeId(manager.localNodeIdProvider, this);
+                nodeIdResult = manager.fetchLocalNodeId(this);
                 if (nodeIdResult == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
             // A failed node id fetch is only logged. The job goes on with a null id, which makes
             // the listener report UNKNOWN sources.
-            Object failure = Outcome.failureOf(nodeIdResult);
-            if (failure != null) {
-                String[] tags = RemoteSettingStore.LOG_TAGS;
-                Log.isLoggable(tags[0], 5);
-                for (String chunk : (List<String>) iyy.o("Unable to get local node id",
-                        4063 - LogTagLength.formatPrefix(tags).length() - tags[0].length())) {
-                    String message = tags[1] + " " + chunk;
-                    Log.w(tags[0], message, (Throwable) failure);
-                }
-            }
-            Object nodeIdOrNull = nodeIdResult instanceof OutcomeFailure ? null : nodeIdResult;
+            Object nodeIdOrNull = nodeIdResult;
             RemoteSettingStore manager = this.manager;
             String settingKey = this.settingKey;
             String nodeIdString = (String) nodeIdOrNull;
@@ -114,11 +101,11 @@ public final class SettingSubscriptionJob extends SuspendLambda implements Funct
             settingResult = SettingResult.Companion.error();
         } else {
             SettingResult.Companion companion = SettingResult.Companion;
-            SettingSource writer = result.getWriter();
+            ValueWriter writer = result.getWriter();
             SettingValue settingValue = (SettingValue) result.getValue();
-            settingResult = companion.of(writer, settingValue != null ? FeatureHelpers.toSettingValue(settingValue, this.spec) : null);
+            settingResult = companion.of(writer, settingValue != null ? FeatureHelpers.toPublicSettingValue(settingValue, this.spec) : null);
         }
-        SettingKeyFactory callback = this.resultCallback;
+        SettingHandle callback = this.resultCallback;
         callback.onResult(settingResult);
         SettingSpec spec = this.spec;
         String settingKey = this.settingKey;

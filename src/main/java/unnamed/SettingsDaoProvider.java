@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.wear.protogen.manager.local.SettingsDatabase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SettingsDaoProvider implements BindingHolder {
-    private final BindingProvider databaseProvider;
+public final class SettingsDaoProvider implements Factory {
+    private final Provider databaseProvider;
 
-    public SettingsDaoProvider(BindingProvider bindingProvider) {
+    public SettingsDaoProvider(Provider bindingProvider) {
         this.databaseProvider = bindingProvider;
     }
 

@@ -27,6 +27,6 @@ final class SettingsDaoTransactionContinuation extends ContinuationImpl {
         // Sets the sign bit of labelBits, then re-enters writeSetting with this continuation and
         // null arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return LocalSettingManager.writeSetting(this.store, null, null, this);
+        return this.store.writeSetting(null, null, this);
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
+import com.google.android.libraries.wear.protogen.manager.SettingResult;
 
 /**
- * read* return a SettingKey directly, while fetch* and update* return a SettingRequest.
- * Watch-specific calls take an extra String that shared calls do not.
+ * read* return a SettingHandle directly, while observe* return a Task: the plain ones read the
+ * setting once, the WithDefault ones write the given value. Watch-specific calls take an extra
+ * String that shared calls do not.
  */
 public interface SettingsStore {
-    SettingKey readShared(SharedSetting sharedSetting);
+    SettingHandle readShared(SharedSetting sharedSetting);
 
-    SettingKey readWatch(WatchSpecificSetting watchSpecificSetting, String str);
+    SettingHandle readWatch(WatchSpecificSetting watchSpecificSetting, String str);
 
-    void write(SettingKey settingKey);
+    void write(SettingHandle settingHandle);
 
-    SettingRequest fetchShared(SharedSetting sharedSetting);
+    Task<SettingResult> observeShared(SharedSetting sharedSetting);
 
-    SettingRequest fetchWatch(WatchSpecificSetting watchSpecificSetting, String str);
+    Task<SettingResult> observeWatch(WatchSpecificSetting watchSpecificSetting, String str);
 
-    SettingRequest updateShared(SharedSetting sharedSetting, Object obj);
+    Task<Outcome> observeSharedWithDefault(SharedSetting sharedSetting, Object obj);
 
-    SettingRequest updateWatch(WatchSpecificSetting watchSpecificSetting, String str, Object obj);
+    Task<Outcome> observeWatchWithDefault(WatchSpecificSetting watchSpecificSetting, String str, Object obj);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-/**
- * Builds a new LocalSettingManager on every get() from the DAO, callback and NodeClient providers.
- */
-public final class SettingsStoreProvider implements BindingHolder {
-    private final BindingProvider daoProvider;
-    private final BindingProvider executorProvider;
-    private final BindingProvider helperProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
 
-    public SettingsStoreProvider(BindingProvider bindingProvider, BindingProvider bindingProvider2, BindingProvider bindingProvider3) {
+/**
+ * Builds a new LocalSettingManager on every get() from the DAO, dispatcher and data item writer providers.
+ */
+public final class SettingsStoreProvider implements Factory {
+    private final Provider daoProvider;
+    private final Provider executorProvider;
+    private final Provider helperProvider;
+
+    public SettingsStoreProvider(Provider bindingProvider, Provider bindingProvider2, Provider bindingProvider3) {
         this.daoProvider = bindingProvider;
         this.executorProvider = bindingProvider2;
         this.helperProvider = bindingProvider3;
@@ -16,11 +20,9 @@ public final class SettingsStoreProvider implements BindingHolder {
 
     @Override
     public final LocalSettingManager get() {
-        // The first two providers must be a SettingsDaoProvider and a ManagerProvider, or these
-        // casts throw ClassCastException.
-        LocalSettingDao localSettingDao = ((SettingsDaoProvider) this.daoProvider).get();
-        ResultCallback resultCallback = ((ManagerProvider) this.executorProvider).get();
-        NodeClient nodeClient = (NodeClient) this.helperProvider.get();
+        LocalSettingDao localSettingDao = (LocalSettingDao) this.daoProvider.get();
+        CoroutineContext resultCallback = (CoroutineContext) this.executorProvider.get();
+        DataItemWriter nodeClient = (DataItemWriter) this.helperProvider.get();
         return new LocalSettingManager(localSettingDao, resultCallback, nodeClient);
     }
 }

@@ -8,25 +8,25 @@ import android.os.BatteryManager
 import android.os.Handler
 import android.os.Looper
 import android.os.StrictMode
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.google.android.libraries.wear.protogen.App
+import com.google.android.gms.tasks.Task
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventData
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao
-import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventEntity
 import java.time.Instant
 import java.time.ZoneId
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.CancellationException
+import kotlin.Result
 import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SettingsUtils() {
-  constructor(node: LinkedNode) : this() {
-    node.next()
-  }
-
   constructor(unused: Int) : this()
 
   companion object {
@@ -96,7 +96,7 @@ class SettingsUtils() {
      * Awaits a Task for both successful and failed completion and returns a Kotlin Result.
      */
     suspend fun <T> awaitTaskCompletion(task: Task<T>): Result<T> = suspendCancellableCoroutine { cont ->
-      task.addOnCompleteListener(DirectExecutor.INSTANCE) {
+      task.addOnCompleteListener(MoreExecutors.directExecutor()) {
         // Success and failure both resume normally with a Result, so a failed task never throws
         // here.
         cont.resume(taskResultOrError(task))
@@ -116,7 +116,7 @@ class SettingsUtils() {
         task.isSuccessful -> {
           Result.success(task.result)
         }
-        (task as TaskImpl<*>).canceled -> {
+        task.isCanceled -> {
           Result.failure(CancellationException("Task cancelled: $task"))
         }
         else -> {
@@ -132,7 +132,7 @@ class SettingsUtils() {
       settingKey: SettingHandle
     ): Flow<Any?> {
       // With conflate, a slow collector skips intermediate values and sees only the latest one.
-      return BlockFlow(SettingUpdatesBlock(settingKey, null, 4)).conflate()
+      return settingKey.getValueFlow().conflate()
     }
 
     /**
@@ -225,8 +225,8 @@ class SettingsUtils() {
       currentTime: Instant,
       batteryOutLevel: Int?
     ): PlugEventDao.EventContextInfo? {
-      val mostRecentEvent: PlugEventEntity? = daoImpl.deleteOldEvents()
-      val historyEvents: List<PlugEventEntity> = daoImpl.getMostRecentEvent()
+      val mostRecentEvent: PlugEventEntity? = daoImpl.getMostRecentEvent()
+      val historyEvents: List<PlugEventEntity> = daoImpl.getAllPlugEvents()
       val totalHistoryEvents: Int = historyEvents.size
       // Days are counted in the device's default time zone, so three events on two local dates
       // give 2.
@@ -269,13 +269,11 @@ class SettingsUtils() {
       chargerType: Int,
       thresholdTime: Instant
     ) {
-      val mostRecentEvent: PlugEventEntity? = daoImpl.deleteOldEvents()
+      val mostRecentEvent: PlugEventEntity? = daoImpl.getMostRecentEvent()
       // An event that is still plugged in is kept as it is.
       if (mostRecentEvent != null && mostRecentEvent.unpluggedTimestamp == null) {
         return
       }
-      // The DAO must be the concrete PlugEventDao_Impl, or this cast throws ClassCastException.
-      val impl = daoImpl as PlugEventDao_Impl
       // The null unplug time and output level mark the event as open, which is what the checks on
       // unpluggedTimestamp rely on.
       val newEvent =
@@ -287,11 +285,9 @@ class SettingsUtils() {
           null,
           chargerType
         )
-      RoomDbUtil.performSuspending(impl.database, false, true) { connection ->
-        impl.insertEvent(connection, newEvent)
-      }
+      daoImpl.insertEvent(newEvent)
       // Pruning by thresholdTime runs after the insert, as a separate call.
-      RoomDbUtil.performSuspending(impl.database, false, true, DatabaseBlock(thresholdTime, 14))
+      daoImpl.deleteOldEvents(thresholdTime)
     }
 
     /** Sets the thread policy and, on the main thread, queues a task for it at the front. */
@@ -300,14 +296,14 @@ class SettingsUtils() {
       if (Looper.myLooper() == Looper.getMainLooper()) {
         // Only the main thread posts the task, at the front of the queue, so it runs before
         // messages already queued there.
-        Handler(Looper.myLooper()!!).postAtFrontOfQueue(ThreadPolicyTask(policy, 2))
+        Handler(Looper.myLooper()!!).postAtFrontOfQueue { StrictMode.setThreadPolicy(policy) }
       }
     }
 
     /** Builds a raw query from the SQL text and its bind arguments. */
-    fun buildQuery(builder: StringBuilder, args: ArrayList<Any?>): RawQuery {
+    fun buildQuery(builder: StringBuilder, args: ArrayList<Any?>): SimpleSQLiteQuery {
       // The argument order must match the order of the placeholders in the SQL text.
-      return RawQuery(builder.toString(), args.toTypedArray())
+      return SimpleSQLiteQuery(builder.toString(), args.toTypedArray())
     }
   }
 }

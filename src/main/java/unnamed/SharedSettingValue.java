@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.google.android.libraries.wear.protogen.SettingSpec$FromBytesConverter;
+import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
+import com.google.common.collect.ImmutableList;
 
 /**
  * name, featureName, payloadType, readers and writers are non-null when built through the builder;
@@ -14,10 +15,10 @@ final class SharedSettingValue extends SharedSetting {
     private final ImmutableList readers;
     private final ImmutableList writers;
     private final Object fallbackValue;
-    private final ToBytesConverter toBytesConverter;
-    private final SettingSpec$FromBytesConverter fromBytesConverter;
+    private final SettingSpec.ToBytesConverter toBytesConverter;
+    private final SettingSpec.FromBytesConverter fromBytesConverter;
 
-    public SharedSettingValue(String name, String featureName, Class payloadType, ImmutableList readers, ImmutableList writers, Object fallbackValue, ToBytesConverter toBytesConverter, SettingSpec$FromBytesConverter fromBytesConverter) {
+    public SharedSettingValue(String name, String featureName, Class payloadType, ImmutableList readers, ImmutableList writers, Object fallbackValue, SettingSpec.ToBytesConverter toBytesConverter, SettingSpec.FromBytesConverter fromBytesConverter) {
         this.name = name;
         this.featureName = featureName;
         this.payloadType = payloadType;
@@ -39,7 +40,7 @@ final class SharedSettingValue extends SharedSetting {
     }
 
     @Override
-    protected final SettingSpec$FromBytesConverter getFromBytesConverter() {
+    public final SettingSpec.FromBytesConverter getFromBytesConverter() {
         return this.fromBytesConverter;
     }
 
@@ -59,7 +60,7 @@ final class SharedSettingValue extends SharedSetting {
     }
 
     @Override
-    protected final ToBytesConverter getToBytesConverter() {
+    public final SettingSpec.ToBytesConverter getToBytesConverter() {
         return this.toBytesConverter;
     }
 
@@ -81,9 +82,9 @@ final class SharedSettingValue extends SharedSetting {
         n = n * multiplier ^ this.writers.hashCode();
         Object fallback = this.fallbackValue;
         n = (n * multiplier ^ (fallback == null ? 0 : fallback.hashCode())) * multiplier;
-        ToBytesConverter toBytes = this.toBytesConverter;
+        SettingSpec.ToBytesConverter toBytes = this.toBytesConverter;
         n = (n ^ (toBytes == null ? 0 : toBytes.hashCode())) * multiplier;
-        SettingSpec$FromBytesConverter fromBytes = this.fromBytesConverter;
+        SettingSpec.FromBytesConverter fromBytes = this.fromBytesConverter;
         return n ^ (fromBytes == null ? 0 : fromBytes.hashCode());
     }
 
@@ -121,17 +122,17 @@ final class SharedSettingValue extends SharedSetting {
         if (object instanceof SharedSetting) {
             SharedSetting setting = (SharedSetting) object;
             // Required fields are compared directly, since they are non-null here; readers and
-            // writers go through Preconditions.equalLists.
+            // writers are compared as lists.
             if (this.name.equals(setting.getName()) && this.featureName.equals(setting.getFeatureName())
                     && this.payloadType.equals(setting.getPayloadType())
-                    && Preconditions.equalLists(this.readers, setting.getReaders())
-                    && Preconditions.equalLists(this.writers, setting.getWriters())) {
+                    && this.readers.equals(setting.getReaders())
+                    && this.writers.equals(setting.getWriters())) {
                 Object fallback = this.fallbackValue;
                 // Optional fields are equal when both are null, or when equals holds.
                 if (fallback == null ? setting.getFallbackValue() == null : fallback.equals(setting.getFallbackValue())) {
-                    ToBytesConverter toBytes = this.toBytesConverter;
+                    SettingSpec.ToBytesConverter toBytes = this.toBytesConverter;
                     if (toBytes == null ? setting.getToBytesConverter() == null : toBytes.equals(setting.getToBytesConverter())) {
-                        SettingSpec$FromBytesConverter fromBytes = this.fromBytesConverter;
+                        SettingSpec.FromBytesConverter fromBytes = this.fromBytesConverter;
                         if (fromBytes == null ? setting.getFromBytesConverter() == null : fromBytes.equals(setting.getFromBytesConverter())) {
                             return true;
                         }

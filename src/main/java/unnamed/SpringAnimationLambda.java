@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Runs beforeScroll, lets spec.e consume owner.e bounded by owner.c, then reports any unconsumed
  * remainder to onRemainingDelta.
  */
-final class SpringAnimationLambda extends SuspendLambda implements Function2 {
+final class SpringAnimationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     float clampedDelta;
     int label;
     private Object savedState;

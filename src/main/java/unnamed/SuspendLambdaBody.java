@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import androidx.work.CoroutineWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.ListenableWorker;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
@@ -25,13 +25,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds many coroutine bodies in one class. caseIndex picks the body in invoke, invokeSuspend and
  * create, and firstCapture is the object that body acts on. Each body is a small state machine:
  * label 0 means it has not started, and any other value means it is resuming after a suspension.
  */
-public final class SuspendLambdaBody extends SuspendLambda implements Function2 {
+public final class SuspendLambdaBody extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set before each suspending call, so a resumed run skips the call and only checks the
      * delivered result. Only zero versus nonzero is ever tested, so case 1 storing 2 behaves the
@@ -50,9 +51,9 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2 
      * continuation.
      */
     public SuspendLambdaBody(CoroutineWorker object, Continuation continuation, int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;
-        super(2, continuation);
     }
 
     @Override
@@ -178,224 +179,6 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2 
         // continuation's caller as-is.
         try {
             switch (this.caseIndex) {
-                case 0: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        // On resume, this rethrows a failure delivered by the suspended call, so
-                        // no body continues after a failed await.
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        Object outcome = ((ViewLifecycleObserver) capture).view.attachSignal.awaitAttached(this);
-                        // Any non-suspended outcome is collapsed to Unit, so this body yields Unit
-                        // whatever awaitAttached returned.
-                        if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 2;
-                        // The same capture is used as the controller and as the StartupContext
-                        // argument, so both casts must hold for it.
-                        if (((StartupController) capture).action.invoke((StartupContext) capture, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        Object outcome = ((ViewLifecycleObserver) capture).view.readySignal.awaitReady(this);
-                        if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                        // On resume, the delivered value is itself the lambda's result.
-                        return object;
-                    }
-                    ResultKt.throwOnFailure(object);
-                    ConfigStore store = ((ConfigHolder) this.firstCapture).store();
-                    this.label = 1;
-                    // current() is called without the continuation, so its value is returned
-                    // directly unless it is the suspension marker.
-                    Object current = store.current();
-                    if (current == suspended) {
-                        return suspended;
-                    }
-                    return current;
-                }
-                case 4: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                        return object;
-                    }
-                    ResultKt.throwOnFailure(object);
-                    ConfigStore store = ((ConfigHolder) this.firstCapture).store();
-                    this.label = 1;
-                    Object current = store.current();
-                    if (current == suspended) {
-                        return suspended;
-                    }
-                    return current;
-                }
-                case 5: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        if (((DataHolder) capture).store.flush(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 6: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        if (((DataHolder) capture).refresh(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        if (((SettingsHolder) capture).sync(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 8: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                        return object;
-                    }
-                    ResultKt.throwOnFailure(object);
-                    Object capture = this.firstCapture;
-                    this.label = 1;
-                    // Whatever await produces becomes this lambda's result. The suspension marker
-                    // is passed through so the caller waits.
-                    Object outcome = ((DeferredValue) capture).await(this);
-                    if (outcome == suspended) {
-                        return suspended;
-                    }
-                    return outcome;
-                }
-                case 9: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        // Waits one full timeout before checking; each run makes one check and
-                        // does not reschedule itself.
-                        if (Delays.delay(((AutoCloser) capture).timeoutMillis, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    Object capture = this.firstCapture;
-                    // The idle check and the close happen under the closer's lock so they cannot
-                    // interleave with another thread holding the same lock.
-                    synchronized (((AutoCloser) capture).lock) {
-                        // Closes only when the connection has been unused for at least
-                        // timeoutMillis and has no active users. Example: with a timeout of 10000,
-                        // a last use at 5000 and now at 14000, 9000 has elapsed and nothing
-                        // closes. uptimeMillis does not advance during deep sleep, so sleep time
-                        // does not count toward idleness.
-                        if (SystemClock.uptimeMillis() - ((AutoCloser) capture).lastUsedTime.get() >= ((AutoCloser) capture).timeoutMillis && ((AutoCloser) capture).activeCount.get() == 0) {
-                            // The callback runs before the connection closes. If it is missing,
-                            // the exception leaves delegateDb open and unchanged.
-                            Function0 callback = ((AutoCloser) capture).onAutoCloseCallback;
-                            if (callback == null) {
-                                throw new IllegalStateException("onAutoCloseCallback is null but it should  have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568");
-                            }
-                            callback.invoke();
-                            DatabaseConnection delegateDb = ((AutoCloser) capture).delegateDb;
-                            // Closes only a connection that is still open, but the field is
-                            // cleared in every case, so a later use must open a new one.
-                            if (delegateDb != null && delegateDb.isOpen()) {
-                                delegateDb.close();
-                            }
-                            ((AutoCloser) capture).delegateDb = null;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        if (((ConfigRepository) capture).load(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        this.label = 1;
-                        // Fixed 2000 ms wait before notifying listeners. Cancellation during the
-                        // wait means no event is dispatched.
-                        if (Delays.delay(2000L, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    Object capture = this.firstCapture;
-                    // The event is dispatched only after the delay completes normally, because a
-                    // failed resume throws before reaching this line.
-                    ListenerEvent event = new ListenerEvent(1);
-                    ((ListenerRegistry) ((NotificationHelper) capture).registry).dispatch(event);
-                    return Unit.INSTANCE;
-                }
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -405,155 +188,12 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(object);
                     Object capture = this.firstCapture;
                     this.label = 1;
-                    // b is called as shown, and its result or the suspension marker is returned
-                    // unchanged.
-                    Object outcome = ((CoroutineWorker) capture).b(this);
+                    // doWork's result or the suspension marker is returned unchanged.
+                    Object outcome = ((CoroutineWorker) capture).doWork(this);
                     if (outcome == suspended) {
                         return suspended;
                     }
                     return outcome;
-                }
-                case 13: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                        return object;
-                    }
-                    ResultKt.throwOnFailure(object);
-                    Object capture = this.firstCapture;
-                    this.label = 1;
-                    // Runs the work itself. Case 14 wraps this body in a context switch and
-                    // classifies how it ends.
-                    Object outcome = ((WorkerRunner) capture).run(this);
-                    if (outcome == suspended) {
-                        return suspended;
-                    }
-                    return outcome;
-                }
-                case 14: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    WorkerResult workerResult;
-                    resolved: {
-                        // The labelled blocks turn each way the work can end into a result.
-                        // WorkerStoppedException becomes FailureWithReason carrying its reason,
-                        // CancellationException becomes Retry(0), any other throwable is logged
-                        // and becomes Failure(false), and a normal result is used as-is.
-                        WorkerStoppedException stoppedException;
-                        stopped: {
-                            cancelled: {
-                                Throwable failure;
-                                failed: {
-                                    if (this.label != 0) {
-                                        try {
-                                            ResultKt.throwOnFailure(object);
-                                        } catch (WorkerStoppedException e) {
-                                            stoppedException = e;
-                                            break stopped;
-                                        } catch (CancellationException e) {
-                                            break cancelled;
-                                        } catch (Throwable e) {
-                                            failure = e;
-                                            break failed;
-                                        }
-                                    } else {
-                                        ResultKt.throwOnFailure(object);
-                                        try {
-                                            WorkerRunner runner = (WorkerRunner) this.firstCapture;
-                                            JobContext job = runner.job;
-                                            // The inner body (case 13) shares this runner, so it
-                                            // runs the same work under the runner's job context.
-                                            SuspendLambdaBody runWork = new SuspendLambdaBody(runner, null, 13);
-                                            this.label = 1;
-                                            // withContext suspends until the inner body finishes.
-                                            // Its failure surfaces either here or through
-                                            // throwOnFailure on resume, and both paths feed the
-                                            // same handlers.
-                                            object = CoroutineLauncher.withContext(job, runWork, this);
-                                            if (object == suspended) {
-                                                return suspended;
-                                            }
-                                        } catch (WorkerStoppedException e) {
-                                            stoppedException = e;
-                                            break stopped;
-                                        } catch (CancellationException e) {
-                                            break cancelled;
-                                        } catch (Throwable e) {
-                                            failure = e;
-                                            break failed;
-                                        }
-                                    }
-                                    try {
-                                        // A result of the wrong type throws ClassCastException
-                                        // here, which falls to the generic failure branch and is
-                                        // logged.
-                                        workerResult = (WorkerResult) object;
-                                        break resolved;
-                                    } catch (WorkerStoppedException e) {
-                                        stoppedException = e;
-                                        break stopped;
-                                    } catch (CancellationException e) {
-                                        break cancelled;
-                                    } catch (Throwable e) {
-                                        failure = e;
-                                    }
-                                }
-                                String tag = WorkerLogTags.TAG;
-                                GoogleLogger.get().error(tag, "Unexpected error in WorkerWrapper", failure);
-                                // Unexpected errors are reported as a plain failure, not as a
-                                // retry.
-                                workerResult = new Failure(false);
-                                break resolved;
-                            }
-                            // Cancellation is reported as a retry instead of a failure, and
-                            // nothing is logged.
-                            workerResult = new Retry(0);
-                            break resolved;
-                        }
-                        workerResult = new FailureWithReason(stoppedException.reason);
-                    }
-                    Object capture = this.firstCapture;
-                    // The holder starts at 0. Its value, read after the future is set, is what
-                    // this lambda returns.
-                    ValueHolder holder = new ValueHolder(0);
-                    // Completion is handed to resultFuture as a task and is not returned directly,
-                    // so whoever waits on the future sees the classified result.
-                    CompletionTask task = new CompletionTask((Object) workerResult, (Object) holder, capture, 8, (int[]) null);
-                    ((WorkerRunner) capture).resultFuture.set(task);
-                    return holder.value;
-                }
-                case 15: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                        return object;
-                    }
-                    ResultKt.throwOnFailure(object);
-                    Object capture = this.firstCapture;
-                    this.label = 1;
-                    // i is called as shown, and its result or the suspension marker is returned
-                    // unchanged.
-                    Object outcome = ((ConstraintTrackingWorker) capture).i(this);
-                    if (outcome == suspended) {
-                        return suspended;
-                    }
-                    return outcome;
-                }
-                case 16: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        Unit unit = Unit.INSTANCE;
-                        this.label = 1;
-                        // Emits one Unit signal. If the emitter suspends, this lambda waits until
-                        // the emit is accepted.
-                        if (((FlowHolder) capture).owner.emitter.emit(unit, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 17: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -588,7 +228,7 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2 
                     this.label = 1;
                     // Takes only the first value of the sensor flow and returns it. A flow that
                     // never emits leaves this lambda suspended.
-                    Object outcome = FlowBuilders.firstValue(((OffBodySensorImpl) capture).flow, this);
+                    Object outcome = FlowKt.first(((OffBodySensorImpl) capture).flow, this);
                     if (outcome == suspended) {
                         return suspended;
                     }
@@ -610,12 +250,12 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2 
                         // The notification is sent and logged before it is recorded as shown. If
                         // recording fails, the exception surfaces even though the notification
                         // already went out.
-                        PdmsNotificationController.sendNotification$default(worker.notificationController, "auto_bedtime_mode_notifications_channel", title,
+                        PdmsNotificationController.sendNotification(worker.notificationController, "auto_bedtime_mode_notifications_channel", title,
                                 message, detail, 4, 2131231075, null, 4032);
-                        GoogleLogger.Api logBuilder = AbtmEducationNotificationWorker.logger.info();
-                        logBuilder.atLocation("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker",
+                        GoogleLogger.Api logBuilder = AbtmEducationNotificationWorker.logger.atInfo();
+                        logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker",
                                 "startWork$<anonymous>", 56, "AbtmEducationNotificationWorker.kt");
-                        ((LogStatement) logBuilder).log("Sent education notification");
+                        ((GoogleLogger.Api) logBuilder).log("Sent education notification");
                         this.label = 1;
                         if (worker.dataStorage.recordShown(this) == suspended) {
                             return suspended;
@@ -623,7 +263,7 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2 
                     }
                     // Success is returned only after recordShown completes, because a failed
                     // resume rethrows at the throwOnFailure above.
-                    return new Success();
+                    return ListenableWorker.Result.success();
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -665,206 +305,39 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2 
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((AdaptiveChargingMonitor) capture, continuation, 17);
             }
-            case 16: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((FlowHolder) capture, continuation, 16);
-            }
-            case 15: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((ConstraintTrackingWorker) capture, continuation, 15);
-            }
-            case 14: {
-                Object capture = this.firstCapture;
-                // The byte[] overloads take null and ignore it. They exist only as distinct
-                // signatures and build the same state as the three-argument forms.
-                return new SuspendLambdaBody((WorkerRunner) capture, continuation, 14, null);
-            }
-            case 13: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((WorkerRunner) capture, continuation, 13);
-            }
             case 12: {
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((CoroutineWorker) capture, continuation, 12);
             }
-            case 11: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((NotificationHelper) capture, continuation, 11);
-            }
-            case 10: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((ConfigRepository) capture, continuation, 10);
-            }
-            case 9: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((AutoCloser) capture, continuation, 9);
-            }
-            case 8: {
-                Object capture = this.firstCapture;
-                // Case 8's body casts the same capture to DeferredValue, so the object must be
-                // both types.
-                return new SuspendLambdaBody((ViewModelHolder) capture, continuation, 8);
-            }
-            case 7: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((SettingsHolder) capture, continuation, 7);
-            }
-            case 6: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((DataHolder) capture, continuation, 6, null);
-            }
-            case 5: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((DataHolder) capture, continuation, 5);
-            }
-            case 4: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((ConfigHolder) capture, continuation, 4, null);
-            }
-            case 3: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((ConfigHolder) capture, continuation, 3);
-            }
-            case 2: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((ViewLifecycleObserver) capture, continuation, 2, null);
-            }
-            case 1: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((StartupController) capture, continuation, 1);
-            }
-            // Case 0 falls through to the shared return below.
-            case 0:
         }
-        Object capture = this.firstCapture;
-        return new SuspendLambdaBody((ViewLifecycleObserver) capture, continuation, 0);
     }
 
     /**
      * All constructors do the same thing: they record the index and capture, then pass arity 2 up.
      * The parameter type only selects which overload a call site binds to.
      */
-    public SuspendLambdaBody(ConstraintTrackingWorker object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(StartupController object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(ViewLifecycleObserver object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    /**
-     * The byte[] argument is never read.
-     */
-    public SuspendLambdaBody(ViewLifecycleObserver object, Continuation continuation, int n, byte[] byArray) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(ConfigHolder object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(ConfigHolder object, Continuation continuation, int n, byte[] byArray) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(DataHolder object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(DataHolder object, Continuation continuation, int n, byte[] byArray) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(SettingsHolder object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(AutoCloser object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(ConfigRepository object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
     public SuspendLambdaBody(AdaptiveChargingMonitor object, Continuation continuation, int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;
-        super(2, continuation);
     }
 
     public SuspendLambdaBody(AbtmEducationNotificationWorker object, Continuation continuation, int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;
-        super(2, continuation);
     }
 
     public SuspendLambdaBody(AbtmMonitor object, Continuation continuation, int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;
-        super(2, continuation);
     }
 
     public SuspendLambdaBody(OffBodySensorImpl object, Continuation continuation, int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(WorkerRunner object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(WorkerRunner object, Continuation continuation, int n, byte[] byArray) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(FlowHolder object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(ViewModelHolder object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBody(NotificationHelper object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -11,10 +11,13 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonit
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper.ContentObserverChange
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
+import android.os.SystemClock
+import com.google.type.DateTime
+import com.google.type.TimeZone
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -42,7 +45,7 @@ class SuspendLambdaDispatch(
         if (value is FilteredEvent) delegate.emit(value)
       }
       3 -> {
-        delegate as ResultCallback
+        delegate as SettingHandle
         delegate.onResult(SettingResult.of(ValueWriter.LOCAL, value))
       }
       4 -> {
@@ -72,14 +75,14 @@ class SuspendLambdaDispatch(
         val isRestrictedValue = value as Boolean?
         val restricted = isRestrictedValue == true
         RaiseToTalkMediatorImpl.logger
-          .f()
-          .O(
+          .atInfo()
+          .withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMediatorImpl",
             "lockoutFromKidsMode\$<anonymous>",
             159,
             "RaiseToTalkMediatorImpl.kt"
           )
-          .p("Tether restricted mode: %b", isRestrictedValue)
+          .log("Tether restricted mode: %b", isRestrictedValue)
         delegate as FlowCollector<Any?>
         delegate.emit(restricted)
       }
@@ -96,14 +99,14 @@ class SuspendLambdaDispatch(
         val windowWithTimeZone =
           if (timeZone == TimeZoneDsl.build(StoredTimeZone.DEFAULT_INSTANCE.k())) {
             TypicalSleepWindowController.logger
-              .h()
-              .O(
+              .atWarning()
+              .withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowController",
                 "getTypicalSleepWindowUpdates\$<anonymous>",
                 106,
                 "TypicalSleepWindowController.kt"
               )
-              .m("There is no TimeZone stored for TSW")
+              .log("There is no TimeZone stored for TSW")
             SleepWindowProtos.buildOffsets(SleepWindowOffsets.DEFAULT_INSTANCE.k())
           } else {
             val typicalSleepWindow = value.sleepWindow ?: TypicalSleepWindow.DEFAULT_INSTANCE
@@ -126,14 +129,14 @@ class SuspendLambdaDispatch(
                 end = end.plusDays(1)
               }
               TypicalSleepWindowController.logger
-                .f()
-                .O(
+                .atInfo()
+                .withInjectedLogSite(
                   "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowController",
                   "getTypicalSleepWindowUpdates\$<anonymous>",
                   120,
                   "TypicalSleepWindowController.kt"
                 )
-                .v("Adjusted TSW to start=%s, end=%s", start, end)
+                .log("Adjusted TSW to start=%s, end=%s", start, end)
               val builder = SleepWindowOffsets.DEFAULT_INSTANCE.k()
               val startNanos = Duration.between(now, start.atZone(zoneId).toInstant()).toNanos() + Clocks.nowNanos()
               builder.r()
@@ -189,7 +192,7 @@ class SuspendLambdaDispatch(
       }
       18 -> {
         delegate as FlowCollector<Any?>
-        if ((value as ObservedItem?) != null) {
+        if (value != null) {
           delegate.emit(value)
         }
       }
@@ -202,14 +205,14 @@ class SuspendLambdaDispatch(
       }
       else -> {
         UntetheredModeMonitor.logger
-          .f()
-          .O(
+          .atInfo()
+          .withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
             "monitorForever\$<anonymous>",
             228,
             "UntetheredModeMonitor.kt"
           )
-          .m("Config change event received, re-evaluating untethered state...")
+          .log("Config change event received, re-evaluating untethered state...")
         val monitor = delegate as UntetheredModeMonitor
         val eligibleESim = monitor.eSimChecker.hasEligibleESim()
         val connectivityMonitor: ConnectivityMonitor = monitor.connectivityMonitor
@@ -223,27 +226,27 @@ class SuspendLambdaDispatch(
         }
 
         UntetheredModeMonitor.logger
-          .f()
-          .O(
+          .atInfo()
+          .withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
             "monitorForever\$<anonymous>",
             239,
             "UntetheredModeMonitor.kt"
           )
-          .y(
+          .log(
             "Untethered Safety hasEligibleESim = %b | hasCellularInternetConnectivity = %b",
             eligibleESim,
             eligibility
           )
         UntetheredModeMonitor.logger
-          .f()
-          .O(
+          .atInfo()
+          .withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
             "monitorForever\$<anonymous>",
             244,
             "UntetheredModeMonitor.kt"
           )
-          .p("Untethered Safety state is %s", state.name)
+          .log("Untethered Safety state is %s", state.name)
         monitor.publishState(state)
       }
     }

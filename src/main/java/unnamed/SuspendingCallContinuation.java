@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for SettingsUtils.awaitTaskUnit; the sign bit on label marks a resumption.
+ * Continuation for SettingsUtils.awaitTaskVoid; the sign bit on label marks a resumption.
  */
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
@@ -19,7 +19,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label = 0x80000000 | this.label;
-        object = SettingsUtils.awaitTaskUnit(null, this);
+        object = SettingsUtils.Companion.awaitTaskVoid(null, this);
         // The suspend marker is returned as is; any other value is wrapped in Result.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

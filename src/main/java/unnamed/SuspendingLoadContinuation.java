@@ -19,7 +19,7 @@ public final class SuspendingLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label = 0x80000000 | this.label;
-        object = SettingsUtils.awaitTask(null, this);
+        object = SettingsUtils.Companion.awaitTask(null, this);
         // The suspend marker is returned as is; any other value is wrapped in Result.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

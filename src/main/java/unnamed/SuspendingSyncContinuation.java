@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -20,7 +21,7 @@ public final class SuspendingSyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label = 0x80000000 | this.label;
-        object = SettingsUtils.awaitTaskCompletion(null, this);
+        object = SettingsUtils.Companion.awaitTaskCompletion(null, this);
         // The suspend marker is returned as is; any other value is wrapped in Result.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

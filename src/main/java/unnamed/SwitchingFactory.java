@@ -38,13 +38,19 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.google.common.base.Optional;
 
 /**
  * One provider class stands in for many. The mode is fixed at construction and picks which object
  * get() builds, and the same eight slots mean something different in each mode. Each call to get()
  * runs the chosen branch again; nothing is cached here.
  */
-public final class SwitchingFactory implements ProviderFactory {
+public final class SwitchingFactory implements Factory {
     /**
      * Values 0 to 12 have their own branch. Any other value, negative ones included, falls to the
      * default branch instead of failing.
@@ -54,20 +60,20 @@ public final class SwitchingFactory implements ProviderFactory {
      * Each branch casts the slots to the types it needs. A provider of the wrong kind in a slot is
      * only caught as a ClassCastException when get() runs, not when the factory is built.
      */
-    private final InjectionProvider dependencyA;
-    private final InjectionProvider dependencyB;
-    private final InjectionProvider dependencyC;
-    private final InjectionProvider dependencyD;
-    private final InjectionProvider dependencyE;
-    private final InjectionProvider dependencyF;
-    private final InjectionProvider dependencyG;
-    private final InjectionProvider dependencyH;
+    private final Provider dependencyA;
+    private final Provider dependencyB;
+    private final Provider dependencyC;
+    private final Provider dependencyD;
+    private final Provider dependencyE;
+    private final Provider dependencyF;
+    private final Provider dependencyG;
+    private final Provider dependencyH;
 
     /**
      * Stores the slots in A to H order, with the mode ninth. The overloads below set the same
      * fields and differ only in which position feeds which slot.
      */
-    public SwitchingFactory(final InjectionProvider first, final InjectionProvider second, final InjectionProvider third, final InjectionProvider fourth, final InjectionProvider fifth, final InjectionProvider sixth, final InjectionProvider seventh, final InjectionProvider eighth, final int selectionMode) {
+    public SwitchingFactory(final Provider first, final Provider second, final Provider third, final Provider fourth, final Provider fifth, final Provider sixth, final Provider seventh, final Provider eighth, final int selectionMode) {
         this.mode = selectionMode;
         this.dependencyA = first;
         this.dependencyB = second;
@@ -83,12 +89,12 @@ public final class SwitchingFactory implements ProviderFactory {
     public final Object get() {
         Object proxy;
         switch (this.mode) {
-            // Slots read through FieldHolder.value must be FieldHolder instances, and their value
+            // Slots read through InstanceFactory.value must be InstanceFactory instances, and their value
             // is taken directly, so no provider get() runs for them. Only F is resolved, through
-            // ProviderList. The constructor takes the slots as D, A, G, E, F, C, B, H; keep that
+            // SetFactory. The constructor takes the slots as D, A, G, E, F, C, B, H; keep that
             // order when editing.
             default: {
-                proxy = new OptionalBundle(((OptionalValue)((FieldHolder) this.dependencyD).value), ((OptionalValue)((FieldHolder) this.dependencyA).value), ((OptionalValue)((FieldHolder) this.dependencyG).value), ((OptionalValue)((FieldHolder) this.dependencyE).value), ((ProviderList)this.dependencyF).get(), (OptionalValue)((FieldHolder) this.dependencyC).value, (OptionalValue)((FieldHolder) this.dependencyB).value, (OptionalValue)((FieldHolder) this.dependencyH).value);
+                proxy = new OptionalBundle(((Optional)((InstanceFactory) this.dependencyD).get()), ((Optional)((InstanceFactory) this.dependencyA).get()), ((Optional)((InstanceFactory) this.dependencyG).get()), ((Optional)((InstanceFactory) this.dependencyE).get()), ((SetFactory)this.dependencyF).get(), (Optional)((InstanceFactory) this.dependencyC).get(), (Optional)((InstanceFactory) this.dependencyB).get(), (Optional)((InstanceFactory) this.dependencyH).get());
                 break;
             }
             // D and B go in as providers, not values, so WorkerRegistry decides when or whether
@@ -97,19 +103,19 @@ public final class SwitchingFactory implements ProviderFactory {
                 final WorkerFactory workerFactory = (WorkerFactory)this.dependencyG.get();
                 // Resolved only for its side effects; the value itself is not needed here.
                 this.dependencyA.get();
-                proxy = new WorkerRegistry(workerFactory, this.dependencyD, this.dependencyB, ((OptionalValue)((FieldHolder) this.dependencyH).value), WorkerDefaults.INSTANCE, ((Map)((FieldHolder) this.dependencyC).value), ((Map)((FieldHolder) this.dependencyF).value), (OptionalValue)((FieldHolder) this.dependencyE).value);
+                proxy = new WorkerRegistry(workerFactory, this.dependencyD, this.dependencyB, ((Optional)((InstanceFactory) this.dependencyH).get()), WorkerDefaults.INSTANCE, ((Map)((InstanceFactory) this.dependencyC).get()), ((Map)((InstanceFactory) this.dependencyF).get()), (Optional)((InstanceFactory) this.dependencyE).get());
                 break;
             }
             case 11:{
                 // E, F and H are resolved through get() before createComponent runs. G is a
                 // ValueHolderFactory whose own typed get() is called.
-                final ComponentConfig componentConfig = (ComponentConfig)((FieldHolder) this.dependencyD).value;
-                final ValueHolder valueHolder = (ValueHolder)((FieldHolder) this.dependencyC).value;
+                final ComponentConfig componentConfig = (ComponentConfig)((InstanceFactory) this.dependencyD).get();
+                final ValueHolder valueHolder = (ValueHolder)((InstanceFactory) this.dependencyC).get();
                 final TaskCompletionHolder completionHolder = (TaskCompletionHolder)this.dependencyE.get();
-                final Map bindings = (Map)((FieldHolder) this.dependencyA).value;
+                final Map bindings = (Map)((InstanceFactory) this.dependencyA).get();
                 final Executor executor = (Executor)this.dependencyF.get();
                 final ConfigurationUpdater updater = (ConfigurationUpdater)this.dependencyH.get();
-                final Set components = (Set)((FieldHolder) this.dependencyB).value;
+                final Set components = (Set)((InstanceFactory) this.dependencyB).get();
                 final ValueHolder factoryValue = ((ValueHolderFactory)this.dependencyG).get();
                 // The null cast to byte[][][] only selects the helper's constructor overload.
                 proxy = valueHolder.createComponent(ExecutionScope.UI_DEVICE, new PlugEventDao_Impl$$ExternalSyntheticLambda2(factoryValue, completionHolder, 11), executor, bindings, UiDeviceComponentDefaults.INSTANCE, new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) componentConfig, 16, (byte[][][])null), new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(updater, 9), new SwitchingCallback(6), components);
@@ -120,12 +126,12 @@ public final class SwitchingFactory implements ProviderFactory {
             // arguments passed to the helper classes and to SwitchingCallback differ from case 11,
             // so keep each set with its own scope.
             case 10:{
-                final ValueHolder valueHolder = (ValueHolder)((FieldHolder) this.dependencyB).value;
-                final ComponentConfig componentConfig = (ComponentConfig)((FieldHolder) this.dependencyG).value;
+                final ValueHolder valueHolder = (ValueHolder)((InstanceFactory) this.dependencyB).get();
+                final ComponentConfig componentConfig = (ComponentConfig)((InstanceFactory) this.dependencyG).get();
                 final TaskCompletionHolder completionHolder = (TaskCompletionHolder)this.dependencyF.get();
                 final ListeningExecutor executor = (ListeningExecutor)this.dependencyA.get();
                 final ConfigurationUpdater updater = (ConfigurationUpdater)this.dependencyH.get();
-                final Set components = (Set)((FieldHolder) this.dependencyE).value;
+                final Set components = (Set)((InstanceFactory) this.dependencyE).get();
                 final ValueHolder factoryValue = ((ValueHolderFactory)this.dependencyC).get();
                 proxy = valueHolder.createComponent(ExecutionScope.DEVICE, new PlugEventDao_Impl$$ExternalSyntheticLambda2(factoryValue, completionHolder, 7), executor, ((MapHolder)this.dependencyD).map, DeviceComponentDefaults.INSTANCE, new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) componentConfig, 13, (byte[][][])null), new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(updater, 2), new SwitchingCallback(4), components);
                 break;
@@ -138,32 +144,32 @@ public final class SwitchingFactory implements ProviderFactory {
                 break;
             }
             case 8:{
-                // B and D are read as FieldHolder values, so unlike F, G and C they are never
+                // B and D are read as InstanceFactory values, so unlike F, G and C they are never
                 // resolved through get() here.
-                proxy = new MddService(((ContextSupplier)this.dependencyA).context(), ((FileStorage)this.dependencyF.get()), ((MapProvider)this.dependencyH).get(), ((Executor)this.dependencyG.get()), ((OptionalFlag)this.dependencyE).value(), ((OptionalValue)((FieldHolder) this.dependencyB).value), ((ServiceClientProvider)this.dependencyC).get(), ((OptionalValue)((FieldHolder) this.dependencyD).value));
+                proxy = new MddService(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), ((FileStorage)this.dependencyF.get()), ((MapProvider)this.dependencyH).get(), ((Executor)this.dependencyG.get()), ((OptionalFlag)this.dependencyE).value(), ((Optional)((InstanceFactory) this.dependencyB).get()), ((ServiceClientProvider)this.dependencyC).get(), ((Optional)((InstanceFactory) this.dependencyD).get()));
                 break;
             }
             case 7:{
                 // A must resolve to an android.app.backup.BackupManager. C only supplies a
                 // context, and E, G and B are typed factories called directly.
-                proxy = new FavoriteWatchfaceController(((ContextSupplier)this.dependencyC).context(), ((CoroutineContext)this.dependencyD.get()), ((Executor)this.dependencyF.get()), ((BackupManager)this.dependencyA.get()), ((PreferenceStore)this.dependencyH.get()), ((ContentResolverFactory)this.dependencyG).get(), ((DeviceSystemFeatures_Factory)this.dependencyE).get(), ((PdmsCommsDataClientModule_ProvidesDataClientFactory)this.dependencyB).get());
+                proxy = new FavoriteWatchfaceController(((ApplicationContextModule_ProvideContextFactory)this.dependencyC).context(), ((CoroutineContext)this.dependencyD.get()), ((Executor)this.dependencyF.get()), ((BackupManager)this.dependencyA.get()), ((PreferenceStore)this.dependencyH.get()), ((ContentResolverFactory)this.dependencyG).get(), ((DeviceSystemFeatures_Factory)this.dependencyE).get(), ((PdmsCommsDataClientModule_ProvidesDataClientFactory)this.dependencyB).get());
                 break;
             }
             case 6:{
                 // C, D and B come from other slots than in case 4, so the two cases cannot share a
                 // slot layout.
-                proxy = new BtmSnoozeDialogWorker(((WorkScope)this.dependencyC.get()), ((ContextSupplier)this.dependencyG).context(), ((PdmsNotificationController_Factory)this.dependencyE).get(), ((ModeManagerWrapperImpl_Factory)this.dependencyB).get(), ((AbtmGlobalSettingImpl_Factory)this.dependencyA).get(), ((OptionalFactory)this.dependencyF).get(), ((LazySettingManager_Factory)this.dependencyH).get(), ((BtmScheduleDataItemMonitorImpl)this.dependencyD.get()));
+                proxy = new BtmSnoozeDialogWorker(((WorkScope)this.dependencyC.get()), ((ApplicationContextModule_ProvideContextFactory)this.dependencyG).context(), ((PdmsNotificationController_Factory)this.dependencyE).get(), ((ModeManagerWrapperImpl_Factory)this.dependencyB).get(), ((AbtmGlobalSettingImpl_Factory)this.dependencyA).get(), ((OptionalFactory)this.dependencyF).get(), ((LazySettingManager_Factory)this.dependencyH).get(), ((BtmScheduleDataItemMonitorImpl)this.dependencyD.get()));
                 break;
             }
             case 5:{
                 // G, D, F and B are all DoubleFlag, and E and C are both BooleanSetting. Swapping
                 // two slots of the same type passes every cast and silently feeds the wrong value
                 // into the wrong parameter.
-                proxy = new SmartReplyLocaleManagerImpl(((ContextSupplier)this.dependencyA).context(), ((DoubleFlag)this.dependencyG).value(), ((DoubleFlag)this.dependencyD).value(), ((DoubleFlag)this.dependencyF).value(), ((BooleanSetting)this.dependencyE).value(), ((DoubleFlag)this.dependencyB).value(), ((BooleanSetting)this.dependencyC).value(), ((WorkScope)this.dependencyH.get()));
+                proxy = new SmartReplyLocaleManagerImpl(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), ((DoubleFlag)this.dependencyG).value(), ((DoubleFlag)this.dependencyD).value(), ((DoubleFlag)this.dependencyF).value(), ((BooleanSetting)this.dependencyE).value(), ((DoubleFlag)this.dependencyB).value(), ((BooleanSetting)this.dependencyC).value(), ((WorkScope)this.dependencyH.get()));
                 break;
             }
             case 4:{
-                proxy = new MagicCueSettingManager(((ContextSupplier)this.dependencyD).context(), ((WorkScope)this.dependencyB.get()), ((SettingsStoreFactory)this.dependencyA).get(), ((CrossDeviceSettingSyncImpl_Factory)this.dependencyC).get(), ((PdmsCommsCapabilityManagerImpl)this.dependencyE.get()), ((MagicCueStorageImpl_Factory)this.dependencyF).get(), ((TetherConfigMonitorImpl)this.dependencyH.get()), ((ServiceClientFactory)this.dependencyG).get());
+                proxy = new MagicCueSettingManager(((ApplicationContextModule_ProvideContextFactory)this.dependencyD).context(), ((WorkScope)this.dependencyB.get()), ((SettingsStoreFactory)this.dependencyA).get(), ((CrossDeviceSettingSyncImpl_Factory)this.dependencyC).get(), ((PdmsCommsCapabilityManagerImpl)this.dependencyE.get()), ((MagicCueStorageImpl_Factory)this.dependencyF).get(), ((TetherConfigMonitorImpl)this.dependencyH.get()), ((ServiceClientFactory)this.dependencyG).get());
                 break;
             }
             case 3:{
@@ -175,7 +181,7 @@ public final class SwitchingFactory implements ProviderFactory {
             case 2:{
                 // OvernightChargingPredictorFactory.INSTANCE is fixed and not taken from a slot. E
                 // is read with provide() rather than get().
-                proxy = new AdaptiveChargingExternalServerServiceImpl(((BooleanFlag)this.dependencyC).value(), ((ContextSupplier)this.dependencyG).context(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory)this.dependencyE).provide(), ((CoroutineContext)this.dependencyB.get()), OvernightChargingPredictorFactory.INSTANCE, (PlugEventWithPredictionDao)this.dependencyF.get(), ((PredictionDao)this.dependencyH.get()), ((AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory)this.dependencyD).get(), ((AdaptiveChargingDeadlineCache)this.dependencyA.get()));
+                proxy = new AdaptiveChargingExternalServerServiceImpl(((BooleanFlag)this.dependencyC).value(), ((ApplicationContextModule_ProvideContextFactory)this.dependencyG).context(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory)this.dependencyE).provide(), ((CoroutineContext)this.dependencyB.get()), OvernightChargingPredictorFactory.INSTANCE, (PlugEventWithPredictionDao)this.dependencyF.get(), ((PredictionDao)this.dependencyH.get()), ((AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory)this.dependencyD).get(), ((AdaptiveChargingDeadlineCache)this.dependencyA.get()));
                 break;
             }
             case 1: {
@@ -188,8 +194,8 @@ public final class SwitchingFactory implements ProviderFactory {
                 final int threadCount = Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
                 final FeatureHandle threadWrapper = ((FeatureHandleFactory)this.dependencyC).get();
                 final PoolObserver poolObserver = ((PoolObserverFactory)this.dependencyF).get();
-                final OptionalValue executorWrapping = (OptionalValue)((FieldHolder) this.dependencyA).value;
-                final OptionalValue flagValue = (OptionalValue)((FieldHolder) this.dependencyD).value;
+                final Optional executorWrapping = (Optional)((InstanceFactory) this.dependencyA).get();
+                final Optional flagValue = (Optional)((InstanceFactory) this.dependencyD).get();
                 final FeatureHandle policySource = (FeatureHandle)this.dependencyH.get();
                 final PoolMetrics poolMetrics = ((PoolMetricsFactory)this.dependencyE).get();
                 // An absent flag counts as false.
@@ -205,9 +211,9 @@ public final class SwitchingFactory implements ProviderFactory {
                 break;
             }
             case 0: {
-                // C, E and F are read as FieldHolder values, while B, D and H are resolved through
+                // C, E and F are read as InstanceFactory values, while B, D and H are resolved through
                 // get(). G's string flag is read once per call.
-                proxy = new MddTaskScheduler(((ContextSupplier)this.dependencyA).context(), (SchedulerBackend)this.dependencyB.get(), (OptionalValue)((FieldHolder) this.dependencyC).value, (ListeningExecutor)this.dependencyD.get(), (Set)((FieldHolder) this.dependencyE).value, (OptionalValue)((FieldHolder) this.dependencyF).value, ((StringFlag)this.dependencyG).value(), (MddService)this.dependencyH.get());
+                proxy = new MddTaskScheduler(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), (SchedulerBackend)this.dependencyB.get(), (Optional)((InstanceFactory) this.dependencyC).get(), (ListeningExecutor)this.dependencyD.get(), (Set)((InstanceFactory) this.dependencyE).get(), (Optional)((InstanceFactory) this.dependencyF).get(), ((StringFlag)this.dependencyG).value(), (MddService)this.dependencyH.get());
                 break;
             }
         }
@@ -215,7 +221,7 @@ public final class SwitchingFactory implements ProviderFactory {
     }
 
     // The trailing array parameter only tells apart overloads that take the dependencies in another order.
-    public SwitchingFactory(final InjectionProvider dependencyB, final InjectionProvider dependencyG, final InjectionProvider dependencyC, final InjectionProvider dependencyF, final InjectionProvider dependencyA, final InjectionProvider dependencyD, final InjectionProvider dependencyH, final InjectionProvider dependencyE, final int selectionMode, final byte[] overloadTag) {
+    public SwitchingFactory(final Provider dependencyB, final Provider dependencyG, final Provider dependencyC, final Provider dependencyF, final Provider dependencyA, final Provider dependencyD, final Provider dependencyH, final Provider dependencyE, final int selectionMode, final byte[] overloadTag) {
         this.mode = selectionMode;
         this.dependencyB = dependencyB;
         this.dependencyG = dependencyG;
@@ -231,7 +237,7 @@ public final class SwitchingFactory implements ProviderFactory {
      * Every overload maps positions to slots differently, and only the tag type tells them apart.
      * A call site must match its argument order to the overload its tag selects.
      */
-    public SwitchingFactory(final InjectionProvider dependencyC, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyD, final InjectionProvider dependencyA, final int selectionMode, final char[] overloadTag) {
+    public SwitchingFactory(final Provider dependencyC, final Provider dependencyG, final Provider dependencyE, final Provider dependencyB, final Provider dependencyF, final Provider dependencyH, final Provider dependencyD, final Provider dependencyA, final int selectionMode, final char[] overloadTag) {
         this.mode = selectionMode;
         this.dependencyC = dependencyC;
         this.dependencyG = dependencyG;
@@ -243,7 +249,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyA = dependencyA;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyC, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyD, final int selectionMode, final float[] overloadTag) {
+    public SwitchingFactory(final Provider dependencyC, final Provider dependencyG, final Provider dependencyE, final Provider dependencyB, final Provider dependencyA, final Provider dependencyF, final Provider dependencyH, final Provider dependencyD, final int selectionMode, final float[] overloadTag) {
         this.mode = selectionMode;
         this.dependencyC = dependencyC;
         this.dependencyG = dependencyG;
@@ -255,7 +261,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyD = dependencyD;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyD, final InjectionProvider dependencyB, final InjectionProvider dependencyA, final InjectionProvider dependencyC, final InjectionProvider dependencyE, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final int selectionMode, final int[] overloadTag) {
+    public SwitchingFactory(final Provider dependencyD, final Provider dependencyB, final Provider dependencyA, final Provider dependencyC, final Provider dependencyE, final Provider dependencyF, final Provider dependencyH, final Provider dependencyG, final int selectionMode, final int[] overloadTag) {
         this.mode = selectionMode;
         this.dependencyD = dependencyD;
         this.dependencyB = dependencyB;
@@ -267,7 +273,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyG = dependencyG;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyC, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyE, final InjectionProvider dependencyD, final InjectionProvider dependencyB, final int selectionMode, final short[] overloadTag) {
+    public SwitchingFactory(final Provider dependencyH, final Provider dependencyG, final Provider dependencyC, final Provider dependencyA, final Provider dependencyF, final Provider dependencyE, final Provider dependencyD, final Provider dependencyB, final int selectionMode, final short[] overloadTag) {
         this.mode = selectionMode;
         this.dependencyH = dependencyH;
         this.dependencyG = dependencyG;
@@ -279,7 +285,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyB = dependencyB;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyA, final InjectionProvider dependencyG, final InjectionProvider dependencyD, final InjectionProvider dependencyF, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyC, final InjectionProvider dependencyH, final int selectionMode, final boolean[] overloadTag) {
+    public SwitchingFactory(final Provider dependencyA, final Provider dependencyG, final Provider dependencyD, final Provider dependencyF, final Provider dependencyE, final Provider dependencyB, final Provider dependencyC, final Provider dependencyH, final int selectionMode, final boolean[] overloadTag) {
         this.mode = selectionMode;
         this.dependencyA = dependencyA;
         this.dependencyG = dependencyG;
@@ -291,7 +297,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyH = dependencyH;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyC, final InjectionProvider dependencyD, final InjectionProvider dependencyF, final InjectionProvider dependencyA, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final int selectionMode, final byte[][] overloadTag) {
+    public SwitchingFactory(final Provider dependencyC, final Provider dependencyD, final Provider dependencyF, final Provider dependencyA, final Provider dependencyH, final Provider dependencyG, final Provider dependencyE, final Provider dependencyB, final int selectionMode, final byte[][] overloadTag) {
         this.mode = selectionMode;
         this.dependencyC = dependencyC;
         this.dependencyD = dependencyD;
@@ -303,7 +309,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyB = dependencyB;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyB, final InjectionProvider dependencyC, final InjectionProvider dependencyD, final int selectionMode, final char[][] overloadTag) {
+    public SwitchingFactory(final Provider dependencyA, final Provider dependencyF, final Provider dependencyH, final Provider dependencyG, final Provider dependencyE, final Provider dependencyB, final Provider dependencyC, final Provider dependencyD, final int selectionMode, final char[][] overloadTag) {
         this.mode = selectionMode;
         this.dependencyA = dependencyA;
         this.dependencyF = dependencyF;
@@ -315,7 +321,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyD = dependencyD;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyG, final InjectionProvider dependencyA, final InjectionProvider dependencyD, final InjectionProvider dependencyB, final InjectionProvider dependencyH, final InjectionProvider dependencyC, final InjectionProvider dependencyF, final InjectionProvider dependencyE, final int selectionMode, final float[][] overloadTag) {
+    public SwitchingFactory(final Provider dependencyG, final Provider dependencyA, final Provider dependencyD, final Provider dependencyB, final Provider dependencyH, final Provider dependencyC, final Provider dependencyF, final Provider dependencyE, final int selectionMode, final float[][] overloadTag) {
         this.mode = selectionMode;
         this.dependencyG = dependencyG;
         this.dependencyA = dependencyA;
@@ -327,7 +333,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyE = dependencyE;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyB, final InjectionProvider dependencyG, final InjectionProvider dependencyF, final InjectionProvider dependencyA, final InjectionProvider dependencyH, final InjectionProvider dependencyD, final InjectionProvider dependencyE, final InjectionProvider dependencyC, final int selectionMode, final int[][] overloadTag) {
+    public SwitchingFactory(final Provider dependencyB, final Provider dependencyG, final Provider dependencyF, final Provider dependencyA, final Provider dependencyH, final Provider dependencyD, final Provider dependencyE, final Provider dependencyC, final int selectionMode, final int[][] overloadTag) {
         this.mode = selectionMode;
         this.dependencyB = dependencyB;
         this.dependencyG = dependencyG;
@@ -339,7 +345,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyC = dependencyC;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyE, final InjectionProvider dependencyD, final InjectionProvider dependencyH, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyG, final InjectionProvider dependencyB, final InjectionProvider dependencyC, final int selectionMode, final short[][] overloadTag) {
+    public SwitchingFactory(final Provider dependencyE, final Provider dependencyD, final Provider dependencyH, final Provider dependencyA, final Provider dependencyF, final Provider dependencyG, final Provider dependencyB, final Provider dependencyC, final int selectionMode, final short[][] overloadTag) {
         this.mode = selectionMode;
         this.dependencyE = dependencyE;
         this.dependencyD = dependencyD;
@@ -351,7 +357,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyC = dependencyC;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyD, final InjectionProvider dependencyC, final InjectionProvider dependencyE, final InjectionProvider dependencyA, final InjectionProvider dependencyF, final InjectionProvider dependencyH, final InjectionProvider dependencyG, final InjectionProvider dependencyB, final int selectionMode, final boolean[][] overloadTag) {
+    public SwitchingFactory(final Provider dependencyD, final Provider dependencyC, final Provider dependencyE, final Provider dependencyA, final Provider dependencyF, final Provider dependencyH, final Provider dependencyG, final Provider dependencyB, final int selectionMode, final boolean[][] overloadTag) {
         this.mode = selectionMode;
         this.dependencyD = dependencyD;
         this.dependencyC = dependencyC;
@@ -363,7 +369,7 @@ public final class SwitchingFactory implements ProviderFactory {
         this.dependencyB = dependencyB;
     }
 
-    public SwitchingFactory(final InjectionProvider dependencyD, final InjectionProvider dependencyA, final InjectionProvider dependencyG, final InjectionProvider dependencyE, final InjectionProvider dependencyF, final InjectionProvider dependencyC, final InjectionProvider dependencyB, final InjectionProvider dependencyH, final int selectionMode, final byte[][][] overloadTag) {
+    public SwitchingFactory(final Provider dependencyD, final Provider dependencyA, final Provider dependencyG, final Provider dependencyE, final Provider dependencyF, final Provider dependencyC, final Provider dependencyB, final Provider dependencyH, final int selectionMode, final byte[][][] overloadTag) {
         this.mode = selectionMode;
         this.dependencyD = dependencyD;
         this.dependencyA = dependencyA;

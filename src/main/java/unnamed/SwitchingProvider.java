@@ -44,18 +44,24 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.Lazy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * One provider class serves twenty bindings. caseId picks the branch in get(), and each branch
  * gives its own meaning to the five provider slots. The casts there fix which type each slot must
  * hold for a given id, and a mismatched slot only fails with ClassCastException when get() runs.
  */
-public final class SwitchingProvider implements ProviderFactory {
-    private final InjectionProvider providerE;
-    private final InjectionProvider providerC;
-    private final InjectionProvider providerB;
-    private final InjectionProvider providerA;
-    private final InjectionProvider providerD;
+public final class SwitchingProvider implements Factory {
+    private final Provider providerE;
+    private final Provider providerC;
+    private final Provider providerB;
+    private final Provider providerA;
+    private final Provider providerD;
     private final int caseId;
 
     /**
@@ -63,11 +69,11 @@ public final class SwitchingProvider implements ProviderFactory {
      * same name, so the field a positional argument fills depends only on the overload that the
      * marker type selects.
      */
-    public SwitchingProvider(InjectionProvider providerA,
-                             InjectionProvider providerB,
-                             InjectionProvider providerC,
-                             InjectionProvider providerD,
-                             InjectionProvider providerE,
+    public SwitchingProvider(Provider providerA,
+                             Provider providerB,
+                             Provider providerC,
+                             Provider providerD,
+                             Provider providerE,
                              int caseId) {
         this.caseId = caseId;
         this.providerA = providerA;
@@ -84,8 +90,8 @@ public final class SwitchingProvider implements ProviderFactory {
         // the default branch instead of failing.
         switch (caseId) {
             case 0: {
-                InjectionProvider providerB = this.providerB;
-                Context context = ((ContextFactory) this.providerA).getContext();
+                Provider providerB = this.providerB;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
                 Repository repository = (Repository) providerB.get();
                 TaskScheduler scheduler = (TaskScheduler) this.providerC.get();
                 Executor executor = (Executor) this.providerD.get();
@@ -97,24 +103,24 @@ public final class SwitchingProvider implements ProviderFactory {
                 ThreadFactory threadFactory = (ThreadFactory) this.providerE.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.providerC.get();
                 // This is read from the stored instance field, not through get(), so providerA
-                // must really be an InstanceFactory holding an OptionalValue. The cast two lines
+                // must really be an InstanceFactory holding an com.google.common.base.Optional. The cast two lines
                 // down fails otherwise.
                 Object instance = ((InstanceFactory) this.providerA).instance;
-                ExecutorConfig config = ((ExecutorConfigFactory) this.providerB).get();
-                OptionalValue executorOptions = (OptionalValue) instance;
+                ExecutorConfig config = (ExecutorConfig) this.providerB.get();
+                com.google.common.base.Optional executorOptions = (com.google.common.base.Optional) instance;
                 ((ExecutorInitializerFactory) this.providerD).get();
                 // providerE's factory gets two wrapping layers, built inside out with the
                 // arguments 0 and then 1, and the result is named "Blocking". The optional
                 // decorator, when present, goes outermost.
                 DelegatingThreadFactory baseFactory = new DelegatingThreadFactory(threadFactory, 0);
                 ThreadFactory blockingFactory = CommonUtils.namedThreadFactory("Blocking", new DelegatingThreadFactory(baseFactory, 1));
-                OptionalValue decorator = config.decorator;
-                OptionalValue decorated;
+                com.google.common.base.Optional decorator = config.decorator;
+                com.google.common.base.Optional decorated;
                 if (!decorator.isPresent()) {
                     decorated = AbsentValue.INSTANCE;
                 } else {
                     ThreadFactoryDecorator threadFactoryDecorator = (ThreadFactoryDecorator) decorator.get();
-                    decorated = OptionalValue.of(new DecoratedThreadFactory(threadFactoryDecorator, blockingFactory));
+                    decorated = com.google.common.base.Optional.of(new DecoratedThreadFactory(threadFactoryDecorator, blockingFactory));
                 }
                 // Falls back to the plain blocking factory when no decorator is configured.
                 ThreadFactory finalFactory = (ThreadFactory) decorated.or(blockingFactory);
@@ -128,7 +134,7 @@ public final class SwitchingProvider implements ProviderFactory {
             }
 
             case 2: {
-                ((ContextFactory) this.providerA).getContext();
+                ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
                 CommonUtils commonUtils = (CommonUtils) this.providerB.get();
                 Repository repository = (Repository) this.providerD.get();
                 TaskScheduler scheduler = (TaskScheduler) this.providerC.get();
@@ -139,8 +145,8 @@ public final class SwitchingProvider implements ProviderFactory {
             // This branch is line for line the same as case 0, so keep both in step when either
             // changes.
             case 3: {
-                InjectionProvider providerB = this.providerB;
-                Context context = ((ContextFactory) this.providerA).getContext();
+                Provider providerB = this.providerB;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
                 Repository repository = (Repository) providerB.get();
                 TaskScheduler scheduler = (TaskScheduler) this.providerC.get();
                 Executor executor = (Executor) this.providerD.get();
@@ -150,36 +156,36 @@ public final class SwitchingProvider implements ProviderFactory {
 
             case 4: {
                 Executor executor = (Executor) this.providerC.get();
-                InjectionProvider providerA = this.providerA;
-                InjectionProvider providerE = this.providerE;
-                Set set = ((SetFactory) this.providerD).get();
-                FeatureSyncer syncer = ((FeatureSyncerFactory) providerE).get();
+                Provider providerA = this.providerA;
+                Provider providerE = this.providerE;
+                Set set = (Set) this.providerD.get();
+                FeatureSyncer syncer = (FeatureSyncer) providerE.get();
                 CommonUtils commonUtils = (CommonUtils) providerA.get();
-                InjectionProvider providerB = this.providerB;
+                Provider providerB = this.providerB;
                 // providerB is passed on as a provider and is not resolved while the dispatcher is
                 // built.
                 return new FeatureDispatcher(executor, set, syncer, providerB);
             }
 
             case 5: {
-                InjectionProvider providerE = this.providerE;
-                InjectionProvider providerD = this.providerD;
-                String name = ((NameFactory) this.providerB).getName();
-                PermissionsChecker checker = ((SharedPermissionsCheckerFactory) providerD).get();
+                Provider providerE = this.providerE;
+                Provider providerD = this.providerD;
+                String name = (String) this.providerB.get();
+                PermissionsChecker checker = (PermissionsChecker) providerD.get();
                 CommonUtils commonUtils = (CommonUtils) providerE.get();
-                ((ContextFactory) this.providerA).getContext();
-                InjectionProvider providerC = this.providerC;
+                ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
+                Provider providerC = this.providerC;
                 // providerC is handed over as a provider and is not resolved here.
                 return new NamedFeatureService(name, checker, commonUtils, providerC);
             }
 
             case 6: {
-                InjectionProvider providerD = this.providerD;
-                InjectionProvider providerC = this.providerC;
-                FeatureConfig featureConfig = ((FeatureConfigFactory) this.providerB).get();
+                Provider providerD = this.providerD;
+                Provider providerC = this.providerC;
+                FeatureConfig featureConfig = (FeatureConfig) this.providerB.get();
                 // providerC is wrapped instead of resolved, so nothing from it is fetched while
                 // the handler is built.
-                LazyValue lazyValue = LazyProviders.lazy(providerC);
+                Lazy lazyValue = DoubleCheck.lazy(providerC);
                 ((FeatureFlagFactory) providerD).evaluate();
                 Executor executor = (Executor) this.providerE.get();
                 CapabilityClient capabilityClient = (CapabilityClient) this.providerA.get();
@@ -187,33 +193,33 @@ public final class SwitchingProvider implements ProviderFactory {
             }
 
             case 7: {
-                InjectionProvider providerE = this.providerE;
-                FeatureConfig featureConfig = ((FeatureConfigFactory) this.providerD).get();
+                Provider providerE = this.providerE;
+                FeatureConfig featureConfig = (FeatureConfig) this.providerD.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) providerE.get();
                 Executor executor = (Executor) this.providerC.get();
                 // providerA is wrapped and providerB is passed raw; neither is resolved while the
                 // syncer is built.
-                LazyValue lazyValue = LazyProviders.lazy(this.providerA);
-                InjectionProvider providerB = this.providerB;
+                Lazy lazyValue = DoubleCheck.lazy(this.providerA);
+                Provider providerB = this.providerB;
                 return new FeatureSyncer(featureConfig, scheduledExecutor, executor, lazyValue, providerB);
             }
 
             case 8: {
-                InjectionProvider providerC = this.providerC;
-                Context context = ((ContextFactory) this.providerA).getContext();
-                LazyValue lazyValue = LazyProviders.lazy(providerC);
+                Provider providerC = this.providerC;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
+                Lazy lazyValue = DoubleCheck.lazy(providerC);
                 DefaultsTable defaults = FeatureDefaults.DEFAULTS;
                 ServiceBuilder builder = new ServiceBuilder();
                 builder.context = context;
                 builder.lazySupplier = new ProviderSupplier(lazyValue, 1);
-                InjectionProvider providerE = this.providerE;
+                Provider providerE = this.providerE;
                 ProviderSupplier supplier = new ProviderSupplier(providerE, 0);
                 // The deferred supplier receives the builder itself before build() runs, so it
                 // holds a reference to a partly filled builder.
                 builder.deferredSupplier = new DeferredSupplier(builder, supplier, 2, null);
-                InjectionProvider providerD = this.providerD;
+                Provider providerD = this.providerD;
                 builder.secondSupplier = new ProviderSupplier(providerD, 0);
-                InjectionProvider providerB = this.providerB;
+                Provider providerB = this.providerB;
                 builder.thirdSupplier = new ProviderSupplier(providerB, 2);
                 return builder.build();
             }
@@ -228,35 +234,35 @@ public final class SwitchingProvider implements ProviderFactory {
             }
 
             case 10: {
-                ((ContextFactory) this.providerC).getContext();
+                ((ApplicationContextModule_ProvideContextFactory) this.providerC).get();
                 AppScope scope = (AppScope) this.providerD.get();
-                InjectionProvider providerA = this.providerA;
+                Provider providerA = this.providerA;
                 // Slot roles differ from case 14 although the built object has the same shape.
                 // Here the context comes from C, features from E and the long from A; case 14
                 // takes them from A, C and E.
                 SystemFeatures features = ((DeviceSystemFeatures_Factory) this.providerE).get();
-                long longValue = ((LongFactory) providerA).getValue();
+                long longValue = (Long) providerA.get();
                 SystemPropertySetter setter = ((SystemPropertySetter_Factory) this.providerB).get();
                 return new BluetoothWakelockWorkaround(scope, features, longValue, setter);
             }
 
             case 11: {
-                InjectionProvider providerD = this.providerD;
-                Context context = ((ContextFactory) this.providerC).getContext();
+                Provider providerD = this.providerD;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerC).get();
                 Executor executor = (Executor) providerD.get();
-                boolean booleanValue = ((CrossDeviceFlag) this.providerA).isEnabled();
-                InjectionProvider providerE = this.providerE;
+                boolean booleanValue = (Boolean) this.providerA.get();
+                Provider providerE = this.providerE;
                 PermissionsChecker permissionsChecker = ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.providerB).provide();
-                KeyguardManager manager = ((KeyguardManagerFactory) providerE).get();
+                KeyguardManager manager = (KeyguardManager) providerE.get();
                 return new KeyguardRepository(context, executor, booleanValue, permissionsChecker, manager);
             }
 
             case 12: {
-                InjectionProvider providerA = this.providerA;
-                InjectionProvider providerB = this.providerB;
-                Context context = ((ContextFactory) this.providerC).getContext();
+                Provider providerA = this.providerA;
+                Provider providerB = this.providerB;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerC).get();
                 SensorSupported supported = ((SensorSupported_Factory) providerB).get();
-                boolean booleanValue = ((CrossDeviceFlag) providerA).isEnabled();
+                boolean booleanValue = (Boolean) providerA.get();
                 AppScope scope = (AppScope) this.providerE.get();
                 // Features come from the stored instance, not via get(), so providerD must be an
                 // InstanceFactory.
@@ -265,23 +271,23 @@ public final class SwitchingProvider implements ProviderFactory {
             }
 
             case 13: {
-                InjectionProvider providerD = this.providerD;
-                Context context = ((ContextFactory) this.providerC).getContext();
+                Provider providerD = this.providerD;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerC).get();
                 ModeManagerFlowHelper helper = (ModeManagerFlowHelper) providerD.get();
-                InjectionProvider providerB = this.providerB;
-                InjectionProvider providerE = this.providerE;
+                Provider providerB = this.providerB;
+                Provider providerE = this.providerE;
                 CallbackFlowHelper callbackFlowHelper = ((CallbackFlowHelper_Factory) this.providerA).get();
                 DeviceProvisionedChecker checker = ((DeviceProvisionedChecker_Factory) providerE).get();
-                boolean booleanValue = ((FeatureFlag) providerB).isEnabled();
+                boolean booleanValue = (Boolean) providerB.get();
                 return new GlanceableStateSensorMediators(context, helper, callbackFlowHelper, checker, booleanValue);
             }
 
             case 14: {
-                ((ContextFactory) this.providerA).getContext();
+                ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
                 AppScope scope = (AppScope) this.providerD.get();
-                InjectionProvider providerE = this.providerE;
+                Provider providerE = this.providerE;
                 SystemFeatures features = ((DeviceSystemFeatures_Factory) this.providerC).get();
-                long longValue = ((LongFactory) providerE).getValue();
+                long longValue = (Long) providerE.get();
                 SystemPropertySetter setter = ((SystemPropertySetter_Factory) this.providerB).get();
                 return new KoruRendererDeoffload(scope, features, longValue, setter);
             }
@@ -291,55 +297,55 @@ public final class SwitchingProvider implements ProviderFactory {
                 // Both flags are plain booleans, so swapping providerC and providerA at
                 // construction still runs but silently exchanges the two settings. providerC feeds
                 // the first flag and providerA the second.
-                boolean booleanValue = ((FeatureFlag) this.providerC).isEnabled();
-                boolean booleanValue1 = ((FeatureFlag) this.providerA).isEnabled();
-                InjectionProvider providerD = this.providerD;
+                boolean booleanValue = (Boolean) this.providerC.get();
+                boolean booleanValue1 = (Boolean) this.providerA.get();
+                Provider providerD = this.providerD;
                 SleepStateComponent sleepStateController = ((SleepStateControllerImpl_Factory) this.providerB).get();
                 ModeManagerWrapper modeManagerWrapper = ((ModeManagerWrapperImpl_Factory) providerD).get();
                 return new SleepStateHandler(scope, booleanValue, booleanValue1, sleepStateController, modeManagerWrapper);
             }
 
             case 16: {
-                InjectionProvider providerE = this.providerE;
-                InjectionProvider providerB = this.providerB;
-                InjectionProvider providerC = this.providerC;
-                InjectionProvider providerD = this.providerD;
-                CapabilityClient capabilityClient = ((CapabilityClientFactory) this.providerA).get();
+                Provider providerE = this.providerE;
+                Provider providerB = this.providerB;
+                Provider providerC = this.providerC;
+                Provider providerD = this.providerD;
+                CapabilityClient capabilityClient = (CapabilityClient) this.providerA.get();
                 DataStore smartReplyStorage = ((SmartReplyStorageImpl_Factory) providerD).get();
-                Context context = ((ContextFactory) providerC).getContext();
+                Context context = ((ApplicationContextModule_ProvideContextFactory) providerC).get();
                 SmartReplyUseCaseImpl smartReplyUseCase = ((SmartReplyUseCaseImpl_Factory) providerB).get();
                 AppScope scope = (AppScope) providerE.get();
                 return new SmartReplyCapabilityMonitor(capabilityClient, smartReplyStorage, context, smartReplyUseCase, scope);
             }
 
             case 17: {
-                InjectionProvider providerC = this.providerC;
-                InjectionProvider providerD = this.providerD;
-                Context context = ((ContextFactory) this.providerE).getContext();
+                Provider providerC = this.providerC;
+                Provider providerD = this.providerD;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerE).get();
                 SleepStateComponent sleepWindowStorage = ((TypicalSleepWindowStorage_Factory) providerD).get();
                 CommonUtils commonUtils = (CommonUtils) providerC.get();
                 // The Optional here is java.util.Optional, taken from a stored instance, so
                 // providerB must be an InstanceFactory.
                 Optional optional = (Optional) ((InstanceFactory) this.providerB).instance;
-                WindowSettings settings = ((WindowSettingsFactory) this.providerA).get();
+                WindowSettings settings = (WindowSettings) this.providerA.get();
                 return new TypicalSleepWindowController(context, sleepWindowStorage, commonUtils, optional, settings);
             }
 
             case 18: {
                 AppScope scope = (AppScope) this.providerE.get();
-                boolean booleanValue = ((ExperimentFlag) this.providerC).isEnabled();
-                InjectionProvider providerB = this.providerB;
+                boolean booleanValue = (Boolean) this.providerC.get();
+                Provider providerB = this.providerB;
                 DataStore experimentStateDataStore = ((WacExperimentStateDataStore_Factory) this.providerD).get();
                 WacManagementStub wacManagementStub = ((WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory) providerB).get();
-                InjectionProvider providerA = this.providerA;
+                Provider providerA = this.providerA;
                 // providerA goes in unresolved, third in the argument list, between the flag and
                 // the data store.
                 return new AtWacBootEvaluatorWorker(scope, booleanValue, providerA, experimentStateDataStore, wacManagementStub);
             }
 
             case 19: {
-                InjectionProvider providerE = this.providerE;
-                Context context = ((ContextFactory) this.providerC).getContext();
+                Provider providerE = this.providerE;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerC).get();
                 // This must be a ListeningExecutor. SystemFeatures is built fresh around it here,
                 // unlike cases 10 and 14, which take it from a factory.
                 ListeningExecutor executor = (ListeningExecutor) providerE.get();
@@ -374,12 +380,12 @@ public final class SwitchingProvider implements ProviderFactory {
             }
 
             default: {
-                InjectionProvider providerC = this.providerC;
-                Context context = ((ContextFactory) this.providerA).getContext();
+                Provider providerC = this.providerC;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
                 AppScope scope = (AppScope) providerC.get();
                 ScheduleStore scheduleStore = (ScheduleStore) this.providerB.get();
                 BtmScheduleDataItemMonitorImpl monitor = (BtmScheduleDataItemMonitorImpl) this.providerD.get();
-                long longValue = ((LongFactory) this.providerE).getValue();
+                long longValue = (Long) this.providerE.get();
                 return new BtmScheduleSynchronizerImpl(context, scope, scheduleStore, monitor, longValue);
             }
         }
@@ -387,7 +393,7 @@ public final class SwitchingProvider implements ProviderFactory {
 
     // The overloads below differ only in argument order; the trailing array parameter just selects the overload.
 
-    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerA, InjectionProvider providerD, int caseId, byte[] marker) {
+    public SwitchingProvider(Provider providerE, Provider providerC, Provider providerB, Provider providerA, Provider providerD, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.providerE = providerE;
         this.providerC = providerC;
@@ -400,7 +406,7 @@ public final class SwitchingProvider implements ProviderFactory {
      * Two marker parameters set this overload apart from the single byte[] one. Neither marker is
      * read or kept.
      */
-    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerE, InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerA, int caseId, byte[] marker, byte[] marker1) {
+    public SwitchingProvider(Provider providerC, Provider providerE, Provider providerB, Provider providerD, Provider providerA, int caseId, byte[] marker, byte[] marker1) {
         this.caseId = caseId;
         this.providerC = providerC;
         this.providerE = providerE;
@@ -409,7 +415,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerA = providerA;
     }
 
-    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerE, int caseId, char[] marker) {
+    public SwitchingProvider(Provider providerA, Provider providerB, Provider providerD, Provider providerC, Provider providerE, int caseId, char[] marker) {
         this.caseId = caseId;
         this.providerA = providerA;
         this.providerB = providerB;
@@ -418,7 +424,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerE = providerE;
     }
 
-    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerE, int caseId, char[] marker, byte[] marker1) {
+    public SwitchingProvider(Provider providerA, Provider providerC, Provider providerB, Provider providerD, Provider providerE, int caseId, char[] marker, byte[] marker1) {
         this.caseId = caseId;
         this.providerA = providerA;
         this.providerC = providerC;
@@ -427,7 +433,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerE = providerE;
     }
 
-    public SwitchingProvider(InjectionProvider providerB, InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerA, int caseId, float[] marker) {
+    public SwitchingProvider(Provider providerB, Provider providerC, Provider providerD, Provider providerE, Provider providerA, int caseId, float[] marker) {
         this.caseId = caseId;
         this.providerB = providerB;
         this.providerC = providerC;
@@ -436,7 +442,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerA = providerA;
     }
 
-    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerA, InjectionProvider providerB, int caseId, int[] marker) {
+    public SwitchingProvider(Provider providerC, Provider providerD, Provider providerE, Provider providerA, Provider providerB, int caseId, int[] marker) {
         this.caseId = caseId;
         this.providerC = providerC;
         this.providerD = providerD;
@@ -445,7 +451,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerB = providerB;
     }
 
-    public SwitchingProvider(InjectionProvider providerB, InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, int caseId, boolean[] marker) {
+    public SwitchingProvider(Provider providerB, Provider providerD, Provider providerE, Provider providerC, Provider providerA, int caseId, boolean[] marker) {
         this.caseId = caseId;
         this.providerB = providerB;
         this.providerD = providerD;
@@ -454,7 +460,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerA = providerA;
     }
 
-    public SwitchingProvider(InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, InjectionProvider providerB, int caseId, byte[][] marker) {
+    public SwitchingProvider(Provider providerD, Provider providerE, Provider providerC, Provider providerA, Provider providerB, int caseId, byte[][] marker) {
         this.caseId = caseId;
         this.providerD = providerD;
         this.providerE = providerE;
@@ -463,7 +469,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerB = providerB;
     }
 
-    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerC, InjectionProvider providerE, InjectionProvider providerD, InjectionProvider providerB, int caseId, char[][] marker) {
+    public SwitchingProvider(Provider providerA, Provider providerC, Provider providerE, Provider providerD, Provider providerB, int caseId, char[][] marker) {
         this.caseId = caseId;
         this.providerA = providerA;
         this.providerC = providerC;
@@ -472,7 +478,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerB = providerB;
     }
 
-    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerA, InjectionProvider providerE, InjectionProvider providerD, int caseId, float[][] marker) {
+    public SwitchingProvider(Provider providerC, Provider providerB, Provider providerA, Provider providerE, Provider providerD, int caseId, float[][] marker) {
         this.caseId = caseId;
         this.providerC = providerC;
         this.providerB = providerB;
@@ -481,7 +487,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerD = providerD;
     }
 
-    public SwitchingProvider(InjectionProvider providerD, InjectionProvider providerE, InjectionProvider providerB, InjectionProvider providerA, InjectionProvider providerC, int caseId, short[][] marker) {
+    public SwitchingProvider(Provider providerD, Provider providerE, Provider providerB, Provider providerA, Provider providerC, int caseId, short[][] marker) {
         this.caseId = caseId;
         this.providerD = providerD;
         this.providerE = providerE;
@@ -490,7 +496,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerC = providerC;
     }
 
-    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerA, InjectionProvider providerB, InjectionProvider providerE, int caseId, boolean[][] marker) {
+    public SwitchingProvider(Provider providerC, Provider providerD, Provider providerA, Provider providerB, Provider providerE, int caseId, boolean[][] marker) {
         this.caseId = caseId;
         this.providerC = providerC;
         this.providerD = providerD;
@@ -499,7 +505,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerE = providerE;
     }
 
-    public SwitchingProvider(InjectionProvider providerC, InjectionProvider providerD, InjectionProvider providerA, InjectionProvider providerE, InjectionProvider providerB, int caseId, byte[][][] marker) {
+    public SwitchingProvider(Provider providerC, Provider providerD, Provider providerA, Provider providerE, Provider providerB, int caseId, byte[][][] marker) {
         this.caseId = caseId;
         this.providerC = providerC;
         this.providerD = providerD;
@@ -508,7 +514,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerB = providerB;
     }
 
-    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerE, InjectionProvider providerB, int caseId, char[][][] marker) {
+    public SwitchingProvider(Provider providerA, Provider providerD, Provider providerC, Provider providerE, Provider providerB, int caseId, char[][][] marker) {
         this.caseId = caseId;
         this.providerA = providerA;
         this.providerD = providerD;
@@ -517,7 +523,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerB = providerB;
     }
 
-    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, InjectionProvider providerD, InjectionProvider providerB, int caseId, float[][][] marker) {
+    public SwitchingProvider(Provider providerE, Provider providerC, Provider providerA, Provider providerD, Provider providerB, int caseId, float[][][] marker) {
         this.caseId = caseId;
         this.providerE = providerE;
         this.providerC = providerC;
@@ -526,7 +532,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerB = providerB;
     }
 
-    public SwitchingProvider(InjectionProvider providerA, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerE, int caseId, int[][][] marker) {
+    public SwitchingProvider(Provider providerA, Provider providerD, Provider providerC, Provider providerB, Provider providerE, int caseId, int[][][] marker) {
         this.caseId = caseId;
         this.providerA = providerA;
         this.providerD = providerD;
@@ -535,7 +541,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerE = providerE;
     }
 
-    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerC, InjectionProvider providerA, InjectionProvider providerB, InjectionProvider providerD, int caseId, short[][][] marker) {
+    public SwitchingProvider(Provider providerE, Provider providerC, Provider providerA, Provider providerB, Provider providerD, int caseId, short[][][] marker) {
         this.caseId = caseId;
         this.providerE = providerE;
         this.providerC = providerC;
@@ -544,7 +550,7 @@ public final class SwitchingProvider implements ProviderFactory {
         this.providerD = providerD;
     }
 
-    public SwitchingProvider(InjectionProvider providerE, InjectionProvider providerD, InjectionProvider providerC, InjectionProvider providerB, InjectionProvider providerA, int caseId, boolean[][][] marker) {
+    public SwitchingProvider(Provider providerE, Provider providerD, Provider providerC, Provider providerB, Provider providerA, int caseId, boolean[][][] marker) {
         this.caseId = caseId;
         this.providerE = providerE;
         this.providerD = providerD;

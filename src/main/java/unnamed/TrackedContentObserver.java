@@ -8,30 +8,30 @@ import java.util.concurrent.Executor;
 public abstract class TrackedContentObserver extends ContentObserver {
     private final Executor executor;
     private final String key;
-    private final Tracer store;
+    private final SpanTracer store;
 
-    protected TrackedContentObserver(Tracer tracer, String key, Executor executor) {
+    protected TrackedContentObserver(SpanTracer tracer, String key, Executor executor) {
         super(null);
         this.store = tracer;
         this.key = key;
         this.executor = executor;
     }
 
-    private final void dispatchChange(boolean selfChange, Uri uri) {
-        Runnable task = TracePropagation.propagate(new IndexedRunnable(this, selfChange, uri, 1));
+    private final void dispatchTracedChange(boolean selfChange, Uri uri) {
+        Runnable task = TracePropagation.propagate(() -> onUriChange(selfChange, uri));
         executor.execute(task);
     }
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange) {
         if (Tracing.isSuppressed()) {
-            dispatchChange(selfChange, null);
+            dispatchTracedChange(selfChange, null);
             return;
         }
 
-        TraceSpan span = this.store.beginSpan(44, key);
+        TraceSpan span = this.store.beginSpan(key, 44);
         try {
-            dispatchChange(selfChange, null);
+            dispatchTracedChange(selfChange, null);
         } catch (Throwable exception) {
             try {
                 span.close();
@@ -46,13 +46,13 @@ public abstract class TrackedContentObserver extends ContentObserver {
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange, Uri uri) {
         if (Tracing.isSuppressed()) {
-            dispatchChange(selfChange, uri);
+            dispatchTracedChange(selfChange, uri);
             return;
         }
 
-        TraceSpan span = this.store.beginSpan(45, this.key);
+        TraceSpan span = this.store.beginSpan(this.key, 45);
         try {
-            dispatchChange(selfChange, uri);
+            dispatchTracedChange(selfChange, uri);
         } catch (Throwable exception) {
             try {
                 span.close();

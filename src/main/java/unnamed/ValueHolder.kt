@@ -14,8 +14,20 @@ import android.view.View
 import android.view.ViewStructure
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
-import androidx.wear.ambient.AmbientModeSupport
-import com.google.android.wearable.pixel.pdms.common.mdd.`MddStartupListener$scheduleMddTasks$2`
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.unit.Velocity
+import androidx.collection.ArrayMap
+import androidx.datastore.core.DataStore
+import androidx.fragment.app.FragmentHostCallback
+import androidx.fragment.app.FragmentManager
+import android.database.ContentObserver
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl
 import com.google.android.wearable.pixel.pdms.features.modesync.btmschedule.proto.BtmScheduleConditions
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow
@@ -23,10 +35,7 @@ import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState
 import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.`WacUpdateStateStorage$updateLastProcessedBuildId$2`
-import com.google.android.wearable.pixel.pdms.modesync.btmschedule.`BtmScheduleConditionsDataStoreImpl$updateShouldSkipScheduledBtmEntry$2`
-import `j$`.lang.`Iterable$_EL`
-import `j$`.time.Instant
-import `j$`.util.Optional
+import java.time.Instant
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -40,26 +49,33 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.base.Preconditions
+import com.google.common.collect.Range
+import com.google.common.collect.Sets
+import com.google.common.util.concurrent.ClosingFuture
+import com.google.common.util.concurrent.ExecutionSequencer
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.hybrid.internal.HpkeUtil
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
+import com.google.crypto.tink.subtle.Bytes
+import com.google.crypto.tink.subtle.EngineFactory
+import com.google.protobuf.Timestamp
+import com.google.type.TimeZone
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 
 class ValueHolder {
     @JvmField
     val delegate: Any?
-
-    @Throws(djq::class)
-    constructor(cls: Class<*>, context: Context, parcelable: Parcelable) {
-        this.delegate = try {
-            cls.getDeclaredConstructor(Context::class.java, Parcelable::class.java).newInstance(context, parcelable)
-        } catch (t: Exception) {
-            throw djq(t)
-        }
-    }
 
     // The array parameters of the following constructors only tell the overloads apart.
     constructor(value: Any?, tag: ByteArray?) {
@@ -71,19 +87,14 @@ class ValueHolder {
     }
 
     constructor(tag: CharArray?) {
-        this.delegate = dnp()
+        this.delegate = TaskCompletionSource<Any?>()
     }
 
-    constructor() {
-        LinkedHashMap<Any?, Any?>()
-        this.delegate = guo(ivr.a_2)
-    }
-
-    constructor(request: bvp, tag: ByteArray?) {
+    constructor(request: DataStore<*>, tag: ByteArray?) {
         this.delegate = request
     }
 
-    constructor(request: bvp, tag: ByteArray?, tag2: ByteArray?) {
+    constructor(request: DataStore<*>, tag: ByteArray?, tag2: ByteArray?) {
         this.delegate = request
     }
 
@@ -96,26 +107,17 @@ class ValueHolder {
         ArrayList<Any?>()
     }
 
-    constructor(request: bvp) {
+    constructor(request: DataStore<*>) {
         this.delegate = request
     }
 
-    constructor(request: Map<*, *>) {
-        LinkedHashMap<Any?, Any?>()
-        this.delegate = guo(request)
-    }
-
     constructor(scope: CoroutineScope) {
-        this.delegate = jiu.a(hkd.SUBMERSION_PUBLIC_STATE_UNSPECIFIED)
+        this.delegate = MutableStateFlow(SubmersionPublicState.SUBMERSION_PUBLIC_STATE_UNSPECIFIED)
     }
 
     constructor(tag: ByteArray?, tag2: ByteArray?, tag3: ByteArray?, tag4: ByteArray?) {
         this.delegate = SparseIntArray()
         SparseIntArray()
-    }
-
-    constructor(text: TextView) {
-        this.delegate = bxt(text)
     }
 
     constructor(fragment: Any) {
@@ -131,57 +133,41 @@ class ValueHolder {
     }
 
     constructor(size: Int) {
-        this.delegate = jiu.a(IntArray(size))
-    }
-
-    constructor(tag: CharArray?, tag2: CharArray?) {
-        this.delegate = aqb()
+        this.delegate = MutableStateFlow(IntArray(size))
     }
 
     constructor(tag: ShortArray?, tag2: CharArray?) {
-        val set = dzf.ab()
+        val set = Sets.newConcurrentHashSet<Any?>()
         this.delegate = set
     }
 
-    constructor(calculator: Int, tag: ByteArray?) {
-        this.delegate = aey(aug(calculator), afo.c)
-    }
-
-    constructor(tag: ByteArray?, tag2: ByteArray?, tag3: ByteArray?) {
-        this.delegate = dlk()
-    }
-
-    constructor(first: iuh, second: iuh) {
+    constructor(first: javax.inject.Provider<*>, second: javax.inject.Provider<*>) {
         this.delegate = first
         LinkedHashMap<Any?, Any?>()
     }
 
     constructor(tag: ByteArray?, tag2: ByteArray?, tag3: CharArray?) {
-        this.delegate = jv(10)
+        this.delegate = ArrayMap<Any?, Any?>(10)
     }
 
     constructor(tag: ByteArray?, tag2: ShortArray?) {
-        this.delegate = awh()
+        this.delegate = VelocityTracker()
     }
 
     constructor(context: Context, tag: ByteArray?) {
         this.delegate = context.getSystemService("accessibility") as AccessibilityManager
     }
 
-    constructor(body: fya, tag: ByteArray?) {
-        this.delegate = body
-    }
-
     constructor(tag: ByteArray?, tag2: ByteArray?, tag3: ShortArray?) {
-        this.delegate = hqv()
+        this.delegate = ExecutionSequencer.create()
     }
 
     constructor(tag: CharArray?, tag2: ShortArray?) {
-        this.delegate = jmv()
+        this.delegate = Mutex(false)
     }
 
     constructor(tag: ShortArray?) {
-        this.delegate = aey(false, afo.c)
+        this.delegate = mutableStateOf(false, structuralEqualityPolicy())
     }
 
     constructor(tag: ByteArray?, tag2: IntArray?) {
@@ -197,73 +183,50 @@ class ValueHolder {
     }
 
     constructor(tag: ByteArray?) {
-        this.delegate = aey(false, afo.c)
-    }
-
-    constructor(view: View) {
-        this.delegate = if (Build.VERSION.SDK_INT >= 35) brs(view) else brt()
+        this.delegate = mutableStateOf(false, structuralEqualityPolicy())
     }
 
     @Synchronized
-    fun toKeyset(): gug {
-        return gug.f((this.delegate as hlr).o() as hfe, gut.b)
+    fun toKeyset(): KeysetHandle {
+        return CleartextKeysetHandle.fromKeyset((this.delegate as Keyset.Builder).build())
     }
 
     @Throws(GeneralSecurityException::class)
     fun getHpkeKdfId(): ByteArray {
         val algorithm = this.delegate as String
         return when (algorithm) {
-            "HmacSha256" -> gzt.f
-            "HmacSha384" -> gzt.g
-            "HmacSha512" -> gzt.h
+            "HmacSha256" -> HpkeUtil.HKDF_SHA256_KDF_ID
+            "HmacSha384" -> HpkeUtil.HKDF_SHA384_KDF_ID
+            "HmacSha512" -> HpkeUtil.HKDF_SHA512_KDF_ID
             else -> throw GeneralSecurityException("Could not determine HPKE KDF ID")
-        }
-    }
-
-    fun getProto(): hfc {
-        try {
-            val parameters: jmo
-            if (this.delegate is haz) {
-                parameters = (this.delegate as haz).a
-            } else {
-                parameters = hbh.a.f(this.delegate as hjr)
-            }
-            val builder = hfc.a.k()
-            builder.r()
-            (builder.b as hfc).b = parameters.a as String
-            builder.r()
-            (builder.b as hfc).c = parameters.c as hky
-            val outputPrefix = hjr.aJ(parameters.b as gun)
-            builder.r()
-            (builder.b as hfc).d = hjr.M(outputPrefix)
-            return builder.o() as hfc
-        } catch (e: GeneralSecurityException) {
-            throw hcg(
-                "Parsing parameters failed in getProto(). You probably want to call some Tink register function " + "for "
-                        + delegate,
-                e
-            )
         }
     }
 
     @Throws(GeneralSecurityException::class)
     fun deriveKeyMaterial(bytes: ByteArray, inputKeyMaterial: ByteArray, message: String, message2: ByteArray): ByteArray {
-        return hmacExtract(gzt.e(message, inputKeyMaterial, message2), bytes)
+        return hmacExtract(labelIkm(message, inputKeyMaterial, message2), bytes)
     }
 
     @Throws(GeneralSecurityException::class)
     fun deriveSharedSecret(protocol: ByteArray, format: ByteArray, version: ByteArray, datagramId: Int): ByteArray {
         return hkdfExpand(
-            hmacExtract(gzt.e("eae_prk", protocol, version), null),
-            gzt.f("shared_secret", format, version, datagramId),
+            hmacExtract(labelIkm("eae_prk", protocol, version), null),
+            labelInfo("shared_secret", format, version, datagramId),
             datagramId,
         )
     }
 
     @Throws(GeneralSecurityException::class)
     fun hpkeDerive(subjectKeyId: ByteArray, subjectPublicKeyInfo: ByteArray, usage: String, suiteId: ByteArray, length: Int): ByteArray {
-        return hkdfExpand(subjectKeyId, gzt.f(usage, subjectPublicKeyInfo, suiteId, length), length)
+        return hkdfExpand(subjectKeyId, labelInfo(usage, subjectPublicKeyInfo, suiteId, length), length)
     }
+
+    // HpkeUtil.labelIkm and labelInfo, which Tink keeps package-private.
+    private fun labelIkm(label: String, ikm: ByteArray, suiteId: ByteArray): ByteArray =
+        Bytes.concat("HPKE-v1".toByteArray(), suiteId, label.toByteArray(), ikm)
+
+    private fun labelInfo(label: String, info: ByteArray, suiteId: ByteArray, length: Int): ByteArray =
+        Bytes.concat(HpkeUtil.intToByteArray(2, length), "HPKE-v1".toByteArray(), suiteId, label.toByteArray(), info)
 
     @Throws(NoSuchAlgorithmException::class)
     fun getHmacLength(): Int {
@@ -273,12 +236,12 @@ class ValueHolder {
 
     fun registerCloseable(closeable: Any?, executor: Executor) {
         if (closeable != null) {
-            (this.delegate as grj).a(closeable as AutoCloseable, executor)
+            (this.delegate as ClosingFuture.DeferredCloser).eventuallyClose(closeable as AutoCloseable, executor)
         }
     }
 
-    fun addRange(receivers: ghm) {
-        dzf.bf(!receivers.b(), "range must not be empty, but was %s", receivers)
+    fun addRange(receivers: Range<*>) {
+        Preconditions.checkArgument(!receivers.isEmpty(), "range must not be empty, but was %s", receivers)
         (this.delegate as MutableList<Any?>).add(receivers)
     }
 
@@ -304,67 +267,10 @@ class ValueHolder {
         }
     }
 
-    fun submitRunnable(event: grf, callback: Executor): ListenableFuture {
-        val callable = fyw.b(event)
-        return (this.delegate as ibv).c(callable, callback)
-    }
-
-    fun submitCallable(action: Callable<*>, callback: Executor): ListenableFuture {
-        val callable = fyw.h(action)
-        return (this.delegate as ibv).b(callable, callback)
-    }
-
-    // Runs the task and every monitor beside it; the monitors are given up after ten seconds.
-    fun monitorAllFutures(callback: grf, batches: gfr): ListenableFuture {
-        val elapsedRealtime = SystemClock.elapsedRealtime()
-        val journoHashSet = HashSet<fvb>()
-        for (element in batches) {
-            val lifecycleTree = element as fvc
-            val listener = fyw.b(fdj(lifecycleTree, 14))
-            val binder = this.delegate as Executor
-            val monitorFuture = WacManagementProtoServiceGrpc.submitAsyncTask(listener, binder)
-            fmu.c(91, monitorFuture, "Future Monitor failed")
-            journoHashSet.add(fvb(lifecycleTree, monitorFuture))
-        }
-        val originalFuture = fyw.b(callback)
-        val executor = gru.INSTANCE
-        val futureTreeNode = WacManagementProtoServiceGrpc.submitAsyncTask(originalFuture, executor)
-        val box = fyw.h(fva(elapsedRealtime))
-        val cardActionClickVector = gsw(box)
-        futureTreeNode.c(cardActionClickVector, executor)
-        val bytesRead = fdl(cardActionClickVector, futureTreeNode, 5)
-        cardActionClickVector.c(bytesRead, executor)
-        val hstFuture2 = HashSet<ListenableFuture>()
-        val decorators = journoHashSet.iterator()
-        while (decorators.hasNext()) {
-            val hstFuture = decorators.next()
-            val autoScheduler = WacManagementProtoServiceGrpc.combineFutures(hstFuture.b, cardActionClickVector, futureTreeNode)
-            val binder = this.delegate as Executor
-            val requestBody = ejy(hstFuture, cardActionClickVector, futureTreeNode, 6, null)
-            val monitorFuture = autoScheduler.M(requestBody, binder)
-            fmu.c(90, monitorFuture, "Future Monitor failed")
-            hstFuture2.add(monitorFuture)
-        }
-        val cardActionClickVector2 = WacManagementProtoServiceGrpc.combineFutures(
-            futureTreeNode,
-            hjr.bs(hjr.bn(hjr.bD(hstFuture2).b(fyw.h(eyc(6)), executor)), 10L, TimeUnit.SECONDS, this.delegate as ScheduledExecutorService)
-        )
-        val decorator = fyw.b(fdj(futureTreeNode, 13))
-        return cardActionClickVector2.M(decorator, executor)
-    }
-
-    fun flushAll() {
-        `Iterable$_EL`.forEach((this.delegate as hqd).b() as Set<*>, fuh(3))
-    }
-
-    fun flushPending() {
-        `Iterable$_EL`.forEach((this.delegate as hqd).b() as Set<*>, fuh(2))
-    }
-
     // HKDF expand step.
     private fun hkdfExpand(aux: ByteArray, key: ByteArray, chunk: Int): ByteArray {
         val algorithm = this.delegate as String
-        val mac = hhe.b.a(algorithm) as Mac
+        val mac = EngineFactory.MAC.getInstance(algorithm)
         if (chunk > mac.macLength * 255) {
             throw GeneralSecurityException("size too large")
         }
@@ -389,7 +295,7 @@ class ValueHolder {
 
     private fun hmacExtract(bytes: ByteArray, inputKeyMaterial: ByteArray?): ByteArray {
         val algorithm = this.delegate as String
-        val mac = hhe.b.a(algorithm) as Mac
+        val mac = EngineFactory.MAC.getInstance(algorithm)
         // Extract
         if (inputKeyMaterial == null || inputKeyMaterial.size == 0) {
             mac.init(SecretKeySpec(ByteArray(mac.macLength), algorithm))
@@ -399,109 +305,115 @@ class ValueHolder {
         return mac.doFinal(bytes)
     }
 
-    fun ensureAbsent() {
-        val holder = (this.delegate as hrw).a
-        if ((holder as Optional<*>).orElse(null) != null) {
-            throw NullPointerException()
-        }
-    }
-
     fun containsEntry(entry: String): Boolean {
-        eaj.a
         val value = entry
         return (this.delegate as Set<*>).contains(value)
     }
 
     @Throws(IOException::class)
-    fun readKeyset(): hfe {
+    fun readKeyset(): Keyset {
         try {
-            return hlw.u(hfe.a, this.delegate as InputStream, hll.a) as hfe
+            return Keyset.parseFrom(this.delegate as InputStream, ExtensionRegistryLite.getEmptyRegistry())
         } finally {
             (this.delegate as InputStream).close()
         }
     }
 
-    fun unregisterObserver(NewsCard: fqh) {
+    fun unregisterObserver(NewsCard: TrackedContentObserver) {
         val args = this.delegate as Context
         args.contentResolver.unregisterContentObserver(NewsCard)
     }
 
-    fun registerObserver(parameter: Uri, SubLine: fqh) {
+    fun registerObserver(parameter: Uri, SubLine: TrackedContentObserver) {
         val value = this.delegate as Context
         value.contentResolver.registerContentObserver(parameter, false, SubLine)
     }
 
     // Retries the compare-and-set until the new state is stored.
-    fun updateState(value: hkd): Any {
+    fun updateState(value: SubmersionPublicState): Any {
         do {
-            val object1 = this.delegate as jit
-            val object2 = object1.c()
-        } while (!object1.f(object2, value))
-        return Unit.a
+            val object1 = this.delegate as MutableStateFlow<SubmersionPublicState>
+            val object2 = object1.value
+        } while (!object1.compareAndSet(object2, value))
+        return Unit
     }
 
     suspend fun shouldSkipNextScheduledBtmEntry(): Any? {
-        val conditions = ift.F((this.delegate as bvp).d) as BtmScheduleConditions
-        return conditions.c
+        val conditions = (this.delegate as DataStore<BtmScheduleConditions>).data.first()
+        return conditions.conditionsEnabled
     }
 
     suspend fun waitForCondition(token: FlowCollector<Any?>): Nothing {
-        (this.delegate as jit).cd(token)
+        (this.delegate as MutableStateFlow<Any?>).collect(token)
     }
 
     suspend fun updateShouldSkipScheduledBtmEntry(skip: Boolean) {
         val store = this.delegate
-        val block = `BtmScheduleConditionsDataStoreImpl$updateShouldSkipScheduledBtmEntry$2`(skip, null)
-        (store as bvp).f(block)
+        (store as DataStore<BtmScheduleConditions>).updateData { conditions ->
+            val builder = conditions.toBuilder()
+            builder.copyOnWrite()
+            (builder.instance as BtmScheduleConditions).bitField0 = (builder.instance as BtmScheduleConditions).bitField0 or 1
+            (builder.instance as BtmScheduleConditions).conditionsEnabled = skip
+            builder.build() as BtmScheduleConditions
+        }
     }
 
     suspend fun getLastProcessedBuildId(): Long {
-        val state = ift.F((this.delegate as bvp).d) as WacUpdateState
-        return state.c
+        val state = (this.delegate as DataStore<WacUpdateState>).data.first()
+        return state.lastProcessedBuildId_
     }
 
     suspend fun updateLastProcessedBuildId(buildId: Long) {
         val store = this.delegate
         val block = `WacUpdateStateStorage$updateLastProcessedBuildId$2`(buildId, null)
-        (store as bvp).f(block)
+        (store as DataStore<Any?>).updateData(block as suspend (Any?) -> Any?)
     }
 
-    suspend fun updateLastTimeZone(timeZone: hpl) {
+    suspend fun updateLastTimeZone(timeZone: TimeZone) {
         val store = this.delegate
-        val block = `MddStartupListener$scheduleMddTasks$2`(timeZone, null, 3)
-        (store as bvp).f(block)
+        (store as DataStore<TypicalSleepWindowWithTimeZone>).updateData { stored ->
+            val builder = stored.toBuilder()
+            builder.copyOnWrite()
+            (builder.instance as TypicalSleepWindowWithTimeZone).bitField0 = (builder.instance as TypicalSleepWindowWithTimeZone).bitField0 or 2
+            (builder.instance as TypicalSleepWindowWithTimeZone).timeZone = timeZone
+            builder.build() as TypicalSleepWindowWithTimeZone
+        }
     }
 
     suspend fun updateLastTypicalSleepWindow(window: TypicalSleepWindow) {
         val store = this.delegate
-        val block = `MddStartupListener$scheduleMddTasks$2`(window, null, 4)
-        (store as bvp).f(block)
+        (store as DataStore<TypicalSleepWindowWithTimeZone>).updateData { stored ->
+            val builder = stored.toBuilder()
+            builder.copyOnWrite()
+            (builder.instance as TypicalSleepWindowWithTimeZone).bitField0 = (builder.instance as TypicalSleepWindowWithTimeZone).bitField0 or 1
+            (builder.instance as TypicalSleepWindowWithTimeZone).typicalSleepWindow = window
+            builder.build() as TypicalSleepWindowWithTimeZone
+        }
     }
 
     suspend fun updateLastTypicalSleepWindowWithTimeZone(zone: TypicalSleepWindowWithTimeZone) {
         val store = this.delegate
-        val block = cnl(zone, null, 11)
-        (store as bvp).f(block)
+        (store as DataStore<TypicalSleepWindowWithTimeZone>).updateData { zone }
     }
 
-    fun publishSleepState(sleepState: czl) {
+    fun publishSleepState(sleepState: SleepState) {
         val timestamp = Instant.now()
-        val convertedDate = ifr.ap(timestamp)
-        val builder = czm.a.k()
-        builder.r()
-        val protoReq = builder.b as czm
-        protoReq.c = sleepState.a()
-        protoReq.b = protoReq.b.or(1)
-        builder.r()
-        val protoResp = builder.b as czm
-        protoResp.d = convertedDate
-        protoResp.b = protoResp.b or 2
-        val responseParser = builder.o() as czm
-        val proto = responseParser.f()
-        val daemonResponseBuilder = egz.a("/pdms/sleep_state")
-        val responseObserver = daemonResponseBuilder.a_2 as dpy
-        responseObserver.d("sleep_state_payload", proto)
-        (this.delegate as PdmsCommsWriterImpl).a(daemonResponseBuilder)
+        val convertedDate = Timestamp.newBuilder().setSeconds(timestamp.epochSecond).setNanos(timestamp.nano).build()
+        val builder = SleepStatePayload.DEFAULT_INSTANCE.createBuilder()
+        builder.copyOnWrite()
+        val protoReq = builder.instance as SleepStatePayload
+        protoReq.state = sleepState.number
+        protoReq.bitField0 = protoReq.bitField0.or(1)
+        builder.copyOnWrite()
+        val protoResp = builder.instance as SleepStatePayload
+        protoResp.timestamp = convertedDate
+        protoResp.bitField0 = protoResp.bitField0 or 2
+        val responseParser = builder.build() as SleepStatePayload
+        val proto = responseParser.toByteArray()
+        val daemonResponseBuilder = PutDataMapRequest.create("/pdms/sleep_state")
+        val responseObserver = daemonResponseBuilder.dataMap
+        responseObserver.putByteArray("sleep_state_payload", proto)
+        (this.delegate as PdmsCommsWriterImpl).putDataItem(daemonResponseBuilder)
     }
 
     fun createComponent(player: fqk, columnSpan: Function1, backgroundRequest: Executor, pipeFactory: Map<*, *>, newRoot: Function2, pipeWrapper: Function1, colorFilter: grg, animation: Function0, dataKeys: Set<*>): eip {
@@ -541,85 +453,48 @@ class ValueHolder {
         (this.delegate as ViewStructure).setClassName(targetClass)
     }
 
-    fun getPathSegment(value1: Float, value2: Float, value3: aqh?) {
-        val segmentDst = value3 as? aqh ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
-        (this.delegate as PathMeasure).getSegment(value1, value2, segmentDst.a, true)
+    fun getPathSegment(value1: Float, value2: Float, value3: AndroidPath?) {
+        val segmentDst = value3 as? AndroidPath ?: throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
+        (this.delegate as PathMeasure).getSegment(value1, value2, segmentDst.internalPath, true)
     }
 
-    fun setMaxSize(newSize: Int) {
-        val a = aug(newSize)
-        val call = this.delegate as aeo
-        call.b(a)
-    }
-
-    fun getChildManager(): bc {
-        return (this.delegate as aq).e
-    }
-
-    fun markStateNotSaved() {
-        (this.delegate as aq).e.noteStateNotSaved()
-    }
-
-    fun setFinishing() {
-        (this.delegate as aq).e.ac(true)
+    fun getChildManager(): FragmentManager {
+        return (this.delegate as FragmentHostCallback<*>).fragmentManager
     }
 
     fun setEnabled(span: Boolean) {
-        (this.delegate as aeo).b(span)
+        (this.delegate as MutableState<Boolean>).value = span
     }
 
     // The long packs the x velocity in its high and the y velocity in its low 32 bits.
     fun maxVelocity(maximumVelocity: Long): Long {
         val xBits = (maximumVelocity shr 32).toInt()
         if (!(Float.fromBits(xBits) > 0.0f) || !(Float.fromBits((maximumVelocity and 0xffffffffL).toInt()) > 0.0f)) {
-            awl.c("maximumVelocity should be a positive value. You specified=" + bnl.b(maximumVelocity))
+            throw IllegalArgumentException("maximumVelocity should be a positive value. You specified=" + Velocity(Float.fromBits(xBits), Float.fromBits((maximumVelocity and 0xffffffffL).toInt())))
         }
-        val tracker = this.delegate as awh
-        return a.y(tracker.a_2.b(Float.fromBits(xBits)), tracker.b.b(Float.fromBits((maximumVelocity and 0xffffffffL).toInt())))
+        val tracker = this.delegate as VelocityTracker
+        val velocity = tracker.calculateVelocity(Velocity(Float.fromBits(xBits), Float.fromBits((maximumVelocity and 0xffffffffL).toInt())))
+        return (velocity.x.toRawBits().toLong() shl 32) or (velocity.y.toRawBits().toLong() and 0xffffffffL)
     }
 
     fun setBounds(initialText: Long, newValue: Long) {
-        (this.delegate as awh).b(initialText, newValue)
+        (this.delegate as VelocityTracker).addPosition(initialText, Offset(Float.fromBits((newValue shr 32).toInt()), Float.fromBits((newValue and 0xffffffffL).toInt())))
     }
 
     fun resetVelocity() {
-        (this.delegate as awh).c()
+        (this.delegate as VelocityTracker).resetTracking()
     }
 
-    fun computeContentBox(axis: Int, maxSize: Int, sp: Int, projectedToParent: Boolean) {
-        (this.delegate as bru).a(axis, maxSize, sp, projectedToParent)
-    }
-
-    // Drops one reference to the id and removes the entry when none are left.
-    fun releaseRef(id: Int) {
-        val t = this.delegate as dlk
-        synchronized(t.b) {
-            val key = id.toLong()
-            val ref = t.b.get(key) as LongArray? ?: return
-            ref[0] -= 1
-            if (ref[0] <= 0) {
-                t.b.delete(key)
-            } else {
-                t.a++
-                ref[1] = t.a
-            }
-        }
-    }
-
-    fun getCardBarViewState(it: djr?): Class<*>? {
+    fun getCardBarViewState(it: Any?): Class<*>? {
         return (this.delegate as Map<*, *>)[it] as Class<*>?
     }
 
     fun clearCallback() {
-        (this.delegate as dnp).r(null)
+        (this.delegate as TaskCompletionSource<Any?>).setResult(null)
     }
 
     fun clearMap() {
         (this.delegate as HashMap<*, *>).clear()
-    }
-
-    fun getInner(): cfc {
-        return (this.delegate as guo).delegate as cfc
     }
 
     fun isSet(): Boolean {
@@ -627,7 +502,7 @@ class ValueHolder {
     }
 
     fun setActive(obj: Boolean) {
-        (this.delegate as aeo).b(obj)
+        (this.delegate as MutableState<Boolean>).value = obj
     }
 
     fun hasEntries(): Boolean {
@@ -645,18 +520,9 @@ class ValueHolder {
         }
 
         @JvmStatic
-        fun buildWacRequest(node: String?): fxv {
-            val authInjector = fwd(0)
-            val nodeInfoBuilder = fxb.b()
-            nodeInfoBuilder.a(fxk.c, authInjector)
-            val authInterceptor = (nodeInfoBuilder as fxb).e()
-            return WacManagementProtoServiceGrpc.startSpan(101, node, authInterceptor, true)
-        }
-
-        @JvmStatic
-        fun fromKeyset(format: gug): ValueHolder {
+        fun fromKeyset(format: KeysetHandle): ValueHolder {
             try {
-                return ValueHolder(format.g(gut.b).D() as Any?, null as ByteArray?)
+                return ValueHolder(CleartextKeysetHandle.getKeyset(format).toBuilder() as Any?, null as ByteArray?)
             } catch (e: GeneralSecurityException) {
                 throw IllegalArgumentException("Cannot create KeysetManager: key cannot be serialized", e)
             }

@@ -1,31 +1,30 @@
 package unnamed;
 
 import com.google.android.libraries.wear.protogen.App;
-import com.google.android.libraries.wear.protogen.SettingSpec$Builder;
-import com.google.android.libraries.wear.protogen.SettingSpec$FromBytesConverter;
+import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
-import com.google.android.libraries.wear.protogen.WatchSpecificSetting$Builder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * name, featureName, payloadType, readers and writers are required. The fallback value and both
  * converters may stay null.
  */
-public final class WatchSpecificSettingBuilder extends WatchSpecificSetting$Builder {
+public final class WatchSpecificSettingBuilder extends WatchSpecificSetting.Builder {
     private String name;
     private String featureName;
     private Class payloadType;
     private ImmutableList readers;
     private ImmutableList writers;
     private Object fallbackValue;
-    private ToBytesConverter toBytesConverter;
-    private SettingSpec$FromBytesConverter fromBytesConverter;
+    private SettingSpec.ToBytesConverter toBytesConverter;
+    private SettingSpec.FromBytesConverter fromBytesConverter;
 
     public WatchSpecificSettingBuilder() {
-        super(0);
+        super();
     }
 
     @Override
-    public final SettingSpec$Builder setFallbackValue(Object object) {
+    public final SettingSpec.Builder setFallbackValue(Object object) {
         this.fallbackValue = object;
         return this;
     }
@@ -42,7 +41,7 @@ public final class WatchSpecificSettingBuilder extends WatchSpecificSetting$Buil
     }
 
     @Override
-    public final SettingSpec$Builder setFeatureName(String featureName) {
+    public final SettingSpec.Builder setFeatureName(String featureName) {
         if (featureName != null) {
             this.featureName = featureName;
             return this;
@@ -51,13 +50,13 @@ public final class WatchSpecificSettingBuilder extends WatchSpecificSetting$Buil
     }
 
     @Override
-    public final SettingSpec$Builder setFromBytesConverter(SettingSpec$FromBytesConverter fromBytesConverter) {
+    public final SettingSpec.Builder setFromBytesConverter(SettingSpec.FromBytesConverter fromBytesConverter) {
         this.fromBytesConverter = fromBytesConverter;
         return this;
     }
 
     @Override
-    public final SettingSpec$Builder setName(String name) {
+    public final SettingSpec.Builder setName(String name) {
         if (name != null) {
             this.name = name;
             return this;
@@ -66,25 +65,25 @@ public final class WatchSpecificSettingBuilder extends WatchSpecificSetting$Buil
     }
 
     @Override
-    public final SettingSpec$Builder setPayloadType(Class clazz) {
+    public final SettingSpec.Builder setPayloadType(Class clazz) {
         this.requirePayloadType(clazz);
         return this;
     }
 
     @Override
-    public final SettingSpec$Builder setReaders(App[] apps) {
+    public final SettingSpec.Builder setReaders(App[] apps) {
         this.readers = ImmutableList.copyOf(apps);
         return this;
     }
 
     @Override
-    public final SettingSpec$Builder setToBytesConverter(ToBytesConverter toBytesConverter) {
+    public final SettingSpec.Builder setToBytesConverter(SettingSpec.ToBytesConverter toBytesConverter) {
         this.toBytesConverter = toBytesConverter;
         return this;
     }
 
     @Override
-    public final SettingSpec$Builder setWriters(App[] apps) {
+    public final SettingSpec.Builder setWriters(App[] apps) {
         this.writers = ImmutableList.copyOf(apps);
         return this;
     }

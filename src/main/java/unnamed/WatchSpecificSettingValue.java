@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.google.android.libraries.wear.protogen.SettingSpec$FromBytesConverter;
+import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable description of one watch-specific setting. equals and hashCode both cover all eight
@@ -11,11 +12,11 @@ final class WatchSpecificSettingValue extends WatchSpecificSetting {
     private final String name;
     private final String featureName;
     private final Class<?> payloadType;
-    private final TransformParser readers;
-    private final TransformParser writers;
+    private final ImmutableList readers;
+    private final ImmutableList writers;
     private final Object fallbackValue;
-    private final ToBytesConverter toBytesConverter;
-    private final SettingSpec$FromBytesConverter fromBytesConverter;
+    private final SettingSpec.ToBytesConverter toBytesConverter;
+    private final SettingSpec.FromBytesConverter fromBytesConverter;
 
     /**
      * name, featureName, payloadType, readers and writers are dereferenced unchecked in hashCode
@@ -25,11 +26,11 @@ final class WatchSpecificSettingValue extends WatchSpecificSetting {
             String str,
             String str2,
             Class<?> cls,
-            TransformParser transformParser,
-            TransformParser transformParser2,
+            ImmutableList transformParser,
+            ImmutableList transformParser2,
             Object obj,
-            ToBytesConverter toBytesConverter,
-            SettingSpec$FromBytesConverter settingSpec$FromBytesConverter
+            SettingSpec.ToBytesConverter toBytesConverter,
+            SettingSpec.FromBytesConverter settingSpec$FromBytesConverter
     ) {
         this.name = str;
         this.featureName = str2;
@@ -50,14 +51,14 @@ final class WatchSpecificSettingValue extends WatchSpecificSetting {
         // another subclass with the same values is equal.
         if (obj instanceof WatchSpecificSetting) {
             WatchSpecificSetting watchSpecificSetting = (WatchSpecificSetting) obj;
-            if (this.name.equals(watchSpecificSetting.getName()) && this.featureName.equals(watchSpecificSetting.getFeatureName()) && this.payloadType.equals(watchSpecificSetting.getPayloadType()) && Preconditions.areEqual(this.readers, watchSpecificSetting.getReaders()) && Preconditions.areEqual(this.writers, watchSpecificSetting.getWriters())) {
+            if (this.name.equals(watchSpecificSetting.getName()) && this.featureName.equals(watchSpecificSetting.getFeatureName()) && this.payloadType.equals(watchSpecificSetting.getPayloadType()) && this.readers.equals(watchSpecificSetting.getReaders()) && this.writers.equals(watchSpecificSetting.getWriters())) {
                 Object obj2 = this.fallbackValue;
                 // Null-tolerant comparison: two null fallbacks count as equal. The converter
                 // checks below follow the same rule.
                 if (obj2 == null ? watchSpecificSetting.getFallbackValue() == null : obj2.equals(watchSpecificSetting.getFallbackValue())) {
-                    ToBytesConverter toBytesConverter = this.toBytesConverter;
+                    SettingSpec.ToBytesConverter toBytesConverter = this.toBytesConverter;
                     if (toBytesConverter == null ? watchSpecificSetting.getToBytesConverter() == null : toBytesConverter.equals(watchSpecificSetting.getToBytesConverter())) {
-                        SettingSpec$FromBytesConverter settingSpec$FromBytesConverter = this.fromBytesConverter;
+                        SettingSpec.FromBytesConverter settingSpec$FromBytesConverter = this.fromBytesConverter;
                         if (settingSpec$FromBytesConverter == null ? watchSpecificSetting.getFromBytesConverter() == null : settingSpec$FromBytesConverter.equals(watchSpecificSetting.getFromBytesConverter())) {
                             return true;
                         }
@@ -79,7 +80,7 @@ final class WatchSpecificSettingValue extends WatchSpecificSetting {
     }
 
     @Override
-    protected final SettingSpec$FromBytesConverter getFromBytesConverter() {
+    public final SettingSpec.FromBytesConverter getFromBytesConverter() {
         return this.fromBytesConverter;
     }
 
@@ -94,17 +95,17 @@ final class WatchSpecificSettingValue extends WatchSpecificSetting {
     }
 
     @Override
-    public final TransformParser getReaders() {
+    public final ImmutableList getReaders() {
         return this.readers;
     }
 
     @Override
-    protected final ToBytesConverter getToBytesConverter() {
+    public final SettingSpec.ToBytesConverter getToBytesConverter() {
         return this.toBytesConverter;
     }
 
     @Override
-    public final TransformParser getWriters() {
+    public final ImmutableList getWriters() {
         return this.writers;
     }
 
@@ -115,9 +116,9 @@ final class WatchSpecificSettingValue extends WatchSpecificSetting {
         int hashCode = (((((((((this.name.hashCode() ^ 1000003) * 1000003) ^ this.featureName.hashCode()) * 1000003) ^ this.payloadType.hashCode()) * 1000003) ^ this.readers.hashCode()) * 1000003) ^ this.writers.hashCode()) * 1000003;
         Object obj = this.fallbackValue;
         int hashCode2 = (hashCode ^ (obj == null ? 0 : obj.hashCode())) * 1000003;
-        ToBytesConverter toBytesConverter = this.toBytesConverter;
+        SettingSpec.ToBytesConverter toBytesConverter = this.toBytesConverter;
         int hashCode3 = (hashCode2 ^ (toBytesConverter == null ? 0 : toBytesConverter.hashCode())) * 1000003;
-        SettingSpec$FromBytesConverter settingSpec$FromBytesConverter = this.fromBytesConverter;
+        SettingSpec.FromBytesConverter settingSpec$FromBytesConverter = this.fromBytesConverter;
         return hashCode3 ^ (settingSpec$FromBytesConverter != null ? settingSpec$FromBytesConverter.hashCode() : 0);
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.protogen;
 
-import unnamed.EnumEntries;
-import unnamed.FlowBuilders;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Apps that can read from or write to a setting.
@@ -28,5 +28,5 @@ public enum App {
     return $ENTRIES;
   }
 
-  private static final EnumEntries $ENTRIES = FlowBuilders.enumEntries(App.values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(App.values());
 }

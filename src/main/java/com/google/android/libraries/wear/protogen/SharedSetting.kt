@@ -33,8 +33,8 @@ abstract class SharedSetting : SettingSpec {
         fun booleanSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Boolean? = null,
         ): SharedSetting {
             // Boolean::class.java is the primitive boolean class, not java.lang.Boolean.
@@ -49,8 +49,8 @@ abstract class SharedSetting : SettingSpec {
         fun floatSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Float? = null,
         ): SharedSetting {
             val builder = builder(Float::class.java)
@@ -64,8 +64,8 @@ abstract class SharedSetting : SettingSpec {
         fun intSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Int? = null,
         ): SharedSetting {
             // As with Boolean, the payload type here is the primitive int class, not
@@ -81,8 +81,8 @@ abstract class SharedSetting : SettingSpec {
         fun longSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Long? = null,
         ): SharedSetting {
             val builder = builder(Long::class.java)
@@ -96,8 +96,8 @@ abstract class SharedSetting : SettingSpec {
         fun stringSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: String? = null,
         ): SharedSetting {
             // String has no primitive form, so the payload type is java.lang.String.

@@ -33,8 +33,8 @@ abstract class WatchSpecificSetting : SettingSpec {
         fun booleanSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Boolean? = null,
         ): WatchSpecificSetting {
             // Boolean::class.java is the primitive boolean class, not java.lang.Boolean.
@@ -49,8 +49,8 @@ abstract class WatchSpecificSetting : SettingSpec {
         fun floatSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Float? = null,
         ): WatchSpecificSetting {
             val builder = builder(Float::class.java)
@@ -64,8 +64,8 @@ abstract class WatchSpecificSetting : SettingSpec {
         fun intSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Int? = null,
         ): WatchSpecificSetting {
             // The payload type here is the primitive int class, not java.lang.Integer.
@@ -80,8 +80,8 @@ abstract class WatchSpecificSetting : SettingSpec {
         fun longSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: Long? = null,
         ): WatchSpecificSetting {
             val builder = builder(Long::class.java)
@@ -95,8 +95,8 @@ abstract class WatchSpecificSetting : SettingSpec {
         fun stringSetting(
             name: String,
             featureName: String,
-            readers: List<*>,
-            writers: List<*>,
+            readers: List<App?>,
+            writers: List<App?>,
             fallbackValue: String? = null,
         ): WatchSpecificSetting {
             // String has no primitive form, so the payload type is java.lang.String.

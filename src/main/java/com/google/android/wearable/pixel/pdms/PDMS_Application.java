@@ -1,12 +1,10 @@
 package com.google.android.wearable.pixel.pdms;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc;
-import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
+import dagger.hilt.EntryPoints;
 import unnamed.AmbientModeApplication;
 import unnamed.MetricsComponent;
-import unnamed.TaskScope;
-import unnamed.TraceScope;
 import unnamed.TraceSpan;
 import unnamed.Tracing;
 import unnamed.Environment;
@@ -28,16 +26,16 @@ public final class PDMS_Application extends AmbientModeApplication {
 		if (environment.isEnabled()) {
 			// The start time is taken before the entry point lookup, so the span also covers that
 			// lookup.
-			long startMillis = AdaptiveChargingProtoServiceGrpc.uptimeMillis();
-			long startTimestamp = AdaptiveChargingProtoServiceGrpc.toEpochMillis(startMillis);
+			long startMillis = AdaptiveChargingProtoServiceGrpc.getProcessStartTime();
+			long startTimestamp = AdaptiveChargingProtoServiceGrpc.toWallClockMillis(startMillis);
 
-			MetricsComponent lineage = (MetricsComponent) AdaptiveChargingProtoServiceGrpc.getEntryPoint(this, MetricsComponent.class);
+			MetricsComponent lineage = EntryPoints.get(this, MetricsComponent.class);
 			// The span's last argument is the start time in nanoseconds.
 			try (TraceSpan trace = lineage.startupTracer().beginSpan(81, startTimestamp, 1000000L * startMillis)) {
 				// Tracing is set up inside the startup span, before the section around
 				// super.onCreate opens.
 				Tracing.ensureInitialized();
-				try (TraceScope span = WacManagementProtoServiceGrpc.beginSection(13, "Application.onCreate")) {
+				try (TraceSpan span = Tracing.beginSpan("Application.onCreate")) {
 					super.onCreate();
 				}
 			}
@@ -46,9 +44,9 @@ public final class PDMS_Application extends AmbientModeApplication {
 			// Resources close in reverse order: the onCreate section, then the creation section,
 			// then the scope.
 			try (
-				 TaskScope creationSpan = environment.openScope();
-				 TraceScope trace1 = WacManagementProtoServiceGrpc.beginSection(11, "Application creation");
-				 TraceScope trace2 = WacManagementProtoServiceGrpc.beginSection(12, "Application.onCreate");
+				 TraceSpan creationSpan = environment.openScope();
+				 TraceSpan trace1 = Tracing.beginSpan("Application creation");
+				 TraceSpan trace2 = Tracing.beginSpan("Application.onCreate");
 			) {
 				super.onCreate();
 			}

@@ -1,11 +1,10 @@
 package com.google.android.libraries.wear.protogen.manager;
 
-import unnamed.ColorUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.SettingSource;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ValueWriter;
 
 /**
  * Describes the result of reading a setting.
@@ -17,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  *   and {@code value}
  */
 public final class SettingResult {
-  public static final SettingResult$Companion Companion = new SettingResult$Companion(null);
+  public static final Companion Companion = new Companion(null);
   final static SettingResult ABSENT_RESULT;
   final static SettingResult ERROR_RESULT;
-  private final SettingSource writer;
+  private final ValueWriter writer;
   private final boolean isError;
   private final Object value;
 
   /**
    * A null value drops the given writer and records UNKNOWN, so the result equals absent().
    */
-  public SettingResult(Object value, SettingSource writer) {
-    this(value == null ? SettingSource.UNKNOWN : writer, false, value);
+  public SettingResult(Object value, ValueWriter writer) {
+    this(value == null ? ValueWriter.UNKNOWN : writer, false, value);
   }
 
-  public final Object fold(Function2 onHasValue, Function0 onNoValue, Function0 onError) {
+  public final Object fold(Function1 onHasValue, Function0 onNoValue, Function0 onError) {
     onHasValue.getClass();
     onNoValue.getClass();
     onError.getClass();
@@ -40,14 +39,14 @@ public final class SettingResult {
     return isError ? onError.invoke() : value == null ? onNoValue.invoke() : onHasValue.invoke(value);
   }
 
-  public final Object foldPresence(Function2 onHasValue, Function0 onNoValue) {
+  public final Object foldPresence(Function1 onHasValue, Function0 onNoValue) {
     onHasValue.getClass();
     onNoValue.getClass();
     // Error results hold no value, so they take onNoValue here.
     return value == null ? onNoValue.invoke() : onHasValue.invoke(value);
   }
 
-  public final Object foldSuccess(Function2 onHasValue, Function0 onError) {
+  public final Object foldSuccess(Function1 onHasValue, Function0 onError) {
     onHasValue.getClass();
     onError.getClass();
     // An absent result still goes to onHasValue, with a null value.
@@ -62,7 +61,7 @@ public final class SettingResult {
     return this;
   }
 
-  public final SettingResult onPresent(Function2 func) {
+  public final SettingResult onPresent(Function1 func) {
     func.getClass();
     if (value != null) {
       func.invoke(value);
@@ -87,7 +86,7 @@ public final class SettingResult {
     return this;
   }
 
-  public final SettingResult map(Function2 func) {
+  public final SettingResult map(Function1 func) {
     func.getClass();
     if (isError) {
       return Companion.error();
@@ -99,7 +98,7 @@ public final class SettingResult {
     return Companion.of(writer, func.invoke(value));
   }
 
-  public final SettingResult mapResult(Function2 onHasValue) {
+  public final SettingResult mapResult(Function1 onHasValue) {
     onHasValue.getClass();
     if (isError) {
       return Companion.error();
@@ -108,7 +107,7 @@ public final class SettingResult {
     return value == null ? Companion.absent() : (SettingResult) onHasValue.invoke(value);
   }
 
-  public final SettingSource getWriter() {
+  public final ValueWriter getWriter() {
     return writer;
   }
 
@@ -125,28 +124,28 @@ public final class SettingResult {
     return value == null;
   }
 
-  private SettingResult(SettingSource writer, boolean isError, Object value) {
+  private SettingResult(ValueWriter writer, boolean isError, Object value) {
     this.writer = writer;
     this.isError = isError;
     this.value = value;
   }
 
-  public /* synthetic */ SettingResult(SettingSource writer, boolean isError, Object value, DefaultConstructorMarker defaultConstructorMarker) {
+  public /* synthetic */ SettingResult(ValueWriter writer, boolean isError, Object value, DefaultConstructorMarker defaultConstructorMarker) {
     this(writer, isError, value);
   }
 
   static {
     // Both shared results use UNKNOWN so they equal results built elsewhere with the same fields.
-    SettingSource unknown = SettingSource.UNKNOWN;
+    ValueWriter unknown = ValueWriter.UNKNOWN;
     ABSENT_RESULT = new SettingResult(unknown, false, null);
     ERROR_RESULT = new SettingResult(unknown, true, null);
   }
 
-  public static final SettingResult present(SettingSource writer, Object value) {
+  public static final SettingResult present(ValueWriter writer, Object value) {
     return Companion.present(writer, value);
   }
 
-  public static final SettingResult of(SettingSource writer, Object value) {
+  public static final SettingResult of(ValueWriter writer, Object value) {
     return Companion.of(writer, value);
   }
 
@@ -167,7 +166,7 @@ public final class SettingResult {
   public int hashCode() {
     // Hashes the same three fields that equals compares, keeping equal results' hashes equal.
     int result = value != null ? value.hashCode() : 0;
-    result = result * 31 + ColorUtils.hashBoolean(isError);
+    result = result * 31 + Boolean.hashCode(isError);
     result = result * 31 + writer.hashCode();
     return result;
   }
@@ -189,5 +188,38 @@ public final class SettingResult {
       return false;
     }
     return Intrinsics.areEqual(value, that.value);
+  }
+
+  public static final class Companion {
+    /**
+     * A null writer or value throws NullPointerException. Use of() when the value may be null.
+     */
+    public final SettingResult present(ValueWriter writer, Object value) {
+      writer.getClass();
+      value.getClass();
+      return new SettingResult(writer, false, value, null);
+    }
+
+    public final SettingResult of(ValueWriter writer, Object value) {
+      writer.getClass();
+      // A null value returns the shared absent result and discards the writer.
+      return value == null ? absent() : present(writer, value);
+    }
+
+    private Companion() {
+    }
+
+    public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+
+    public final SettingResult error() {
+      // Every error result is this one shared instance.
+      return SettingResult.ERROR_RESULT;
+    }
+
+    public final SettingResult absent() {
+      return SettingResult.ABSENT_RESULT;
+    }
   }
 }

@@ -10,7 +10,7 @@ public final class ContextHubEventPendingIntentProvider_Receiver extends Provide
   }
 
   @Override
-  public final PendingIntentResult extract(Object object) {
+  public final PendingIntentResult getReceiver(Object object) {
     // Unchecked cast: any object that is not a ContextHubEvent throws ClassCastException.
     return ((ContextHubEvent) object).getPendingIntentResult();
   }

@@ -14,9 +14,8 @@ import unnamed.ValueObserver
 import unnamed.eaj
 import unnamed.eop
 import unnamed.fdl
-import unnamed.gba
-import unnamed.gbv
-import unnamed.jmv
+import com.google.common.base.Optional
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Each method casts listeners to one type: the suspend methods need the no-argument constructor,
@@ -34,11 +33,11 @@ class AdaptiveChargingDeadlineCache {
     // The byte array parameters only tell the constructors apart.
     constructor(marker: ByteArray?) {
         listeners = CopyOnWriteArrayList<AmbientController>()
-        cachedDeadline = gba.a
+        cachedDeadline = Optional.absent<Any>()
     }
 
     constructor() {
-        listeners = jmv()
+        listeners = Mutex()
     }
 
     constructor(marker: ByteArray?, secondMarker: ByteArray?) {
@@ -50,60 +49,60 @@ class AdaptiveChargingDeadlineCache {
         listeners = source
     }
 
-    suspend fun getAndResetCachedDeadline(): Any? {
-        val mutex: jmv = listeners as jmv
-        mutex.b()
+    suspend fun getAndResetCachedDeadline(): Instant? {
+        val mutex: Mutex = listeners as Mutex
+        mutex.lock()
         try {
-            val deadline: Any? =
-                cachedDeadline
+            val deadline: Instant? =
+                cachedDeadline as Instant?
             // Clearing here makes the next getOrComputeDeadlineIfAbsent call run its lambda again.
             cachedDeadline = null
             return deadline
         } finally {
-            mutex.d()
+            mutex.unlock()
         }
     }
 
-    suspend fun getOrComputeDeadlineIfAbsent(deadline: suspend () -> Instant?): Any? {
-        val mutex: jmv = listeners as jmv
-        mutex.b()
+    suspend fun getOrComputeDeadlineIfAbsent(deadline: suspend () -> Instant?): Instant? {
+        val mutex: Mutex = listeners as Mutex
+        mutex.lock()
         try {
             // A null result from deadline() leaves the cache empty, so the next call computes
             // again.
             if (cachedDeadline == null) {
-                // If deadline() throws, nothing is stored and d() still runs.
+                // If deadline() throws, nothing is stored and unlock() still runs.
                 cachedDeadline = deadline()
             }
-            return cachedDeadline
+            return cachedDeadline as Instant?
         } finally {
-            mutex.d()
+            mutex.unlock()
         }
     }
 
     suspend fun setCachedDeadline(deadline: Instant) {
-        val mutex: jmv = listeners as jmv
-        mutex.b()
+        val mutex: Mutex = listeners as Mutex
+        mutex.lock()
         try {
             cachedDeadline = deadline
         } finally {
-            mutex.d()
+            mutex.unlock()
         }
     }
 
-    fun getCachedDeadline(): gbv? {
+    fun getCachedDeadline(): Optional<*>? {
         synchronized(this) {
-            return cachedDeadline as gbv?
+            return cachedDeadline as Optional<*>?
         }
     }
 
     fun updateAndNotify(newValue: ObservedValue?) {
         synchronized(this) {
             // A null newValue is dropped: nothing is stored and no observer runs.
-            if (newValue == null || (cachedDeadline as gbv).f() && (cachedDeadline as gbv).b() == newValue) {
+            if (newValue == null || (cachedDeadline as Optional<*>).isPresent && (cachedDeadline as Optional<*>).get() == newValue) {
                 return
             }
             cachedDeadline =
-                gbv.h(newValue)
+                Optional.of(newValue)
             // The new value is stored before any task is queued; each task runs on that observer's
             // own executor.
             for (controller: AmbientController in listeners as List<AmbientController>) {

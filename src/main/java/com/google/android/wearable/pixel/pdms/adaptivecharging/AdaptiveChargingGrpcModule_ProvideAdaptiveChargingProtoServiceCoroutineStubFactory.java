@@ -8,14 +8,14 @@ import unnamed.ChannelLike;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineStub;
 import unnamed.GrpcChannel;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory implements ProviderFactory {
-  private final InjectionProvider provider;
+public final class AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory implements Factory {
+  private final Provider provider;
 
   public AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory(
-      InjectionProvider provider
+      Provider provider
   ) {
     this.provider = provider;
   }

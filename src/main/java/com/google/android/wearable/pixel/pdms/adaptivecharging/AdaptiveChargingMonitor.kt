@@ -3,16 +3,16 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
+import unnamed.ActionDispatchLambda
 import unnamed.PermissionsChecker
+import unnamed.PixelWatchSettingKeys
 import unnamed.SecureSettingValue
-import unnamed.SettingKeyFactory
-import unnamed.SettingsKeys
-import unnamed.launch
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Used to track if adaptive charging is on for this device. */
 class AdaptiveChargingMonitor(
@@ -26,12 +26,13 @@ class AdaptiveChargingMonitor(
 ) : AsyncStartupListener {
 
     /**
-     * Every emission of this setting's flow calls registerPowerReceiver once startup has finished.
+     * Every change of this setting registers or unregisters the power receiver once startup has
+     * finished.
      */
     val adaptiveChargingSetting =
         SecureSettingValue(
             context.contentResolver,
-            SettingsKeys.ADAPTIVE_CHARGING,
+            PixelWatchSettingKeys.ADAPTIVE_CHARGING_ENABLED,
             false,
         )
 
@@ -39,41 +40,41 @@ class AdaptiveChargingMonitor(
      * Checks run in order: device support, experiment, permissions. The first failure returns
      * before anything is registered or observed.
      */
-    override suspend fun onApplicationStartup() {
+    override suspend fun runStartup() {
 
         if (!deviceSupported) {
-            val api = LOGGER.f()
-            api.O(
+            val api = LOGGER.atInfo()
+            api.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                 "onApplicationStartup",
                 41,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).m("This device is not supported. Adaptive Charging feature is disabled.")
+            (api as GoogleLogger.Api).log("This device is not supported. Adaptive Charging feature is disabled.")
             return
         }
 
         if (!experimentEnabled) {
-            val api = LOGGER.f()
-            api.O(
+            val api = LOGGER.atInfo()
+            api.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                 "onApplicationStartup",
                 46,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).m("Adaptive Charging experiment is not enabled. Not tracking changes.")
+            (api as GoogleLogger.Api).log("Adaptive Charging experiment is not enabled. Not tracking changes.")
             return
         }
 
-        if (!permissions.hasPermissions()) {
-            val api = LOGGER.f()
-            api.O(
+        if (!permissions.hasRequiredPermissions()) {
+            val api = LOGGER.atInfo()
+            api.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                 "onApplicationStartup",
                 53,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).m(
+            (api as GoogleLogger.Api).log(
                 "PDMS does not have the necessary permissions to turn on adaptive charging."
             )
             return
@@ -84,14 +85,14 @@ class AdaptiveChargingMonitor(
         try {
             setAdaptiveChargingToggleToTrueIfNotSet()
         } catch (e: IllegalArgumentException) {
-            val api = (LOGGER.h() as GoogleLogger.Api).f(e)
-            api.O(
+            val api = LOGGER.atSevere().withCause(e)
+            api.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                 "setAdaptiveChargingToggleToTrueIfNotSet",
                 88,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).m(
+            (api as GoogleLogger.Api).log(
                 "Failed to set adaptive charging toggle to true. Watch settings provider not" +
                     " found."
             )
@@ -99,8 +100,8 @@ class AdaptiveChargingMonitor(
             return
         }
 
-        // Observe later changes to the setting.
-        scope.launch { adaptiveChargingSetting.flow.collect { registerPowerReceiver() } }
+        // Observe later changes to the setting: on registers the power receiver, off unregisters it.
+        scope.launch { adaptiveChargingSetting.flow.collect(ActionDispatchLambda(this@AdaptiveChargingMonitor, 2)) }
     }
 
     /** Defaults the toggle to true when unset and registers the power receiver unless it is off. */
@@ -119,8 +120,8 @@ class AdaptiveChargingMonitor(
     }
 
     /**
-     * Runs for every setting emission, whatever the new value is. Each call registers
-     * plugEventReceiver for both plug and unplug broadcasts.
+     * Runs at startup and whenever the setting turns on. Each call registers plugEventReceiver for
+     * both plug and unplug broadcasts.
      */
     fun registerPowerReceiver() {
         val iFilter = IntentFilter()
@@ -129,14 +130,14 @@ class AdaptiveChargingMonitor(
         context.registerReceiver(plugEventReceiver, iFilter)
     }
 
-    override fun isEligible(setting: SettingKeyFactory): Boolean {
-        // Eligibility depends only on lacksP11Feature for the given keys.
-        return TelephonyAdapterServiceGrpc.lacksP11Feature(setting)
+    override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean {
+        // Eligibility depends only on lacksP11Feature for the given features.
+        return deviceSystemFeatures.lacksP11Feature()
     }
 
     companion object {
         @JvmField
         val LOGGER: GoogleLogger =
-            GoogleLogger.m("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor")
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor")
     }
 }

@@ -19,13 +19,13 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSma
 import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager
 import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
-import unnamed.AbtmSettingStates
+import unnamed.AbtmFlagHelpers
 import unnamed.FeatureSettings
-import unnamed.NanoAppConfig
+import unnamed.NanoAppConnection
 import unnamed.RawSettingSource
+import unnamed.SecureSettingValue
 import unnamed.SettingValue
 import unnamed.SettingValueConverters
-import unnamed.jmo
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -52,7 +52,7 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val setting: SettingValue =
+                val setting: SecureSettingValue =
                     (target as AdaptiveChargingMonitor).adaptiveChargingSetting
                 // The upstream value is discarded and the setting's current value is emitted
                 // instead.
@@ -62,15 +62,15 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
             1 ->
                 if (
                     (value as NanoAppMessage).nanoAppId ==
-                        ((target as jmo).b as NanoAppConfig).nanoAppId
+                        (target as NanoAppConnection).nanoAppId
                 ) {
                     downstream.emit(value)
                 }
             2 -> {
                 // The stored setting must be a Number. Its Int value selects the state.
                 val state: AbtmSettingState =
-                    AbtmSettingStates.fromValue(
-                        ((target as AbtmGlobalSettingImpl).setting.currentValue() as Number).toInt()
+                    AbtmFlagHelpers.toSettingState(
+                        ((target as AbtmGlobalSettingImpl).localSetting.currentValue as Number).toInt()
                     )
                 downstream.emit(state)
             }
@@ -78,7 +78,7 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
                 if ((target as DeviceProvisionedChecker).isDeviceProvisioned()) {
                     downstream.emit(value)
                 }
-            4 -> downstream.emit((target as PdmsCommsCapabilityManagerImpl).queryCapabilities(0))
+            4 -> downstream.emit((target as PdmsCommsCapabilityManagerImpl).fetchState(0))
             5 ->
                 downstream.emit(
                     (target as CrossDeviceSettingSyncImpl.SettingSyncHandler).setting.currentValue()
@@ -134,8 +134,8 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
                 val empty = (value as Set<*>).isEmpty()
                 val nodesFound = !empty
                 val sdkInt = Build.VERSION.SDK_INT
-                val api = RichPixelModeCapabilityMonitorImpl.logger.f()
-                api.O(
+                val api = RichPixelModeCapabilityMonitorImpl.logger.atInfo()
+                api.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl",
                     "isEnabledFlow\$<anonymous>\$<anonymous>",
                     45,
@@ -146,7 +146,7 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
                 // For example, SDK 35 emits false even when nodes are found and nothing is
                 // force-disabled.
                 val sdkVersionGood = sdkInt >= 36
-                logContext.z(
+                logContext.log(
                     "Rich Pixel Mode Capability update. Nodes found: %b, Sdk version good: %b, force disabled: %b",
                     nodesFound,
                     sdkVersionGood,

@@ -1,6 +1,5 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging
 
-import unnamed.ForwardingFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +12,8 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1`(
 
     /**
      * Mapping example: flow kind 8 uses collector kind 9, and flow kind 16 uses collector kind 17.
-     * Collector kind 16 is reached from flow kind 15.
+     * Collector kind 16 is reached from flow kind 15. Flow kind 17 (the typical sleep window, now
+     * mapped by its controller) has no collector of its own and falls to the last branch.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
@@ -30,8 +30,6 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1`(
                         kind + 1,
                     )
                 )
-            // target is not passed on, so this path never reads it.
-            17 -> upstream.collect(ForwardingFlowCollector(collector, 10))
             18, 19 ->
                 upstream.collect(
                     `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(collector, target, kind)

@@ -6,11 +6,13 @@ import android.content.Intent;
 
 import java.time.Instant;
 
-import unnamed.BackgroundScope;
-import unnamed.CoroutineLauncher;
 import unnamed.ReceiveLambda;
 import unnamed.ValueHolder;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * BroadcastReceiver for plug, unplug and battery change events.
@@ -19,10 +21,10 @@ public final class PlugEventBroadcastReceiver extends BroadcastReceiver {
 
 	private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver");
 	public final PlugEventHandler handler;
-	private final BackgroundScope scope;
+	private final CoroutineScope scope;
 	public final ValueHolder stateHolder;
 
-	public PlugEventBroadcastReceiver(BackgroundScope scope, PlugEventHandler handler) {
+	public PlugEventBroadcastReceiver(CoroutineScope scope, PlugEventHandler handler) {
 		super();
 		// getClass() works as a null check on scope.
 		scope.getClass();
@@ -48,7 +50,7 @@ public final class PlugEventBroadcastReceiver extends BroadcastReceiver {
 		// PendingResult and must finish it.
 		final PendingResult pendingResult = goAsync();
 
-		ReceiveLambda runnable = new ReceiveLambda(this, pendingResult, context, intent, time, null, 1);
-		CoroutineLauncher.launch(scope, null, 0, runnable, 3);
+		ReceiveLambda runnable = new ReceiveLambda(this, pendingResult, context, intent, time, null);
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runnable);
 	}
 }

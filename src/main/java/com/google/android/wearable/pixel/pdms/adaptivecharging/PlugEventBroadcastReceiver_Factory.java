@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging;
 
-import unnamed.BackgroundScope;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlugEventBroadcastReceiver_Factory implements ProviderFactory {
-  private final InjectionProvider scopeProvider;
-  private final InjectionProvider handlerProvider;
+public final class PlugEventBroadcastReceiver_Factory implements Factory {
+  private final Provider scopeProvider;
+  private final Provider handlerProvider;
 
   public PlugEventBroadcastReceiver_Factory(
-      InjectionProvider scopeProvider,
-      InjectionProvider handlerProvider
+      Provider scopeProvider,
+      Provider handlerProvider
   ) {
     this.scopeProvider = scopeProvider;
     this.handlerProvider = handlerProvider;
@@ -24,6 +24,6 @@ public final class PlugEventBroadcastReceiver_Factory implements ProviderFactory
     PlugEventHandler_Factory handlerFactory = (PlugEventHandler_Factory) this.handlerProvider;
 
     PlugEventHandler handler = handlerFactory.get();
-    return new PlugEventBroadcastReceiver((BackgroundScope) scope, handler);
+    return new PlugEventBroadcastReceiver((CoroutineScope) scope, handler);
   }
 }

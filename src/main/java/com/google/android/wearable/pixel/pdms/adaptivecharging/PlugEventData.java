@@ -35,7 +35,7 @@ public final class PlugEventData {
 	public final String toString() {
 		// The charger type is printed through SettingsUtils.plugTypeName rather than as the raw
 		// number.
-		String chargerTypeName = SettingsUtils.plugTypeName(this.chargerType);
+		String chargerTypeName = SettingsUtils.Companion.plugTypeName(this.chargerType);
 		return "PlugEventData(chargerType=" + chargerTypeName + ", batteryPct=" + this.batteryPct + ")";
 	}
 }

@@ -10,7 +10,6 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.Charge
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargeSessionFeatures
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargingPrediction
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.factories.ChargingPredictorFactory
-import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger
 import com.google.android.wearable.pixel.pdms.logging.proto.adaptiveChargingPredictionLog
 import com.google.android.wearable.pixel.pdms.logging.proto.pdmsEvent
@@ -19,9 +18,9 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import unnamed.ChargingSleepHelpers
-import unnamed.ProtoTimeConversions
 import unnamed.SettingsUtils
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.Timestamp
 
 /** Handles updating and logging battery plug and unplug events. */
 class PlugEventHandler(
@@ -44,8 +43,8 @@ class PlugEventHandler(
   ): PredictionEntity {
     val predictor = chargingPredictorFactory.create()
     val modelVersion = PREDICTION_MODEL_VERSION
-    val plugEventCount = plugEventDao.getAllPlugEvents()
-    if (plugEventCount > minPlugEventCount) {
+    val plugEventCount = plugEventDao.getEventCount()
+    if (plugEventCount < minPlugEventCount) {
       return PredictionEntity(0L, modelVersion, plugTimestamp, batteryPct, plugTimestamp, false, null)
     }
     val plugEventsWithPredictions = plugEventWithPredictionDao.getPlugEventsWithPredictions()
@@ -118,7 +117,7 @@ class PlugEventHandler(
               prediction.predictedUnplugTimestamp.toLocalDateTime(),
             )
         } catch (e: RuntimeException) {
-          InputAdapterServiceGrpc.asLoggingApi(logger.atSevere())
+          logger.atSevere()
             .withCause(e)
             .log("Encountered an error when generating charging prediction.")
         }
@@ -136,7 +135,7 @@ class PlugEventHandler(
             .atStartOfDay(ZoneId.systemDefault())
             .toInstant()
 
-        plugEventDao.getEventContextInfo(
+        plugEventDao.insertEventAndDeleteOldEvents(
           eventTimestamp,
           batteryPct,
           chargerType,
@@ -150,7 +149,7 @@ class PlugEventHandler(
         // at 06:30 gives +30 min, and unplugging after the deadline gives a negative value.
         val dwell =
           deadline?.let {
-            ProtoTimeConversions.toProtoDuration(Duration.between(eventTimestamp, it))
+            Duration.between(eventTimestamp, it).toProtoDuration()
           }
         val powerEvent = SettingsUtils.readBatteryPlugEvent(context)
         // Its result supplies the plug event and counts used in the log below.
@@ -160,32 +159,32 @@ class PlugEventHandler(
         val latestPlugEvent = plugEventDao.getLatestPlugEvent()
 
         if (onUnplugResult != null && prediction != null) {
-          val predictionMade = prediction.predictionMadeTimestamp
+          val predictionMade = prediction.timestamp
           val plugEvent = onUnplugResult.plugEvent
           val plugTime = plugEvent.pluggedTimestamp
           // Only log a prediction that was made for this charge session.
           if (predictionMade >= plugTime && predictionMade < plugTime.plus(matchTolerance)) {
             val predictionLog = adaptiveChargingPredictionLog {
-              pluggedTimestamp = ProtoTimeConversions.toProtoTimestamp(plugTime)
-              plugEvent.pluggedBatteryPct?.let { pluggedBatteryLevel = it }
+              pluggedTimestamp = plugTime.toProtoTimestamp()
+              plugEvent.batteryLevelIn?.let { pluggedBatteryLevel = it }
               // Entity charger types are offset by one from the proto enum numbers.
               chargerTypeValue = plugEvent.chargerType - 1
-              deferCharge = prediction.deferCharge
+              deferCharge = prediction.isLongChargeSession
               predictedUnplugTimestamp =
-                ProtoTimeConversions.toProtoTimestamp(prediction.predictedUnplugTimestamp)
-              prediction.predictionConfidence?.let { predictionConfidence = it }
+                prediction.predictedUnplugTimestamp.toProtoTimestamp()
+              prediction.confidenceScore?.let { predictionConfidence = it }
               plugEventCount = onUnplugResult.plugEventCount
               sessionCount = onUnplugResult.sessionCount
               val unplugTime = plugEvent.unpluggedTimestamp
-              val unplugBatteryPct = plugEvent.unpluggedBatteryPct
+              val unplugBatteryPct = plugEvent.batteryLevelOut
               // Both unplug fields are set together or not at all.
               if (unplugTime != null && unplugBatteryPct != null) {
-                unpluggedTimestamp = ProtoTimeConversions.toProtoTimestamp(unplugTime)
+                unpluggedTimestamp = unplugTime.toProtoTimestamp()
                 unpluggedBatteryLevel = unplugBatteryPct
               }
               if (latestPlugEvent != null) {
                 latestPlugTimestamp =
-                  ProtoTimeConversions.toProtoTimestamp(latestPlugEvent.pluggedTimestamp)
+                  latestPlugEvent.pluggedTimestamp.toProtoTimestamp()
               }
               modelVersion = prediction.modelVersion
               if (dwell != null) {
@@ -219,9 +218,15 @@ class PlugEventHandler(
     return LocalDateTime.ofInstant(this, ZoneId.systemDefault())
   }
 
+  private fun Instant.toProtoTimestamp(): Timestamp =
+    Timestamp.newBuilder().setSeconds(epochSecond).setNanos(nano).build()
+
+  private fun Duration.toProtoDuration(): com.google.protobuf.Duration =
+    com.google.protobuf.Duration.newBuilder().setSeconds(seconds).setNanos(nano).build()
+
   companion object {
     private val logger =
-      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventHandler")
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventHandler")
 
     // Length of the plug event history window.
     private val retentionPeriod: Duration = Duration.ofDays(60)

@@ -7,28 +7,27 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.factor
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
 
-import unnamed.InjectionProvider;
-import unnamed.LongProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PlugEventHandler from the six providers.
  */
-public final class PlugEventHandler_Factory implements ProviderFactory {
-  private final InjectionProvider daoProvider;
-  private final InjectionProvider predictionDaoProvider;
-  private final InjectionProvider plugEventWithPredictionDaoProvider;
-  private final InjectionProvider loggerProvider;
-  private final InjectionProvider timeProvider;
-  private final InjectionProvider cacheProvider;
+public final class PlugEventHandler_Factory implements Factory {
+  private final Provider daoProvider;
+  private final Provider predictionDaoProvider;
+  private final Provider plugEventWithPredictionDaoProvider;
+  private final Provider loggerProvider;
+  private final Provider timeProvider;
+  private final Provider cacheProvider;
 
   public PlugEventHandler_Factory(
-      InjectionProvider daoProvider,
-      InjectionProvider predictionDaoProvider,
-      InjectionProvider plugEventWithPredictionDaoProvider,
-      InjectionProvider loggerProvider,
-      InjectionProvider timeProvider,
-      InjectionProvider cacheProvider
+      Provider daoProvider,
+      Provider predictionDaoProvider,
+      Provider plugEventWithPredictionDaoProvider,
+      Provider loggerProvider,
+      Provider timeProvider,
+      Provider cacheProvider
   ) {
     this.daoProvider = daoProvider;
     this.predictionDaoProvider = predictionDaoProvider;
@@ -49,7 +48,7 @@ public final class PlugEventHandler_Factory implements ProviderFactory {
     // ClassCastException.
     ClearcutPdmsEventLogger logger = ((ClearcutPdmsEventLogger_Factory) loggerProvider).get();
     // The time is read once per get() and passed to the handler as a fixed long.
-    long time = ((LongProvider) timeProvider).getLong();
+    long time = (Long) timeProvider.get();
     AdaptiveChargingDeadlineCache cache = (AdaptiveChargingDeadlineCache) cacheProvider.get();
     // Argument order must match the PlugEventHandler constructor: the three DAOs, predictor
     // factory, logger, time, cache.

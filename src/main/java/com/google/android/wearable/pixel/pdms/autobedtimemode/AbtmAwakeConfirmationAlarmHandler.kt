@@ -2,16 +2,17 @@ package com.google.android.wearable.pixel.pdms.autobedtimemode
 
 import android.content.Intent
 import android.hardware.SensorEvent
+import android.hardware.SensorManager
+import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.BedtimeModeController
-import unnamed.ModeController
+import unnamed.AbtmDataStorage
+import unnamed.ModeManagerWrapperImpl
 import unnamed.PendingIntentResult
-import unnamed.SettingKeyFactory
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -19,10 +20,10 @@ import com.google.common.flogger.GoogleLogger
  * reads exactly 1; every other outcome keeps it on and marks auto-exit as pending.
  */
 class AbtmAwakeConfirmationAlarmHandler(
-    private val modeController: ModeController,
-    private val bedtimeController: BedtimeModeController,
+    private val modeController: ModeManagerWrapperImpl,
+    private val bedtimeController: AbtmDataStorage,
     private val globalSetting: AbtmGlobalSettingImpl,
-    private val sensorManager: SettingKeyFactory,
+    private val sensorManager: SensorManager,
     private val sensorSupported: SensorSupported,
     private val dispatcher: CoroutineScope
 ) : PendingIntentResult {
@@ -31,7 +32,7 @@ class AbtmAwakeConfirmationAlarmHandler(
      * The returned future completes when executeBtmExit finishes, and it fails if that call
      * throws.
      */
-    override fun handleIntent(intent: Intent): ListenableFuture<*> {
+    override fun onReceive(intent: Intent): ListenableFuture<*> {
         return dispatcher.future {
             executeBtmExit()
         }
@@ -54,7 +55,7 @@ class AbtmAwakeConfirmationAlarmHandler(
             return
         }
 
-        val offBodySensor = sensorManager.createOffBodySensor(sensorSupported.delay)
+        val offBodySensor = OffBodySensorImpl(sensorManager, sensorSupported.delay)
         // If no event arrives within 5 seconds, readEvent is cancelled and the result is null.
         val event: SensorEvent? = withTimeoutOrNull(SENSOR_TIMEOUT) { offBodySensor.readEvent() }
         // 1 means on-wrist, 0 means off-wrist; null means no reading before the timeout
@@ -82,7 +83,7 @@ class AbtmAwakeConfirmationAlarmHandler(
                         )
                     }
                     .log("Device is off-wrist")
-                bedtimeController.setAutoExitState(true)
+                bedtimeController.updatePendingBtmExitOnWrist(true)
             }
             null -> {
                 // Also reached when the event carries an empty values array, not only on timeout.
@@ -94,7 +95,7 @@ class AbtmAwakeConfirmationAlarmHandler(
                         )
                     }
                     .log("Off-body sensor timeout, assuming device is off-wrist")
-                bedtimeController.setAutoExitState(true)
+                bedtimeController.updatePendingBtmExitOnWrist(true)
             }
             else -> {
                 logger.atInfo()
@@ -105,7 +106,7 @@ class AbtmAwakeConfirmationAlarmHandler(
                         )
                     }
                     .log("Off-body sensor not available, assuming device is off-wrist")
-                bedtimeController.setAutoExitState(true)
+                bedtimeController.updatePendingBtmExitOnWrist(true)
             }
         }
     }
@@ -124,15 +125,16 @@ class AbtmAwakeConfirmationAlarmHandler(
             }
             .log("Alarm handler turning off Bedtime Mode.")
 
-        bedtimeController.exitBedtimeMode(true)
+        bedtimeController.updateBtmTransitionTriggeredByAbtm(true)
 
-        bedtimeController.setAutoExitState(false)
+        bedtimeController.updatePendingBtmExitOnWrist(false)
 
-        modeController.setEnabled(false)
+        modeController.setBedtimeMode(false)
     }
 
     companion object {
-        private val logger = GoogleLogger.forClassName(
+        @JvmField
+        val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler"
         )
         private val SENSOR_TIMEOUT = 5.seconds

@@ -2,14 +2,14 @@ package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState;
 
-import unnamed.MappingFunction;
+import com.google.common.base.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One mapping shared by several call sites, chosen by switching_field. Every case passes obj to
  * delegate and returns its result unchanged.
  */
-public final class AbtmDataStorageImpl$$ExternalSyntheticLambda13 implements MappingFunction {
+public final class AbtmDataStorageImpl$$ExternalSyntheticLambda13 implements Function {
     public final Function1 delegate;
     private final int switching_field;
 

@@ -7,7 +7,7 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSe
 
 import unnamed.AbtmFlagHelpers;
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
+import unnamed.GeneratedMessage;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -54,7 +54,7 @@ public final class AbtmDataStorageImpl$$ExternalSyntheticLambda2 implements Func
                     MessageBuilder builder3 = callScreeningConfigPb.toBuilder();
                     builder3.copyOnWrite();
                     ((CallScreeningConfigPb) builder3.instance).enabled = this.value;
-                    ProtoMessage message = builder3.build();
+                    GeneratedMessage message = builder3.build();
                     // Null check on the built message before it is cast and returned.
                     message.getClass();
                     return (CallScreeningConfigPb) message;
@@ -69,7 +69,7 @@ public final class AbtmDataStorageImpl$$ExternalSyntheticLambda2 implements Func
                 // as set.
                 autoBedtimeModeData2.bitField0 |= 2;
                 autoBedtimeModeData2.secondFlag = this.value;
-                return AbtmFlagHelpers.parseAutoBedtimeModeData(builder4);
+                return AbtmFlagHelpers.Companion.parseAutoBedtimeModeData(builder4);
             }
             AutoBedtimeModeData autoBedtimeModeData3 = (AutoBedtimeModeData) messageBuilderInterface;
             autoBedtimeModeData3.getClass();
@@ -78,7 +78,7 @@ public final class AbtmDataStorageImpl$$ExternalSyntheticLambda2 implements Func
             AutoBedtimeModeData autoBedtimeModeData4 = (AutoBedtimeModeData) builder5.instance;
             autoBedtimeModeData4.bitField0 |= 8;
             autoBedtimeModeData4.fourthFlag = this.value;
-            return AbtmFlagHelpers.parseAutoBedtimeModeData(builder5);
+            return AbtmFlagHelpers.Companion.parseAutoBedtimeModeData(builder5);
         }
         AutoBedtimeModeData autoBedtimeModeData5 = (AutoBedtimeModeData) messageBuilderInterface;
         autoBedtimeModeData5.getClass();
@@ -87,6 +87,6 @@ public final class AbtmDataStorageImpl$$ExternalSyntheticLambda2 implements Func
         AutoBedtimeModeData autoBedtimeModeData6 = (AutoBedtimeModeData) builder6.instance;
         autoBedtimeModeData6.bitField0 |= 16;
         autoBedtimeModeData6.fifthFlag = this.value;
-        return AbtmFlagHelpers.parseAutoBedtimeModeData(builder6);
+        return AbtmFlagHelpers.Companion.parseAutoBedtimeModeData(builder6);
     }
 }

@@ -1,20 +1,20 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
 import unnamed.AbtmDataStorageImpl;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
 import unnamed.StoreExecutor;
 import unnamed.StoreFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AbtmDataStorageImpl from two providers. The first must yield a StoreFactory and the
  * second a StoreExecutor.
  */
-public final class AbtmDataStorageImpl_Factory implements ProviderFactory {
-    private final InjectionProvider firstProvider;
-    private final InjectionProvider secondProvider;
+public final class AbtmDataStorageImpl_Factory implements Factory {
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public AbtmDataStorageImpl_Factory(InjectionProvider first, InjectionProvider second) {
+    public AbtmDataStorageImpl_Factory(Provider first, Provider second) {
         this.firstProvider = first;
         this.secondProvider = second;
     }

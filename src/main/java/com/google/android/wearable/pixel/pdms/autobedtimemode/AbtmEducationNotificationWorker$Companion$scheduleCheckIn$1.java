@@ -24,6 +24,6 @@ public final class AbtmEducationNotificationWorker$Companion$scheduleCheckIn$1 e
         // Sign bit marks this frame as resumed for the suspend state machine.
         this.label |= Integer.MIN_VALUE;
         // On re-entry the first argument is always null, not the caller's original value.
-        return this.companion.scheduleCheckIn(null, this);
+        return this.companion.scheduleEducationNotification(null, this);
     }
 }

@@ -8,28 +8,31 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 
 import java.util.function.Supplier;
 
-import unnamed.AbtmDataStorageImpl;
+import unnamed.AbtmDataStorage;
 import unnamed.AbtmFlagHelpers;
-import unnamed.CoroutineBlock;
-import unnamed.FlowBuilders;
-import unnamed.FutureWorker;
-import unnamed.ResultFuture;
-import unnamed.TaskDispatcher;
+import unnamed.SuspendLambdaBody;
+import unnamed.WorkerDelegate;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Work entry point that hands the education-notification job to the dispatcher and returns its
  * future.
  */
-public final class AbtmEducationNotificationWorker implements FutureWorker {
-    public static final AbtmFlagHelpers Companion = new AbtmFlagHelpers(0);
+public final class AbtmEducationNotificationWorker implements WorkerDelegate {
+    public static final AbtmFlagHelpers Companion = new AbtmFlagHelpers();
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker");
     public final Context context;
-    private final TaskDispatcher dispatcher;
-    public final AbtmDataStorageImpl dataStorage;
+    private final CoroutineScope dispatcher;
+    public final AbtmDataStorage dataStorage;
     public final PdmsNotificationController notificationController;
 
-    public AbtmEducationNotificationWorker(Context context, TaskDispatcher dispatcher, AbtmDataStorageImpl dataStorage, PdmsNotificationController notificationController) {
+    public AbtmEducationNotificationWorker(Context context, CoroutineScope dispatcher, AbtmDataStorage dataStorage, PdmsNotificationController notificationController) {
         // getClass() rejects a null dispatcher at construction. The other arguments are stored
         // unchecked.
         dispatcher.getClass();
@@ -40,14 +43,14 @@ public final class AbtmEducationNotificationWorker implements FutureWorker {
     }
 
     @Override
-    public final ResultFuture startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
-        GoogleLogger.Api event = logger.newEvent();
-        event.withSource("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker", "startWork", 43, "AbtmEducationNotificationWorker.kt");
+        GoogleLogger.Api event = logger.atInfo();
+        event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker", "startWork", 43, "AbtmEducationNotificationWorker.kt");
         ((GoogleLogger.Api) event).log("AbtmEducationNotificationWorker starting work");
-        // Logs first, then launches CoroutineBlock with selector 19 on the injected dispatcher.
+        // Logs first, then launches SuspendLambdaBody with selector 19 on the injected dispatcher.
         // The returned future comes from that launch.
-        return FlowBuilders.launchFuture(this.dispatcher, new CoroutineBlock(this, null, 19));
+        return ListenableFutureKt.future(this.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaBody(this, (Continuation) null, 19));
     }
 
     /**
@@ -61,6 +64,6 @@ public final class AbtmEducationNotificationWorker implements FutureWorker {
      * Does nothing, so stopping the worker does not cancel the launched block here.
      */
     @Override
-    public final void onStop() {
+    public final void onStopped() {
     }
 }

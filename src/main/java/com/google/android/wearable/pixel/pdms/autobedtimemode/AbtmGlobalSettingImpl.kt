@@ -65,14 +65,14 @@ class AbtmGlobalSettingImpl(
         // value being read.
         val uri = Settings.Global.getUriFor("auto_bedtime_mode")
 
-        val flow = deviceConnectionSettingsRepository.observeUri(
+        val flow = deviceConnectionSettingsRepository.registerContentObserver(
             uri,
             "AutoBedtimeMode"
         )
         // Each notification re-reads the setting instead of using a payload. distinctUntilChanged
         // drops notifications that leave the state unchanged. Eagerly with an initial state makes
         // .value usable immediately.
-        return flow.map { AbtmFlagHelpers.toSettingState(localSetting.read()) }
+        return flow.map { AbtmFlagHelpers.toSettingState(localSetting.read() ?: 1) }
             .distinctUntilChanged()
             .stateIn(
                 backgroundScope,
@@ -82,7 +82,7 @@ class AbtmGlobalSettingImpl(
     }
 
     suspend fun initializeSync(): StateFlow<AbtmSettingState> {
-        val crossDevice = crossDeviceSetting.synchronizeSettingWithDefault(
+        val crossDevice = crossDeviceSetting.synchronizeSettingWithDefault<Int>(
             localSetting,
             AutoBedtimeModeSetting.WATCH_SPECIFIC_SETTING, AutoBedtimeModeSetting.AUTOBEDTIMEMODE_CAPABILITY_SPEC
         )
@@ -90,7 +90,7 @@ class AbtmGlobalSettingImpl(
         if (crossDevice != null) {
             // The suspending stateIn waits for the first value, so the result's .value is set on
             // return.
-            return crossDevice.map { AbtmFlagHelpers.toSettingState(it) }.stateIn(backgroundScope)
+            return crossDevice.map { AbtmFlagHelpers.toSettingState(it ?: 1) }.stateIn(backgroundScope)
         } else {
             // Failed to get value from cross-device
             // Default to local only, don't initialize crossDevice
@@ -106,7 +106,7 @@ class AbtmGlobalSettingImpl(
     }
 
     companion object {
-        private val logger = GoogleLogger.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmGlobalSettingImpl"
         )
     }

@@ -7,27 +7,26 @@ import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSet
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
 
-import unnamed.BooleanFactory;
-import unnamed.ContextSupplier;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
 import unnamed.TaskDispatcher;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Builds AbtmGlobalSettingImpl from five providers, resolving each one on every provide() call.
  */
-public final class AbtmGlobalSettingImpl_Factory implements ProviderFactory {
-    private final InjectionProvider callbackFlowHelperProvider;
-    private final InjectionProvider contextProvider;
-    private final InjectionProvider crossDeviceSettingSyncProvider;
-    private final InjectionProvider dispatcherProvider;
-    private final InjectionProvider isSettingSyncEnabledProvider;
+public final class AbtmGlobalSettingImpl_Factory implements Factory {
+    private final Provider callbackFlowHelperProvider;
+    private final Provider contextProvider;
+    private final Provider crossDeviceSettingSyncProvider;
+    private final Provider dispatcherProvider;
+    private final Provider isSettingSyncEnabledProvider;
 
     /**
      * Parameters are listed in a different order from the fields but map one to one. The five
      * values go to the constructor as context, dispatcher, helper, setting sync and sync flag.
      */
-    public AbtmGlobalSettingImpl_Factory(InjectionProvider contextSupplierImpl, InjectionProvider coroutineModule, InjectionProvider callbackFlowHelper, InjectionProvider crossDeviceSettingSync, InjectionProvider isSettingSyncEnabled) {
+    public AbtmGlobalSettingImpl_Factory(Provider contextSupplierImpl, Provider coroutineModule, Provider callbackFlowHelper, Provider crossDeviceSettingSync, Provider isSettingSyncEnabled) {
         this.contextProvider = contextSupplierImpl;
         this.dispatcherProvider = coroutineModule;
         this.callbackFlowHelperProvider = callbackFlowHelper;
@@ -37,14 +36,14 @@ public final class AbtmGlobalSettingImpl_Factory implements ProviderFactory {
 
     @Override
     public final AbtmGlobalSettingImpl provide() {
-        // Four of the providers are cast to concrete factory types. Any other InjectionProvider
+        // Four of the providers are cast to concrete factory types. Any other Provider
         // passed for them fails here with ClassCastException.
-        Context context = ((ContextSupplier) this.contextProvider).provideContext();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
         TaskDispatcher dispatcher = (TaskDispatcher) this.dispatcherProvider.provide();
         CallbackFlowHelper helper = ((CallbackFlowHelper_Factory) this.callbackFlowHelperProvider).provide();
         CrossDeviceSettingSyncImpl settingSync = ((CrossDeviceSettingSyncImpl_Factory) this.crossDeviceSettingSyncProvider).provide();
         // The sync flag is read fresh for each new instance, not cached in the factory.
-        boolean isSettingSyncEnabled = ((BooleanFactory) this.isSettingSyncEnabledProvider).provideValue();
+        boolean isSettingSyncEnabled = (Boolean) this.isSettingSyncEnabledProvider.get();
         return new AbtmGlobalSettingImpl(context, dispatcher, helper, settingSync, isSettingSyncEnabled);
     }
 }

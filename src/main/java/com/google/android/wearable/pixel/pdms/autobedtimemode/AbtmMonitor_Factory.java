@@ -16,101 +16,98 @@ import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModul
 
 import unnamed.ConfigStore;
 import unnamed.ResultCallback;
-import unnamed.BooleanFlagFactory;
 import unnamed.OptionalControllerFactory;
 import unnamed.MetricsLogger;
 import unnamed.WakeUpControllerRouter;
-import unnamed.ContextSupplier;
-import unnamed.ProviderFactory;
-import unnamed.FieldHolder;
-import unnamed.InjectionProvider;
 import unnamed.ChargeEventFactory;
-import unnamed.BooleanFlagSupplier;
-import unnamed.BooleanFlagSource;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /** Creates {@link AbtmMonitor} instances from their injected dependencies. */
-public final class AbtmMonitor_Factory implements ProviderFactory {
+public final class AbtmMonitor_Factory implements Factory {
 
   /**
-   * Every provider is stored under the common InjectionProvider type, but get() casts each one to
+   * Every provider is stored under the common Provider type, but get() casts each one to
    * a specific factory or supplier type. A provider of the wrong type is accepted here and only
    * fails with ClassCastException when get() runs.
    */
-  private final InjectionProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final InjectionProvider scopeProvider;
+  private final Provider scopeProvider;
 
-  private final InjectionProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final InjectionProvider dataStorageProvider;
+  private final Provider dataStorageProvider;
 
-  private final InjectionProvider globalSettingProvider;
+  private final Provider globalSettingProvider;
 
-  private final InjectionProvider waterDetectionCommsManagerProvider;
+  private final Provider waterDetectionCommsManagerProvider;
 
-  private final InjectionProvider typicalSleepWindowProvider;
+  private final Provider typicalSleepWindowProvider;
 
-  private final InjectionProvider metricsLoggerProvider;
+  private final Provider metricsLoggerProvider;
 
-  private final InjectionProvider eventLoggerProvider;
+  private final Provider eventLoggerProvider;
 
-  private final InjectionProvider deviceProvisionedCheckerProvider;
+  private final Provider deviceProvisionedCheckerProvider;
 
-  private final InjectionProvider modeManagerWrapperProvider;
+  private final Provider modeManagerWrapperProvider;
 
-  private final InjectionProvider notificationControllerProvider;
+  private final Provider notificationControllerProvider;
 
-  private final InjectionProvider wakeUpControllerRouterProvider;
+  private final Provider wakeUpControllerRouterProvider;
 
-  private final InjectionProvider mediaPauseMonitorProvider;
+  private final Provider mediaPauseMonitorProvider;
 
-  private final InjectionProvider configStoreProvider;
+  private final Provider configStoreProvider;
 
-  private final InjectionProvider audioControlGlobalSettingProvider;
+  private final Provider audioControlGlobalSettingProvider;
 
-  private final InjectionProvider audioStreamControllerProvider;
+  private final Provider audioStreamControllerProvider;
 
-  private final InjectionProvider sleepStateControllerProvider;
+  private final Provider sleepStateControllerProvider;
 
   /**
    * The booleanSetting providers are read with isEnabled() rather than get(). Each flag is
    * therefore read once per get() call, and the monitor receives that value, not the provider.
    */
-  private final InjectionProvider booleanSetting1Provider;
+  private final Provider booleanSetting1Provider;
 
-  private final InjectionProvider booleanSetting2Provider;
+  private final Provider booleanSetting2Provider;
 
-  private final InjectionProvider permissionsCheckerProvider;
+  private final Provider permissionsCheckerProvider;
 
-  private final InjectionProvider booleanSetting3Provider;
+  private final Provider booleanSetting3Provider;
 
-  private final InjectionProvider booleanSetting4Provider;
+  private final Provider booleanSetting4Provider;
 
-  private final InjectionProvider booleanSetting5Provider;
+  private final Provider booleanSetting5Provider;
 
-  private final InjectionProvider booleanSetting6Provider;
+  private final Provider booleanSetting6Provider;
 
-  private final InjectionProvider booleanSetting7Provider;
+  private final Provider booleanSetting7Provider;
 
-  private final InjectionProvider booleanSetting8Provider;
+  private final Provider booleanSetting8Provider;
 
-  private final InjectionProvider chargeEventProvider;
+  private final Provider chargeEventProvider;
 
-  private final InjectionProvider optionalProvider;
+  private final Provider optionalProvider;
 
-  private final InjectionProvider tetherConfigMonitorProvider;
+  private final Provider tetherConfigMonitorProvider;
 
   /**
    * This is read through the holder's value field instead of a get() call. The monitor receives
    * whatever that field holds at the moment get() runs.
    */
-  private final InjectionProvider resultCallbackProvider;
+  private final Provider resultCallbackProvider;
 
-  private final InjectionProvider sensorSupportedProvider;
+  private final Provider sensorSupportedProvider;
 
-  private final InjectionProvider alarmManagerProvider;
+  private final Provider alarmManagerProvider;
 
   /**
    * Parameter order mirrors the field list and the argument order used in get(). Several
@@ -118,39 +115,39 @@ public final class AbtmMonitor_Factory implements ProviderFactory {
    * and silently rewires behaviour.
    */
   public AbtmMonitor_Factory(
-      InjectionProvider contextProvider,
-      InjectionProvider scopeProvider,
-      InjectionProvider coroutineContextProvider,
-      InjectionProvider dataStorageProvider,
-      InjectionProvider globalSettingProvider,
-      InjectionProvider waterDetectionCommsManagerProvider,
-      InjectionProvider typicalSleepWindowProvider,
-      InjectionProvider metricsLoggerProvider,
-      InjectionProvider eventLoggerProvider,
-      InjectionProvider deviceProvisionedCheckerProvider,
-      InjectionProvider modeManagerWrapperProvider,
-      InjectionProvider notificationControllerProvider,
-      InjectionProvider wakeUpControllerRouterProvider,
-      InjectionProvider mediaPauseMonitorProvider,
-      InjectionProvider configStoreProvider,
-      InjectionProvider audioControlGlobalSettingProvider,
-      InjectionProvider audioStreamControllerProvider,
-      InjectionProvider sleepStateControllerProvider,
-      InjectionProvider booleanSetting1Provider,
-      InjectionProvider booleanSetting2Provider,
-      InjectionProvider permissionsCheckerProvider,
-      InjectionProvider booleanSetting3Provider,
-      InjectionProvider booleanSetting4Provider,
-      InjectionProvider booleanSetting5Provider,
-      InjectionProvider booleanSetting6Provider,
-      InjectionProvider booleanSetting7Provider,
-      InjectionProvider booleanSetting8Provider,
-      InjectionProvider chargeEventProvider,
-      InjectionProvider optionalProvider,
-      InjectionProvider tetherConfigMonitorProvider,
-      InjectionProvider resultCallbackProvider,
-      InjectionProvider sensorSupportedProvider,
-      InjectionProvider alarmManagerProvider) {
+      Provider contextProvider,
+      Provider scopeProvider,
+      Provider coroutineContextProvider,
+      Provider dataStorageProvider,
+      Provider globalSettingProvider,
+      Provider waterDetectionCommsManagerProvider,
+      Provider typicalSleepWindowProvider,
+      Provider metricsLoggerProvider,
+      Provider eventLoggerProvider,
+      Provider deviceProvisionedCheckerProvider,
+      Provider modeManagerWrapperProvider,
+      Provider notificationControllerProvider,
+      Provider wakeUpControllerRouterProvider,
+      Provider mediaPauseMonitorProvider,
+      Provider configStoreProvider,
+      Provider audioControlGlobalSettingProvider,
+      Provider audioStreamControllerProvider,
+      Provider sleepStateControllerProvider,
+      Provider booleanSetting1Provider,
+      Provider booleanSetting2Provider,
+      Provider permissionsCheckerProvider,
+      Provider booleanSetting3Provider,
+      Provider booleanSetting4Provider,
+      Provider booleanSetting5Provider,
+      Provider booleanSetting6Provider,
+      Provider booleanSetting7Provider,
+      Provider booleanSetting8Provider,
+      Provider chargeEventProvider,
+      Provider optionalProvider,
+      Provider tetherConfigMonitorProvider,
+      Provider resultCallbackProvider,
+      Provider sensorSupportedProvider,
+      Provider alarmManagerProvider) {
     // Only the provider references are kept here. No dependency is created or read until get() is
     // called.
     this.contextProvider = contextProvider;
@@ -200,7 +197,7 @@ public final class AbtmMonitor_Factory implements ProviderFactory {
     // (getContext, provideCommsManager, createChecker, create) instead of get(). A replacement
     // provider must expose the method its cast type uses here.
     return new AbtmMonitor(
-        ((ContextSupplier) contextProvider).getContext(),
+        ((ApplicationContextModule_ProvideContextFactory) contextProvider).get(),
         (CoroutineScope) scopeProvider.get(),
         (CoroutineContext) coroutineContextProvider.get(),
         ((AbtmDataStorageImpl_Factory) dataStorageProvider).get(),
@@ -219,19 +216,19 @@ public final class AbtmMonitor_Factory implements ProviderFactory {
         (AudioControlGlobalSettingImpl) audioControlGlobalSettingProvider.get(),
         ((AudioStreamControllerImpl_Factory) audioStreamControllerProvider).get(),
         ((SleepStateControllerImpl_Factory) sleepStateControllerProvider).get(),
-        ((BooleanFlagFactory) booleanSetting1Provider).isEnabled(),
-        ((BooleanFlagFactory) booleanSetting2Provider).isEnabled(),
+        ((Boolean) booleanSetting1Provider.get()),
+        ((Boolean) booleanSetting2Provider.get()),
         ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) permissionsCheckerProvider).createChecker(),
-        ((BooleanFlagFactory) booleanSetting3Provider).isEnabled(),
-        ((BooleanFlagFactory) booleanSetting4Provider).isEnabled(),
-        ((BooleanFlagSupplier) booleanSetting5Provider).isEnabled(),
-        ((BooleanFlagSource) booleanSetting6Provider).isEnabled(),
-        ((BooleanFlagFactory) booleanSetting7Provider).isEnabled(),
-        ((BooleanFlagSource) booleanSetting8Provider).isEnabled(),
+        ((Boolean) booleanSetting3Provider.get()),
+        ((Boolean) booleanSetting4Provider.get()),
+        ((Boolean) booleanSetting5Provider.get()),
+        ((Boolean) booleanSetting6Provider.get()),
+        ((Boolean) booleanSetting7Provider.get()),
+        ((Boolean) booleanSetting8Provider.get()),
         ((ChargeEventFactory) chargeEventProvider).create(),
         ((OptionalControllerFactory) optionalProvider).get(),
         (TetherConfigMonitorImpl) tetherConfigMonitorProvider.get(),
-        (ResultCallback) ((FieldHolder) resultCallbackProvider).value,
+        (ResultCallback) ((InstanceFactory) resultCallbackProvider).get(),
         ((SensorSupported_Factory) sensorSupportedProvider).get(),
         ((PdmsAlarmManagerModule_ProvideAlarmManagerFactory) alarmManagerProvider).get());
   }

@@ -1,21 +1,24 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode
 
 import android.hardware.location.NanoAppMessage
+import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AbtmEnableMessage
+import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AbtmNanoAppRequest
+import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AbtmRecommendation
 import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppChreObserver
-import unnamed.AbtmEnableMessage
-import unnamed.AbtmNanoAppMessage
-import unnamed.NanoAppType
-import unnamed.jmo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.NanoAppConnection
+import unnamed.NanoAppId
 import com.google.common.flogger.GoogleLogger
 
 /** Sends the ABTM enable state to the auto bedtime mode nano app. */
 class AbtmNanoAppClientChreImpl
 constructor(
-    val chreClient: jmo,
+    val chreClient: NanoAppConnection,
 ) : NanoAppChreObserver {
     companion object {
         @JvmField
-        val LOGGER: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmNanoAppClientChreImpl")
+        val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmNanoAppClientChreImpl")
     }
 
     /**
@@ -33,20 +36,24 @@ constructor(
     suspend fun sendCurrentEnable(): Boolean {
         // Construct the message.
         val enableState = AbtmEnableMessage.newBuilder().setEnabled(enabled).build()
-        // The enable state is wrapped in AbtmNanoAppMessage, and the serialized wrapper, not the
+        // The enable state is wrapped in AbtmNanoAppRequest, and the serialized wrapper, not the
         // inner message, becomes the payload.
-        val currentState = AbtmNanoAppMessage.newBuilder().setEnableState(enableState).build()
-        // Addressed by the AUTO_BEDTIME_MODE nano app id; the result of k is passed back to the
-        // caller unchanged.
+        val currentState = AbtmNanoAppRequest.newBuilder().setEnableState(enableState).build()
+        // Addressed by the AUTO_BEDTIME_MODE nano app id; the result of sendMessage is passed back
+        // to the caller unchanged.
         val message =
             NanoAppMessage.createMessageToNanoApp(
-                NanoAppType.AUTO_BEDTIME_MODE.id,
+                NanoAppId.AUTO_BEDTIME_MODE.id,
                 /* messageType= */ 0,
                 currentState.toByteArray()
             )
-        LOGGER.f().p("Sending broadcast message to nano app: %s", message)
+        LOGGER.atInfo().log("Sending broadcast message to nano app: %s", message)
 
         // Send the message to the nano app.
-        return chreClient.k(message)
+        return chreClient.sendMessage(message)
     }
+
+    /** The bedtime mode recommendations the nano app sends. */
+    fun recommendations(): Flow<AbtmRecommendation> =
+        chreClient.messages().map { AbtmRecommendation.parseFrom(it.messageBody) }
 }

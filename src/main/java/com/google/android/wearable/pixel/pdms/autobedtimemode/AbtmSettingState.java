@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import unnamed.FlowBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 /** All possible states of the auto bedtime mode setting. */
 public enum AbtmSettingState {
@@ -29,6 +29,6 @@ public enum AbtmSettingState {
   }
 
   static {
-    FlowBuilders.entriesOf(values());
+    EnumEntriesKt.enumEntries(values());
   }
 }

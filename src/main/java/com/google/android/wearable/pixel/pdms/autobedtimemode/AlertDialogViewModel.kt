@@ -6,30 +6,37 @@ import androidx.lifecycle.ViewModel
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.AwakeConfirmationAction
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.awakeConfirmationAction
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpcKt.InputAdapterServiceCoroutineStub
 import com.google.android.wearable.pixel.pdms.input.proto.PutDisplayToSleepRequest
+import com.google.android.wearable.pixel.pdms.input.proto.WakeUpDisplayRequest
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.AnalyticsProvider
-import unnamed.CoroutineStub
-import unnamed.ExtrasStore
+import unnamed.ModeManagerWrapperImpl
 
-internal class AlertDialogViewModel(
-    private val extras: ExtrasStore,
+class AlertDialogViewModel(
+    private val extras: ModeManagerWrapperImpl,
     private val scope: CoroutineScope,
-    @JvmField val displayController: CoroutineStub,
-    @JvmField val analyticsProvider: AnalyticsProvider,
+    @JvmField val displayController: InputAdapterServiceCoroutineStub,
+    @JvmField val dialogTimeout: com.google.protobuf.Duration,
     @JvmField val eventLogger: ClearcutPdmsFaroeEventLogger,
     private val savedState: SavedStateHandle,
 ) : ViewModel() {
 
-  /** Display control routine; it is started lazily on the first join. */
+  /**
+   * Display control routine: wakes the display and keeps the dialog up for its timeout. It is
+   * started lazily on the first join.
+   */
   private val displayJob =
-    scope.launch(start = CoroutineStart.LAZY) { displayController.handleRecommendations() }
+    scope.launch(start = CoroutineStart.LAZY) {
+      displayController.wakeUpDisplay(WakeUpDisplayRequest.DEFAULT_INSTANCE)
+      delay(dialogTimeout.seconds * 1000L + dialogTimeout.nanos / 1_000_000)
+    }
 
   /**
    * A boolean to track whether the dialog is trying to close already.
@@ -51,8 +58,9 @@ internal class AlertDialogViewModel(
     // AbtmAlertDialogCloseType changes the codes callers receive.
     sendCloseResult(AbtmAlertDialogCloseType.CONFIRM)
 
-    if (extras.isReady) {
-      extras.flush(barrier = false)
+    // Awake: bedtime mode is turned off.
+    if (extras.isBedtimeEnabled()) {
+      extras.setBedtimeMode(false)
     }
     // Ends the display routine so waitUntilActivityReadyToClose can resume; a lazy job that never
     // started is cancelled without running.

@@ -7,9 +7,8 @@ import android.telephony.PhoneNumberUtils
 import android.telephony.TelephonyManager
 import com.google.common.flogger.GoogleLogger
 import kotlin.coroutines.CoroutineContext
-import unnamed.RestrictionStore
 
-internal class CallRestrictionController(
+class CallRestrictionController(
   private val context: Context,
   private val telephonyManager: TelephonyManager,
   private val dispatcher: CoroutineContext,
@@ -53,7 +52,7 @@ internal class CallRestrictionController(
       LOGGER.atWarning().log("CallRestrictionControllerImpl -> no PackageManager.FEATURE_TELEPHONY)")
       return
     }
-    DialerConnectionServicePeer.adaptiveChargingService.registerPhoneAccount(context, dispatcher)
+    DialerConnectionServicePeer.companion.registerPhoneAccount(context, dispatcher)
     // Persisted only after registration returns, so a throw there leaves the stored flag
     // unchanged.
     restrictionStore.persistRestricted(true)
@@ -65,7 +64,7 @@ internal class CallRestrictionController(
         .log("CallRestrictionControllerImpl -> no PackageManager.FEATURE_TELEPHONY)")
       return
     }
-    DialerConnectionServicePeer.adaptiveChargingService.unregisterPhoneAccount(context, dispatcher)
+    DialerConnectionServicePeer.companion.unregisterPhoneAccount(context, dispatcher)
     restrictionStore.persistRestricted(false)
   }
 
@@ -100,7 +99,7 @@ internal class CallRestrictionController(
     }
   }
 
-  internal fun isEmergencyPhoneNo(phoneNumber: String): Boolean {
+  fun isEmergencyPhoneNo(phoneNumber: String): Boolean {
     LOGGER.atFine()
       .log(
         "Checking if %s is an emergency phone number; I have: %s; country iso: %s",

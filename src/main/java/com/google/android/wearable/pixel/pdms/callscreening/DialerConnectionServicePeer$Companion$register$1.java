@@ -22,6 +22,6 @@ public final class DialerConnectionServicePeer$Companion$register$1 extends Cont
     // Setting the sign bit marks a resumption, so register takes its state from this object; that
     // is why the other arguments are null.
     label |= Integer.MIN_VALUE;
-    return companion.register(null, null, this);
+    return companion.registerPhoneAccount(null, null, this);
   }
 }

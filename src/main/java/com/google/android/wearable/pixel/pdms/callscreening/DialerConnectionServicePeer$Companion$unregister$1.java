@@ -28,6 +28,6 @@ public final class DialerConnectionServicePeer$Companion$unregister$1 extends Co
     // The sign bit marks a resumption; unregister reads its state from this object rather than
     // from the null arguments.
     label |= Integer.MIN_VALUE;
-    return companion.unregister(null, null, this);
+    return companion.unregisterPhoneAccount(null, null, this);
   }
 }

@@ -29,7 +29,6 @@ import java.util.Map;
 import unnamed.InitGuard;
 import unnamed.ConfigProvider;
 import unnamed.ManifestConfigFetcher;
-import unnamed.Preconditions;
 import unnamed.ResultProcessor;
 import unnamed.StringNormalizer;
 import unnamed.ModelRegistry;
@@ -37,30 +36,28 @@ import unnamed.ConfigStore;
 import unnamed.ErrorHandler;
 import unnamed.ContainmentFunction;
 import unnamed.DataSource;
-import unnamed.DigestBuilder;
-import unnamed.DigestFactory;
-import unnamed.DigestConstants;
-import unnamed.Encoder;
-import unnamed.FutureCombiner;
-import unnamed.FutureTransforms;
 import unnamed.ListenableFutures;
-import unnamed.FutureConstants;
 import unnamed.BackgroundExecutor;
 import unnamed.BlobHeader;
 import unnamed.BlobRequest;
-import unnamed.ProtobufLists;
-import unnamed.MessageLite;
-import unnamed.KeyHandle;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.ProtobufList;
 import unnamed.ProcessInfo;
 import unnamed.Allowlist;
-import unnamed.ContinuationIntercepts;
-import unnamed.ResultKt;
 import unnamed.DataCache;
-import unnamed.Charsets;
+import com.google.common.base.Preconditions;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.hash.Hasher;
+import com.google.common.hash.Hashing;
+import com.google.common.io.BaseEncoding;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLite;
+import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -74,7 +71,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda shared by several callers; {@code kind} selects which body runs and what the
  * captured values hold.
  */
-public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 extends SuspendLambda implements Function2 {
+public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Selects the body: 0 monitors a call, 1 fetches blob data, 2 reads system properties, 3 builds
    * the native LLM pipeline. The three captured fields change meaning with it.
@@ -151,7 +148,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             Iterable samplerOptionsList = config.samplerOptions;
             // Presized to the sampler count; one SamplerOption is made per entry, in the same
             // order.
-            Collection destination = new ArrayList<>(ResultKt.collectionSizeOrDefault(samplerOptionsList));
+            Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samplerOptionsList, 10));
             for (SamplerOptions samplerOptions : (Iterable<SamplerOptions>) samplerOptionsList) {
               MessageBuilder samplerBuilder = SamplerOption.defaultInstance.toBuilder();
               int topK = samplerOptions.topK;
@@ -173,7 +170,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             if (!samplers.isModifiable()) {
               paramsWithSamplers.samplers = GeneratedMessage.mutableCopy(samplers);
             }
-            ProtobufLists.addAll(destination, paramsWithSamplers.samplers);
+            paramsWithSamplers.samplers.addAll(destination);
             boolean communityModel = wrapper.communityModel;
             builder.copyOnWrite();
             ((LlmPipelineInitParams) builder.instance).communityModel = communityModel;
@@ -262,13 +259,13 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
         if (!propertyList.isModifiable()) {
           responseInstance.properties = GeneratedMessage.mutableCopy(propertyList);
         }
-        ProtobufLists.addAll(destination2, responseInstance.properties);
+        responseInstance.properties.addAll(destination2);
         DevicePropertiesReadResponse response = (DevicePropertiesReadResponse) responseBuilder.build();
         // Values are logged only on non-user builds. User builds log "redacted" because values can
         // include the serial number.
         if (!Intrinsics.areEqual(Build.TYPE, "user")) {
           Iterable properties = response.properties;
-          Collection destination3 = new ArrayList<>(ResultKt.collectionSizeOrDefault(properties));
+          Collection destination3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
           for (DeviceProperty deviceProperty2 : (Iterable<DeviceProperty>) properties) {
             destination3.add(deviceProperty2.name + ": " + deviceProperty2.value);
           }
@@ -290,24 +287,23 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
       ResultKt.throwOnFailure(result);
       ManifestConfigFetcher fetcher = (ManifestConfigFetcher) this.owner;
       ConfigProvider configProvider = (ConfigProvider) fetcher.configProvider.get();
-      Encoder encoder = Encoder.standard;
-      int seed = DigestConstants.seed;
+      BaseEncoding encoder = BaseEncoding.base64();
       // Digest input order is namespace, name, key bytes, then each header key and value.
       // Reordering the headers changes the result.
-      DigestBuilder digest = DigestFactory.instance.newDigest();
+      Hasher digest = Hashing.sha256().newHasher();
       BlobRequest request2 = (BlobRequest) this.argument;
-      Charset charset = Charsets.defaultCharset;
-      digest.update(request2.namespace.getBytes(charset));
-      digest.update(request2.name.getBytes(charset));
-      digest.update(((KeyHandle) this.payload).toByteArray());
+      Charset charset = StandardCharsets.UTF_8;
+      digest.putBytes(request2.namespace.getBytes(charset));
+      digest.putBytes(request2.name.getBytes(charset));
+      digest.putBytes(((ByteString) this.payload).toByteArray());
       for (BlobHeader blobHeader : (Iterable<BlobHeader>) request2.headers) {
-        digest.update(blobHeader.key.getBytes(charset));
-        digest.update(blobHeader.value.getBytes(charset));
+        digest.putBytes(blobHeader.key.getBytes(charset));
+        digest.putBytes(blobHeader.value.getBytes(charset));
       }
       Context context = fetcher.context;
       // The encoded digest is the only entry in the map, under blob_meta.
-      String blobMeta = encoder.encode(digest.finish().asBytes());
-      Map map = ContinuationIntercepts.mapOf(new Pair("blob_meta", blobMeta));
+      String blobMeta = encoder.encode(digest.hash().asBytes());
+      Map map = MapsKt.mapOf(new Pair("blob_meta", blobMeta));
       ModelRegistry.ensureInitialized(context);
       // compareAndSet lets only one caller per process run this block, even when several arrive at
       // once. Nothing here resets the flag.
@@ -318,7 +314,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
         if (registry == null) {
           ModelRegistry.reportMissing();
           Preconditions.checkState(false);
-          ListenableFuture unusedFuture = FutureConstants.immediateFuture;
+          ListenableFuture unusedFuture = Futures.immediateVoidFuture();
         } else {
           DataSource dataSource = registry.dataSource;
           ConfigStore configStore = registry.getConfigStore();
@@ -326,17 +322,17 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
           // Chain: fetch, then ContainmentFunction with the allowlist result, then errors of type
           // Exception go to ErrorHandler(0), then ResultProcessor, then ErrorHandler(2). The
           // future is discarded, so this body does not wait for it.
-          FutureTransforms.transform(
-              FutureTransforms.transformAsync(
-                  FutureCombiner.catching(
-                      FutureTransforms.transform(ListenableFutures.from(dataSource.fetch(false)),
+          Futures.transform(
+              Futures.transformAsync(
+                  Futures.catching(
+                      Futures.transform(ListenableFutures.from(dataSource.fetch(false)),
                           new ContainmentFunction(dataSource, isAllowed), executor),
                       Exception.class, new ErrorHandler(0), executor),
                   new ResultProcessor(configStore, processName, executor, context, 15), executor),
               new ErrorHandler(2), executor);
         }
       }
-      KeyHandle keyHandle = KeyHandle.copyFrom(
+      ByteString keyHandle = ByteString.copyFrom(
           WearableControllerProvider.j(map, context, WearableControllerProvider.k(context)));
       return keyHandle;
     }
@@ -371,7 +367,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             (String) this.argument, (ReadRpcService) this.owner, continuation, 2);
       }
       return new DialerConnectionServicePeer$onCreateOutgoingConnection$1((ManifestConfigFetcher) this.owner,
-          (BlobRequest) this.argument, (KeyHandle) this.payload, continuation, 1);
+          (BlobRequest) this.argument, (ByteString) this.payload, continuation, 1);
     }
     return new DialerConnectionServicePeer$onCreateOutgoingConnection$1((DialerConnectionServicePeer) this.owner,
         (String) this.argument, (String) this.payload, continuation, 0);
@@ -385,7 +381,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
   }
 
   public DialerConnectionServicePeer$onCreateOutgoingConnection$1(ManifestConfigFetcher fetcher, BlobRequest request,
-      KeyHandle keyHandle, Continuation continuation, int kind) {
+      ByteString keyHandle, Continuation continuation, int kind) {
     super(2, continuation);
     this.kind = kind;
     this.owner = fetcher;

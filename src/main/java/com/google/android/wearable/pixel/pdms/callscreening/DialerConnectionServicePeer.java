@@ -14,14 +14,16 @@ import com.google.android.wearable.pixel.pdms.logging.proto.SafetyCallStartLog;
 
 import java.util.UUID;
 
-import unnamed.CoroutineJobHolder;
-import unnamed.CoroutineScopes;
-import unnamed.DialerCallFactory;
 import unnamed.MessageBuilder;
-import unnamed.SupervisorJob;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Creates the outgoing connections for DialerConnectionService, allowing or denying each call
@@ -45,7 +47,7 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
   /**
    * Kept beside the scope; every coroutine started in scope is a child of this supervisor job.
    */
-  public final CoroutineJobHolder job;
+  public final CompletableJob job;
   public final CoroutineScope scope;
 
   public DialerConnectionServicePeer(
@@ -64,8 +66,28 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
 
     // Create a coroutine scope we can use for running async tasks. We use a supervisor job so that
     // if a coroutine fails it doesn't cause the parent job to fail.
-    job = new SupervisorJob();
-    scope = CoroutineScopes.createScope(backgroundContext.plus(job));
+    job = SupervisorKt.SupervisorJob(null);
+    scope = CoroutineScopeKt.CoroutineScope(backgroundContext.plus(job));
+  }
+
+  /**
+   * Decides an outgoing call: while outgoing calls are restricted only emergency service numbers
+   * and the emergency contacts may be dialled; any other number gets a connection that is
+   * restricted at once. An allowed call goes out on a remote connection, and the call is watched
+   * by the telephony callback monitor.
+   */
+  public final Connection onCreateOutgoingConnection(
+      PhoneAccountHandle connectionManagerPhoneAccount, ConnectionRequest request) {
+    PhoneNumber number = new PhoneNumber(request.getAddress(), 1);
+    String rawNumber = number.getNumber();
+    if (restrictionController.outgoingRestricted
+        && !restrictionController.isEmergencyPhoneNo(rawNumber)) {
+      return createDeniedConnection(number, false);
+    }
+    String callId = UUID.randomUUID().toString();
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new DialerConnectionServicePeer$onCreateOutgoingConnection$1(this, callId, rawNumber, null, 0));
+    return createAllowedOutgoingConnection(callId, number, request.getAccountHandle(), request);
   }
 
   /**
@@ -140,28 +162,28 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
 
     // Both branches build the same log and differ only in the auto-redial flag.
     if (autoRedial) {
-      MessageBuilder builder = SafetyCallStartLog.defaultInstance.toBuilder();
-      InputAdapterServiceGrpc.setCallId(callId, builder);
-      InputAdapterServiceGrpc.setEmergencyNumber(emergency, builder);
-      InputAdapterServiceGrpc.setRestrictedNumber(restricted, builder);
-      InputAdapterServiceGrpc.setAutoRedial(true, builder);
-      InputAdapterServiceGrpc.setDenied(denied, builder);
-      eventLogger.logEvent(InputAdapterServiceGrpc.buildSafetyCallStartLog(builder));
+      MessageBuilder builder = SafetyCallStartLog.DEFAULT_INSTANCE.toBuilder();
+      InputAdapterServiceGrpc.setSafetyCallStartLogId(callId, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogFirstFlag(emergency, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogSecondFlag(restricted, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogThirdFlag(true, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogFourthFlag(denied, builder);
+      eventLogger.logSafetyCallStart(InputAdapterServiceGrpc.buildSafetyCallStartLog(builder));
     } else {
-      MessageBuilder builder = SafetyCallStartLog.defaultInstance.toBuilder();
-      InputAdapterServiceGrpc.setCallId(callId, builder);
-      InputAdapterServiceGrpc.setEmergencyNumber(emergency, builder);
-      InputAdapterServiceGrpc.setRestrictedNumber(restricted, builder);
-      InputAdapterServiceGrpc.setAutoRedial(false, builder);
-      InputAdapterServiceGrpc.setDenied(denied, builder);
-      eventLogger.logEvent(InputAdapterServiceGrpc.buildSafetyCallStartLog(builder));
+      MessageBuilder builder = SafetyCallStartLog.DEFAULT_INSTANCE.toBuilder();
+      InputAdapterServiceGrpc.setSafetyCallStartLogId(callId, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogFirstFlag(emergency, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogSecondFlag(restricted, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogThirdFlag(false, builder);
+      InputAdapterServiceGrpc.setSafetyCallStartLogFourthFlag(denied, builder);
+      eventLogger.logSafetyCallStart(InputAdapterServiceGrpc.buildSafetyCallStartLog(builder));
     }
   }
 
   /** Sends a connection event to the dialer for the given connection. */
   public static final void notifyDialer(DialerConnection connection) {
     // The log always reports isVoip as false; nothing here reads it from the connection.
-    GoogleLogger.Api logEvent = logger.atDebug();
+    GoogleLogger.Api logEvent = logger.atFine();
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "sendConnectionEvent", 263, "DialerConnectionServicePeer.kt");

@@ -2,11 +2,10 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 
 import android.telecom.ConnectionService;
 
-import unnamed.ComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.ServiceDependencies;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-class Hilt_DialerConnectionService extends ConnectionService implements GeneratedComponentManager {
+class Hilt_DialerConnectionService extends ConnectionService implements GeneratedComponentManagerHolder {
 
   // Generated Component Manager lifecycle control
   private final Object componentManagerLock = new Object();
@@ -14,7 +13,7 @@ class Hilt_DialerConnectionService extends ConnectionService implements Generate
    * Volatile so that the double-checked lazy creation below publishes a fully built manager to
    * other threads.
    */
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
   private boolean injected = false;
 
   public Hilt_DialerConnectionService() {}
@@ -25,11 +24,11 @@ class Hilt_DialerConnectionService extends ConnectionService implements Generate
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }
@@ -44,7 +43,7 @@ class Hilt_DialerConnectionService extends ConnectionService implements Generate
       injected = true;
       generatedComponent();
       // Inject the service's dependency once, on first creation.
-      ((DialerConnectionService) this).dependencies = ServiceDependencies.create();
+      ((DialerConnectionService) this).dependencies = ((DialerConnectionService_ComponentInterface) generatedComponent()).getDialerConnectionPeer();
     }
     // Dependencies are in place before the framework's onCreate runs.
     super.onCreate();

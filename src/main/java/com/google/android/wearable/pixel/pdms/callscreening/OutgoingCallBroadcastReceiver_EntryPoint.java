@@ -4,5 +4,5 @@ package com.google.android.wearable.pixel.pdms.callscreening;
  * Lets the receiver wrapper obtain the injected receiver instance.
  */
 public interface OutgoingCallBroadcastReceiver_EntryPoint {
-    OutgoingCallBroadcastReceiver getOutgoingCallBroadcastReceiver();
+    OutgoingCallBroadcastReceiver outgoingCallBroadcastReceiver();
 }

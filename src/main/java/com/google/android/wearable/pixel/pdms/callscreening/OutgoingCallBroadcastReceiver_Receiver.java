@@ -8,14 +8,9 @@ public final class OutgoingCallBroadcastReceiver_Receiver extends ProviderReceiv
     }
 
     @Override
-    protected final boolean shouldInject() {
-        return true;
-    }
-
-    @Override
     public final OutgoingCallBroadcastReceiver getReceiver(Object entry) {
         // The entry object must implement OutgoingCallBroadcastReceiver_EntryPoint, or this cast
         // throws ClassCastException.
-        return ((OutgoingCallBroadcastReceiver_EntryPoint) entry).getOutgoingCallBroadcastReceiver();
+        return ((OutgoingCallBroadcastReceiver_EntryPoint) entry).outgoingCallBroadcastReceiver();
     }
 }

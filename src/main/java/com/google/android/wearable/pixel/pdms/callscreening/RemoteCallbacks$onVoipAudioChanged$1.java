@@ -2,8 +2,8 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 
 import android.telecom.Connection;
 
-import unnamed.CoroutineResults;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for RemoteCallbacks.onVoipAudioChanged. It captures the connection and the flag
  * at callback time, so it applies that value even if a newer VoIP change has arrived since.
  */
-final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambda implements Function2 {
+final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     final RemoteCallbacks callbacks;
     final Connection connection;
     final boolean isVoip;
@@ -30,7 +30,7 @@ final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, in which case the flag is not
         // applied.
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GoogleLogger.Api c = RemoteCallbacks.LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVoipAudioChangedInternal", 108, "RemoteCallbacks.kt");

@@ -9,9 +9,11 @@ import android.telecom.RemoteConnection;
 import android.telecom.StatusHints;
 import android.text.TextUtils;
 
-import unnamed.CoroutineLauncher;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards RemoteConnection events to the current DialerConnection of dialerCall. Each handler
@@ -164,7 +166,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onDisconnected(RemoteConnection remoteConnection, DisconnectCause disconnectCause) {
         remoteConnection.getClass();
         disconnectCause.getClass();
-        GoogleLogger.Api logger2 = LOGGER;
+        GoogleLogger logger2 = LOGGER;
         GoogleLogger.Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onDisconnected", 59, "RemoteCallbacks.kt");
@@ -201,7 +203,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         GoogleLogger.Api c2 = LOGGER.atInfo();
         c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onPostDialChar", 94, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c2).log(c);
+        ((GoogleLogger.Api) c2).log("onPostDialChar, nextChar: %s", c);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setNextPostDialChar(c);
@@ -239,7 +241,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onStateChanged(RemoteConnection remoteConnection, int i) {
         remoteConnection.getClass();
-        GoogleLogger.Api logger2 = LOGGER;
+        GoogleLogger logger2 = LOGGER;
         GoogleLogger.Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onStateChanged", 36, "RemoteCallbacks.kt");
@@ -327,8 +329,8 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         if (connection != null) {
             // Applied through a coroutine in coroutineScope rather than inline, so the VoIP flag
             // may be set after this callback returns and after later callbacks have run.
-            CoroutineLauncher.launch(this.coroutineScope, null, 0,
-                    new RemoteCallbacks$onVoipAudioChanged$1(this, connection, z, null), 3);
+            BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RemoteCallbacks$onVoipAudioChanged$1(this, connection, z, null));
         }
     }
 

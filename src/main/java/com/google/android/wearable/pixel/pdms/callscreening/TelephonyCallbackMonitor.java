@@ -8,9 +8,8 @@ import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 
 import java.util.concurrent.Executor;
 
-import unnamed.MutableValue;
-import unnamed.SettingKeyFactory;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Monitors precise call state changes and records whether an emergency call is active.
@@ -20,10 +19,10 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
     private final Executor executor;
     private ActiveCallData activeCallData;
     private final TelephonyManager telephonyManager;
-    private final SettingKeyFactory settingKeyFactory;
+    private final EmergencyCallMonitor settingKeyFactory;
     private final ClearcutPdmsEventLogger eventLogger;
 
-    public TelephonyCallbackMonitor(Executor executor, TelephonyManager telephonyManager, SettingKeyFactory settingKeyFactory, ClearcutPdmsEventLogger clearcutPdmsEventLogger) {
+    public TelephonyCallbackMonitor(Executor executor, TelephonyManager telephonyManager, EmergencyCallMonitor settingKeyFactory, ClearcutPdmsEventLogger clearcutPdmsEventLogger) {
         executor.getClass();
         settingKeyFactory.getClass();
         this.executor = executor;
@@ -44,7 +43,7 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
     @Override
     public final void onPreciseCallStateChanged(PreciseCallState preciseCallState) {
         preciseCallState.getClass();
-        GoogleLogger.Api logger2 = LOGGER;
+        GoogleLogger logger2 = LOGGER;
         GoogleLogger.Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                 "onPreciseCallStateChanged", 39, "TelephonyCallbackMonitor.kt");
@@ -56,7 +55,7 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
             c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 42, "TelephonyCallbackMonitor.kt");
             ((GoogleLogger.Api) c2).log("emergency call is active");
-            ((MutableValue) this.settingKeyFactory.emergencyCallActiveState).setValue(true);
+            ((MutableStateFlow) this.settingKeyFactory.emergencyCallActiveState).setValue(true);
         } else if (((Boolean) this.settingKeyFactory.emergencyCallActive().getValue()).booleanValue()
                 && preciseCallState.getForegroundCallState() == 0) {
             // The flag is cleared only when it is set and the foreground call is idle (0). Idle
@@ -65,7 +64,7 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
             c3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 49, "TelephonyCallbackMonitor.kt");
             ((GoogleLogger.Api) c3).log("emergency call is disconnected");
-            ((MutableValue) this.settingKeyFactory.emergencyCallActiveState).setValue(false);
+            ((MutableStateFlow) this.settingKeyFactory.emergencyCallActiveState).setValue(false);
             // Unregistering ends monitoring. startMonitoring must be called again, with new call
             // data, to watch the next call.
             this.telephonyManager.unregisterTelephonyCallback(this);

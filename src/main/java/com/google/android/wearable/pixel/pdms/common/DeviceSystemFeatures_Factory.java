@@ -2,20 +2,18 @@ package com.google.android.wearable.pixel.pdms.common;
 
 import android.content.pm.PackageManager;
 
-import unnamed.SettingKeyFactory;
-import unnamed.PackageManagerProvider;
-import unnamed.ProviderFactory;
-import unnamed.InjectionProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class DeviceSystemFeatures_Factory implements ProviderFactory {
-    private final InjectionProvider packageManagerProvider;
+public final class DeviceSystemFeatures_Factory implements Factory {
+    private final Provider packageManagerProvider;
 
-    public DeviceSystemFeatures_Factory(InjectionProvider injectionProvider) {
+    public DeviceSystemFeatures_Factory(Provider injectionProvider) {
         this.packageManagerProvider = injectionProvider;
     }
 
     @Override
-    public final SettingKeyFactory get() {
-        return new SettingKeyFactory((PackageManager) ((PackageManagerProvider) this.packageManagerProvider).get(), null);
+    public final DeviceSystemFeatures get() {
+        return new DeviceSystemFeatures((PackageManager) this.packageManagerProvider.get());
     }
 }

@@ -5,25 +5,25 @@ import android.content.pm.Signature;
 
 import java.util.Collection;
 
-import unnamed.Preconditions;
-import unnamed.ImmutableList;
-import unnamed.ContextSupplier;
-import unnamed.ProviderFactory;
-import unnamed.InjectionProvider;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import unnamed.PssSecurityPolicyImpl;
 import unnamed.PssSecurityPolicy;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory implements ProviderFactory {
-    private final InjectionProvider contextProvider;
+public final class PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory implements Factory {
+    private final Provider contextProvider;
 
-    public PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory(InjectionProvider contextSupplier) {
+    public PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory(Provider contextSupplier) {
         this.contextProvider = contextSupplier;
     }
 
     @Override
     public final PssSecurityPolicy get() {
         try {
-            PackageManager packageManager = ((ContextSupplier) this.contextProvider).getContext().getPackageManager();
+            PackageManager packageManager = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get().getPackageManager();
             Signature platformSignature = packageManager.getPackageInfo("android", PackageManager.PackageInfoFlags.of(134217728L)).signingInfo.getApkContentsSigners()[0];
             Collection requiredSignatures = ImmutableList.of(platformSignature);
             Preconditions.checkArgument(!requiredSignatures.isEmpty(), "requiredSignatures");

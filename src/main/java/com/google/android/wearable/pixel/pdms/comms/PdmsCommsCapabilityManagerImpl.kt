@@ -9,15 +9,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.CapabilityListener
-import unnamed.CapabilityNodeApi
-import unnamed.WearClient
+import com.google.android.gms.wearable.CapabilityClient
 import com.google.common.flogger.GoogleLogger
 
-internal class PdmsCommsCapabilityManagerImpl(
-    private val client: WearClient,
+class PdmsCommsCapabilityManagerImpl(
+    private val client: CapabilityClient,
     private val scope: CoroutineScope,
-    private val capabilities: List<String>,
+    private val capabilities: Set<String>,
 ) {
 
     private val nodeApi = CapabilityNodeApi(client, capabilities)
@@ -41,7 +39,7 @@ internal class PdmsCommsCapabilityManagerImpl(
         channelFlow {
             var cachedNodes = fetchState(filter = FILTER_REACHABLE)
             send(cachedNodes)
-            val listener = CapabilityListener { event ->
+            val listener = CapabilityClient.OnCapabilityChangedListener { event ->
                 logger.atFine().log("Capability changed: %s", event.getName())
                 // Drop this capability's old entry so that each capability name keeps at most one
                 // state in the cache.
@@ -90,7 +88,7 @@ internal class PdmsCommsCapabilityManagerImpl(
         private const val FILTER_REACHABLE = 1
 
         private val logger =
-            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/comms/PdmsCommsCapabilityManagerImpl")
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/comms/PdmsCommsCapabilityManagerImpl")
 
         private fun logNodes(filter: Int, nodes: List<CapabilityState>) {
             nodes.forEach { capabilityInfo ->
@@ -102,7 +100,7 @@ internal class PdmsCommsCapabilityManagerImpl(
                 )
                 capabilityInfo.nodes.forEach { node ->
                     logger.atFine()
-                        .log("Node: id: %s, isNearby: %s", node.nodeId, node.isNearby)
+                        .log("Node: id: %s, isNearby: %s", node.id, node.isNearby)
                 }
             }
         }

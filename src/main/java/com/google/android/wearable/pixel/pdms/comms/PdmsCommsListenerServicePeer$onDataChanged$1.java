@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.StatsEvent;
 import android.util.StatsLog;
 
-import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventQueryFunction;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDataStorageImpl$$ExternalSyntheticLambda13;
 import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl;
 import com.google.android.wearable.pixel.pdms.elcapitan.ElCapitanController;
@@ -43,32 +43,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionDispatchLambda;
 import unnamed.WorkSpecQuery;
-import unnamed.ScheduleContext;
-import unnamed.DataEvent;
-import unnamed.FunctionHolder;
-import unnamed.HelperBackend;
+import unnamed.BtmScheduleConfig;
 import unnamed.SettingListener;
 import unnamed.MessageBuilder;
-import unnamed.TimeZoneUpdate;
-import unnamed.ContinuationIntercepts;
-import unnamed.FlowBuilders;
-import unnamed.ResultKt;
 import unnamed.DataCache;
-import unnamed.Delays;
-import unnamed.ValueSink;
-import unnamed.DataHandler;
-import unnamed.NotificationHelper;
+import com.google.android.gms.wearable.DataEvent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.type.TimeZone;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -78,7 +74,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * body in invoke, invokeSuspend and create. Each body makes at most one suspending call, so state
  * only ever moves from 0 to 1.
  */
-public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendLambda implements Function2 {
+public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds 0 before the body starts. It is set to 1 just before the suspending call, so a resumed
      * call skips the body and only checks the result.
@@ -224,7 +220,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // resume this continuation by calling back into this method before it
                         // returns. Every case below follows the same rule.
                         this.state = 1;
-                        if (((DataHandler) ((HelperBackend) ((NotificationHelper) helper).backend).handler).invoke(dataEvent, this) == coroutineSingletons) {
+                        if (((PdmsCommsListenerServicePeer) helper).configContext.onDataEvent((DataEvent) dataEvent, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -240,7 +236,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // are not emitted by this run.
                         Object cachedValue = ((DataCache) this.second).value;
                         this.state = 1;
-                        if (((ValueSink) cacheSink).emit(cachedValue, this) == coroutineSingletons2) {
+                        if (((FlowCollector) cacheSink).emit(cachedValue, this) == coroutineSingletons2) {
                             return coroutineSingletons2;
                         }
                     }
@@ -287,7 +283,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // For a null intent the logged action is null. The intent is therefore
                         // logged before the null check below throws.
                         String noAction = null;
-                        ((GoogleLogger.Api) intentEvent).logFormatted("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
+                        ((GoogleLogger.Api) intentEvent).log("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
                         Intent intent = (Intent) this.second;
                         // A null intent or a missing "tac" extra throws IllegalArgumentException,
                         // and config is never updated.
@@ -298,7 +294,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         if (stringExtra != null) {
                             GoogleLogger.Api tacEvent = logger.atInfo();
                             tacEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 36, "AutoBsmTestTacBroadcastReceiver.kt");
-                            ((GoogleLogger.Api) tacEvent).logFormatted("TAC: %s", stringExtra);
+                            ((GoogleLogger.Api) tacEvent).log("TAC: %s", stringExtra);
                             // The tac string is wrapped into the update applied to config. The
                             // update runs on the receiver's executor.
                             AbtmDataStorageImpl$$ExternalSyntheticLambda13 update = new AbtmDataStorageImpl$$ExternalSyntheticLambda13(new WorkSpecQuery(stringExtra, 18), 10);
@@ -308,7 +304,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                             this.state = 1;
                             // Suspends until the config update future completes. A failed future
                             // surfaces on resume through throwOnFailure.
-                            if (FlowBuilders.await(future, this) == coroutineSingletons5) {
+                            if (ListenableFutureKt.await(future, this) == coroutineSingletons5) {
                                 return coroutineSingletons5;
                             }
                         } else {
@@ -343,7 +339,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // a single value.
                         Boolean valueOf = Boolean.valueOf(((RaiseToTalkMediatorImpl) this.second).keyguardManager.isKeyguardLocked());
                         this.state = 1;
-                        if (((ValueSink) keyguardSink).emit(valueOf, this) == coroutineSingletons7) {
+                        if (((FlowCollector) keyguardSink).emit(valueOf, this) == coroutineSingletons7) {
                             return coroutineSingletons7;
                         }
                     }
@@ -462,7 +458,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // Instants are converted to epoch milliseconds in their original order.
                         // The last one becomes the new marker.
                         Iterable iterable = rawBatteryData.instants;
-                        ArrayList arrayList = new ArrayList(ResultKt.collectionSizeOrDefault(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator instantIterator = iterable.iterator();
                         while (instantIterator.hasNext()) {
                             arrayList.add(new Long(((Instant) instantIterator.next()).toEpochMilli()));
@@ -477,7 +473,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // An empty batch leaves the marker unchanged, so the next event still
                         // reports the previous last timestamp.
                         if (!arrayList.isEmpty()) {
-                            rawBatteryGaugeStatsLogger.lastLoggedMillis = (Long) ResultKt.last((List) arrayList);
+                            rawBatteryGaugeStatsLogger.lastLoggedMillis = (Long) CollectionsKt.last((List) arrayList);
                         }
                         // The boxed values are copied into a primitive array because the stats
                         // event takes a long[].
@@ -487,8 +483,8 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                             timestampMillis[i] = ((Number) millisIterator.next()).longValue();
                             i++;
                         }
-                        float[] floatArray = ResultKt.toFloatArray(rawBatteryData.firstList);
-                        float[] floatArray2 = ResultKt.toFloatArray(rawBatteryData.secondList);
+                        float[] floatArray = CollectionsKt.toFloatArray(rawBatteryData.firstList);
+                        float[] floatArray2 = CollectionsKt.toFloatArray(rawBatteryData.secondList);
                         // The write order defines the field order of the atom: timestamps, the two
                         // float lists, then the previous marker. Reordering these calls changes
                         // which field each value lands in.
@@ -504,7 +500,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // before completing, even when the batch was empty.
                         long millis = RawBatteryGaugeStatsLogger.interval.toMillis();
                         this.state = 1;
-                        if (Delays.delay(millis, this) == coroutineSingletons12) {
+                        if (DelayKt.delay(millis, this) == coroutineSingletons12) {
                             return coroutineSingletons12;
                         }
                     }
@@ -515,11 +511,13 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        FunctionHolder windowCheck = new FunctionHolder(new PlugEventDao_Impl$$ExternalSyntheticLambda7(11), 2);
+                        PlugEventQueryFunction windowCheck = new PlugEventQueryFunction(11);
                         TimeZoneChangeListener timeZoneChangeListener = (TimeZoneChangeListener) this.first;
                         Optional optional = timeZoneChangeListener.storedWindow;
-                        optional.isPresent();
-                        ((Function2) windowCheck.function).invoke(optional.get());
+                        // The stored synchronizer, if any, restarts its work for the new zone.
+                        if (optional.isPresent()) {
+                            windowCheck.invoke(optional.get());
+                        }
                         // When the listener is not enabled, the zone change is dropped and the
                         // controller is not called.
                         if (timeZoneChangeListener.enabled) {
@@ -527,14 +525,12 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                             String stringExtra2 = intent2.getStringExtra("time-zone");
                             GoogleLogger.Api zoneEvent = TimeZoneChangeListener.logger.atFine();
                             zoneEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TimeZoneChangeListener", "onReceive$<anonymous>", 37, "TimeZoneChangeListener.kt");
-                            ((GoogleLogger.Api) zoneEvent).logFormatted("Received time zone change, zone ID: %s", stringExtra2);
+                            ((GoogleLogger.Api) zoneEvent).log("Received time zone change, zone ID: %s", stringExtra2);
                             TypicalSleepWindowController typicalSleepWindowController = timeZoneChangeListener.controller;
-                            MessageBuilder newBuilder2 = TimeZoneUpdate.defaultInstance.newBuilder();
                             // A missing "time-zone" extra throws IllegalStateException instead of
                             // sending an update with no zone.
                             if (stringExtra2 != null) {
-                                ContinuationIntercepts.setZoneId(stringExtra2, newBuilder2);
-                                TimeZoneUpdate build = ContinuationIntercepts.build(newBuilder2);
+                                TimeZone build = TimeZone.newBuilder().setId(stringExtra2).build();
                                 this.state = 1;
                                 // A time zone change passes no sleep window, only the zone update.
                                 // Case 13 does the reverse.
@@ -587,7 +583,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         Object element = this.second;
                         this.state = 1;
                         // Emits the element exactly as captured. It may be of any type.
-                        if (((ValueSink) valueSink).emit(element, this) == coroutineSingletons16) {
+                        if (((FlowCollector) valueSink).emit(element, this) == coroutineSingletons16) {
                             return coroutineSingletons16;
                         }
                     }
@@ -605,7 +601,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         GoogleLogger.Api syncEvent = FlowSystemPropertySync.logger.atFine();
                         syncEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/FlowSystemPropertySync", "syncSetting", 22, "FlowSystemPropertySync.kt");
                         FlowSystemPropertySyncDeclaration flowSystemPropertySyncDeclaration = (FlowSystemPropertySyncDeclaration) syncDeclaration;
-                        ((GoogleLogger.Api) syncEvent).logFormatted("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
+                        ((GoogleLogger.Api) syncEvent).log("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
                         FlowSystemPropertySync$syncSetting$2 collector = new FlowSystemPropertySync$syncSetting$2(propertySync, syncDeclaration, 0);
                         // Returns only when the declaration's flow completes. Each value is
                         // handled by the collector built from propertySync and the declaration.
@@ -670,9 +666,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         TelephonyAdapterServiceGrpc adapter = BtmSnoozeDialogWorker.TELEPHONY_ADAPTER;
                         this.state = 1;
                         BtmScheduleSynchronizerImpl btmScheduleSynchronizerImpl = (BtmScheduleSynchronizerImpl) synchronizer;
-                        // The worker is scheduled with the synchronizer's own workSpec and
-                        // delayMillis.
-                        if (adapter.scheduleWorker((ScheduleContext) scheduleContext, btmScheduleSynchronizerImpl.workSpec, btmScheduleSynchronizerImpl.delayMillis, this) == coroutineSingletons21) {
+                        // The worker is scheduled with the synchronizer's own workSpec, its
+                        // delayMillis given in minutes.
+                        if (adapter.scheduleWorker((BtmScheduleConfig) scheduleContext, btmScheduleSynchronizerImpl.workSpec, TimeUnit.MILLISECONDS.toMinutes(btmScheduleSynchronizerImpl.delayMillis), this) == coroutineSingletons21) {
                             return coroutineSingletons21;
                         }
                     }
@@ -694,7 +690,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
     public final Continuation create(Object scope, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((NotificationHelper) this.first, (DataEvent) this.second, continuation, 0);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((PdmsCommsListenerServicePeer) this.first, (DataEvent) this.second, continuation, 0);
             case 1:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, (DataCache) this.second, continuation, 1);
             case 2:
@@ -736,7 +732,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                 // is its unused parameter.
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((PdmsNotificationServicePeer) this.first, (SettingListener) this.second, continuation, 19, null);
             default:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((ScheduleContext) this.second, (BtmScheduleSynchronizerImpl) this.first, continuation, 20);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((BtmScheduleConfig) this.second, (BtmScheduleSynchronizerImpl) this.first, continuation, 20);
         }
     }
 
@@ -828,7 +824,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         this.second = settingListener;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ScheduleContext scheduleContext, BtmScheduleSynchronizerImpl btmScheduleSynchronizerImpl, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(BtmScheduleConfig scheduleContext, BtmScheduleSynchronizerImpl btmScheduleSynchronizerImpl, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.second = scheduleContext;
@@ -880,7 +876,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         this.second = sosModeMonitor;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(NotificationHelper notificationHelper, DataEvent dataEvent, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(PdmsCommsListenerServicePeer notificationHelper, DataEvent dataEvent, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = notificationHelper;

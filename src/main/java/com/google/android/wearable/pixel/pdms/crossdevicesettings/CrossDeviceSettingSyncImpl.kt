@@ -1,10 +1,14 @@
 package com.google.android.wearable.pixel.pdms.crossdevicesettings
 
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.WearableStatusCodes
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -16,13 +20,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.tasks.await
 import unnamed.CapabilitySpec
 import unnamed.ChangeResult
 import unnamed.LocalNodeIdProvider
-import unnamed.LocalSetting
 import unnamed.ProxyHolder
-import unnamed.RawQuery
-import unnamed.SettingValueFlow
 import unnamed.SettingsStore
 import unnamed.ValueWriter
 import unnamed.getValueFlow
@@ -35,7 +37,7 @@ class CrossDeviceSettingSyncImpl(
         private val scope: CoroutineScope,
         private val callbackFlowHelper: CallbackFlowHelper,
         private val capabilityStore: ProxyHolder,
-        private val settingsStore: RawQuery,
+        private val settingsStore: Provider<SettingsStore>,
         private val nodeIdProvider: LocalNodeIdProvider,
         private val timeout: Duration
 ) {
@@ -62,8 +64,8 @@ class CrossDeviceSettingSyncImpl(
         capabilityStore.makeRequest(addCapability.capability)
             .onSuccess {
                 when (it) {
-                    ChangeResult.SUCCESS -> LOGGER.atInfo().log("Added local capability for %s", addCapability.capability)
-                    ChangeResult.UNCHANGED -> LOGGER.atInfo().log(
+                    ChangeResult.MODIFIED -> LOGGER.atInfo().log("Added local capability for %s", addCapability.capability)
+                    ChangeResult.NOTHING_TO_DO -> LOGGER.atInfo().log(
                         "Local capability already exists for %s",
                         addCapability.capability
                     )
@@ -87,8 +89,8 @@ class CrossDeviceSettingSyncImpl(
         capabilityStore.makeAltRequest(removeCapability.capability)
             .onSuccess {
                 when (it) {
-                    ChangeResult.SUCCESS -> LOGGER.atInfo().log("Removed local capability for %s", removeCapability.capability)
-                    ChangeResult.UNCHANGED -> LOGGER.atInfo().log(
+                    ChangeResult.MODIFIED -> LOGGER.atInfo().log("Removed local capability for %s", removeCapability.capability)
+                    ChangeResult.NOTHING_TO_DO -> LOGGER.atInfo().log(
                         "Local capability already does not exist for %s",
                         removeCapability.capability
                     )
@@ -101,6 +103,10 @@ class CrossDeviceSettingSyncImpl(
 
         return true
     }
+
+    /** Keeps [localSetting] in step with [watchSetting]; see [synchronizeSetting]. */
+    suspend fun syncSetting(localSetting: LocalSetting, watchSetting: WatchSpecificSetting): StateFlow<Any?>? =
+        synchronizeSetting<Any>(localSetting, watchSetting)
 
     suspend fun <T : Any> synchronizeSetting(
             localSetting: LocalSetting,
@@ -156,22 +162,22 @@ class CrossDeviceSettingSyncImpl(
                 .getValueFlow()
             // Null shared values are dropped, so clearing the shared setting never clears the
             // local one.
-            return (SettingValueFlow(sharedSetting) as Flow<T?>)
+            return (sharedSetting.map { it.value } as Flow<T?>)
                 .filter { it != null }
                 .distinctUntilChanged()
                 .debounce(impl.timeout.toMillis())
         }
 
-        private suspend fun getSharedSetting() = impl.settingsStore.getInstance()
+        private suspend fun getSharedSetting() = impl.settingsStore.get()
                 .observeWatch(watchSetting, nodeId)
                 .await()
 
         private suspend fun initializeSettingValue(): T? {
-            val sharedSetting = getSharedSetting() as SettingResult<T>
+            val sharedSetting: SettingResult = getSharedSetting()
             val localValue = localSetting.currentValue as T?
 
-            if (sharedSetting.writer == ValueWriter.REMOTE || localValue == null) {
-                sharedSetting.value?.let { settingValue ->
+            if (sharedSetting.getWriter() == ValueWriter.REMOTE || localValue == null) {
+                (sharedSetting.getValue() as T?)?.let { settingValue ->
                     LOGGER.atInfo().log("%s - Local setting set from remote", this.settingName)
                     localSetting.update(settingValue)
                     return settingValue
@@ -271,7 +277,7 @@ class CrossDeviceSettingSyncImpl(
         }
 
         private suspend fun updateSharedSetting(value: T?) {
-            impl.settingsStore.getInstance()
+            impl.settingsStore.get()
                 .observeWatchWithDefault(watchSetting, nodeId, value)
                 .await()
         }
@@ -279,7 +285,7 @@ class CrossDeviceSettingSyncImpl(
         private suspend fun initializeSharedState(
                 sharedState: StateFlow<T?>, localState: MutableStateFlow<T?>
         ) {
-            observeSharedSetting(impl.settingsStore.getInstance())
+            observeSharedSetting(impl.settingsStore.get())
                 .onEach {
                     localState.value = it
                     // only write the local setting when the value differs from the shared state
@@ -293,7 +299,7 @@ class CrossDeviceSettingSyncImpl(
         private suspend fun initializeSharedStateWithDefault(
                 sharedState: StateFlow<T?>, localState: MutableStateFlow<T?>
         ) {
-            observeSharedSetting(impl.settingsStore.getInstance())
+            observeSharedSetting(impl.settingsStore.get())
                 .onEach {
                     localState.value = it
                     // only write the local setting when the value differs from the shared state
@@ -307,5 +313,25 @@ class CrossDeviceSettingSyncImpl(
 
     companion object {
         private val LOGGER = GoogleLogger.forEnclosingClass()
+
+        /** Adds the local capability through the holder's CapabilityClient. */
+        private suspend fun ProxyHolder.makeRequest(capability: String): Result<ChangeResult> =
+            changeCapability(WearableStatusCodes.DUPLICATE_CAPABILITY) {
+                (delegate as CapabilityClient).addLocalCapability(capability).await()
+            }
+
+        /** Removes the local capability through the holder's CapabilityClient. */
+        private suspend fun ProxyHolder.makeAltRequest(capability: String): Result<ChangeResult> =
+            changeCapability(WearableStatusCodes.UNKNOWN_CAPABILITY) {
+                (delegate as CapabilityClient).removeLocalCapability(capability).await()
+            }
+
+        private suspend fun changeCapability(unchangedStatus: Int, change: suspend () -> Unit): Result<ChangeResult> =
+            try {
+                change()
+                Result.success(ChangeResult.MODIFIED)
+            } catch (e: ApiException) {
+                if (e.statusCode == unchangedStatus) Result.success(ChangeResult.NOTHING_TO_DO) else Result.failure(e)
+            }
     }
 }

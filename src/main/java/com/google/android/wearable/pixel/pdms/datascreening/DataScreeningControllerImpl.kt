@@ -2,10 +2,10 @@ package com.google.android.wearable.pixel.pdms.datascreening
 
 import android.telephony.TelephonyManager
 import com.google.android.wearable.pixel.pdms.datascreening.proto.DataScreeningSettings
-import kotlinx.coroutines.guava.await
-import unnamed.DataStore
-import unnamed.Log
-import unnamed.TaskExecutor
+import androidx.datastore.core.DataStore
+import com.google.common.flogger.GoogleLogger
+import java.util.concurrent.Executor
+import kotlinx.coroutines.flow.first
 
 /**
  * Sets the data screening state of a subscription to restricted or unrestricted and records it in
@@ -14,13 +14,13 @@ import unnamed.TaskExecutor
 class DataScreeningControllerImpl(
   private val telephonyManager: TelephonyManager,
   private val dataStore: DataStore<DataScreeningSettings>,
-  private val dispatcher: TaskExecutor,
+  private val dispatcher: Executor,
 ) {
   /**
    * Screening counts as enabled exactly when the id is present in the stored settings list.
    */
   suspend fun isDataScreeningEnabled(subscriptionId: Int): Boolean =
-    dataStore.getData().await().settingsList.contains(subscriptionId)
+    dataStore.data.first().settingsList.contains(subscriptionId)
 
   suspend fun setRestricted(restricted: Boolean, subscriptionId: Int) {
     // Don't update data screening state if they are already in the desired state.
@@ -60,8 +60,7 @@ class DataScreeningControllerImpl(
         subscriptionId == telephonyManager.subscriptionId,
       )
     dataStore
-      .updateData(
-        { currData ->
+      .updateData { currData ->
           currData
             .toBuilder()
             .apply {
@@ -75,13 +74,10 @@ class DataScreeningControllerImpl(
               }
             }
             .build()
-        },
-        dispatcher,
-      )
-      .await()
+        }
   }
 
   private companion object {
-    private val TAG = Log.forClassName("com/google/android/wearable/pixel/pdms/datascreening/DataScreeningControllerImpl")
+    private val TAG = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/datascreening/DataScreeningControllerImpl")
   }
 }

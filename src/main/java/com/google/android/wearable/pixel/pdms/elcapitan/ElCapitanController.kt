@@ -4,8 +4,10 @@ import android.net.Uri
 import android.os.Build
 import android.util.StatsEvent
 import android.util.StatsLog
-import unnamed.DataClient
+import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.NodeClient
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.gms.wearable.DataItemBuffer
 import com.google.android.wearable.pixel.pdms.elcapitan.proto.PixelElCapitanConsent
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
@@ -17,11 +19,10 @@ import unnamed.ConfigContext
 import unnamed.ConsentVersionUpdate
 import unnamed.PdmsSettingsClient
 import unnamed.SafetyNoticeUpdate
-import unnamed.SettingKeyFactory
 
 class ElCapitanController(
     val scope: CoroutineScope,
-    private val dataClient: PdmsSettingsClient,
+    private val dataClient: NodeClient,
     private val dataItemClient: DataClient,
     private val settingsClient: PdmsSettingsClient,
     val enabled: Boolean,
@@ -83,8 +84,8 @@ class ElCapitanController(
     }
   }
 
-  override fun isEligible(config: SettingKeyFactory): Boolean {
-    return config.lacksP11Feature()
+  override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean {
+    return deviceSystemFeatures.lacksP11Feature()
   }
 
   /** Updates settings on el capitan. */

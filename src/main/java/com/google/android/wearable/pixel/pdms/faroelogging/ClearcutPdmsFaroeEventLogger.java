@@ -7,14 +7,12 @@ import com.google.android.wearable.pixel.pdms.faroelogging.proto.BedtimeModeUpda
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEventOuterClass;
 
-import unnamed.ClearcutClient;
-import unnamed.ExtendableBuilder;
-import unnamed.ExtendableLogEvent;
-import unnamed.FeatureHelpers;
-import unnamed.IntBits;
+import unnamed.ClearcutLogEvent;
+import unnamed.ClearcutLogEventBuilder;
+import unnamed.ClearcutLogger;
+import unnamed.GeneratedExtension;
+import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.ProtoExtension;
-import unnamed.ProtoMessage;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -25,10 +23,10 @@ import com.google.common.flogger.GoogleLogger;
 public final class ClearcutPdmsFaroeEventLogger {
     private static final GoogleLogger logger =
             GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger");
-    private final ClearcutClient clearcutClient;
+    private final ClearcutLogger clearcutClient;
     private final boolean experimentEnabled;
 
-    public ClearcutPdmsFaroeEventLogger(ClearcutClient clearcutClient, boolean experimentEnabled) {
+    public ClearcutPdmsFaroeEventLogger(ClearcutLogger clearcutClient, boolean experimentEnabled) {
         this.clearcutClient = clearcutClient;
         this.experimentEnabled = experimentEnabled;
     }
@@ -36,13 +34,13 @@ public final class ClearcutPdmsFaroeEventLogger {
     public final void logAudioControlPause() {
         MessageBuilder eventBuilder = PdmsFaroeEvent.defaultInstance.createBuilder();
         MessageBuilder actionBuilder = AudioControlPauseAction.defaultInstance.createBuilder();
-        ProtoMessage builtAction = actionBuilder.build();
+        GeneratedMessage builtAction = actionBuilder.build();
         AudioControlPauseAction action = (AudioControlPauseAction) builtAction;
         eventBuilder.copyOnWrite();
         PdmsFaroeEvent event = (PdmsFaroeEvent) eventBuilder.instance;
         event.audioControlPause = action;
         event.bitField |= 8;
-        logEvent(FeatureHelpers.build(eventBuilder));
+        logEvent((PdmsFaroeEvent) eventBuilder.build());
     }
 
     public final void logAutoBedtimeModeState(AutoBedtimeModeState bedtimeModeState) {
@@ -51,7 +49,7 @@ public final class ClearcutPdmsFaroeEventLogger {
         PdmsFaroeEvent event = (PdmsFaroeEvent) eventBuilder.instance;
         event.autoBedtimeModeState = bedtimeModeState;
         event.bitField |= 2;
-        logEvent(FeatureHelpers.build(eventBuilder));
+        logEvent((PdmsFaroeEvent) eventBuilder.build());
     }
 
     public final void logAwakeConfirmation(AwakeConfirmationAction awakeConfirmationAction) {
@@ -60,7 +58,7 @@ public final class ClearcutPdmsFaroeEventLogger {
         PdmsFaroeEvent event = (PdmsFaroeEvent) eventBuilder.instance;
         event.awakeConfirmation = awakeConfirmationAction;
         event.bitField |= 4;
-        logEvent(FeatureHelpers.build(eventBuilder));
+        logEvent((PdmsFaroeEvent) eventBuilder.build());
     }
 
     public final void logBedtimeModeUpdate(BedtimeModeUpdate bedtimeModeUpdate) {
@@ -69,7 +67,7 @@ public final class ClearcutPdmsFaroeEventLogger {
         PdmsFaroeEvent event = (PdmsFaroeEvent) eventBuilder.instance;
         event.bedtimeModeUpdate = bedtimeModeUpdate;
         event.bitField |= 1;
-        logEvent(FeatureHelpers.build(eventBuilder));
+        logEvent((PdmsFaroeEvent) eventBuilder.build());
     }
 
     public final void logEvent(PdmsFaroeEvent pdmsFaroeEvent) {
@@ -78,10 +76,10 @@ public final class ClearcutPdmsFaroeEventLogger {
             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger",
                     "logEvent", 56, "ClearcutPdmsFaroeEventLogger.kt");
             ((GoogleLogger.Api) logApi).log("Logging to Clearcut");
-            ExtendableBuilder logEventBuilder = (ExtendableBuilder) ExtendableLogEvent.defaultInstance.createBuilder();
-            ProtoExtension extension = PdmsFaroeEventOuterClass.pdmsFaroeEventExtension;
+            ClearcutLogEventBuilder logEventBuilder = (ClearcutLogEventBuilder) ClearcutLogEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedExtension extension = PdmsFaroeEventOuterClass.pdmsFaroeEventExtension;
             logEventBuilder.setExtension(extension, pdmsFaroeEvent);
-            clearcutClient.log((ExtendableBuilder) IntBits.wrap(logEventBuilder).builder());
+            clearcutClient.log((ClearcutLogEvent) logEventBuilder.build());
             return;
         }
         GoogleLogger.Api logApi = logger.atWarning();

@@ -1,21 +1,20 @@
 package com.google.android.wearable.pixel.pdms.faroelogging;
 
-import unnamed.BooleanFlagProvider;
-import unnamed.ClearcutClient;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import unnamed.ClearcutLogger;
 
-public final class ClearcutPdmsFaroeEventLogger_Factory implements ProviderFactory {
-    private final InjectionProvider clearcutClientProvider;
-    private final InjectionProvider experimentFlagProvider;
+public final class ClearcutPdmsFaroeEventLogger_Factory implements Factory {
+    private final Provider clearcutClientProvider;
+    private final Provider experimentFlagProvider;
 
-    public ClearcutPdmsFaroeEventLogger_Factory(InjectionProvider clearcutClientProvider, InjectionProvider experimentFlagProvider) {
+    public ClearcutPdmsFaroeEventLogger_Factory(Provider clearcutClientProvider, Provider experimentFlagProvider) {
         this.clearcutClientProvider = clearcutClientProvider;
         this.experimentFlagProvider = experimentFlagProvider;
     }
 
-    @Override // unnamed.ProviderFactory
+    @Override // unnamed.Factory
     public final ClearcutPdmsFaroeEventLogger get() {
-        return new ClearcutPdmsFaroeEventLogger((ClearcutClient) this.clearcutClientProvider.get(), ((BooleanFlagProvider) this.experimentFlagProvider).value());
+        return new ClearcutPdmsFaroeEventLogger((ClearcutLogger) this.clearcutClientProvider.get(), ((Boolean) this.experimentFlagProvider.get()));
     }
 }

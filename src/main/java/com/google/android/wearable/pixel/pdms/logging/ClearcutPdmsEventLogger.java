@@ -12,7 +12,6 @@ import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent;
 
 import unnamed.ClearcutLogger;
 import unnamed.ClearcutLogEvent;
-import unnamed.IntBits;
 import unnamed.MessageBuilder;
 import unnamed.ClearcutLogEventBuilder;
 import unnamed.GeneratedExtension;
@@ -92,7 +91,7 @@ public final class ClearcutPdmsEventLogger {
             ClearcutLogEventBuilder builder = (ClearcutLogEventBuilder) ClearcutLogEvent.DEFAULT_INSTANCE.createBuilder();
             GeneratedExtension generatedExtension = PdmsEventOuterClass.pdmsEventExtension;
             builder.setExtension(generatedExtension, event);
-            clearcutLogger.log((ClearcutLogEventBuilder) IntBits.wrapBuilder(builder).build());
+            clearcutLogger.log((ClearcutLogEvent) builder.build());
             return;
         }
         GoogleLogger.Api f = LOGGER.atWarning();

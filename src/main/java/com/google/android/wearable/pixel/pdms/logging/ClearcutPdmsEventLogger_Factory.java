@@ -1,21 +1,20 @@
 package com.google.android.wearable.pixel.pdms.logging;
 
 import unnamed.ClearcutLogger;
-import unnamed.ProviderFactory;
-import unnamed.InjectionProvider;
-import unnamed.BooleanProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ClearcutPdmsEventLogger_Factory implements ProviderFactory {
-    private final InjectionProvider clearcutLoggerProvider;
-    private final InjectionProvider loggingEnabledProvider;
+public final class ClearcutPdmsEventLogger_Factory implements Factory {
+    private final Provider clearcutLoggerProvider;
+    private final Provider loggingEnabledProvider;
 
-    public ClearcutPdmsEventLogger_Factory(InjectionProvider provider, InjectionProvider provider2) {
+    public ClearcutPdmsEventLogger_Factory(Provider provider, Provider provider2) {
         this.clearcutLoggerProvider = provider;
         this.loggingEnabledProvider = provider2;
     }
 
     @Override
     public ClearcutPdmsEventLogger get() {
-        return new ClearcutPdmsEventLogger((ClearcutLogger) this.clearcutLoggerProvider.get(), ((BooleanProvider) this.loggingEnabledProvider).getAsBoolean());
+        return new ClearcutPdmsEventLogger((ClearcutLogger) this.clearcutLoggerProvider.get(), ((Boolean) this.loggingEnabledProvider.get()));
     }
 }

@@ -6,18 +6,20 @@ import android.content.Intent;
 
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 
-import unnamed.CoroutineLauncher;
-import unnamed.EmitterScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /** A broadcast receiver that listens for interruption filter changes. */
 public final class LegacyModeManager$observeInterruptionFilter$1$receiver$1 extends BroadcastReceiver {
     final LegacyModeManager modeManager;
     final CoroutineScope $scope;
-    final EmitterScope $emitter;
+    final ProducerScope $emitter;
 
-    public LegacyModeManager$observeInterruptionFilter$1$receiver$1(LegacyModeManager legacyModeManager, CoroutineScope coroutineScope, EmitterScope emitterScope) {
+    public LegacyModeManager$observeInterruptionFilter$1$receiver$1(LegacyModeManager legacyModeManager, CoroutineScope coroutineScope, ProducerScope emitterScope) {
         this.modeManager = legacyModeManager;
         this.$scope = coroutineScope;
         this.$emitter = emitterScope;
@@ -27,11 +29,11 @@ public final class LegacyModeManager$observeInterruptionFilter$1$receiver$1 exte
     public void onReceive(Context context, Intent intent) {
         // The logged filter is read from NotificationManager when the broadcast arrives, not taken
         // from the intent.
-        GoogleLogger.Api logBuilder = LegacyModeManager.logger.newEntry();
+        GoogleLogger.Api logBuilder = LegacyModeManager.logger.atInfo();
         logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager$observeInterruptionFilter$<anonymous>$<anonymous>", "onReceive", 105, "LegacyModeManager.kt");
-        ((GoogleLogger.Api) logBuilder).logInt("Pdms.ACTION_INTERRUPTION_FILTER_CHANGED is received:%d", this.modeManager.notificationManager.getCurrentInterruptionFilter());
+        ((GoogleLogger.Api) logBuilder).log("Pdms.ACTION_INTERRUPTION_FILTER_CHANGED is received:%d", this.modeManager.notificationManager.getCurrentInterruptionFilter());
         // onReceive only logs and launches. The emission through the captured emitter runs in a
         // new coroutine in the captured scope, one per broadcast.
-        CoroutineLauncher.launchCoroutine(this.$scope, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1(this.$emitter, this.modeManager, null, 14), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdmsCommsListenerServicePeer$onDataChanged$1(this.$emitter, this.modeManager, null, 14));
     }
 }

@@ -1,31 +1,21 @@
 package com.google.android.wearable.pixel.pdms.modemanagement;
 
-import android.os.Handler;
-
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
-
-import com.google.android.gms.common.api.Status;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
-
-import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
-import unnamed.Client;
-import unnamed.ConnectionRequest;
-import unnamed.CoroutineLauncher;
-import unnamed.EmitterScope;
-import unnamed.ModeManagerWrapperImpl;
-import unnamed.ResultSupplier;
-import unnamed.SettingKeyFactory;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * One Consumer type serves two callbacks chosen by the id. Case 0 is the mode listener built by
- * observeMode, and the default handles a Status result.
+ * The mode listener built by observeMode (id 0). R8 had merged an unrelated Play services Status
+ * callback into this class as its default case; nothing in the app builds it, so it is not kept.
  */
 public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 implements Consumer {
     private final /* synthetic */ int $r8$classId;
@@ -43,38 +33,25 @@ public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$Externa
     public /* synthetic */ Consumer andThen(Consumer consumer) {
         switch (this.$r8$classId) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 
     @Override
     public final void accept(Object obj) {
         switch (this.$r8$classId) {
-            case 0:
+            default:
                 // The callback argument is ignored, and the state is re-read through the getter.
                 // f$2 must be both the launch scope and the emitter, because the same object is
                 // cast to each.
-                Object state = ((ResultSupplier) this.f$0).get();
-                GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.newEntry();
+                Object state = ((Function0) this.f$0).invoke();
+                GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.atInfo();
                 logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>$<anonymous>", 177, "ModeManagerFlowHelper.kt");
-                ((GoogleLogger.Api) logBuilder).logArgs("%s status changed: State : %s", this.f$1, state);
-                CoroutineLauncher.launchCoroutine((CoroutineScope) this.f$2, null, 0, new PdmsCommsListenerServicePeer$onDataChanged$1((EmitterScope) this.f$2, state, (Continuation) null, 15), 3);
+                ((GoogleLogger.Api) logBuilder).log("%s status changed: State : %s", this.f$1, state);
+                BuildersKt.launch((CoroutineScope) this.f$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.f$2, state, (Continuation) null, 15));
                 return;
-            default:
-                ModeManagerWrapperImpl modeManagerWrapperImpl = (ModeManagerWrapperImpl) this.f$0;
-                AmbientModeSupport$AmbientCallback.h((Handler) modeManagerWrapperImpl.handler);
-                Status status = (Status) obj;
-                // The request is submitted only when status.b() is true. Otherwise f$2 receives
-                // fail and nothing is submitted.
-                if (status.b()) {
-                    ModeManagerWrapperImpl.submit((ConnectionRequest) this.f$1, (Client) modeManagerWrapperImpl.client, (SettingKeyFactory) this.f$2);
-                    return;
-                } else {
-                    ((SettingKeyFactory) this.f$2).fail(AmbientMode$AmbientCallback.d(status));
-                    return;
-                }
         }
     }
 }

@@ -2,11 +2,11 @@ package com.google.android.wearable.pixel.pdms.modemanagement;
 
 import java.util.function.Consumer;
 
-import unnamed.ResultSupplier;
-import unnamed.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1 implements ResultSupplier {
+public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1 implements Function0 {
     public final /* synthetic */ Function1 f$0;
     public final /* synthetic */ Consumer f$1;
 
@@ -16,10 +16,10 @@ public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$Externa
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The same consumer instance that was registered is handed to the removal function, so
         // removal can match it.
         this.f$0.invoke(this.f$1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.google.android.wearable.pixel.pdms.modemanagement;
 
-import unnamed.ChannelHelpers;
-import unnamed.EmitterScope;
-import unnamed.ResultChecks;
-import unnamed.ResultSupplier;
-import unnamed.SuspendState;
-import unnamed.VoidResult;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
-final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambda implements Function2 {
-    final /* synthetic */ ResultSupplier $stateGetter;
+final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambda implements Function2<Object, Object, Object> {
+    final /* synthetic */ Function0 $stateGetter;
     final /* synthetic */ Function1 $this_observeMode;
     final /* synthetic */ String $this_observeMode_1;
     final /* synthetic */ Function2 $this_observeMode_2;
@@ -21,7 +21,7 @@ final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambda implement
     int label;
     final /* synthetic */ ModeManagerFlowHelper receiver;
 
-    public ModeManagerFlowHelper$observeMode$25(String str, Function2 twoArgFunction, ModeManagerFlowHelper modeManagerFlowHelper, ResultSupplier resultSupplier, Function1 oneArgFunction, Continuation continuation) {
+    public ModeManagerFlowHelper$observeMode$25(String str, Function2 twoArgFunction, ModeManagerFlowHelper modeManagerFlowHelper, Function0 resultSupplier, Function1 oneArgFunction, Continuation continuation) {
         super(2, continuation);
         this.$this_observeMode_1 = str;
         this.$this_observeMode_2 = twoArgFunction;
@@ -32,24 +32,24 @@ final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((EmitterScope) obj, (Continuation) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
+        Continuation continuation = create((ProducerScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((ModeManagerFlowHelper$observeMode$25) continuation).invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // A failure passed in on resume is rethrown before anything else runs.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Label 0 is the first run. When the coroutine is resumed with label 1, the channel has
         // already closed and the block just completes.
         if (i == 0) {
-            EmitterScope producerScope = (EmitterScope) this.L$0;
-            GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.newEntry();
+            ProducerScope producerScope = (ProducerScope) this.L$0;
+            GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.atInfo();
             logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>", 172, "ModeManagerFlowHelper.kt");
-            ((GoogleLogger.Api) logBuilder).logArg("Observing changes to %s.", this.$this_observeMode_1);
+            ((GoogleLogger.Api) logBuilder).log("Observing changes to %s.", this.$this_observeMode_1);
             // This single consumer is used for both registration and removal, so removal receives
             // the identical instance.
             ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 = new ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0(this.$stateGetter, this.$this_observeMode_1, producerScope, 0);
@@ -62,11 +62,11 @@ final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambda implement
             this.label = 1;
             // This suspends until the producer closes, then runs the removal supplier. Returning
             // COROUTINE_SUSPENDED hands control back to the caller meanwhile.
-            if (ChannelHelpers.suspendUntilClosed(producerScope, modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1, this) == coroutineSingletons) {
+            if (ProduceKt.awaitClose(producerScope, modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda1, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

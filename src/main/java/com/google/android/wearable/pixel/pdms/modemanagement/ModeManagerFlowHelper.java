@@ -7,17 +7,16 @@ import com.google.wear.modes.ModeManager;
 import java.util.concurrent.Executor;
 
 import unnamed.CaseDispatcher;
-import unnamed.FlowBuilders;
-import unnamed.FlowSource;
-import unnamed.LazyImpl;
-import unnamed.LazyValue;
-import unnamed.ModeFlow;
-import unnamed.ResultSupplier;
-import unnamed.Timeout;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Helper class to abstract some ModeManager logic. */
 public final class ModeManagerFlowHelper {
@@ -26,15 +25,15 @@ public final class ModeManagerFlowHelper {
     public final Context context;
     private final CoroutineScope scope;
     public final Executor executor;
-    private final LazyValue modeManagerProvider;
-    public final LazyValue stateFlow;
-    private final LazyValue bedtimeModeFlow;
-    public final LazyValue doNotDisturbModeFlow;
-    private final LazyValue theaterModeFlow;
-    public final LazyValue tiltToWakeFlow;
-    private final LazyValue touchLockModeFlow;
-    private final LazyValue sosModeFlow;
-    private final LazyValue batterySaverModeFlow;
+    private final Lazy modeManagerProvider;
+    public final Lazy stateFlow;
+    private final Lazy bedtimeModeFlow;
+    public final Lazy doNotDisturbModeFlow;
+    private final Lazy theaterModeFlow;
+    public final Lazy tiltToWakeFlow;
+    private final Lazy touchLockModeFlow;
+    private final Lazy sosModeFlow;
+    private final Lazy batterySaverModeFlow;
 
     public ModeManagerFlowHelper(
             Context context,
@@ -46,19 +45,19 @@ public final class ModeManagerFlowHelper {
         this.executor = executor;
         // Every mode flow below reaches the ModeManager through this provider. A flow is built
         // only when its getter is first called.
-        this.modeManagerProvider = new LazyImpl(new CaseDispatcher(this, 19));
-        this.stateFlow = new LazyImpl(new CaseDispatcher(this, 20));
+        this.modeManagerProvider = LazyKt.lazy(new CaseDispatcher(this, 19));
+        this.stateFlow = LazyKt.lazy(new CaseDispatcher(this, 20));
         // The second argument picks the case in
         // ModeManagerFlowHelper$$ExternalSyntheticLambda3.get: 0 DND, 1 bedtime, 2 theater, 3 tilt
         // to wake, 4 touch lock, 5 SOS, 6 battery saver. Keep these numbers matched to that
         // switch.
-        this.bedtimeModeFlow = new LazyImpl(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 1));
-        this.doNotDisturbModeFlow = new LazyImpl(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 0));
-        this.theaterModeFlow = new LazyImpl(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 2));
-        this.tiltToWakeFlow = new LazyImpl(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 3));
-        this.touchLockModeFlow = new LazyImpl(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 4));
-        this.sosModeFlow = new LazyImpl(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 5));
-        this.batterySaverModeFlow = new LazyImpl(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 6));
+        this.bedtimeModeFlow = LazyKt.lazy(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 1));
+        this.doNotDisturbModeFlow = LazyKt.lazy(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 0));
+        this.theaterModeFlow = LazyKt.lazy(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 2));
+        this.tiltToWakeFlow = LazyKt.lazy(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 3));
+        this.touchLockModeFlow = LazyKt.lazy(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 4));
+        this.sosModeFlow = LazyKt.lazy(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 5));
+        this.batterySaverModeFlow = LazyKt.lazy(new ModeManagerFlowHelper$$ExternalSyntheticLambda3(this, 6));
     }
 
     /**
@@ -70,18 +69,18 @@ public final class ModeManagerFlowHelper {
      * @param stateGetter      method to get the latest state
      * @param modeName         name of the mode used in logs
      */
-    public final ModeFlow observeMode(
+    public final StateFlow observeMode(
             Function2 source,
             Function1 listenerRegistra,
-            ResultSupplier stateGetter,
+            Function0 stateGetter,
             String modeName
     ) {
         // The listener stays registered only while the producer is open. When it closes,
         // listenerRegistra runs with the same consumer that source registered. Each change is read
         // fresh through stateGetter.
         return
-                FlowBuilders.toStateFlow(
-                        new FlowSource(
+                FlowKt.stateIn(
+                        FlowKt.callbackFlow(
                                 new ModeManagerFlowHelper$observeMode$25(
                                         modeName,
                                         source,
@@ -91,7 +90,8 @@ public final class ModeManagerFlowHelper {
                                         null
                                 )
                         ),
-                        this.scope, new Timeout(0L)
+                        this.scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
+                        stateGetter.invoke()
                 );
     }
 
@@ -103,23 +103,23 @@ public final class ModeManagerFlowHelper {
      * This getter and the mode flow getters below return null when the ModeManager reports no such
      * mode, so callers must handle a missing flow.
      */
-    public final ModeFlow getBatterySaverModeFlow() {
-        return (ModeFlow) this.batterySaverModeFlow.getValue();
+    public final StateFlow getBatterySaverModeFlow() {
+        return (StateFlow) this.batterySaverModeFlow.getValue();
     }
 
-    public final ModeFlow getBedtimeModeFlow() {
-        return (ModeFlow) this.bedtimeModeFlow.getValue();
+    public final StateFlow getBedtimeModeFlow() {
+        return (StateFlow) this.bedtimeModeFlow.getValue();
     }
 
-    public final ModeFlow getSosModeFlow() {
-        return (ModeFlow) this.sosModeFlow.getValue();
+    public final StateFlow getSosModeFlow() {
+        return (StateFlow) this.sosModeFlow.getValue();
     }
 
-    public final ModeFlow getTheaterModeFlow() {
-        return (ModeFlow) this.theaterModeFlow.getValue();
+    public final StateFlow getTheaterModeFlow() {
+        return (StateFlow) this.theaterModeFlow.getValue();
     }
 
-    public final ModeFlow getTouchLockModeFlow() {
-        return (ModeFlow) this.touchLockModeFlow.getValue();
+    public final StateFlow getTouchLockModeFlow() {
+        return (StateFlow) this.touchLockModeFlow.getValue();
     }
 }

@@ -2,22 +2,22 @@ package com.google.android.wearable.pixel.pdms.modemanagement;
 
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
 
-import unnamed.InjectionProvider;
-import unnamed.LazyProviders;
 import unnamed.ModeManagerWrapperImpl;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
-public final class ModeManagerWrapperImpl_Factory implements ProviderFactory {
-    private final InjectionProvider coroutineScopeProvider;
-    private final InjectionProvider dispatcherProvider;
-    private final InjectionProvider notificationControllerFactory;
-    private final InjectionProvider wetModeManagerFactory;
+public final class ModeManagerWrapperImpl_Factory implements Factory {
+    private final Provider coroutineScopeProvider;
+    private final Provider dispatcherProvider;
+    private final Provider notificationControllerFactory;
+    private final Provider wetModeManagerFactory;
 
     /**
      * Argument order is scope, dispatcher, wet mode, notification, which differs from the field
      * order. Callers must pass them in this order.
      */
-    public ModeManagerWrapperImpl_Factory(InjectionProvider coroutineScopeProvider, InjectionProvider dispatcherProvider, InjectionProvider wetModeManagerFactory, InjectionProvider notificationControllerFactory) {
+    public ModeManagerWrapperImpl_Factory(Provider coroutineScopeProvider, Provider dispatcherProvider, Provider wetModeManagerFactory, Provider notificationControllerFactory) {
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.wetModeManagerFactory = wetModeManagerFactory;
@@ -28,6 +28,6 @@ public final class ModeManagerWrapperImpl_Factory implements ProviderFactory {
     public final ModeManagerWrapperImpl get() {
         // Scope and dispatcher are wrapped lazily, but a new wet mode manager and notification
         // controller are built on every get. The casts require those exact factory types.
-        return new ModeManagerWrapperImpl(LazyProviders.toLazy(this.coroutineScopeProvider), LazyProviders.toLazy(this.dispatcherProvider), ((WetModeManager_Factory) this.wetModeManagerFactory).get(), ((PdmsNotificationController_Factory) this.notificationControllerFactory).get());
+        return new ModeManagerWrapperImpl(DoubleCheck.lazy(this.coroutineScopeProvider), DoubleCheck.lazy(this.dispatcherProvider), ((WetModeManager_Factory) this.wetModeManagerFactory).get(), ((PdmsNotificationController_Factory) this.notificationControllerFactory).get());
     }
 }

@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.modemanagement;
 
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import unnamed.ContextSupplier;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
 
-public final class WetModeManager_Factory implements ProviderFactory {
-    private final InjectionProvider callbackFlowHelperFactory;
-    private final InjectionProvider contextProvider;
+public final class WetModeManager_Factory implements Factory {
+    private final Provider callbackFlowHelperFactory;
+    private final Provider contextProvider;
 
-    public WetModeManager_Factory(InjectionProvider contextProvider, InjectionProvider callbackFlowHelperFactory) {
+    public WetModeManager_Factory(Provider contextProvider, Provider callbackFlowHelperFactory) {
         this.contextProvider = contextProvider;
         this.callbackFlowHelperFactory = callbackFlowHelperFactory;
     }
@@ -19,6 +19,6 @@ public final class WetModeManager_Factory implements ProviderFactory {
     public final WetModeManager get() {
         // Each get builds a new WetModeManager with a new CallbackFlowHelper. The casts throw
         // ClassCastException if other provider types are injected.
-        return new WetModeManager(((ContextSupplier) this.contextProvider).getContext(), ((CallbackFlowHelper_Factory) this.callbackFlowHelperFactory).get());
+        return new WetModeManager(((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get(), ((CallbackFlowHelper_Factory) this.callbackFlowHelperFactory).get());
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.modesync;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -9,4 +10,7 @@ public interface BaseSynchronizer {
    */
   void setListener(CoroutineScope scope);
   void stop();
+
+  /** Starts synchronizing; suspends until cancelled. */
+  Object beginSubscription(Continuation continuation);
 }

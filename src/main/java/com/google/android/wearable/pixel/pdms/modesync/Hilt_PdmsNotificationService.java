@@ -2,16 +2,15 @@ package com.google.android.wearable.pixel.pdms.modesync;
 
 import android.service.notification.NotificationListenerService;
 
-import unnamed.PdmsNotificationServiceProvider;
-import unnamed.hre;
-import unnamed.hrq;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-class Hilt_PdmsNotificationService extends NotificationListenerService implements hrq {
+class Hilt_PdmsNotificationService extends NotificationListenerService implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check sees a fully built manager. The lock makes sure only one
    * is created.
    */
-  private volatile hre componentManager;
+  private volatile ServiceComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -19,11 +18,11 @@ class Hilt_PdmsNotificationService extends NotificationListenerService implement
   }
 
   @Override
-  public final hre b() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new hre(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }
@@ -31,8 +30,8 @@ class Hilt_PdmsNotificationService extends NotificationListenerService implement
   }
 
   @Override
-  public final Object bF() {
-    return b().bF();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -42,8 +41,7 @@ class Hilt_PdmsNotificationService extends NotificationListenerService implement
     if (!injected) {
       injected = true;
       // Inject before super.onCreate
-      bF();
-      ((PdmsNotificationService) this).injectedValue = PdmsNotificationServiceProvider.provide();
+      ((PdmsNotificationService) this).injectedValue = ((PdmsNotificationService_ComponentInterface) generatedComponent()).getPdmsNotificationPeer();
     }
     super.onCreate();
   }

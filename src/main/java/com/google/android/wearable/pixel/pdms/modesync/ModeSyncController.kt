@@ -4,10 +4,12 @@ import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl
 import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl
 import java.util.concurrent.atomic.AtomicBoolean
-import `j$`.util.Optional
+import java.util.Optional
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,16 +17,17 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import unnamed.ModeSyncSettings
-import unnamed.ModesContentProvider
-import unnamed.SettingFlows
 import unnamed.SettingsStore
+import unnamed.getValueFlow
 import com.google.common.flogger.GoogleLogger
 
+@Suppress("UNCHECKED_CAST")
 class ModeSyncController(
     private val settingsStore: SettingsStore,
     val synchronizer: BaseSynchronizer,
-    modesContentProvider: ModesContentProvider,
+    modesContentProvider: CoroutineContext,
     val deviceProvisionedChecker: DeviceProvisionedChecker,
     private val tetherConfigMonitor: TetherConfigMonitorImpl,
     val richPixelModeMonitor: Optional<RichPixelModeCapabilityMonitorImpl>,
@@ -37,70 +40,70 @@ class ModeSyncController(
     val activeFlag = AtomicBoolean(false)
 
     suspend fun handleModeSyncSettingChanges(coroutineScope: CoroutineScope) {
-        val startLog = logger.c()
-        startLog.O(
+        val startLog = logger.atFine()
+        startLog.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/modesync/ModeSyncController",
             "handleModeSyncSettingChanges",
             77,
             "ModeSyncController.kt"
         )
-        (startLog as GoogleLogger.Api).m("Pdms.handleModeSyncSettingChanges.")
-        val settingsClient = settingsStore.getClient()
-        SettingFlows.toFlow(settingsClient.observe(ModeSyncSettings.MODE_SYNC))
+        startLog.log("Pdms.handleModeSyncSettingChanges.")
+        val settingsClient = settingsStore.readShared(ModeSyncSettings.ENABLED)
+        settingsClient.getValueFlow().map { it.value }
             .map { it == true }
             .distinctUntilChanged()
-            .combine(tetherConfigMonitor.isTetheredRestrictedFlow) { settingOn, tethered ->
+            .combine(tetherConfigMonitor.isTetheredRestrictedFlow as Flow<Boolean?>) { settingOn, tethered ->
                 tethered?.let { settingOn && !it }
             }
             .filterNotNull()
             .distinctUntilChanged()
             .collect { active ->
-                val criteriaLog = logger.f()
-                criteriaLog.O(
+                val criteriaLog = logger.atInfo()
+                criteriaLog.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/modesync/ModeSyncController",
                     "handleModeSyncSettingChanges\$<anonymous>",
                     107,
                     "ModeSyncController.kt"
                 )
-                (criteriaLog as GoogleLogger.Api).p("PDMS.ModeSync active criteria met: %b", active)
+                criteriaLog.log("PDMS.ModeSync active criteria met: %b", active)
                 if (active) {
                     if (activeFlag.compareAndSet(false, true)) {
-                        val activatingLog = logger.f()
-                        activatingLog.O(
+                        val activatingLog = logger.atInfo()
+                        activatingLog.withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/modesync/ModeSyncController",
                             "handleModeSyncSettingChanges\$<anonymous>",
                             110,
                             "ModeSyncController.kt"
                         )
-                        (activatingLog as GoogleLogger.Api).m("PDMS.Activating mode synchronizer.")
+                        activatingLog.log("PDMS.Activating mode synchronizer.")
                         capabilityJob?.cancel()
-                        capabilityJob = richPixelModeMonitor.get().monitorCapability()
+                        capabilityJob = richPixelModeMonitor.get().capabilityState
                             .onEach { setPixelModeSyncSupportedByWatch() }
                             .launchIn(coroutineScope)
                         synchronizationJob = coroutineScope.launch {
-                            deviceProvisionedChecker.awaitProvisioned()
+                            deviceProvisionedChecker.waitUntilDeviceIsProvisioned()
                             synchronizer.beginSubscription()
                         }
                     } else {
-                        val alreadyActiveLog = logger.f()
-                        alreadyActiveLog.O(
+                        val alreadyActiveLog = logger.atInfo()
+                        alreadyActiveLog.withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/modesync/ModeSyncController",
                             "handleModeSyncSettingChanges\$<anonymous>",
                             116,
                             "ModeSyncController.kt"
                         )
-                        (alreadyActiveLog as GoogleLogger.Api).m("PDMS.Mode synchronizer already active")
+                        alreadyActiveLog.log("PDMS.Mode synchronizer already active")
                     }
                 } else {
                     if (activeFlag.compareAndSet(true, false)) {
-                        val deactivatingLog = logger.f()
-                        deactivatingLog.O(
+                        val deactivatingLog = logger.atInfo()
+                        deactivatingLog.withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/modesync/ModeSyncController",
                             "handleModeSyncSettingChanges\$<anonymous>",
                             120,
                             "ModeSyncController.kt"
                         )
-                        (deactivatingLog as GoogleLogger.Api).m("PDMS.Deactivating mode synchronizer.")
+                        deactivatingLog.log("PDMS.Deactivating mode synchronizer.")
                         synchronizationJob?.cancelAndJoin()
                         synchronizationJob = null
                         synchronizer.stop()
@@ -108,14 +111,14 @@ class ModeSyncController(
                         capabilityJob?.cancel()
                         capabilityJob = null
                     } else {
-                        val alreadyInactiveLog = logger.f()
-                        alreadyInactiveLog.O(
+                        val alreadyInactiveLog = logger.atInfo()
+                        alreadyInactiveLog.withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/modesync/ModeSyncController",
                             "handleModeSyncSettingChanges\$<anonymous>",
                             129,
                             "ModeSyncController.kt"
                         )
-                        (alreadyInactiveLog as GoogleLogger.Api).m("PDMS.Mode synchronizer already inactive.")
+                        alreadyInactiveLog.log("PDMS.Mode synchronizer already inactive.")
                     }
                 }
             }
@@ -125,21 +128,21 @@ class ModeSyncController(
      * Marks pixel mode sync as supported by this watch.
      */
     suspend fun setPixelModeSyncSupportedByWatch() {
-        val result = settingsStore.getClient()
-            .put(ModeSyncSettings.PIXEL_MODE_SYNC_SUPPORTED_BY_WATCH, true)
+        val result = settingsStore
+            .observeSharedWithDefault(ModeSyncSettings.SUPPORTED_BY_WATCH, true)
             .await()
-        val resultLog = logger.f()
-        resultLog.O(
+        val resultLog = logger.atInfo()
+        resultLog.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/modesync/ModeSyncController",
             "setPixelModeSyncSupportedByWatch",
             159,
             "ModeSyncController.kt"
         )
-        (resultLog as GoogleLogger.Api).p("Pdms.setPixelModeSyncSupportedByWatch, result: %b", result.isSuccessful())
+        resultLog.log("Pdms.setPixelModeSyncSupportedByWatch, result: %b", result.isSuccess)
     }
 
     companion object {
         @JvmField
-        val logger: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/modesync/ModeSyncController")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modesync/ModeSyncController")
     }
 }

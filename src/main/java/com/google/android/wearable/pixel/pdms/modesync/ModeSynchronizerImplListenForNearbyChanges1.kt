@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+import unnamed.PixelModeSettings
+import unnamed.SettingsStore
 
 /* compiled from: ModeSynchronizerImpl.kt */
 // Hand-written suspend lambda; the coroutine base classes are internal to the standard library.
@@ -69,7 +72,7 @@ internal class ModeSynchronizerImplListenForNearbyChanges1(
                     // Saved so that a resume at label 1 can restore phoneNearby.
                     isPhoneNearby = true
                     label = 1
-                    value = owner.nearbyRestrictionEnabled(this)
+                    value = (owner::nearbyRestrictionEnabled as (Any?) -> Any?)(this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -80,22 +83,19 @@ internal class ModeSynchronizerImplListenForNearbyChanges1(
                 }
                 ModeSynchronizerImpl.logger.atInfo().log("Pdms.onNearbyStatusUpdate isPhoneNearby = %s", phoneNearby)
                 label = 2
-                value = owner.settingsRepository.await(this)
-                if (value === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
+                value = owner.settingsRepository
             }
             val settingsStore = value as SettingsStore
-            val setting: SharedSetting = SharedSettingKeys.pixelMode
+            val setting: SharedSetting = PixelModeSettings.LEGACY_MODE
             label = 3
-            value = settingsStore.observeShared(setting).await(this)
+            value = callSuspend(this) { settingsStore.observeShared(setting).await() }
             if (value === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         // When mirroring resumes later, state 4 only rethrows a failure and returns Unit.
         label = 4
-        if (owner.mirrorSharedSettingToSystemSetting(value as SettingResult, scope, this) === COROUTINE_SUSPENDED) {
+        if ((owner::mirrorSharedSettingToSystemSetting as (Any?, Any?, Any?) -> Any?)(value as SettingResult, scope, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit

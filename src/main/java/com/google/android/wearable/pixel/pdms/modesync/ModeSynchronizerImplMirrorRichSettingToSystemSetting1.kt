@@ -24,6 +24,6 @@ internal class ModeSynchronizerImplMirrorRichSettingToSystemSetting1(
         label = label or Int.MIN_VALUE
         // Both arguments are null on resume; the state kept across suspension is in this frame's
         // fields.
-        return owner.mirrorRichSettingToSystemSetting(null, null, this)
+        return (owner::mirrorRichSettingToSystemSetting as (Any?, Any?, Any?) -> Any?)(null, null, this)
     }
 }

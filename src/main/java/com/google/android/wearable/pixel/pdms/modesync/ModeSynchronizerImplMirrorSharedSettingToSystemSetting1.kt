@@ -24,6 +24,6 @@ internal class ModeSynchronizerImplMirrorSharedSettingToSystemSetting1(
         label = label or Int.MIN_VALUE
         // Both arguments are null here; what is kept across the suspension is in settingResult and
         // value.
-        return owner.mirrorSharedSettingToSystemSetting(null, null, this)
+        return (owner::mirrorSharedSettingToSystemSetting as (Any?, Any?, Any?) -> Any?)(null, null, this)
     }
 }

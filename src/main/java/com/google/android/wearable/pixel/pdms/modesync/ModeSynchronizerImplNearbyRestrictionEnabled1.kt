@@ -19,6 +19,6 @@ internal class ModeSynchronizerImplNearbyRestrictionEnabled1(
         // The sign bit separates a resumption from a fresh call, so nearbyRestrictionEnabled
         // continues from the saved label using this frame.
         label = label or Int.MIN_VALUE
-        return owner.nearbyRestrictionEnabled(this)
+        return (owner::nearbyRestrictionEnabled as (Any?) -> Any?)(this)
     }
 }

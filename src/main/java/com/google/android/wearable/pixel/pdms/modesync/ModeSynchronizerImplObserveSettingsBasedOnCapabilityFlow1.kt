@@ -23,6 +23,6 @@ internal class ModeSynchronizerImplObserveSettingsBasedOnCapabilityFlow1(
         label = label or Int.MIN_VALUE
         // The null arguments carry nothing; firstValue and secondValue hold what was kept across
         // suspension.
-        return owner.observeSettingsBasedOnCapabilityFlow(null, null, this)
+        return (owner::observeSettingsBasedOnCapabilityFlow as (Any?, Any?, Any?) -> Any?)(null, null, this)
     }
 }

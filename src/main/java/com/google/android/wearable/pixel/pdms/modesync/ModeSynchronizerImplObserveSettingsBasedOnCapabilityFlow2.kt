@@ -4,12 +4,14 @@ package com.google.android.wearable.pixel.pdms.modesync
 
 import com.google.android.libraries.wear.protogen.SharedSetting
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.PixelModeSettings
+import unnamed.SettingsStore
+import unnamed.getValueFlow
 
 /* compiled from: ModeSynchronizerImpl.kt */
 // Hand-written suspend lambda; the coroutine base classes are internal to the standard library.
@@ -43,35 +45,33 @@ internal class ModeSynchronizerImplObserveSettingsBasedOnCapabilityFlow2(
         val modeSynchronizerImpl = owner
         if (z) {
             val settingsStore = settings
-            val setting: SharedSetting = SharedSettingKeys.richPixelMode
+            val setting: SharedSetting = PixelModeSettings.RICH_MODE
             // Kept on the owner so that a later false emission can unsubscribe it.
-            modeSynchronizerImpl.settingsDefault = settingsStore.observeSharedWithDefault(setting)
-            val observeSharedWithDefault = modeSynchronizerImpl.settingsDefault
+            modeSynchronizerImpl.systemModeListener = settingsStore.readShared(setting)
+            val observeSharedWithDefault = modeSynchronizerImpl.systemModeListener
             val job: Job?
             if (observeSharedWithDefault != null) {
                 val coroutineScope = scope
                 // Values are mirrored one at a time in arrival order. launchIn collects in scope
                 // until the job is cancelled or the scope ends.
-                job = SettingsSource.observeValues(observeSharedWithDefault)
+                job = observeSharedWithDefault.getValueFlow()
                     .onEach { value ->
-                        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                            modeSynchronizerImpl.mirrorRichSettingToSystemSetting(value, coroutineScope, continuation)
-                        }
+                        modeSynchronizerImpl.mirrorRichSettingToSystemSetting(value, coroutineScope)
                     }
                     .launchIn(coroutineScope)
             } else {
                 // With no handle, nothing is collected, and richModeJob is set to null.
                 job = null
             }
-            modeSynchronizerImpl.richModeJob = job
+            modeSynchronizerImpl.modeJob = job
             ModeSynchronizerImpl.logger.atInfo().log("Pdms listen for changes to RichPixelMode setting")
             // Only one of the two settings is mirrored at a time, so the PixelMode side is torn
             // down if it was set up.
-            val pixelModeKey = modeSynchronizerImpl.pixelModeKey
+            val pixelModeKey = modeSynchronizerImpl.pixelModeListener
             if (pixelModeKey != null) {
                 ModeSynchronizerImpl.logger.atInfo().log("Pdms unsubscribe from changes to PixelMode setting")
                 settingsStore.write(pixelModeKey)
-                val pixelModeJob = modeSynchronizerImpl.pixelModeJob
+                val pixelModeJob = modeSynchronizerImpl.settingsJob
                 if (pixelModeJob != null) {
                     // Unit is returned only after an old job is cancelled; every other path
                     // returns null.
@@ -82,31 +82,29 @@ internal class ModeSynchronizerImplObserveSettingsBasedOnCapabilityFlow2(
             return null
         }
         val settingsStore = settings
-        val setting: SharedSetting = SharedSettingKeys.pixelMode
+        val setting: SharedSetting = PixelModeSettings.LEGACY_MODE
         // Stored on the owner so that a later true emission can unsubscribe it.
-        modeSynchronizerImpl.pixelModeKey = settingsStore.observeSharedWithDefault(setting)
-        val observeSharedWithDefault = modeSynchronizerImpl.pixelModeKey
+        modeSynchronizerImpl.pixelModeListener = settingsStore.readShared(setting)
+        val observeSharedWithDefault = modeSynchronizerImpl.pixelModeListener
         val job: Job?
         if (observeSharedWithDefault != null) {
             val coroutineScope = scope
-            job = SettingsSource.observeValues(observeSharedWithDefault)
+            job = observeSharedWithDefault.getValueFlow()
                 .onEach { value ->
-                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        modeSynchronizerImpl.mirrorSharedSettingToSystemSetting(value, coroutineScope, continuation)
-                    }
+                    modeSynchronizerImpl.mirrorSharedSettingToSystemSetting(value, coroutineScope)
                 }
                 .launchIn(coroutineScope)
         } else {
             job = null
         }
-        modeSynchronizerImpl.pixelModeJob = job
+        modeSynchronizerImpl.settingsJob = job
         ModeSynchronizerImpl.logger.atInfo().log("Pdms listen for changes to PixelMode setting")
-        val settingsDefault = modeSynchronizerImpl.settingsDefault
+        val settingsDefault = modeSynchronizerImpl.systemModeListener
         // Same as the rich branch: RichPixelMode is torn down when it was set up.
         if (settingsDefault != null) {
             ModeSynchronizerImpl.logger.atInfo().log("Pdms unsubscribe from changes to RichPixelMode setting")
             settingsStore.write(settingsDefault)
-            val richModeJob = modeSynchronizerImpl.richModeJob
+            val richModeJob = modeSynchronizerImpl.modeJob
             if (richModeJob != null) {
                 richModeJob.cancel(null)
                 return Unit

@@ -19,6 +19,6 @@ internal class ModeSynchronizerImplSetPixelModeSyncSupportedByWatch1(
         // The sign bit is set so that setPixelModeSyncSupportedByWatch resumes at the saved label
         // with this frame instead of starting over.
         label = label or Int.MIN_VALUE
-        return owner.setPixelModeSyncSupportedByWatch(this)
+        return (owner::setPixelModeSyncSupportedByWatch as (Any?) -> Any?)(this)
     }
 }

@@ -23,6 +23,6 @@ internal class ModeSynchronizerImplSyncPhoneSettingsToSystem1(
         label = label or Int.MIN_VALUE
         // Null is passed for the argument on resume; modeState and value hold the state kept
         // across suspension.
-        return owner.syncPhoneSettingsToSystem(null, this)
+        return (owner::syncPhoneSettingsToSystem as (Any?, Any?) -> Any?)(null, this)
     }
 }

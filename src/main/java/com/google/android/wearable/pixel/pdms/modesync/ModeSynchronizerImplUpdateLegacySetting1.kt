@@ -22,6 +22,6 @@ internal class ModeSynchronizerImplUpdateLegacySetting1(
         label = label or Int.MIN_VALUE
         // The argument is null on resume; modeState and modeSync carry what survives the
         // suspension.
-        return owner.updateLegacySetting(null, this)
+        return (owner::updateLegacySetting as (Any?, Any?) -> Any?)(null, this)
     }
 }

@@ -3,6 +3,7 @@
 package com.google.android.wearable.pixel.pdms.modesync
 
 import kotlin.coroutines.Continuation
+import unnamed.BedtimeModeSetting
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /* compiled from: ModeSynchronizerImpl.kt */
@@ -14,7 +15,7 @@ internal class ModeSynchronizerImplUpdateRichSetting1(
     var result: Result<Any?> = Result.success(null)
     var label = 0
     var modeState: ModeSynchronizerImpl.ModeState? = null
-    var setting: RichSetting? = null
+    var setting: BedtimeModeSetting? = null
     var modeSync: ModeSynchronizerImpl? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -23,6 +24,6 @@ internal class ModeSynchronizerImplUpdateRichSetting1(
         label = label or Int.MIN_VALUE
         // Both arguments are null on resume; modeState, setting and modeSync carry what survives
         // the suspension.
-        return owner.updateRichSetting(null, null, this)
+        return (owner::updateRichSetting as (Any?, Any?, Any?) -> Any?)(null, null, this)
     }
 }

@@ -20,6 +20,6 @@ internal class ModeSynchronizerImplUpdateSystemSettingsFromSharedSettings1(
         // The sign bit tells updateSystemSettingsFromSharedSettings to resume at the saved label.
         label = label or Int.MIN_VALUE
         // Both arguments are null on resume; value holds what was kept across the suspension.
-        return owner.updateSystemSettingsFromSharedSettings(null, null, this)
+        return (owner::updateSystemSettingsFromSharedSettings as (Any?, Any?, Any?) -> Any?)(null, null, this)
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.wearable.pixel.pdms.modesync;
 
 import java.util.List;
 
+import com.google.android.gms.wearable.Node;
 import unnamed.NodeListener;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -17,7 +18,7 @@ public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda0 
     }
 
     @Override
-    public final void onNodesChanged(List connectedNodes) {
+    public final void onNodesChanged(List<Node> connectedNodes) {
         NearbyDetectorImpl$observeNearby$1.reportConnectedNodes(this.scope, connectedNodes);
     }
 }

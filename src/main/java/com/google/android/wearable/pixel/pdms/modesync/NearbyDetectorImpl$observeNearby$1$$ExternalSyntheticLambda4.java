@@ -2,10 +2,10 @@ package com.google.android.wearable.pixel.pdms.modesync;
 
 import android.util.Log;
 
-import unnamed.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.flogger.GoogleLogger;
 
-public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4 implements FailureListener {
+public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4 implements OnFailureListener {
     private final int variant;
 
     public NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4(int i) {
@@ -18,7 +18,7 @@ public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4 
         // disconnect warning instead. Neither case rethrows, so the failure stops here.
         switch (this.variant) {
             case 0:
-                GoogleLogger.Api logEvent = ((GoogleLogger.Api) NearbyDetectorImpl.logger.warning()).withCause(exception);
+                GoogleLogger.Api logEvent = NearbyDetectorImpl.logger.atWarning().withCause(exception);
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                         "observeNearby$<anonymous>$<anonymous>$<anonymous>", 81, "NearbyDetectorImpl.kt");
                 ((GoogleLogger.Api) logEvent).log("Pdms: Failed to remove connected nodes listener.");

@@ -2,7 +2,6 @@ package com.google.android.wearable.pixel.pdms.modesync;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 
-import unnamed.SleepStateSender;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +13,9 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Suspend body that delivers one nearby flag. Variant 0 sends it through the owner cast to
- * SleepStateSender. Any other variant stores it through the AbtmMonitor's data storage.
+ * a ProducerScope. Any other variant stores it through the AbtmMonitor's data storage.
  */
-public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends SuspendLambda implements Function2 {
+public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
     final boolean nearby;
     int step;
@@ -80,7 +79,7 @@ public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends
         switch (this.step) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                SleepStateSender sleepStateSender = (SleepStateSender) owner;
+                ProducerScope sleepStateSender = (ProducerScope) owner;
                 Boolean bool = nearby;
                 this.step = 1;
                 if (sleepStateSender.send(bool, this) == coroutineSingletons) {

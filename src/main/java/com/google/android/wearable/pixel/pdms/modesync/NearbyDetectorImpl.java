@@ -1,7 +1,9 @@
 package com.google.android.wearable.pixel.pdms.modesync;
 
-import unnamed.NodeClient;
+import com.google.android.gms.wearable.NodeClient;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the node client that observeNearby uses to register its node-change listener and to query
@@ -17,4 +19,8 @@ public final class NearbyDetectorImpl {
         this.nodeClient = nodeClient;
     }
 
+    /** Whether any connected node is nearby, now and on every node change. */
+    public final Flow observeNearby() {
+        return FlowKt.callbackFlow(new NearbyDetectorImpl$observeNearby$1(this, null, 0));
+    }
 }

@@ -2,14 +2,14 @@ package com.google.android.wearable.pixel.pdms.modesync;
 
 import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory;
 
-import unnamed.InjectionProvider;
-import unnamed.NodeClient;
-import unnamed.ProviderFactory;
+import com.google.android.gms.wearable.NodeClient;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NearbyDetectorImpl_Factory implements ProviderFactory {
-    private final InjectionProvider provider;
+public final class NearbyDetectorImpl_Factory implements Factory {
+    private final Provider provider;
 
-    public NearbyDetectorImpl_Factory(InjectionProvider provider) {
+    public NearbyDetectorImpl_Factory(Provider provider) {
         this.provider = provider;
     }
 

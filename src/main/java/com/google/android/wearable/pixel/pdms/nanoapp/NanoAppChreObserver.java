@@ -1,10 +1,13 @@
 package com.google.android.wearable.pixel.pdms.nanoapp;
 
-import unnamed.ResumeCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface NanoAppChreObserver {
   /**
-   * Returns a plain Object, so callers must cast the result themselves.
+   * Called after the context hub restarted, so the observer can send its nanoapp its state again.
+   * A Kotlin suspend function; Java callers pass a continuation and get its result or the
+   * suspension marker.
    */
-  Object observe(ResumeCallback continuation);
+  Object onContextHubReset(Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.nanoapp
 
+import com.google.common.flogger.StackSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -9,7 +10,6 @@ import unnamed.ConnectSuccess
 import unnamed.NanoAppConnection
 import unnamed.NanoAppConnector
 import unnamed.NanoAppId
-import unnamed.StackTraceSize
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -19,7 +19,7 @@ import com.google.common.flogger.GoogleLogger
 class NanoAppCommsManagerChreImpl(
     private val connector: NanoAppConnector,
     private val scope: CoroutineScope,
-    private val nanoAppId: NanoAppId,
+    val nanoAppId: NanoAppId,
     private val observerFactory: (NanoAppConnection) -> NanoAppChreObserver
 ) {
     /**
@@ -46,7 +46,7 @@ class NanoAppCommsManagerChreImpl(
                 is ConnectFailure ->
                     logger
                         .atWarning()
-                        .withStackTrace(StackTraceSize.SMALL)
+                        .withStackTrace(StackSize.SMALL)
                         .log(
                             "Failed to connect to NanoApp (id: %s)! Error: %s",
                             nanoAppId,
@@ -56,9 +56,17 @@ class NanoAppCommsManagerChreImpl(
                     logger.atInfo().log("Connected to NanoApp (id: %s)!", nanoAppId)
                     val connection = connectionResult.connection
                     nanoAppChreObserver = observerFactory(connection)
-                    // Message handling runs in the injected scope, so it outlives this call. The
-                    // field is already set when it starts.
-                    scope.launch { nanoAppChreObserver.handleMessages(connection) }
+                    // Hub restarts are handled in the injected scope, so this outlives the call.
+                    // The field is already set when it starts.
+                    scope.launch {
+                        connection.hubResets.collect {
+                            logger.atInfo().log(
+                                "Got contexthub restart (id: %s); resending current enable state.",
+                                nanoAppId
+                            )
+                            nanoAppChreObserver.onContextHubReset()
+                        }
+                    }
                     return nanoAppChreObserver
                 }
             }
@@ -68,7 +76,7 @@ class NanoAppCommsManagerChreImpl(
 
     companion object {
         private val logger: GoogleLogger =
-            GoogleLogger.forClassName(
+            GoogleLogger.forInjectedClassName(
                 "com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl"
             )
     }

@@ -2,16 +2,16 @@ package com.google.android.wearable.pixel.pdms.nanoapp;
 
 import unnamed.AppScope;
 import unnamed.CommsManagerFactory;
-import unnamed.InjectionProvider;
 import unnamed.NanoAppClientProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NanoAppCommsManagerFactory_Factory implements ProviderFactory {
+public final class NanoAppCommsManagerFactory_Factory implements Factory {
 
-    private final InjectionProvider sourceProvider;
-    private final InjectionProvider settingsProvider;
+    private final Provider sourceProvider;
+    private final Provider settingsProvider;
 
-    public NanoAppCommsManagerFactory_Factory(InjectionProvider sourceProvider, InjectionProvider settingsProvider) {
+    public NanoAppCommsManagerFactory_Factory(Provider sourceProvider, Provider settingsProvider) {
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
     }

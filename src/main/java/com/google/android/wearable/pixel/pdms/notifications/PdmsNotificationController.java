@@ -10,20 +10,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.ContentViewBase;
-import unnamed.DefaultNotificationStyle;
-import unnamed.EmptyValues;
-import unnamed.NotificationAction;
-import unnamed.NotificationArgs;
-import unnamed.NullChecks;
-import unnamed.SideChannel;
-import unnamed.SideChannelManager;
-import unnamed.SideChannelTask;
-import unnamed.ValueFunction;
+import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
 
 /** Creates notification channels and sends and cancels PDMS notifications. */
@@ -56,7 +49,7 @@ public final class PdmsNotificationController {
       String channelId, String channelName, String channelDescription) {
 
     // Kind 0 only null-checks the channel, so this hook leaves the channel unchanged.
-    ValueFunction init = new PdmsNotificationController$$ExternalSyntheticLambda1(0);
+    Function init = new PdmsNotificationController$$ExternalSyntheticLambda1(0);
 
     NotificationChannel channel =
         new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
@@ -91,13 +84,13 @@ public final class PdmsNotificationController {
     List actions2;
     // Bit 1024 forces an empty action list and ignores the actions argument.
     if ((defaultMask & 1024) != 0) {
-      actions2 = EmptyValues.EMPTY_LIST;
+      actions2 = Collections.emptyList();
     } else {
       actions2 = actions;
     }
     int largeIconRes;
-    // Bit 64 selects the fixed resource id. When it is clear the value is 0 and a large icon is
-    // attached below.
+    // Bit 64 selects the fixed resource id as the large icon. When it is clear the value is 0 and
+    // no large icon is attached.
     if ((defaultMask & 64) != 0) {
       largeIconRes = 2131231091;
     } else {
@@ -111,123 +104,74 @@ public final class PdmsNotificationController {
       smallIconRes = notificationSmallIcon;
     }
 
-    ValueFunction init = new PdmsNotificationController$$ExternalSyntheticLambda1(1);
+    Function init = new PdmsNotificationController$$ExternalSyntheticLambda1(1);
 
     // Throws NullPointerException here when actions is null and bit 1024 is clear.
     actions2.getClass();
     GoogleLogger.Api event = LOGGER.atInfo();
     String className =
         "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController";
-    event.withSourceLocation(className, "sendNotification", 65, "PdmsNotificationController.kt");
-    ((GoogleLogger.Api) event).logWithArgs("Sending notification '%d' for channel '%s'", notificationId, channelId);
+    event.withInjectedLogSite(className, "sendNotification", 65, "PdmsNotificationController.kt");
+    ((GoogleLogger.Api) event).log("Sending notification '%d' for channel '%s'", notificationId, channelId);
 
     Bundle bundle = new Bundle();
     // android.substName carries packageName so the notification can show it in place of this app's
     // name.
     bundle.putString("android.substName", packageName);
 
-    NotificationArgs notificationArgs =
-        new NotificationArgs(pdmsNotificationController.context, channelId);
-    notificationArgs.setTitle(title);
-    notificationArgs.setText(content);
-    notificationArgs.groupKey = channelId;
+    NotificationCompat.Builder notificationArgs =
+        new NotificationCompat.Builder(pdmsNotificationController.context, channelId);
+    notificationArgs.setContentTitle(title);
+    notificationArgs.setContentText(content);
+    notificationArgs.setGroup(channelId);
 
     notificationArgs.setSmallIcon(smallIconRes);
 
-    // Runs only when bit 64 is clear, because only then does largeIconRes differ from the fixed
-    // id.
-    if (largeIconRes != 2131231091) {
+    // Runs only when bit 64 is set, because only then is largeIconRes a resource.
+    if (largeIconRes != 0) {
       Context context = pdmsNotificationController.context;
-      Icon icon = Icon.createWithResource(context, 0);
-
-      IconCompat icon2;
-      if (icon == null) {
-        icon2 = null;
-      } else {
-        // Type 2 is rebuilt from its package and resource id. Types 4 and 6 keep only the uri
-        // string. Every other type wraps the Icon itself in IconCompat -1.
-        int itemType = ContentViewBase.getType(icon);
-
-        if (itemType == 2) {
-          icon2 = IconCompat.createWithResource(null, ContentViewBase.getResPackage(icon), ContentViewBase.getResId(icon));
-        } else if ((itemType == 4)) {
-          Uri uri = ContentViewBase.getUri(icon);
-          NullChecks.checkNotNull(uri);
-          String uriString = uri.toString();
-          NullChecks.checkNotNull(uriString);
-          icon2 = new IconCompat(4);
-          icon2.mObj1 = uriString;
-        } else if (itemType != 6) {
-          IconCompat iconCompat = new IconCompat(-1);
-          iconCompat.mObj1 = icon;
-          icon2 = iconCompat;
-        } else {
-          Uri uri2 = ContentViewBase.getUri(icon);
-          NullChecks.checkNotNull(uri2);
-          String uriString = uri2.toString();
-          NullChecks.checkNotNull(uriString);
-          icon2 = new IconCompat(6);
-          icon2.mObj1 = uriString;
-        }
-      }
-      notificationArgs.largeIcon = icon2;
+      Icon icon = Icon.createWithResource(context, largeIconRes);
+      notificationArgs.setLargeIcon(icon);
     }
 
-    notificationArgs.setFlag(2, false);
+    notificationArgs.setOngoing(false);
 
-    Bundle bundle2 = notificationArgs.extras;
+    Bundle bundle2 = notificationArgs.getExtras();
     // Merges into existing extras so values already set there are kept. Otherwise a copy of the
     // bundle becomes the extras.
     if (bundle2 == null) {
-      notificationArgs.extras = new Bundle(bundle);
+      notificationArgs.setExtras(new Bundle(bundle));
     } else {
       bundle2.putAll(bundle);
     }
 
-    // When bit 512 is set no style is applied. When it is clear, DefaultNotificationStyle is used.
+    // When bit 512 is set no style is applied. When it is clear, the big text style is used.
     boolean showWhen = (defaultMask & 512) != 0;
-    notificationArgs.localOnly = true;
-    notificationArgs.colorized = true;
+    notificationArgs.setLocalOnly(true);
+    notificationArgs.setColorized(true);
     if (!showWhen) {
-      notificationArgs.setStyle(new DefaultNotificationStyle());
+      notificationArgs.setStyle(new NotificationCompat.BigTextStyle().bigText(content));
     }
 
-    for (NotificationAction action : (List<NotificationAction>) actions2) {
+    for (NotificationCompat.Action action : (List<NotificationCompat.Action>) actions2) {
       // Null entries in the action list are skipped rather than added.
       if (action != null) {
-        notificationArgs.actions.add(action);
+        notificationArgs.addAction(action);
       }
     }
 
     init.apply(notificationArgs);
     Notification notification = notificationArgs.build();
     notification.getClass();
-    Object obj = SideChannelManager.settingsLock;
     Context context2 = pdmsNotificationController.context;
     NotificationManager notificationManager =
         (NotificationManager) context2.getSystemService("notification");
     Bundle bundle3 = notification.extras;
 
-    // With the useSideChannel extra set, the notification goes to the shared SideChannel handler.
-    // Any notification posted normally under notificationId is cancelled instead of updated.
+    // With the useSideChannel extra set, the notification goes to the side channel, which
+    // NotificationManagerCompat serves.
     if (bundle3 != null && bundle3.getBoolean("android.support.useSideChannel")) {
-      String packageName2 = context2.getPackageName();
-      SideChannelTask task = new SideChannelTask(packageName2, notificationId, notification);
-      // The lock ensures only one static SideChannel is created. It holds the application context
-      // so a shorter-lived caller context is not retained.
-      synchronized (SideChannelManager.sideChannelLock) {
-        SideChannel sideChannel = SideChannelManager.sideChannel;
-        if (sideChannel == null) {
-          Context applicationContext = context2.getApplicationContext();
-          sideChannel = new SideChannel(applicationContext);
-          SideChannelManager.sideChannel = sideChannel;
-        }
-
-        Handler handler = sideChannel.handler;
-        Message obtainMessage = handler.obtainMessage(0, task);
-        obtainMessage.sendToTarget();
-      }
-      notificationManager.cancel(null, notificationId);
+      NotificationManagerCompat.from(context2).notify(null, notificationId, notification);
       return;
     }
     // Posts with a null tag, so it replaces any earlier notification with the same notificationId

@@ -6,29 +6,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.wear.activity.ConfirmationActivity
-import unnamed.beb
-import unnamed.cqo
-import unnamed.cqp
-import unnamed.crv
-import unnamed.crw
-import unnamed.fum
-import unnamed.fyw
-import unnamed.ift
-import unnamed.jmo
-import java.util.concurrent.Executor
+import androidx.wear.remote.interactions.RemoteActivityHelper
+import unnamed.PendingIntentResult
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.guava.future
 
 class PdmsNotificationReceiver(
     private val notificationManager: NotificationManager,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val dependencies: jmo
-) : fum {
+    private val remoteActivityHelper: RemoteActivityHelper
+) : PendingIntentResult {
 
-    override fun onReceive(intent: Intent): ListenableFuture =
-        ift.s(scope) {
+    override fun onReceive(intent: Intent): ListenableFuture<*> =
+        scope.future {
             handleIntent(intent)
         }
 
@@ -43,11 +37,11 @@ class PdmsNotificationReceiver(
                 // Null when the extra is absent or holds another type. An empty list passes this
                 // check and sends nothing.
                 if (pendingIntents == null) {
-                    LOGGER.h().m("No pending intents found in intent!")
+                    LOGGER.atWarning().log("No pending intents found in intent!")
                     return
                 }
 
-                LOGGER.c().n("Sending %d pending intents", pendingIntents.size)
+                LOGGER.atInfo().log("Sending %d pending intents", pendingIntents.size)
                 // Sent one by one in list order.
                 pendingIntents.forEach { pendingIntent -> pendingIntent.send() }
             }
@@ -57,10 +51,10 @@ class PdmsNotificationReceiver(
                 // dismissed here.
                 val notificationId: Int = intent.getIntExtra("dismiss_notification_id", -1)
                 if (notificationId != -1) {
-                    LOGGER.c().n("Dismissing notification %d", notificationId)
+                    LOGGER.atInfo().log("Dismissing notification %d", notificationId)
                     notificationManager.cancel(notificationId)
                 } else {
-                    LOGGER.h().m("No notification id found in intent!")
+                    LOGGER.atWarning().log("No notification id found in intent!")
                 }
             }
 
@@ -76,29 +70,23 @@ class PdmsNotificationReceiver(
                         // throws, and the tap is dropped after logging.
                         RemoteDeepLink.valueOf(remoteDeepLink)
                     } catch (e: IllegalArgumentException) {
-                        LOGGER.h().f(e).p("Invalid remote deep link: %s", remoteDeepLink)
+                        LOGGER.atWarning().withCause(e).log("Invalid remote deep link: %s", remoteDeepLink)
                         return
                     }
-                LOGGER.c().p("Handling remote deep link: %s", deepLink)
+                LOGGER.atInfo().log("Handling remote deep link: %s", deepLink)
                 val deepLinkIntent = Intent(Intent.ACTION_VIEW)
                     .addCategory(Intent.CATEGORY_BROWSABLE)
                     .setData(deepLink.uri)
 
                 try {
                     // Starts the deep link intent on the remote device and suspends until the future completes.
-                    val remoteActivityHelper = dependencies.b as cqo
-                    val remoteInteractions = remoteActivityHelper.d as cqp
-                    val startFuture: ListenableFuture =
-                        if (remoteInteractions.b) {
-                            beb.g(crv(deepLinkIntent, remoteInteractions, remoteActivityHelper.b as Executor, 1))
-                        } else {
-                            beb.g(crw(remoteActivityHelper, deepLinkIntent, 1))
-                        }
-                    beb.e(startFuture)
-                    LOGGER.c().m("Started remote activity successfully")
+                    val startFuture: ListenableFuture<Void> =
+                        remoteActivityHelper.startRemoteActivity(deepLinkIntent)
+                    startFuture.await()
+                    LOGGER.atInfo().log("Started remote activity successfully")
                     showConfirmation(ConfirmationActivity.OPEN_ON_PHONE_ANIMATION)
                 } catch (throwable: Throwable) {
-                    LOGGER.h().f(throwable).m("Failed to start remote activity")
+                    LOGGER.atWarning().withCause(throwable).log("Failed to start remote activity")
                     showConfirmation(ConfirmationActivity.FAILURE_ANIMATION)
                     return
                 }
@@ -106,10 +94,10 @@ class PdmsNotificationReceiver(
                 // so the notification stays and the user can tap it again.
                 if (dismissNotificationId != -1) {
                     notificationManager.cancel(dismissNotificationId)
-                    LOGGER.c().n("Dismissed notification %d", dismissNotificationId)
+                    LOGGER.atInfo().log("Dismissed notification %d", dismissNotificationId)
                 }
             }
-            else -> LOGGER.h().p("Unknown action: %s", intent.action)
+            else -> LOGGER.atWarning().log("Unknown action: %s", intent.action)
         }
     }
 
@@ -119,10 +107,10 @@ class PdmsNotificationReceiver(
                 .putExtra(ConfirmationActivity.EXTRA_ANIMATION_TYPE, animationType)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        fyw.j(context, intent)
+        context.startActivity(intent)
     }
 
     private companion object {
-        val LOGGER: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationReceiver")
+        val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationReceiver")
     }
 }

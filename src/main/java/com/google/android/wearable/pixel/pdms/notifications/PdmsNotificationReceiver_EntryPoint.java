@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.notifications;
 
 public interface PdmsNotificationReceiver_EntryPoint {
   /**
-   * Supplies the receiver that PdmsNotificationReceiver_Receiver returns from receiverFrom.
+   * Supplies the receiver that PdmsNotificationReceiver_Receiver returns from getReceiver.
    */
-  PdmsNotificationReceiver getReceiver();
+  PdmsNotificationReceiver pdmsNotificationReceiver();
 }

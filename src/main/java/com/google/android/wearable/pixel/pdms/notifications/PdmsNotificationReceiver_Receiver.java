@@ -14,7 +14,7 @@ public final class PdmsNotificationReceiver_Receiver extends ProviderReceiverBas
      * ClassCastException.
      */
     @Override
-    public final PendingIntentResult receiverFrom(Object obj) {
-        return ((PdmsNotificationReceiver_EntryPoint) obj).getReceiver();
+    public final PendingIntentResult getReceiver(Object obj) {
+        return ((PdmsNotificationReceiver_EntryPoint) obj).pdmsNotificationReceiver();
     }
 }

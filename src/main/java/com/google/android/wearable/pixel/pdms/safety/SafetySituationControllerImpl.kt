@@ -1,17 +1,15 @@
 package com.google.android.wearable.pixel.pdms.safety
 
+import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpcKt.SafetySituationServiceCoroutineStub
 import com.google.android.wearable.pixel.pdms.safety.proto.StartSafetySituationResponse
 import com.google.android.wearable.pixel.pdms.safety.proto.startSafetySituationRequest
-import unnamed.CheckedMath
-import unnamed.ProtoDuration
-import unnamed.ProtoDurations
-import unnamed.SafetySituationServiceCoroutineStub
-import unnamed.SafetyStore
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.Duration
 
 /** Indicates the start of a safety situation by calling the safety situation service. */
 class SafetySituationControllerImpl(
-    val safetyStore: SafetyStore,
+    val safetyStore: SafetySituationManagerImpl,
     private val service: SafetySituationServiceCoroutineStub
 ) : SafetySituationController {
     /**
@@ -24,7 +22,7 @@ class SafetySituationControllerImpl(
         }
         // Errors thrown by the stub propagate to the caller. The response is only logged.
         val response: StartSafetySituationResponse = service.startSafetySituation(request)
-        logger.atDebug().log("start safety situation result: %s", response)
+        logger.atFine().log("start safety situation result: %s", response)
     }
 
     /**
@@ -32,12 +30,12 @@ class SafetySituationControllerImpl(
      */
     companion object {
         private val logger: GoogleLogger =
-            GoogleLogger.forClassName(
+            GoogleLogger.forInjectedClassName(
                 "com/google/android/wearable/pixel/pdms/safety/SafetySituationControllerImpl"
             )
 
         // One hour, expressed in seconds.
-        private val timeout: ProtoDuration =
-            ProtoDurations.normalizedDuration(CheckedMath.multiply(1L, 3600L), 0)
+        private val timeout: Duration =
+            Duration.newBuilder().setSeconds(Math.multiplyExact(1L, 3600L)).setNanos(0).build()
     }
 }

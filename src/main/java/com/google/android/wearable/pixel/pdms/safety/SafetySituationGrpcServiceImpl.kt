@@ -17,12 +17,10 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyCo
 
 import kotlin.coroutines.CoroutineContext
 
-import unnamed.a
-import unnamed.hjr
-import unnamed.hoh
-import unnamed.ict
-import unnamed.icu
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.Duration
+import io.grpc.Status
+import io.grpc.StatusException
 
 /** Implementation of the safety situation gRPC service. */
 class SafetySituationGrpcServiceImpl(
@@ -38,15 +36,20 @@ class SafetySituationGrpcServiceImpl(
   override suspend fun startSafetySituation(
       request: StartSafetySituationRequest
   ): StartSafetySituationResponse {
-    logger.c().p("RUNNING startSafetySituation, request: %s", request)
+    logger.atInfo().log("RUNNING startSafetySituation, request: %s", request)
     val duration = request.duration
-    if (!a.l(duration.b, duration.c) || hoh.d(duration)) {
-      throw icu(ict.e.e("duration must be unset or positive and valid, but was $duration"), null)
+    if (!SafetySituationServiceGrpc.isValidDuration(duration.seconds, duration.nanos) ||
+        SafetySituationServiceGrpc.isNegativeDuration(duration)) {
+      throw StatusException(
+          Status.INVALID_ARGUMENT.withDescription(
+              "duration must be unset or positive and valid, but was $duration"),
+          null)
     }
-    hoh.e(duration)
-    // A duration equal to hoh.a_2 is replaced by defaultDuration, like the hoh.d case.
+    SafetySituationServiceGrpc.checkValidDuration(duration)
+    // A zero duration is replaced by defaultDuration, like the negative case.
     val consistentDuration =
-        if (hoh.d(duration) || duration == hoh.a_2) {
+        if (SafetySituationServiceGrpc.isNegativeDuration(duration) ||
+            duration == Duration.getDefaultInstance()) {
           defaultDuration
         } else {
           duration
@@ -60,7 +63,7 @@ class SafetySituationGrpcServiceImpl(
       // Runs only after addSafetySituation returns, so a throw there leaves call restriction and
       // screening unchanged.
       callRestriction.setIncomingRestricted(false)
-      screeningSettings.updateIncomingCallScreen(false)
+      screeningSettings.setIncomingCallScreeningEnabled(false)
     }
     return StartSafetySituationResponse.newBuilder().build()
   }
@@ -72,9 +75,9 @@ class SafetySituationGrpcServiceImpl(
   override suspend fun endSafetySituation(
       request: EndSafetySituationRequest
   ): EndSafetySituationResponse {
-    logger.c().m("RUNNING endSafetySituation")
+    logger.atInfo().log("RUNNING endSafetySituation")
     val safetySituationType = SafetySituationServiceGrpc.safetySituationTypeForNumber(request.typeValue)
-    safetyManager.removeSafetySituation(
+    safetyManager.endSafetySituation(
         AutoEnumConverter_SafetySituationTypeConverter.convert(
             if (safetySituationType == 0) 1 else safetySituationType))
     return EndSafetySituationResponse.newBuilder().build()
@@ -87,7 +90,7 @@ class SafetySituationGrpcServiceImpl(
   override suspend fun notifyEmergencyContactsChange(
       request: NotifyEmergencyContactsChangeRequest
   ): NotifyEmergencyContactsChangeResponse {
-    logger.c().m("RUNNING NotifyEmergencyContactsChangeRequest")
+    logger.atInfo().log("RUNNING NotifyEmergencyContactsChangeRequest")
     screeningSettings.updateEmergencyContacts(request.contactsList.setContactName())
     return NotifyEmergencyContactsChangeResponse.newBuilder().build()
   }
@@ -104,9 +107,11 @@ class SafetySituationGrpcServiceImpl(
 
   companion object {
     private val logger =
-        GoogleLogger.m("com/google/android/wearable/pixel/pdms/safety/SafetySituationGrpcServiceImpl")
+        GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/safety/SafetySituationGrpcServiceImpl")
 
     // One day, used when the request has no positive duration.
-    private val defaultDuration = hoh.c(hjr.ac(1L, 86400L), 0)
+    private val defaultDuration =
+        SafetySituationServiceGrpc.checkValidDuration(
+            Duration.newBuilder().setSeconds(Math.multiplyExact(1L, 86400L)).setNanos(0).build())
   }
 }

@@ -6,23 +6,23 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredS
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
-import unnamed.LaunchLock
-import unnamed.LaunchLocks
-import unnamed.UntetheredSafetyConfigProvider
-import unnamed.ibf
-import unnamed.icj
-import unnamed.ick
-import unnamed.icl
-import unnamed.ifr
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute
 import com.google.common.flogger.GoogleLogger
+import io.grpc.Metadata
+import io.grpc.ServerCall
+import io.grpc.ServerCallHandler
+import io.grpc.ServerInterceptor
 
 /** The gRPC interceptor for Untethered Safety feature. */
 class UntetheredSafetyGrpcInterceptor(
     private val scope: CoroutineScope,
-    private val configProvider: UntetheredSafetyConfigProvider,
+    private val configProvider: UntetheredSafetyConfigDataStoreCompute,
     private val enabled: Boolean,
-) : icl {
+) : ServerInterceptor {
 
   /**
    * Returns false when disabled without reading the config.
@@ -33,15 +33,15 @@ class UntetheredSafetyGrpcInterceptor(
     }
     val config: UntetheredSafetyConfig =
         configProvider.getConfig()
-    return TelephonyAdapterServiceGrpc.isRealServerAllowed(config)
+    return TelephonyAdapterServiceGrpc.hasIccid(config)
   }
 
-  override fun b(
-      call: icj,
-      headers: ibf,
-      next: ick?,
-  ): ifr {
-    logger.c().p("Intercepting gRPC call for method %s", call.a()?.b)
+  override fun <ReqT, RespT> interceptCall(
+      call: ServerCall<ReqT, RespT>,
+      headers: Metadata,
+      next: ServerCallHandler<ReqT, RespT>?,
+  ): ServerCall.Listener<ReqT> {
+    logger.atInfo().log("Intercepting gRPC call for method %s", call.methodDescriptor?.fullMethodName)
     // Throws IllegalStateException on a null next before the check is started.
     val checkedNext = checkNotNull(next)
     // Started once per call, so all callbacks share one result; if it throws, each await rethrows.
@@ -58,70 +58,70 @@ class UntetheredSafetyGrpcInterceptor(
   /**
    * Every callback is handed to launchInScope rather than run on the caller's thread.
    */
-  class SafetySignalAwareListener(
+  class SafetySignalAwareListener<ReqT, RespT>(
       private val scope: CoroutineScope,
-      val call: icj,
-      private val headers: ibf,
-      private val next: ick,
+      val call: ServerCall<ReqT, RespT>,
+      private val headers: Metadata,
+      private val next: ServerCallHandler<ReqT, RespT>,
       val shouldCallRealServer: Deferred<Boolean>,
-  ) : ifr(null) {
-    private val mutex = LaunchLock()
+  ) : ServerCall.Listener<ReqT>() {
+    private val mutex = Mutex()
     private fun launchInScope(block: suspend () -> Unit) {
-      LaunchLocks.launchLocked(scope, mutex) { block() }
+      scope.launch { mutex.withLock { block() } }
     }
 
-    private lateinit var delegate: ifr
+    private lateinit var delegate: ServerCall.Listener<ReqT>
 
     /**
      * Only reached from blocks passed to launchInScope.
      */
-    fun getDelegate(): ifr {
+    fun getDelegate(): ServerCall.Listener<ReqT> {
       if (::delegate.isInitialized) {
         return delegate
       }
       // The real listener is created on first use and reused afterwards.
-      return next.a(call, headers).also { delegate = it }
+      return next.startCall(call, headers).also { delegate = it }
     }
 
     /**
      * Unlike the other callbacks this forwards without awaiting the check, so it always creates
      * the delegate.
      */
-    override fun a() {
-      launchInScope { getDelegate().a() }
+    override fun onReady() {
+      launchInScope { getDelegate().onReady() }
     }
 
     /**
      * When the check returns false the callback is dropped.
      */
-    override fun b() {
+    override fun onHalfClose() {
       launchInScope {
         if (shouldCallRealServer.await()) {
-          getDelegate().b()
+          getDelegate().onHalfClose()
         }
       }
     }
 
-    override fun c() {
+    override fun onCancel() {
       launchInScope {
         if (shouldCallRealServer.await()) {
-          getDelegate().c()
+          getDelegate().onCancel()
         }
       }
     }
 
-    override fun d(message: Any?) {
+    override fun onMessage(message: ReqT) {
       launchInScope {
         if (shouldCallRealServer.await()) {
-          getDelegate().d(message)
+          getDelegate().onMessage(message)
         }
       }
     }
 
-    override fun e() {
+    override fun onComplete() {
       launchInScope {
         if (shouldCallRealServer.await()) {
-          getDelegate().e()
+          getDelegate().onComplete()
         }
       }
     }
@@ -129,7 +129,7 @@ class UntetheredSafetyGrpcInterceptor(
 
   companion object {
     val logger =
-        GoogleLogger.m(
+        GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/safety/UntetheredSafetyGrpcInterceptor",
         )
   }

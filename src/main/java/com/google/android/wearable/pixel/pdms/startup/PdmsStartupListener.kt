@@ -1,28 +1,33 @@
 package com.google.android.wearable.pixel.pdms.startup
 
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
+import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ListenerInitializer
-import unnamed.SettingsProvider
 import unnamed.StartupListener
 
 class PdmsStartupListener(
     private val scope: CoroutineScope,
     private val context: CoroutineContext,
-    val settingsProvider: SettingsProvider,
-    val listenerInitializer: ListenerInitializer
+    @JvmField val startupContext: Provider<DeviceSystemFeatures>,
+    @JvmField val listenerInitializer: Provider<Set<AsyncStartupListener>>
 ) : StartupListener {
     override fun start() {
         // Returns at once; setup runs later in scope, so callers cannot assume it is done.
         scope.launch { initializeSlowListeners() }
     }
 
-    suspend fun initializeSlowListeners() =
-        withContext(context) {
-            // Display-mode listeners are set up before the receiver.
-            listenerInitializer.initializeDisplayModeChangeListeners()
-            listenerInitializer.initializeProviderAuthorityDisabledReceiver()
+    suspend fun loadAsyncListeners(): Set<AsyncStartupListener> =
+        withContext(context) { listenerInitializer.get() }
+
+    suspend fun initializeSlowListeners() {
+        // Each eligible listener is launched on its own; the startup context is read per listener.
+        for (listener in loadAsyncListeners()) {
+            if (listener.isEligible(startupContext.get())) {
+                scope.launch { listener.runStartup() }
+            }
         }
+    }
 }

@@ -9,7 +9,6 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterSe
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.UntetheredSafetyConfigProvider
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -18,7 +17,7 @@ import com.google.common.flogger.GoogleLogger
 class CarrierConfigControllerImpl(
     private val context: Context,
     private val subscriptionManager: SubscriptionManager,
-    private val configProvider: UntetheredSafetyConfigProvider,
+    private val configProvider: UntetheredSafetyConfigDataStoreCompute,
     val callbackFlowHelper: CallbackFlowHelper,
 ) {
 
@@ -43,8 +42,8 @@ class CarrierConfigControllerImpl(
       // configured active ICCID. No matching subscription or no active ICCID means no override.
       val shouldOverride =
           defaultSubInfo != null &&
-              TelephonyAdapterServiceGrpc.hasActiveIccid(icc) &&
-              defaultSubInfo.iccId == icc.activeIccid
+              TelephonyAdapterServiceGrpc.hasIccid(icc) &&
+              defaultSubInfo.iccId == icc.name
       LOGGER.atInfo()
           .log("Subscription %s - shouldOverride = %s", defaultSubId, shouldOverride)
       var currentConfig = getCurrentCarrierConfig(defaultSubId)
@@ -146,7 +145,7 @@ class CarrierConfigControllerImpl(
 
     @JvmField
     val LOGGER: GoogleLogger =
-        GoogleLogger.forClassName(
+        GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/CarrierConfigControllerImpl"
         )
   }

@@ -1,22 +1,22 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety
 
-import androidx.wear.ambient.AmbientModeSupport.AmbientCallback
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.internal.PendingResultUtil
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
-import unnamed.ApiCallException
-import unnamed.CloudSyncSettingsClient
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.CloudSyncSettings
+import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc
+import kotlinx.coroutines.tasks.await
+import unnamed.ConnectionClient
 import unnamed.GetCloudSyncSettingRequest
-import unnamed.ResultConverter
 import unnamed.SetCloudSyncSettingRequest
-import unnamed.SyncStateStore
-import unnamed.await
 import com.google.common.flogger.GoogleLogger
 
 /**
  * Manager class responsible for controlling sync state.
  */
 class CloudSyncManager(
-  private val settingsRepository: CloudSyncSettingsClient,
-  val dispatcher: SyncStateStore,
+  private val settingsRepository: ConnectionClient,
+  val dispatcher: CloudSyncSettingsDataStoreImpl,
 ) {
 
   suspend fun disableAndMaybeSaveSyncState() {
@@ -26,17 +26,23 @@ class CloudSyncManager(
       val request = GetCloudSyncSettingRequest(apiConnection)
       apiConnection.enqueue(request)
       // A failed read returns early, before the state store is touched or sync is changed.
-      cloudSyncEnabled = AmbientCallback.n(request, ResultConverter(0)).await()
-    } catch (e: ApiCallException) {
-      InputAdapterServiceGrpc.wrapLogApi(LOGGER.atWarning())
+      cloudSyncEnabled = PendingResultUtil.toTask(request) { result -> result.isEnabled }.await()
+    } catch (e: ApiException) {
+      InputAdapterServiceGrpc.addRemoteLoggingMetadata(LOGGER.atWarning())
         .withCause(e)
         .log("Failed to get cloud sync settings.")
       return
     }
-    // The store update always runs, but sync is switched off only if it was on.
-    dispatcher.update {
+    // The store update always runs, but sync is switched off only if it was on; that it was on
+    // is then saved, so that it can be switched on again later.
+    dispatcher.update { settings ->
       if (cloudSyncEnabled) {
         setCloudSyncEnabled(false)
+        val builder = settings.toBuilder()
+        SafetySituationServiceGrpc.setCloudSyncStatus(CloudSyncSettings.CloudSyncStatus.ENABLED, builder)
+        SafetySituationServiceGrpc.buildCloudSyncSettings(builder)
+      } else {
+        settings
       }
     }
   }
@@ -46,8 +52,8 @@ class CloudSyncManager(
       val apiConnection = settingsRepository.apiConnection
       val request = SetCloudSyncSettingRequest(apiConnection, enabled)
       apiConnection.enqueue(request)
-      AmbientCallback.o(request).await()
-    } catch (e: ApiCallException) {
+      PendingResultUtil.toVoidTask(request).await()
+    } catch (e: ApiException) {
       // Unlike the read path, a failed write is rethrown to the caller instead of only logged.
       throw IllegalStateException("Failed to set cloud sync setting to $enabled", e)
     }
@@ -56,6 +62,6 @@ class CloudSyncManager(
   companion object {
     @JvmField
     val LOGGER: GoogleLogger =
-      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager")
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/CloudSyncManager")
   }
 }

@@ -2,22 +2,22 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
 import unnamed.DataClient;
 import unnamed.RawQuery;
-import unnamed.hrv;
-import unnamed.hsa;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CloudSyncManager_Factory implements hrv {
-    private final hsa connectionClientProvider;
-    private final hsa settingsDataStoreProvider;
+public final class CloudSyncManager_Factory implements Factory {
+    private final Provider connectionClientProvider;
+    private final Provider settingsDataStoreProvider;
 
-    public CloudSyncManager_Factory(hsa connectionClientProvider, hsa settingsDataStoreProvider) {
+    public CloudSyncManager_Factory(Provider connectionClientProvider, Provider settingsDataStoreProvider) {
         this.connectionClientProvider = connectionClientProvider;
         this.settingsDataStoreProvider = settingsDataStoreProvider;
     }
 
-    @Override // unnamed.hrv
-    public final CloudSyncManager b() {
-        DataClient connectionClient = ((WearConnectivityClientModule_Companion_ProvideConnectionClient$java_com_google_android_wearable_pixel_pdms_untetheredsafety_wear_connectivity_client_moduleFactory) this.connectionClientProvider).b();
-        RawQuery settingsDataStore = ((CloudSyncSettingsDataStoreImpl_Factory) this.settingsDataStoreProvider).b();
+    @Override // unnamed.Factory
+    public final CloudSyncManager get() {
+        DataClient connectionClient = ((WearConnectivityClientModule_Companion_ProvideConnectionClient$java_com_google_android_wearable_pixel_pdms_untetheredsafety_wear_connectivity_client_moduleFactory) this.connectionClientProvider).get();
+        RawQuery settingsDataStore = ((CloudSyncSettingsDataStoreImpl_Factory) this.settingsDataStoreProvider).get();
         return new CloudSyncManager(connectionClient, settingsDataStore);
     }
 }

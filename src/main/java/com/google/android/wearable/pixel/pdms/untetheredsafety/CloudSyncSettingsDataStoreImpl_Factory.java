@@ -4,20 +4,20 @@ import java.util.concurrent.Executor;
 
 import unnamed.RawQuery;
 import unnamed.SettingsStore;
-import unnamed.hrv;
-import unnamed.hsa;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CloudSyncSettingsDataStoreImpl_Factory implements hrv {
-    private final hsa storeProvider;
-    private final hsa executorProvider;
+public final class CloudSyncSettingsDataStoreImpl_Factory implements Factory {
+    private final Provider storeProvider;
+    private final Provider executorProvider;
 
-    public CloudSyncSettingsDataStoreImpl_Factory(hsa storeProvider, hsa executorProvider) {
+    public CloudSyncSettingsDataStoreImpl_Factory(Provider storeProvider, Provider executorProvider) {
         this.storeProvider = storeProvider;
         this.executorProvider = executorProvider;
     }
 
-    @Override // unnamed.hrv
-    public final RawQuery b() {
-        return new RawQuery((SettingsStore) this.storeProvider.b(), (Executor) this.executorProvider.b(), (byte[]) null);
+    @Override // unnamed.Factory
+    public final RawQuery get() {
+        return new RawQuery((SettingsStore) this.storeProvider.get(), (Executor) this.executorProvider.get(), (byte[]) null);
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.google.android.wearable.pixel.pdms.common.mdd.MddStartupListener$scheduleMddTasks$2;
-import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2;
+import androidx.work.ListenableWorker;
+
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
@@ -12,34 +12,20 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.SetDisplayNameRequ
 import com.google.android.wearable.pixel.pdms.telephony.proto.SetDisplayNameResponse;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
-import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1;
+import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalUnit;
 
-import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionDispatchLambda;
-import unnamed.SuspendLambdaDispatch;
-import unnamed.Success;
-import unnamed.Clock;
-import unnamed.WorkScheduler;
-import unnamed.IntBits;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.FieldMessage;
-import unnamed.CallOptions;
-import unnamed.ContinuationIntercepts;
-import unnamed.FlowBuilders;
-import unnamed.EmptyContext;
-import unnamed.CoroutineScopes;
-import unnamed.FlowSource;
-import unnamed.TransformFlow;
-import unnamed.ChannelDefaults;
-import unnamed.FlowCollectors;
-import unnamed.ChannelFlow;
 import com.google.common.flogger.GoogleLogger;
+import io.grpc.Metadata;
+import androidx.work.WorkManager;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,11 +35,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Suspend lambda shared by several coroutines; {@code variant} selects which body runs. */
-public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 extends SuspendLambda implements Function2 {
+public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Stays 0 until the first suspending call. Each body sets it before suspending, so a resumed
    * call skips the work and only checks the result. Variant 12 uses 1 for the eSIM lookup and 2
@@ -222,7 +210,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
   public final Object invokeSuspend(Object obj) {
     // Each body has one shape. It rethrows a failed result, runs its suspending call with
     // stateLabel already advanced, and returns COROUTINE_SUSPENDED if that call suspended.
-    // Otherwise it finishes with Unit, or Success for variant 6.
+    // Otherwise it finishes with Unit, or a success Result for variant 6.
     switch (this.variant) {
       case 0:
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -231,14 +219,14 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
         } else {
           ResultKt.throwOnFailure(obj);
-          // The CoroutineScope held here must also be a FlowCollector. This is the connection
+          // The CoroutineScope held here is the monitoring flow's producer. This is the connection
           // signal launched from onAvailable.
-          FlowCollector valueEmitter = (FlowCollector) this.captured;
+          SendChannel valueEmitter = (SendChannel) this.captured;
           Unit unit = Unit.INSTANCE;
           // Set before emit, so that if emit suspends, the resumed call takes the first branch and
           // only rethrows a failure instead of emitting twice.
           this.stateLabel = 1;
-          if (valueEmitter.emit(unit, this) == coroutineSingletons) {
+          if (valueEmitter.send(unit, this) == coroutineSingletons) {
             return coroutineSingletons;
           }
         }
@@ -267,10 +255,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         } else {
           ResultKt.throwOnFailure(obj);
           // The disconnect signal from onAvailable, with the same Unit emission as variant 0.
-          FlowCollector valueEmitter2 = (FlowCollector) this.captured;
+          SendChannel valueEmitter2 = (SendChannel) this.captured;
           Unit unit2 = Unit.INSTANCE;
           this.stateLabel = 1;
-          if (valueEmitter2.emit(unit2, this) == coroutineSingletons3) {
+          if (valueEmitter2.send(unit2, this) == coroutineSingletons3) {
             return coroutineSingletons3;
           }
         }
@@ -285,7 +273,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.captured;
           // Used from onLost. The transport becomes UNKNOWN whether or not the lost network was
           // the bound one.
-          ConnectivityMonitor$NetworkTransport networkTransport = ConnectivityMonitor$NetworkTransport.UNKNOWN;
+          ConnectivityMonitor.NetworkTransport networkTransport = ConnectivityMonitor.NetworkTransport.UNKNOWN;
           this.stateLabel = 1;
           if (connectivityMonitor.transportState.emit(networkTransport, this) == coroutineSingletons4) {
             return coroutineSingletons4;
@@ -300,10 +288,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         } else {
           ResultKt.throwOnFailure(obj);
           // The lost signal from onLost, sent only after the bound network has been cleared.
-          FlowCollector valueEmitter3 = (FlowCollector) this.captured;
+          SendChannel valueEmitter3 = (SendChannel) this.captured;
           Unit unit3 = Unit.INSTANCE;
           this.stateLabel = 1;
-          if (valueEmitter3.emit(unit3, this) == coroutineSingletons5) {
+          if (valueEmitter3.send(unit3, this) == coroutineSingletons5) {
             return coroutineSingletons5;
           }
         }
@@ -317,7 +305,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           ConnectivityMonitor connectivityMonitor2 = (ConnectivityMonitor) this.captured;
           // Used from onUnavailable, and identical to variant 3.
-          ConnectivityMonitor$NetworkTransport networkTransport2 = ConnectivityMonitor$NetworkTransport.UNKNOWN;
+          ConnectivityMonitor.NetworkTransport networkTransport2 = ConnectivityMonitor.NetworkTransport.UNKNOWN;
           this.stateLabel = 1;
           if (connectivityMonitor2.transportState.emit(networkTransport2, this) == coroutineSingletons6) {
             return coroutineSingletons6;
@@ -335,18 +323,19 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           this.stateLabel = 1;
           // obj is overwritten so that both the direct result and a result delivered on resume
           // reach the cast below.
-          obj = dataFreshnessWorker.dispatcher.fetchConfig(this);
+          obj = dataFreshnessWorker.dispatcher.getStoredConfig(this);
           if (obj == coroutineSingletons7) {
             return coroutineSingletons7;
           }
         }
         UntetheredSafetyConfig untetheredSafetyConfig = (UntetheredSafetyConfig) obj;
-        FieldMessage fieldMessage = untetheredSafetyConfig.endDate_;
-        // An unset end date is replaced by the default message, so toInstant never receives null.
+        Timestamp fieldMessage = untetheredSafetyConfig.endDate_;
+        // An unset end date is replaced by the default message, so the conversion never receives
+        // null.
         if (fieldMessage == null) {
-          fieldMessage = FieldMessage.DEFAULT_INSTANCE;
+          fieldMessage = Timestamp.getDefaultInstance();
         }
-        Instant instant = ContinuationIntercepts.toInstant(fieldMessage);
+        Instant instant = Instant.ofEpochSecond(fieldMessage.getSeconds(), fieldMessage.getNanos());
         // Only a config with an ICCID and an end date other than EPOCH is checked for freshness.
         // Anything else is logged as inactive and still reported as Success.
         if (TelephonyAdapterServiceGrpc.hasIccid(untetheredSafetyConfig) && !Intrinsics.areEqual(instant, Instant.EPOCH)) {
@@ -358,12 +347,12 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           // When isNotBefore(now, endDate) holds, only the expired branch is considered and the
           // warning branch is never reached.
           boolean isNotBefore = SafetySituationServiceGrpc.isNotBefore(now, instant);
-          long j2 = dataFreshnessWorker2.delayMillis;
+          long j2 = dataFreshnessWorker2.cadenceDays;
           // 1: expired, 2: warning, 3: fresh.
           int freshness = 3;
           if (isNotBefore) {
             // Being past the end date is not enough. Unless the isMultipleOfDays check against
-            // delayMillis passes, freshness stays 3 and nothing is posted. The warning branch is
+            // the cadence passes, freshness stays 3 and nothing is posted. The warning branch is
             // gated the same way, starting from warningStart.
             if (SafetySituationServiceGrpc.isMultipleOfDays(instant, now, j2)) {
               freshness = 1;
@@ -374,7 +363,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           }
           GoogleLogger.Api atInfo = DataFreshnessWorker.LOGGER.atInfo();
           atInfo.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 71, "DataFreshnessWorker.kt");
-          ((GoogleLogger.Api) atInfo).logWithArg("DataFreshnessWorker freshness is: %s",
+          ((GoogleLogger.Api) atInfo).log("DataFreshnessWorker freshness is: %s",
               freshness != 1 ? freshness != 2 ? "FRESH" : "WARNING" : "EXPIRED");
           // Maps 1 to index 0 (expired) and 2 to index 1 (warning). Index 2 (fresh) returns
           // Success without posting anything.
@@ -382,7 +371,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           Pair pair;
           if (freshnessIndex != 0) {
             if (freshnessIndex != 1) {
-              return new Success();
+              return ListenableWorker.Result.success();
             }
             Context context = dataFreshnessWorker2.context;
             // Both pairs are resource string lookups. first and second are passed to
@@ -392,15 +381,15 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
             Context context2 = dataFreshnessWorker2.context;
             pair = new Pair(context2.getString(2131820901), context2.getString(2131820900));
           }
-          String str = (String) pair.first;
+          String str = (String) pair.getFirst();
           PdmsNotificationController pdmsNotificationController = dataFreshnessWorker2.notificationController;
-          String str2 = (String) pair.second;
+          String str2 = (String) pair.getSecond();
           String channelName = dataFreshnessWorker2.context.getString(2131820883);
           // Expired and warning post on the same channel id. The channel name is read from
           // resources on each run.
-          PdmsNotificationController.postNotification(pdmsNotificationController, "safety_signal_notifications_channel", channelName, str, str2, 2, 2131231105, null, 4032);
+          PdmsNotificationController.sendNotification(pdmsNotificationController, "safety_signal_notifications_channel", channelName, str, str2, 2, 2131231105, null, 4032);
           // Success is returned once the post call returns. Nothing here inspects its outcome.
-          return new Success();
+          return ListenableWorker.Result.success();
         }
         GoogleLogger logger3 = DataFreshnessWorker.LOGGER;
         GoogleLogger.Api atInfo3 = logger3.atInfo();
@@ -408,8 +397,8 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         ((GoogleLogger.Api) atInfo3).log("DataFreshnessWorker found inactive untethered safety config");
         GoogleLogger.Api atFine = logger3.atFine();
         atFine.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 63, "DataFreshnessWorker.kt");
-        ((GoogleLogger.Api) atFine).logWithTwoArgs("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.iccid_, instant);
-        return new Success();
+        ((GoogleLogger.Api) atFine).log("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.name, instant);
+        return ListenableWorker.Result.success();
       case 7:
         CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i9 = this.stateLabel;
@@ -422,11 +411,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           // The controller is fetched from the provider on each run rather than kept.
           CarrierConfigControllerImpl carrierConfigControllerImpl = (CarrierConfigControllerImpl) untetheredModeMonitor.carrierConfigProvider.get();
           IntentFilter intentFilter = new IntentFilter("android.telephony.action.CARRIER_CONFIG_CHANGED");
-          CarrierConfigControllerImpl$monitorCarrierConfigChanges$1 onConfigChanged = new CarrierConfigControllerImpl$monitorCarrierConfigChanges$1(null);
           // Carrier config broadcasts pass through debounce with pollInterval converted to
           // milliseconds. For example, 5 s becomes 5000.
-          Flow debounce = FlowBuilders.debounce(
-              carrierConfigControllerImpl.callbackFlowHelper.observe(intentFilter, "CarrierConfigControllerConfigChangeBroadcast", onConfigChanged),
+          Flow debounce = FlowKt.debounce(
+              carrierConfigControllerImpl.callbackFlowHelper.registerSystemReceiverAsFlow(intentFilter, "CarrierConfigControllerConfigChangeBroadcast", carrierConfigControllerImpl.monitorCarrierConfigChanges()),
               untetheredModeMonitor.pollInterval.toMillis());
           // collect returns only when the debounced flow ends, so this coroutine stays here while
           // it is open. Each value goes to ActionDispatchLambda with code 11.
@@ -447,7 +435,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           this.stateLabel = 1;
           // Same shape for eSIM changes, dispatched with code 12. The call returns only when the
           // observed flow ends.
-          Object collect2 = untetheredModeMonitor3.esimRepository.observe().collect(new ActionDispatchLambda(this.captured, 12), this);
+          Object collect2 = untetheredModeMonitor3.esimRepository.monitorEligibleESimChanges().collect(new ActionDispatchLambda(this.captured, 12), this);
           if (collect2 == coroutineSingletons9) {
             return coroutineSingletons9;
           }
@@ -461,14 +449,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         } else {
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor4 = (UntetheredModeMonitor) this.captured;
-          UntetheredSafetyConfigControllerImpl configController = untetheredModeMonitor4.configController;
-          MddStartupListener$scheduleMddTasks$2 configTransform = new MddStartupListener$scheduleMddTasks$2(configController, null, 9);
-          Clock clock = configController.clock;
-          // Wraps clock.data with the config transform and collects the result with dptHandler.
-          Flow settingFlow = new TransformFlow(clock.data, configTransform, 7);
-          UntetheredModeMonitor$monitorSafetySituations$2 dptHandler = UntetheredModeMonitor$monitorSafetySituations$2.dptHandler;
           this.stateLabel = 1;
-          Object collect3 = settingFlow.collect(dptHandler, this);
+          // Each change of the configuration item from the phone is read and applied.
+          Object collect3 = untetheredModeMonitor4.monitorConfigDataItems(this);
           if (collect3 == coroutineSingletons10) {
             return coroutineSingletons10;
           }
@@ -498,7 +481,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor7 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          Object coroutineScope = CoroutineScopes.coroutineScope(new MddStartupListener$scheduleMddTasks$2(untetheredModeMonitor7, null, 8, null), this);
+          Object coroutineScope = untetheredModeMonitor7.startNetworkMonitoring(this);
           // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so the block's own
           // value is discarded.
           if (coroutineScope != coroutineSingletons12) {
@@ -520,7 +503,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
             SetDisplayNameResponse setDisplayNameResponse = (SetDisplayNameResponse) obj;
             GoogleLogger.Api atInfo4 = UntetheredModeMonitor.LOGGER.atInfo();
             atInfo4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-            ((GoogleLogger.Api) atInfo4).logWithInt("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
+            ((GoogleLogger.Api) atInfo4).log("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
             return Unit.INSTANCE;
           }
           ResultKt.throwOnFailure(obj);
@@ -528,7 +511,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor8 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          obj = untetheredModeMonitor8.esimRepository.findEligibleSubId(this);
+          obj = untetheredModeMonitor8.esimRepository.getEligibleSubId(this);
           if (obj == coroutineSingletons13) {
             return coroutineSingletons13;
           }
@@ -540,22 +523,22 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         if (intValue != -1) {
           GoogleLogger.Api atInfo5 = UntetheredModeMonitor.LOGGER.atInfo();
           atInfo5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 424, "UntetheredModeMonitor.kt");
-          ((GoogleLogger.Api) atInfo5).logWithInt("Overriding carrier name for subId: %s", intValue);
+          ((GoogleLogger.Api) atInfo5).log("Overriding carrier name for subId: %s", intValue);
           Object obj5 = this.captured;
-          // Builds the request. ensureMutable precedes each field write, and each write sets its
+          // Builds the request. copyOnWrite precedes each field write, and each write sets its
           // presence bit: 1 for display name, 4 for carrier id, 2 for subscription id.
-          MessageBuilder newBuilder = SetDisplayNameRequest.DEFAULT_INSTANCE.newBuilder();
-          newBuilder.ensureMutable();
-          SetDisplayNameRequest setDisplayNameRequest = (SetDisplayNameRequest) newBuilder.message;
+          MessageBuilder newBuilder = SetDisplayNameRequest.DEFAULT_INSTANCE.createBuilder();
+          newBuilder.copyOnWrite();
+          SetDisplayNameRequest setDisplayNameRequest = (SetDisplayNameRequest) newBuilder.instance;
           setDisplayNameRequest.bitField0_ = 1 | setDisplayNameRequest.bitField0_;
           // The same fixed display name is passed to overrideCarrierNameIfNeeded in variant 14.
           setDisplayNameRequest.displayName_ = "Safety Signal";
-          newBuilder.ensureMutable();
-          SetDisplayNameRequest setDisplayNameRequest2 = (SetDisplayNameRequest) newBuilder.message;
-          setDisplayNameRequest2.carrierId_ = IntBits.of(5);
+          newBuilder.copyOnWrite();
+          SetDisplayNameRequest setDisplayNameRequest2 = (SetDisplayNameRequest) newBuilder.instance;
+          setDisplayNameRequest2.carrierId_ = 5;
           setDisplayNameRequest2.bitField0_ = 4 | setDisplayNameRequest2.bitField0_;
-          newBuilder.ensureMutable();
-          SetDisplayNameRequest setDisplayNameRequest3 = (SetDisplayNameRequest) newBuilder.message;
+          newBuilder.copyOnWrite();
+          SetDisplayNameRequest setDisplayNameRequest3 = (SetDisplayNameRequest) newBuilder.instance;
           setDisplayNameRequest3.bitField0_ |= 2;
           setDisplayNameRequest3.subscriptionId_ = intValue;
           GeneratedMessage build = newBuilder.build();
@@ -563,8 +546,8 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           // Label 2 is set before the call, so a resumed call goes to the response branch above
           // instead of repeating the request.
           this.stateLabel = 2;
-          CallOptions callOptions = new CallOptions(0);
-          obj = ((UntetheredModeMonitor) obj5).telephonyAdapter.setDisplayName(setDisplayNameRequest4, callOptions, this);
+          Metadata headers = new Metadata();
+          obj = ((UntetheredModeMonitor) obj5).telephonyAdapter.setDisplayName(setDisplayNameRequest4, headers, this);
           if (obj == coroutineSingletons13) {
             return coroutineSingletons13;
           }
@@ -572,7 +555,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           SetDisplayNameResponse setDisplayNameResponse2 = (SetDisplayNameResponse) obj;
           GoogleLogger.Api atInfo42 = UntetheredModeMonitor.LOGGER.atInfo();
           atInfo42.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-          ((GoogleLogger.Api) atInfo42).logWithInt("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
+          ((GoogleLogger.Api) atInfo42).log("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
           return Unit.INSTANCE;
         }
         GoogleLogger.Api atInfo6 = UntetheredModeMonitor.LOGGER.atInfo();
@@ -621,17 +604,17 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           // dataFreshnessEnabled chooses between scheduling and cancelling the freshness work. The
           // two labels only mark which call was pending, and both resume to Unit.
           if (untetheredModeMonitor10.dataFreshnessEnabled) {
-            WorkScheduler workScheduler = untetheredModeMonitor10.workScheduler;
+            WorkManager workScheduler = untetheredModeMonitor10.workScheduler;
             SafetySituationServiceGrpc dataFreshnessScheduler = DataFreshnessWorker.stub;
             this.stateLabel = 1;
-            if (dataFreshnessScheduler.scheduleDataFreshnessWork(workScheduler, this) == coroutineSingletons16) {
+            if (dataFreshnessScheduler.scheduleNotifications(workScheduler, this) == coroutineSingletons16) {
               return coroutineSingletons16;
             }
           } else {
-            WorkScheduler workScheduler2 = untetheredModeMonitor10.workScheduler;
+            WorkManager workScheduler2 = untetheredModeMonitor10.workScheduler;
             SafetySituationServiceGrpc dataFreshnessScheduler2 = DataFreshnessWorker.stub;
             this.stateLabel = 2;
-            if (dataFreshnessScheduler2.cancelDataFreshnessWork(workScheduler2, this) == coroutineSingletons16) {
+            if (dataFreshnessScheduler2.cancelWork(workScheduler2, this) == coroutineSingletons16) {
               return coroutineSingletons16;
             }
           }
@@ -647,10 +630,8 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           UntetheredModeMonitor untetheredModeMonitor11 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
           SafetySituationManagerImpl safetySituationManager = untetheredModeMonitor11.safetySituationManager;
-          UntetheredModeMonitor$monitorSafetySituations$2 situationsHandler = UntetheredModeMonitor$monitorSafetySituations$2.situationsHandler;
-          // Passes the situations flow and situationsHandler to firstMatching, and finishes once
-          // that call returns.
-          if (FlowCollectors.firstMatching((FlowCollectors) safetySituationManager.situations, situationsHandler, this) == coroutineSingletons17) {
+          // Waits for the first set of situation types the manager publishes.
+          if (FlowKt.first(safetySituationManager.getSituations(), this) == coroutineSingletons17) {
             return coroutineSingletons17;
           }
         }
@@ -679,16 +660,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor13 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          long pollMillis = untetheredModeMonitor13.pollInterval.toMillis();
-          // Only the mode flow is debounced by pollInterval. eSIM and call screening values feed
-          // the combine without that delay. Each merged value goes to updateCallScreening$3, and
-          // collect returns only when the combined flow ends.
-          Object collect4 = FlowBuilders.combine(
-                  FlowBuilders.debounce(untetheredModeMonitor13.modeSynchronizer.modeFlow, pollMillis),
-                  untetheredModeMonitor13.esimRepository.observe(),
-                  new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(untetheredModeMonitor13.callScreeningSource, 1),
-                  UntetheredModeMonitor$updateCallScreening$2.INSTANCE)
-              .collect(new UntetheredModeMonitor$updateCallScreening$3(untetheredModeMonitor13), this);
+          // The transport (debounced by pollInterval), the eSIM and the settled monitoring state
+          // are combined, and each combination updates call screening. Returns only when the
+          // combined flow ends.
+          Object collect4 = untetheredModeMonitor13.updateCallScreening(this);
           if (collect4 == coroutineSingletons19) {
             return coroutineSingletons19;
           }
@@ -703,21 +678,8 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor14 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          Flow[] flows = new Flow[2];
-          ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2 modeSettingProducer =
-              new ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2(untetheredModeMonitor14.modeSynchronizer, null, 6);
-          // Index 0 is the mode setting producer and index 1 the settings observer.
-          flows[0] = new FlowSource(modeSettingProducer);
-          flows[1] = untetheredModeMonitor14.settingsProvider.observe();
-          // The combined flow receives a copy of the array, not the local one.
-          Object[] flowsCopy = Arrays.copyOf(flows, 2);
-          WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1 combinedFlow =
-              new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(flowsCopy, 4);
-          int bufferDefault = ChannelDefaults.DEFAULT_BUFFER;
-          // The combined settings are debounced by pollInterval, and each value is dispatched with
-          // code 20.
-          if (FlowBuilders.debounce(new ChannelFlow(combinedFlow, EmptyContext.INSTANCE, -2, 1), untetheredModeMonitor14.pollInterval.toMillis())
-              .collect(new SuspendLambdaDispatch(this.captured, 20), this) == coroutineSingletons20) {
+          // Data screening follows the monitoring state.
+          if (untetheredModeMonitor14.updateDataScreening(untetheredModeMonitor14.monitoringState.getValue(), this) == coroutineSingletons20) {
             return coroutineSingletons20;
           }
         }

@@ -4,14 +4,14 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationReceiver$onReceive$1;
-
-import unnamed.CoroutineLauncher;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Network callback that tracks the cellular network used by {@link ConnectivityMonitor}. */
 public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends ConnectivityManager.NetworkCallback {
@@ -35,22 +35,24 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
     availableEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
         "onAvailable", 42, "ConnectivityMonitor.kt");
     ((GoogleLogger.Api) availableEvent).log("ConnectivityManager network onAvailable");
-    ConnectivityMonitor$NetworkTransport networkTransport = ConnectivityMonitor$NetworkTransport.UNKNOWN;
+    ConnectivityMonitor.NetworkTransport networkTransport = ConnectivityMonitor.NetworkTransport.UNKNOWN;
     NetworkCapabilities networkCapabilities = this.monitor.connectivityManager.getNetworkCapabilities(network);
     if (networkCapabilities != null) {
       if (networkCapabilities.hasTransport(0)) {
-        networkTransport = ConnectivityMonitor$NetworkTransport.CELLULAR;
+        networkTransport = ConnectivityMonitor.NetworkTransport.CELLULAR;
       } else if (networkCapabilities.hasTransport(1)) {
-        networkTransport = ConnectivityMonitor$NetworkTransport.WIFI;
+        networkTransport = ConnectivityMonitor.NetworkTransport.WIFI;
       } else if (networkCapabilities.hasTransport(2)) {
-        networkTransport = ConnectivityMonitor$NetworkTransport.BLUETOOTH;
+        networkTransport = ConnectivityMonitor.NetworkTransport.BLUETOOTH;
       }
     } else {
-      networkTransport = ConnectivityMonitor$NetworkTransport.UNKNOWN;
+      networkTransport = ConnectivityMonitor.NetworkTransport.UNKNOWN;
     }
     // The transport is handed to a launched coroutine for every available network, before and
     // regardless of the cellular check below.
-    CoroutineLauncher.launch(this.scope, null, 0, new PdmsNotificationReceiver$onReceive$1(this.monitor, networkTransport, null, 4), 3);
+    ConnectivityMonitor.NetworkTransport transport = networkTransport;
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (coroutineScope, continuation) -> this.monitor.transportState.emit(transport, continuation));
     // Only a cellular network with internet is bound and marked connected. Any other network
     // counts as a disconnect.
     if (this.monitor.hasCellularInternetConnectivity(network)) {
@@ -63,7 +65,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
       // Bind all network requests of the process to the new connection
       this.monitor.connectivityManager.bindProcessToNetwork(network);
       // Variant 0 emits Unit through the scope to signal the new connection.
-      CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, null, 0), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, null, 0));
     } else {
       // Unbinding and the disconnect signal (variant 2) run only when leaving state 1 or 3, so
       // repeated non-cellular networks do not repeat them. A non-cellular network arriving while
@@ -71,8 +73,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
       if (this.monitor.connectionState != 2) {
         this.monitor.activeNetwork = null;
         this.monitor.connectivityManager.bindProcessToNetwork(null);
-        CoroutineLauncher.launch(this.scope, null, 0,
-            new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 2, (byte[]) null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 2, (byte[]) null));
       }
       GoogleLogger.Api disconnectedEvent = logger.atFine();
       disconnectedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
@@ -86,7 +87,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
   public final void onLost(Network network) {
     // The transport resets to UNKNOWN (variant 3) for any lost network. The binding, activeNetwork
     // and connectionState change only when the lost network is the bound one.
-    CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 3), 3);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 3));
     if (Intrinsics.areEqual(network, this.monitor.activeNetwork)) {
       this.monitor.activeNetwork = null;
       this.monitor.connectivityManager.bindProcessToNetwork(null);
@@ -94,8 +95,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
       lostEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onLost", 79, "ConnectivityMonitor.kt");
       ((GoogleLogger.Api) lostEvent).log("ConnectivityManager network lost");
-      CoroutineLauncher.launch(this.scope, null, 0,
-          new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 4, (char[]) null), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 4, (char[]) null));
       this.monitor.connectionState = 2;
     }
   }
@@ -107,6 +107,6 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
         "onUnavailable", 86, "ConnectivityMonitor.kt");
     ((GoogleLogger.Api) unavailableEvent).log("ConnectivityManager network onUnavailable");
     // Only resets the transport (variant 5). The binding and connectionState are left as they are.
-    CoroutineLauncher.launch(this.scope, null, 0, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 5, null), 3);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 5, null));
   }
 }

@@ -4,9 +4,12 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import unnamed.MutableStateFlow;
-import unnamed.StateFlows;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Monitors device connectivity and tracks the transport of the available network.
@@ -19,7 +22,7 @@ public final class ConnectivityMonitor {
    * Starts at UNKNOWN. The network callback emits the detected transport on each onAvailable, and
    * UNKNOWN again on onLost and onUnavailable.
    */
-  public final MutableStateFlow transportState;
+  public final MutableStateFlow<NetworkTransport> transportState;
   /**
    * The network the process is bound to. It is set only for a cellular network with internet, and
    * cleared when that network is lost or a non-cellular network replaces it.
@@ -30,10 +33,19 @@ public final class ConnectivityMonitor {
 
   public ConnectivityMonitor(ConnectivityManager connectivityManager) {
     this.connectivityManager = connectivityManager;
-    this.transportState = StateFlows.create(ConnectivityMonitor$NetworkTransport.UNKNOWN);
+    this.transportState = StateFlowKt.MutableStateFlow(NetworkTransport.UNKNOWN);
     // Starting at 3 rather than 2 makes the first non-cellular onAvailable still unbind and send
     // the disconnect signal.
     this.connectionState = 3;
+  }
+
+  /**
+   * Tracks the default network while collected: the transport goes to transportState, a cellular
+   * network with internet is bound to the process, and a Unit is emitted on each connect,
+   * disconnect or loss of the bound network.
+   */
+  public final Flow<kotlin.Unit> startMonitoring() {
+    return FlowKt.callbackFlow(new ConnectivityMonitor$startMonitoring$1(this, null));
   }
 
   /**
@@ -59,5 +71,23 @@ public final class ConnectivityMonitor {
         "hasCellularInternetConnectivity", 119, "ConnectivityMonitor.kt");
     ((GoogleLogger.Api) connectivityEvent).logWithArg("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
     return hasCellularInternetConnectivity;
+  }
+
+  /** Transport type of an available network. */
+  public enum NetworkTransport {
+    /**
+     * The initial value of transportState, and the value emitted when a network is lost or none is
+     * available.
+     */
+    UNKNOWN,
+    CELLULAR,
+    WIFI,
+    BLUETOOTH;
+
+    static {
+      EnumEntriesKt.enumEntries(values());
+    }
+
+    NetworkTransport() {}
   }
 }

@@ -9,19 +9,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import unnamed.UntetheredSafetyConfigProvider
 import com.google.common.flogger.GoogleLogger
 
-internal class ESimIdentifier(
+class ESimIdentifier(
     private val subscriptionManager: SubscriptionManager,
-    private val configProvider: UntetheredSafetyConfigProvider,
+    private val configProvider: UntetheredSafetyConfigDataStoreCompute,
     private val callbackFlowHelper: CallbackFlowHelper,
 ) {
 
     companion object {
         @JvmField
         val logger =
-            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier")
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier")
     }
 
     /**
@@ -72,7 +71,7 @@ internal class ESimIdentifier(
         }
 
         val logBuilder = logger.atFine()
-        logBuilder.withLogSite(
+        logBuilder.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier",
             "hasEligibleESim", 52, "ESimIdentifier.kt")
         logBuilder.log("activeSubscriptionIccId: %s, untetheredSafetyConfig: %s",
@@ -96,7 +95,7 @@ internal class ESimIdentifier(
                 val logBuilder = logger.atInfo()
                 // flattenMerge collects both flows concurrently, so this can arrive before the
                 // initial emission.
-                logBuilder.withLogSite(
+                logBuilder.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier",
                     "monitorEligibleESimChanges\$<anonymous>", 94, "ESimIdentifier.kt")
                 logBuilder.log("Default subscription changed")

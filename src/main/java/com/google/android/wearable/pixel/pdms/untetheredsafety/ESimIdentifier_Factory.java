@@ -6,26 +6,25 @@ import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
 
 import unnamed.DispatcherProvider;
-import unnamed.SubscriptionManagerFactory;
-import unnamed.hrv;
-import unnamed.hsa;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ESimIdentifier_Factory implements hrv {
-    private final hsa subscriptionManagerProvider;
-    private final hsa dispatcherProvider;
-    private final hsa callbackFlowHelperProvider;
+public final class ESimIdentifier_Factory implements Factory {
+    private final Provider subscriptionManagerProvider;
+    private final Provider dispatcherProvider;
+    private final Provider callbackFlowHelperProvider;
 
-    public ESimIdentifier_Factory(hsa subscriptionManagerProvider, hsa dispatcherProvider, hsa callbackFlowHelperProvider) {
+    public ESimIdentifier_Factory(Provider subscriptionManagerProvider, Provider dispatcherProvider, Provider callbackFlowHelperProvider) {
         this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.callbackFlowHelperProvider = callbackFlowHelperProvider;
     }
 
-    @Override // unnamed.hrv
-    public final ESimIdentifier b() {
-        SubscriptionManager subscriptionManager = ((SubscriptionManagerFactory) this.subscriptionManagerProvider).b();
-        DispatcherProvider dispatcher = (DispatcherProvider) this.dispatcherProvider.b();
-        CallbackFlowHelper callbackFlowHelper = ((CallbackFlowHelper_Factory) this.callbackFlowHelperProvider).b();
+    @Override // unnamed.Factory
+    public final ESimIdentifier get() {
+        SubscriptionManager subscriptionManager = (SubscriptionManager) this.subscriptionManagerProvider.get();
+        DispatcherProvider dispatcher = (DispatcherProvider) this.dispatcherProvider.get();
+        CallbackFlowHelper callbackFlowHelper = ((CallbackFlowHelper_Factory) this.callbackFlowHelperProvider).get();
         return new ESimIdentifier(subscriptionManager, dispatcher, callbackFlowHelper);
     }
 }

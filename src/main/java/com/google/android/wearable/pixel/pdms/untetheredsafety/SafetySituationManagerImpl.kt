@@ -8,28 +8,30 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySitua
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.copy
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.safetySituationPb
+import androidx.datastore.core.DataStore
+import androidx.work.WorkManager
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.Duration
-import com.google.protobuf.util.Timestamps
+import com.google.protobuf.Timestamp
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.fdd
-import unnamed.fpa
-import unnamed.ifr
 
 /** Keeps the active safety situations in the data store and publishes their types to a flow. */
 class SafetySituationManagerImpl(
-    private val store: fpa,
+    private val store: WorkManager,
     private val scope: CoroutineScope,
     private val executor: Executor,
-    private val dataStoreProvider: fdd<SafetySituationStatePb>,
+    private val dataStoreProvider: DataStore<SafetySituationStatePb>,
     private val eventLogger: ClearcutPdmsEventLogger
 ) {
 
@@ -43,36 +45,38 @@ class SafetySituationManagerImpl(
      */
     private val safetySituationTypes = MutableSharedFlow<Set<SafetySituationTypePb>>(replay = 1)
 
+    /** The types of the stored safety situations, after each change. */
+    val situations: SharedFlow<Set<SafetySituationTypePb>> = safetySituationTypes.asSharedFlow()
+
     suspend fun init() = guardAndSyncDataStoreToFlow {}
 
     suspend fun addSafetySituation(
         type: Int,
         duration: Duration
     ) = guardAndSyncDataStoreToFlow {
-        dataStoreProvider.b(
-            { state: SafetySituationStatePb ->
+        dataStoreProvider.updateData { state: SafetySituationStatePb ->
                 scope.future {
                     val typePb = AutoEnumConverter_SafetySituationTypeConverter.convert(type)
                     // For example, now at 1000 s plus a duration of 60 s gives an end time of 1060
                     // s.
-                    val endTime = Timestamps.add(ifr.ap(Instant.now()), duration)
+                    val endTime = Instant.now().plusSeconds(duration.seconds).plusNanos(duration.nanos.toLong()).toTimestamp()
                     // At most one situation per type stays stored, because the copy below drops
                     // every other entry of this type.
                     val found = state.situationsList.singleOrNull { it.type == typePb }
                     if (found != null) {
                         // A situation of the same type that already lasts at least as long stays unchanged.
-                        if (Timestamps.compare(found.endTime, endTime) >= 0) {
+                        if (found.endTime.toInstant() >= endTime.toInstant()) {
                             return@future state
                         }
                         // Stored ids are the string form of the id from scheduleReset, so parsing
-                        // recovers the id that store.b expects.
+                        // recovers the id that cancelWorkById expects.
                         val existingId = UUID.fromString(found.id)
                         eventLogger.logSafetySituationEnd(
                             safetySituationEndLog { safetySituationId = existingId.toString() }
                         )
-                        // Waits for store.b on the old id to finish before a new reset is
+                        // Waits for the old id's reset to be cancelled before a new reset is
                         // scheduled for this type.
-                        store.b(existingId).await()
+                        store.cancelWorkById(existingId).result.await()
                     }
                     val situationId = SafetySituationResetterWorker.scheduleReset(type, duration, store)
                     val startLog = safetySituationStartLog {
@@ -93,15 +97,12 @@ class SafetySituationManagerImpl(
                             }
                         )
                     }
-                }
-            },
-            executor
-        ).await()
+                }.await()
+        }
     }
 
     suspend fun endSafetySituation(type: SafetySituationTypePb) = guardAndSyncDataStoreToFlow {
-        dataStoreProvider.b(
-            { state: SafetySituationStatePb ->
+        dataStoreProvider.updateData { state: SafetySituationStatePb ->
                 val remaining = state.situationsList.filter { it.type != type }
                 // If no situation has this type, nothing is logged and the list is unchanged.
                 for (situation in state.situationsList) {
@@ -118,25 +119,20 @@ class SafetySituationManagerImpl(
                         situations.clear()
                         situations.addAll(remaining)
                     }
-                )
-            },
-            executor
-        ).await()
+                ).await()
+        }
     }
 
     suspend fun endAllSafetySituations() =
         guardAndSyncDataStoreToFlow {
-            dataStoreProvider.b(
-                { state: SafetySituationStatePb ->
+            dataStoreProvider.updateData { state: SafetySituationStatePb ->
                     for (situation in state.situationsList.toList()) {
                         eventLogger.logSafetySituationEnd(
                             safetySituationEndLog { safetySituationId = situation.id }
                         )
                     }
-                    Futures.immediateFuture(state.copy { situations.clear() })
-                },
-                executor
-            ).await()
+                    Futures.immediateFuture(state.copy { situations.clear() }).await()
+                }
         }
 
     /** Runs [block] under the lock, then publishes the stored situation types to the flow. */
@@ -145,8 +141,15 @@ class SafetySituationManagerImpl(
             block()
             // Reads the state back after the block, so the flow always gets what the store holds
             // and not what the block meant to write. A failed update skips the emit.
-            val state = dataStoreProvider.d().await()
+            val state = dataStoreProvider.data.first()
             safetySituationTypes.emit(state.situationsList.map { it.type }.toSet())
         }
+    }
+
+    private companion object {
+        fun Instant.toTimestamp(): Timestamp =
+            Timestamp.newBuilder().setSeconds(epochSecond).setNanos(nano).build()
+
+        fun Timestamp.toInstant(): Instant = Instant.ofEpochSecond(seconds, nanos.toLong())
     }
 }

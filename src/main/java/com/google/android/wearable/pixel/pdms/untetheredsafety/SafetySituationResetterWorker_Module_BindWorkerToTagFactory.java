@@ -24,20 +24,20 @@ import unnamed.BuildEnvironment;
 import unnamed.ConstantSet;
 import unnamed.DataStoreConfig;
 import unnamed.DataStoreConfigBuilder;
-import unnamed.ProviderFactory;
 import unnamed.ServiceModuleConfig;
 import unnamed.SharedConfigHolder;
 import unnamed.StdlibHelpers;
 import unnamed.TraceScope;
 import unnamed.ValueHolder;
 import unnamed.WorkerClassKey;
+import dagger.internal.Factory;
 
 /**
  * One factory class serves twenty unrelated bindings, and providerIndex picks which one get()
  * returns. The holders use index 0, 2 and 3, so renumbering a case changes what those holders
  * provide.
  */
-public final class SafetySituationResetterWorker_Module_BindWorkerToTagFactory implements ProviderFactory {
+public final class SafetySituationResetterWorker_Module_BindWorkerToTagFactory implements Factory {
     private final int providerIndex;
 
     public SafetySituationResetterWorker_Module_BindWorkerToTagFactory(int providerIndex) {

@@ -7,37 +7,36 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyCo
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.copy
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.emergencyContact
+import androidx.datastore.core.DataStore
+import io.grpc.Metadata
+import java.util.concurrent.Executor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import unnamed.ContactsRequest
 import unnamed.ContactsStore
-import unnamed.RequestHeaders
-import unnamed.SettingsClient
-import unnamed.TaskExecutor
-import unnamed.UpdateFlow
-import unnamed.await
-import unnamed.updateFlow
 import com.google.common.flogger.GoogleLogger
 
 class ScreeningSettingsManagerImpl(
-  private val settingsClient: SettingsClient,
-  private val dispatcher: TaskExecutor,
+  private val settingsClient: DataStore<ScreeningSettings>,
+  private val dispatcher: Executor,
   private val contactsStore: ContactsStore,
   private val eventLogger: ClearcutPdmsEventLogger,
 ) {
   companion object {
     private val logger =
-      GoogleLogger.forClassName(
+      GoogleLogger.forInjectedClassName(
         "com/google/android/wearable/pixel/pdms/untetheredsafety/ScreeningSettingsManagerImpl"
       )
   }
 
   // When the emergency contacts have been updated or cleared, this flow is sent an Unit.
-  val updateChannel: UpdateFlow<Unit> = updateFlow()
+  val updateChannel: Channel<Unit> = Channel(Channel.CONFLATED)
 
   suspend fun forceUpdateCurrentContactsList() {
     // Only the phone number is carried over from each stored contact; other fields are dropped.
     updateEmergencyContacts(
       emergencyContacts = contactsStore
-        .contacts(ContactsRequest.newBuilder().build(), RequestHeaders(0))
+        .contacts(ContactsRequest.newBuilder().build(), Metadata())
         .contactsList
         .map { contact -> emergencyContact { phoneNumber = contact.phoneNumber } }
     )
@@ -45,8 +44,7 @@ class ScreeningSettingsManagerImpl(
 
   suspend fun clearEmergencyContacts() {
     settingsClient
-      .updateSettings({ settings: ScreeningSettings -> settings.copy { contacts.clear() } }, dispatcher)
-      .await()
+      .updateData { settings: ScreeningSettings -> settings.copy { contacts.clear() } }
     // This path never calls logUpdateEmergencyContacts, so clearing sends no usage event.
     logger.atInfo().log("updateEmergencyContacts - count = 0")
     updateChannel.send(Unit)
@@ -57,18 +55,14 @@ class ScreeningSettingsManagerImpl(
     // moving it after the await would compare the new list with itself and never log.
     logUpdateEmergencyContacts(emergencyContacts)
     settingsClient
-      .updateSettings(
-        { settings: ScreeningSettings ->
+      .updateData { settings: ScreeningSettings ->
           settings.copy {
             // Clearing first makes this a full replacement; without it the new contacts would be
             // appended to the old ones.
             contacts.clear()
             contacts.addAll(emergencyContacts)
           }
-        },
-        dispatcher,
-      )
-      .await()
+        }
     logger.atInfo().log("updateEmergencyContacts - count = %d", emergencyContacts.size)
     updateChannel.send(Unit)
   }
@@ -82,7 +76,7 @@ class ScreeningSettingsManagerImpl(
     val isAdded = (newEmergencyContacts.toSet() - old.contactsList.toSet()).isNotEmpty()
     val isRemoved = (old.contactsList.toSet() - newEmergencyContacts.toSet()).isNotEmpty()
     if (isAdded or isRemoved) {
-      eventLogger.log(
+      eventLogger.logEvent(
         pdmsEvent {
           updateEmergencyContactsLog =
             UpdateEmergencyContactsLog.newBuilder()
@@ -96,23 +90,15 @@ class ScreeningSettingsManagerImpl(
 
   suspend fun setIncomingCallScreeningEnabled(enabled: Boolean) {
     settingsClient
-      .updateSettings(
-        { settings: ScreeningSettings -> settings.copy { incomingCallScreeningEnabled = enabled } },
-        dispatcher,
-      )
-      .await()
+      .updateData { settings: ScreeningSettings -> settings.copy { incomingCallScreeningEnabled = enabled } }
   }
 
   suspend fun setOutgoingCallScreeningEnabled(enabled: Boolean) {
     settingsClient
-      .updateSettings(
-        { settings: ScreeningSettings -> settings.copy { outgoingCallScreeningEnabled = enabled } },
-        dispatcher,
-      )
-      .await()
+      .updateData { settings: ScreeningSettings -> settings.copy { outgoingCallScreeningEnabled = enabled } }
   }
 
   suspend fun getScreeningSettings(): ScreeningSettings {
-    return settingsClient.getSettings().await()
+    return settingsClient.data.first()
   }
 }

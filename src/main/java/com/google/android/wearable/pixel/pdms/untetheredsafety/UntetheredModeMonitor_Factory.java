@@ -19,61 +19,57 @@ import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerIm
 
 import java.util.Optional;
 
-import unnamed.BooleanFlagFactory;
-import unnamed.ContentResolverFactory;
-import unnamed.ContextSupplier;
 import unnamed.CoroutineStub;
-import unnamed.FieldHolder;
-import unnamed.InjectionProvider;
 import unnamed.ModeMonitorDependency;
-import unnamed.PackageManagerFactory;
 import unnamed.PermissionsChecker;
-import unnamed.ProviderFactory;
 import unnamed.SafetyConfigStore;
 import unnamed.SettingKeyFactory;
-import unnamed.TelephonyManagerFactory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Every get() call builds a new UntetheredModeMonitor from 28 providers. All of them are resolved
  * at that moment except subscriptionProvider.
  */
-public final class UntetheredModeMonitor_Factory implements ProviderFactory {
-    private final InjectionProvider ioContext;
-    private final InjectionProvider mainContext;
-    private final InjectionProvider coroutineScope;
-    private final InjectionProvider contextProvider;
-    private final InjectionProvider contentResolverProvider;
-    private final InjectionProvider eSimIdentifierProvider;
-    private final InjectionProvider subscriptionProvider;
-    private final InjectionProvider connectivityMonitorProvider;
-    private final InjectionProvider dataStoreCompute;
-    private final InjectionProvider cloudSyncManagerProvider;
-    private final InjectionProvider dataScreeningControllerProvider;
-    private final InjectionProvider telephonyManagerProvider;
-    private final InjectionProvider packageManagerProvider;
-    private final InjectionProvider safetySituationControllerProvider;
-    private final InjectionProvider callRestrictionControllerProvider;
-    private final InjectionProvider notificationControllerProvider;
-    private final InjectionProvider safetySituationManagerProvider;
-    private final InjectionProvider configControllerProvider;
-    private final InjectionProvider flagOne;
-    private final InjectionProvider flagTwo;
-    private final InjectionProvider optionalProvider;
-    private final InjectionProvider screeningSettingsManagerProvider;
-    private final InjectionProvider eventLoggerProvider;
-    private final InjectionProvider monitorDependencyProvider;
-    private final InjectionProvider deviceSystemFeaturesProvider;
-    private final InjectionProvider permissionsCheckerProvider;
-    private final InjectionProvider flagThree;
-    private final InjectionProvider coroutineStubProvider;
+public final class UntetheredModeMonitor_Factory implements Factory {
+    private final Provider ioContext;
+    private final Provider mainContext;
+    private final Provider coroutineScope;
+    private final Provider contextProvider;
+    private final Provider contentResolverProvider;
+    private final Provider eSimIdentifierProvider;
+    private final Provider subscriptionProvider;
+    private final Provider connectivityMonitorProvider;
+    private final Provider dataStoreCompute;
+    private final Provider cloudSyncManagerProvider;
+    private final Provider dataScreeningControllerProvider;
+    private final Provider telephonyManagerProvider;
+    private final Provider packageManagerProvider;
+    private final Provider safetySituationControllerProvider;
+    private final Provider callRestrictionControllerProvider;
+    private final Provider notificationControllerProvider;
+    private final Provider safetySituationManagerProvider;
+    private final Provider configControllerProvider;
+    private final Provider flagOne;
+    private final Provider flagTwo;
+    private final Provider optionalProvider;
+    private final Provider screeningSettingsManagerProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider monitorDependencyProvider;
+    private final Provider deviceSystemFeaturesProvider;
+    private final Provider permissionsCheckerProvider;
+    private final Provider flagThree;
+    private final Provider coroutineStubProvider;
 
     /**
      * The constructor only stores the providers and checks none of them. A null or wrong-typed
      * provider fails later, when get() runs.
      */
-    public UntetheredModeMonitor_Factory(InjectionProvider ioContext, InjectionProvider mainContext, InjectionProvider coroutineScope, InjectionProvider contextProvider, InjectionProvider contentResolverProvider, InjectionProvider eSimIdentifierProvider, InjectionProvider subscriptionProvider, InjectionProvider connectivityMonitorProvider, InjectionProvider dataStoreCompute, InjectionProvider cloudSyncManagerProvider, InjectionProvider dataScreeningControllerProvider, InjectionProvider telephonyManagerProvider, InjectionProvider packageManagerProvider, InjectionProvider safetySituationControllerProvider, InjectionProvider callRestrictionControllerProvider, InjectionProvider notificationControllerProvider, InjectionProvider safetySituationManagerProvider, InjectionProvider configControllerProvider, InjectionProvider flagOne, InjectionProvider flagTwo, InjectionProvider optionalProvider, InjectionProvider screeningSettingsManagerProvider, InjectionProvider eventLoggerProvider, InjectionProvider monitorDependencyProvider, InjectionProvider deviceSystemFeaturesProvider, InjectionProvider permissionsCheckerProvider, InjectionProvider flagThree, InjectionProvider coroutineStubProvider) {
+    public UntetheredModeMonitor_Factory(Provider ioContext, Provider mainContext, Provider coroutineScope, Provider contextProvider, Provider contentResolverProvider, Provider eSimIdentifierProvider, Provider subscriptionProvider, Provider connectivityMonitorProvider, Provider dataStoreCompute, Provider cloudSyncManagerProvider, Provider dataScreeningControllerProvider, Provider telephonyManagerProvider, Provider packageManagerProvider, Provider safetySituationControllerProvider, Provider callRestrictionControllerProvider, Provider notificationControllerProvider, Provider safetySituationManagerProvider, Provider configControllerProvider, Provider flagOne, Provider flagTwo, Provider optionalProvider, Provider screeningSettingsManagerProvider, Provider eventLoggerProvider, Provider monitorDependencyProvider, Provider deviceSystemFeaturesProvider, Provider permissionsCheckerProvider, Provider flagThree, Provider coroutineStubProvider) {
         this.ioContext = ioContext;
         this.mainContext = mainContext;
         this.coroutineScope = coroutineScope;
@@ -113,17 +109,17 @@ public final class UntetheredModeMonitor_Factory implements ProviderFactory {
         CoroutineScope mainContext = (CoroutineScope) this.mainContext.get();
         CoroutineContext coroutineScope = (CoroutineContext) this.coroutineScope.get();
         // Several providers are cast to one concrete factory or supplier type instead of being
-        // called through get(). Any other InjectionProvider passed in here throws
+        // called through get(). Any other Provider passed in here throws
         // ClassCastException on the first get(), not at construction.
-        Context context = ((ContextSupplier) this.contextProvider).getContext();
-        ContentResolver contentResolver = ((ContentResolverFactory) this.contentResolverProvider).get();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
+        ContentResolver contentResolver = (ContentResolver) this.contentResolverProvider.get();
         ESimIdentifier identifier = ((ESimIdentifier_Factory) this.eSimIdentifierProvider).get();
         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.connectivityMonitorProvider.get();
         SafetyConfigStore dataStore = (SafetyConfigStore) this.dataStoreCompute.get();
         CloudSyncManager syncManager = ((CloudSyncManager_Factory) this.cloudSyncManagerProvider).get();
         DataScreeningControllerImpl controller = ((DataScreeningControllerImpl_Factory) this.dataScreeningControllerProvider).get();
-        TelephonyManager telephonyManager = ((TelephonyManagerFactory) this.telephonyManagerProvider).get();
-        PackageManager packageManager = ((PackageManagerFactory) this.packageManagerProvider).get();
+        TelephonyManager telephonyManager = (TelephonyManager) this.telephonyManagerProvider.get();
+        PackageManager packageManager = (PackageManager) this.packageManagerProvider.get();
         SafetySituationControllerImpl safetySituationController = ((SafetySituationControllerImpl_Factory) this.safetySituationControllerProvider).get();
         CallRestrictionController callRestrictionController = (CallRestrictionController) this.callRestrictionControllerProvider.get();
         PdmsNotificationController notificationController = ((PdmsNotificationController_Factory) this.notificationControllerProvider).get();
@@ -131,10 +127,10 @@ public final class UntetheredModeMonitor_Factory implements ProviderFactory {
         UntetheredSafetyConfigControllerImpl configController = ((UntetheredSafetyConfigControllerImpl_Factory) this.configControllerProvider).get();
         // The three flags are read once per get() and passed on as plain booleans. A monitor that
         // is already built does not see later flag changes.
-        boolean flagOne = ((BooleanFlagFactory) this.flagOne).getBoolean();
-        boolean flagTwo = ((BooleanFlagFactory) this.flagTwo).getBoolean();
+        boolean flagOne = (Boolean) this.flagOne.get();
+        boolean flagTwo = (Boolean) this.flagTwo.get();
         // The optional is taken straight from the holder's value field, not through get().
-        Optional optional = (Optional) ((FieldHolder) this.optionalProvider).value;
+        Optional optional = (Optional) ((InstanceFactory) this.optionalProvider).get();
         ScreeningSettingsManagerImpl screeningSettingsManager = (ScreeningSettingsManagerImpl) this.screeningSettingsManagerProvider.get();
         ClearcutPdmsEventLogger eventLogger = ((ClearcutPdmsEventLogger_Factory) this.eventLoggerProvider).get();
         ModeMonitorDependency monitorDependency = ((ModeMonitorDependency) this.monitorDependencyProvider.get());
@@ -142,7 +138,7 @@ public final class UntetheredModeMonitor_Factory implements ProviderFactory {
         // The permissions checker comes from createChecker() on that specific factory, unlike in
         // UntetheredSafetyConfigControllerImpl_Factory, which calls get().
         PermissionsChecker permissionsChecker = ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.permissionsCheckerProvider).createChecker();
-        boolean flagThree = ((BooleanFlagFactory) this.flagThree).getBoolean();
+        boolean flagThree = (Boolean) this.flagThree.get();
         CoroutineStub stub = (CoroutineStub) this.coroutineStubProvider.get();
 
         // The subscription provider is handed over unresolved.

@@ -4,36 +4,33 @@ import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger
 import com.google.android.wearable.pixel.pdms.logging.proto.SafetySignalConfigurationLog
+import com.google.android.gms.wearable.PutDataMapRequest
+import com.google.protobuf.Timestamp
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ConfigSource
-import unnamed.ServerClock
-import unnamed.dpy
-import unnamed.egz
-import unnamed.hlr
-import unnamed.hnq
-import unnamed.ifr
+import unnamed.ConfigContext
+import unnamed.MessageBuilder
 import com.google.common.flogger.GoogleLogger
 
 class UntetheredSafetyConfigControllerImpl(
     commsWriter: PdmsCommsWriterImpl,
-    configSource: ConfigSource,
+    configSource: UntetheredSafetyConfigDataStoreCompute,
     dataReader: UntetheredSafetyDataReader,
     eventLogger: ClearcutPdmsEventLogger,
     safetySituationManager: SafetySituationManagerImpl,
     screeningSettingsManager: ScreeningSettingsManagerImpl,
     scope: CoroutineScope,
-    clock: ServerClock
+    configContext: ConfigContext
 ) {
     private val commsWriter: PdmsCommsWriterImpl = commsWriter
-    private val configSource: ConfigSource = configSource
+    private val configSource: UntetheredSafetyConfigDataStoreCompute = configSource
     private val dataReader: UntetheredSafetyDataReader = dataReader
     private val eventLogger: ClearcutPdmsEventLogger = eventLogger
     val safetySituationManager: SafetySituationManagerImpl = safetySituationManager
     val screeningSettingsManager: ScreeningSettingsManagerImpl = screeningSettingsManager
     val scope: CoroutineScope = scope
-    val clock: ServerClock = clock
+    val configContext: ConfigContext = configContext
 
     // 1 before any configuration was handled, 2 without an ICCID, 3 when configured.
     private var configuredState: Int = 1
@@ -54,48 +51,51 @@ class UntetheredSafetyConfigControllerImpl(
         val state = if (iccid.length == 0) 2 else 3
         configuredState = state
         if (state == 3) {
-            val builder: hlr = SafetySignalConfigurationLog.DEFAULT_INSTANCE.k()
-            InputAdapterServiceGrpc.setIccid(iccid, builder)
-            InputAdapterServiceGrpc.setVersion(configuration.version, builder)
-            InputAdapterServiceGrpc.setConfigured(true, builder)
-            val subscriptionEndDate: hnq = ifr.ap(configuration.subscriptionEndDate)
-            builder.r()
-            val signalConfigurationLog = builder.b as SafetySignalConfigurationLog
+            val builder: MessageBuilder = SafetySignalConfigurationLog.DEFAULT_INSTANCE.createBuilder()
+            InputAdapterServiceGrpc.setSafetySignalConfigurationLogId(iccid, builder)
+            InputAdapterServiceGrpc.setSafetySignalConfigurationLogValue(configuration.version, builder)
+            InputAdapterServiceGrpc.setSafetySignalConfigurationLogEnabled(true, builder)
+            val subscriptionEndDate: Timestamp = Timestamp.newBuilder()
+                .setSeconds(configuration.subscriptionEndDate.epochSecond)
+                .setNanos(configuration.subscriptionEndDate.nano)
+                .build()
+            builder.copyOnWrite()
+            val signalConfigurationLog = builder.instance as SafetySignalConfigurationLog
             signalConfigurationLog.subscriptionEndDate_ = subscriptionEndDate
             // Marks the end date as set in bitField0_ alongside the field itself.
             signalConfigurationLog.bitField0_ = signalConfigurationLog.bitField0_ or 2
-            eventLogger.logSafetySignalConfiguration(InputAdapterServiceGrpc.buildConfigurationLog(builder))
+            eventLogger.logSafetySignalConfiguration(InputAdapterServiceGrpc.buildSafetySignalConfigurationLog(builder))
         } else {
-            val builder: hlr = SafetySignalConfigurationLog.DEFAULT_INSTANCE.k()
+            val builder: MessageBuilder = SafetySignalConfigurationLog.DEFAULT_INSTANCE.createBuilder()
             // Without an ICCID the log records an empty ICCID, version 0 and not configured,
             // ignoring the configuration's own values.
-            InputAdapterServiceGrpc.setIccid("", builder)
-            InputAdapterServiceGrpc.setVersion(0, builder)
-            InputAdapterServiceGrpc.setConfigured(false, builder)
-            eventLogger.logSafetySignalConfiguration(InputAdapterServiceGrpc.buildConfigurationLog(builder))
+            InputAdapterServiceGrpc.setSafetySignalConfigurationLogId("", builder)
+            InputAdapterServiceGrpc.setSafetySignalConfigurationLogValue(0, builder)
+            InputAdapterServiceGrpc.setSafetySignalConfigurationLogEnabled(false, builder)
+            eventLogger.logSafetySignalConfiguration(InputAdapterServiceGrpc.buildSafetySignalConfigurationLog(builder))
         }
         // The configuration is applied in both states, including with an empty ICCID.
         configSource.applyConfiguration(configuration)
         val currentState = configuredState
-        val request = egz.a("/untethered-safety-pdms-configuration-state")
-        val dataMap = request.a as dpy
+        val request = PutDataMapRequest.create("/untethered-safety-pdms-configuration-state")
+        val dataMap = request.dataMap
         // Sent shifted down by two: state 2 goes out as 0 and state 3 as 1.
-        dataMap.e("configured_state", currentState - 2)
-        dataMap.e("version", 0)
+        dataMap.putInt("configured_state", currentState - 2)
+        dataMap.putInt("version", 0)
         // A fresh random nonce on each send keeps repeated messages with the same state distinct.
-        dataMap.e("nonce", Random.nextInt())
+        dataMap.putInt("nonce", Random.nextInt())
         commsWriter.send(request)
         // Without an ICCID, stored situations and screening settings are cleared in a separate
         // coroutine, so this call returns without waiting for that.
         if (this.configuredState != 3) {
             scope.launch {
-                safetySituationManager.clearSituations()
-                screeningSettingsManager.clearSettings()
+                safetySituationManager.endAllSafetySituations()
+                screeningSettingsManager.clearEmergencyContacts()
             }
         }
     }
 
     companion object {
-        private val LOGGER: GoogleLogger = GoogleLogger.m("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredSafetyConfigControllerImpl")
+        private val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredSafetyConfigControllerImpl")
     }
 }

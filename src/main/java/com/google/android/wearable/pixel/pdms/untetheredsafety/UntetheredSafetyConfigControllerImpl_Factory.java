@@ -5,27 +5,27 @@ import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl_Factory;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
 
-import unnamed.InjectionProvider;
 import unnamed.PermissionsChecker;
-import unnamed.ProviderFactory;
 import unnamed.SafetyConfigStore;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() call builds a new UntetheredSafetyConfigControllerImpl, resolving all eight
  * dependencies in constructor-argument order.
  */
-public final class UntetheredSafetyConfigControllerImpl_Factory implements ProviderFactory {
-    private final InjectionProvider commsWriterProvider;
-    private final InjectionProvider dataStoreComputeProvider;
-    private final InjectionProvider dataReaderProvider;
-    private final InjectionProvider eventLoggerProvider;
-    private final InjectionProvider safetySituationManagerProvider;
-    private final InjectionProvider screeningSettingsManagerProvider;
-    private final InjectionProvider coroutineContextProvider;
-    private final InjectionProvider permissionsCheckerProvider;
+public final class UntetheredSafetyConfigControllerImpl_Factory implements Factory {
+    private final Provider commsWriterProvider;
+    private final Provider dataStoreComputeProvider;
+    private final Provider dataReaderProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider safetySituationManagerProvider;
+    private final Provider screeningSettingsManagerProvider;
+    private final Provider coroutineContextProvider;
+    private final Provider permissionsCheckerProvider;
 
-    public UntetheredSafetyConfigControllerImpl_Factory(InjectionProvider commsWriterProvider, InjectionProvider dataStoreComputeProvider, InjectionProvider dataReaderProvider, InjectionProvider eventLoggerProvider, InjectionProvider safetySituationManagerProvider, InjectionProvider screeningSettingsManagerProvider, InjectionProvider coroutineContextProvider, InjectionProvider permissionsCheckerProvider) {
+    public UntetheredSafetyConfigControllerImpl_Factory(Provider commsWriterProvider, Provider dataStoreComputeProvider, Provider dataReaderProvider, Provider eventLoggerProvider, Provider safetySituationManagerProvider, Provider screeningSettingsManagerProvider, Provider coroutineContextProvider, Provider permissionsCheckerProvider) {
         this.commsWriterProvider = commsWriterProvider;
         this.dataStoreComputeProvider = dataStoreComputeProvider;
         this.dataReaderProvider = dataReaderProvider;

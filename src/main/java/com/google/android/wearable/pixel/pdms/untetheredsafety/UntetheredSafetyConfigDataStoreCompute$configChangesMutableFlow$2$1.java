@@ -4,26 +4,28 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ContinuationIntercepts;
+import androidx.room.InvalidationTracker;
+
 import unnamed.NameChangeTracker;
 import unnamed.ObserverRegistry;
 import unnamed.RemoteIntentConfig;
-import unnamed.SafetyConfigStore;
-import unnamed.StdlibHelpers;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendState;
-import unnamed.ValueCollector;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * One class implements two suspend lambdas selected by kind. Kind 0 holds a ValueCollector and a
- * SafetyConfigStore, and any other kind holds String[] names and a NameChangeTracker. The
+ * One class implements two suspend lambdas selected by kind. Kind 0 holds a FlowCollector and an
+ * UntetheredSafetyConfigDataStoreCompute, and any other kind holds String[] names and a NameChangeTracker. The
  * constructor used must match the kind, because input and owner are cast according to kind.
  */
-public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1 extends SuspendLambda implements Function2 {
+public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * state records where to resume, and pendingValue carries a value across a suspension.
      */
@@ -33,7 +35,7 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
     final Object input;
     final Object owner;
 
-    public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(ValueCollector input, SafetyConfigStore owner, SuspendContinuation completion, int kind) {
+    public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(FlowCollector input, UntetheredSafetyConfigDataStoreCompute owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.input = input;
@@ -45,11 +47,11 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         // Both branches do the same thing: create() picks the right form from kind, and the fresh
         // instance is run with Unit.
         if (this.kind != 0) {
-            SuspendContinuation created = create((CoroutineScope) scope, (SuspendContinuation) completion);
+            Continuation created = create((CoroutineScope) scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             return ((UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1) created).invokeSuspend(unit);
         }
-        SuspendContinuation created = create((CoroutineScope) scope, (SuspendContinuation) completion);
+        Continuation created = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1) created).invokeSuspend(unit);
     }
@@ -58,18 +60,18 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.kind != 0) {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object changedNames;
             if (this.state != 0) {
                 changedNames = this.pendingValue;
-                StdlibHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                StdlibHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object names = this.input;
                 // The caller's array is copied and then turned into a set, so duplicate names
                 // collapse into one entry.
                 int length = ((String[]) names).length;
-                Set nameSet = ContinuationIntercepts.setOf(Arrays.copyOf((Object[]) names, length));
+                Set nameSet = SetsKt.setOf(Arrays.copyOf((Object[]) names, length));
                 Object tracker = this.owner;
                 // The set and state 1 are stored before notifyChanged is called. If that call
                 // suspends, the resumed run reads the set back from pendingValue instead of
@@ -90,29 +92,29 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
             lock.lock();
             Iterable snapshot;
             try {
-                snapshot = StdlibHelpers.toList(registry.observers.values());
+                snapshot = CollectionsKt.toList(registry.observers.values());
             } finally {
                 lock.unlock();
             }
             for (RemoteIntentConfig remoteIntentConfig : (Iterable<RemoteIntentConfig>) snapshot) {
-                Object value = remoteIntentConfig.third;
+                ((InvalidationTracker.Observer) remoteIntentConfig.third).onInvalidated((Set<String>) changedNames);
             }
             return Unit.INSTANCE;
         }
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         Object collector;
         // State 2 means the emit has already finished, so a resume only checks the result for
         // failure and returns Unit.
         if (label != 0) {
             if (label != 1) {
-                StdlibHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             collector = this.pendingValue;
-            StdlibHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            StdlibHelpers.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             collector = this.input;
             Object store = this.owner;
             this.pendingValue = collector;
@@ -120,7 +122,7 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
             // state-1 branch, restores the collector from pendingValue and receives the config as
             // result.
             this.state = 1;
-            Object storedConfig = ((SafetyConfigStore) store).getStoredConfig(this);
+            Object storedConfig = ((UntetheredSafetyConfigDataStoreCompute) store).getStoredConfig(this);
             if (storedConfig == suspended) {
                 return suspended;
             }
@@ -130,14 +132,14 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         // marks the emit as started.
         this.pendingValue = null;
         this.state = 2;
-        if (((ValueCollector) collector).emit(result, this) == suspended) {
+        if (((FlowCollector) collector).emit(result, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A nonzero kind is always copied as kind 1, and the value argument is ignored in both
         // branches.
         if (this.kind != 0) {
@@ -148,10 +150,10 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         }
         Object collector = this.input;
         Object store = this.owner;
-        return new UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1((ValueCollector) collector, (SafetyConfigStore) store, completion, 0);
+        return new UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1((FlowCollector) collector, (UntetheredSafetyConfigDataStoreCompute) store, completion, 0);
     }
 
-    public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(String[] names, NameChangeTracker tracker, SuspendContinuation completion, int kind) {
+    public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(String[] names, NameChangeTracker tracker, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.input = names;

@@ -2,22 +2,21 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 
-import unnamed.ContinuationBase;
-import unnamed.SafetyConfigStore;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A resume sets the top bit of label, keeping its low bits, and re-enters requestStoreData with a
  * null config argument. The config field is the only config this object carries across the
  * re-entry.
  */
-public final class UntetheredSafetyConfigDataStoreCompute$requestStoreData$1 extends ContinuationBase {
+public final class UntetheredSafetyConfigDataStoreCompute$requestStoreData$1 extends ContinuationImpl {
     public Object result;
     public int label;
     public UntetheredSafetyConfig config;
-    final SafetyConfigStore owner;
+    final UntetheredSafetyConfigDataStoreCompute owner;
 
-    public UntetheredSafetyConfigDataStoreCompute$requestStoreData$1(SafetyConfigStore store, SuspendContinuation continuation) {
+    public UntetheredSafetyConfigDataStoreCompute$requestStoreData$1(UntetheredSafetyConfigDataStoreCompute store, Continuation continuation) {
         super(continuation);
         this.owner = store;
     }

@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
 import java.time.Instant;
 
-import unnamed.EqualityHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two configurations are equal only when iccid, subscriptionEndDate and version all
@@ -36,10 +36,10 @@ public final class UntetheredSafetyConfiguration {
             return false;
         }
         UntetheredSafetyConfiguration configuration = (UntetheredSafetyConfiguration) other;
-        if (!EqualityHelpers.areEqual(iccid, configuration.iccid)) {
+        if (!Intrinsics.areEqual(iccid, configuration.iccid)) {
             return false;
         }
-        if (!EqualityHelpers.areEqual(subscriptionEndDate, configuration.subscriptionEndDate)) {
+        if (!Intrinsics.areEqual(subscriptionEndDate, configuration.subscriptionEndDate)) {
             return false;
         }
         return version == configuration.version;

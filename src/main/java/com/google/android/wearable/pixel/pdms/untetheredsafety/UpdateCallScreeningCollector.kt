@@ -10,10 +10,10 @@ internal class UpdateCallScreeningCollector(private val monitor: UntetheredModeM
         val networkTransport = value.component1()
         val eligibleESim = value.component2()
         val untetheredMonitoringState = value.component3()
-        val logApi = UntetheredModeMonitor.LOGGER.f()
-        logApi.O("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
+        val logApi = UntetheredModeMonitor.LOGGER.atInfo()
+        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
             "updateCallScreening\$<anonymous>", 490, "UntetheredModeMonitor.kt")
-        (logApi as GoogleLogger.Api).w("Transport is %s, has eligible eSIM? %s", networkTransport, eligibleESim)
+        (logApi as GoogleLogger.Api).log("Transport is %s, has eligible eSIM? %s", networkTransport, eligibleESim)
         val callRestrictionController = monitor.callRestrictionController
         // Restrictions apply only with an eligible eSIM, a cellular or Wi-Fi transport, and an
         // active or inactive untethered state; any other mix falls through and lifts them.
@@ -21,7 +21,7 @@ internal class UpdateCallScreeningCollector(private val monitor: UntetheredModeM
             callRestrictionController.register()
             // Suspends until the situation types give a first value; incoming calls are restricted
             // only when EMERGENCY_CALL is absent from that set.
-            val isEmergencyCallIgnored = !(monitor.settingFlows.situationTypes.first() as Set<*>).contains(SafetySituationTypePb.EMERGENCY_CALL)
+            val isEmergencyCallIgnored = !(monitor.safetySituationManager.situations.first() as Set<*>).contains(SafetySituationTypePb.EMERGENCY_CALL)
             callRestrictionController.setIncomingRestricted(isEmergencyCallIgnored)
             // Outgoing calls are always restricted in this branch, whatever the situation types
             // hold.

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.wearable.pixel.pdms.untetheredsafety
 
 import android.hardware.location.NanoAppMessage
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.NULL
+import unnamed.GeneratedMessage
 import unnamed.SubmersionPublicState
 import unnamed.SubmersionStateMessage
-import unnamed.hlw
-import unnamed.jiy
-import unnamed.jjv
 
 /**
  * One collector class covers several flow operators; switchId picks the behavior of emit and what
@@ -37,7 +39,7 @@ class UpdateCallScreeningFilterCollector<T>(private val delegate: Any, private v
             }
             3 -> {
                 val messageBody = (value as NanoAppMessage).messageBody
-                val message = hlw.r(SubmersionStateMessage.DEFAULT_INSTANCE, messageBody) as SubmersionStateMessage
+                val message = GeneratedMessage.parseFrom(SubmersionStateMessage.DEFAULT_INSTANCE, messageBody) as SubmersionStateMessage
                 // A state number with no enum entry becomes UNSPECIFIED instead of null.
                 val state = SubmersionPublicState.forNumber(message.state)
                     ?: SubmersionPublicState.SUBMERSION_PUBLIC_STATE_UNSPECIFIED
@@ -46,23 +48,23 @@ class UpdateCallScreeningFilterCollector<T>(private val delegate: Any, private v
             4 -> {
                 (delegate as FlowCollector<Any?>).emit((value as Number).toInt() != 0)
             }
-            // The channel takes non-null elements, so a null value is sent as jjv.a.
-            5 -> (delegate as SendChannel<Any>).send(value ?: jjv.a)
+            // The channel takes non-null elements, so a null value is sent as NULL.
+            5 -> (delegate as SendChannel<Any>).send(value ?: NULL)
             6 -> {
                 (delegate as Ref.ObjectRef<Any?>).element = value
                 // Throwing ends the collection after the first value, which is already stored in
                 // the ref.
-                throw jiy(this)
+                throw AbortFlowException(this)
             }
             7 -> {
                 (delegate as Ref.ObjectRef<Any?>).element = value
-                throw jiy(this)
+                throw AbortFlowException(this)
             }
             8 -> {
                 val result = delegate as Ref.ObjectRef<Any?>
-                // Exactly one value is allowed: the ref must still hold jjv.a, so a second value
+                // Exactly one value is allowed: the ref must still hold NULL, so a second value
                 // throws.
-                if (result.element !== jjv.a) {
+                if (result.element !== NULL) {
                     throw IllegalArgumentException("Flow has more than one element")
                 }
                 result.element = value

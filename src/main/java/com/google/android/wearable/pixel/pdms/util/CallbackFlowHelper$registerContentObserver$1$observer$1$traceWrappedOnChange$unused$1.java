@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
-final class CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1 extends SuspendLambda implements Function2 {
+final class CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrappedOnChange$unused$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ProducerScope producer;
     final boolean selfChange;
@@ -41,9 +41,9 @@ final class CallbackFlowHelper$registerContentObserver$1$observer$1$traceWrapped
             final SendChannel $this$flow = this.producer;
             final boolean selfChange = this.selfChange;
             final Uri uri = this.uri;
-            final CallbackFlowHelper$ContentObserverChange signal = new CallbackFlowHelper$ContentObserverChange(selfChange, uri);
+            final CallbackFlowHelper.ContentObserverChange signal = new CallbackFlowHelper.ContentObserverChange(selfChange, uri);
             this.label = 1;
-            if ($this$flow.h(signal, this) == coroutine_SUSPENDED) {
+            if ($this$flow.send(signal, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

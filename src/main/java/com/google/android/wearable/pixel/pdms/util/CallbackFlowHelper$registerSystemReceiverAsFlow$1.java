@@ -4,8 +4,6 @@ import android.content.IntentFilter;
 
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0;
 
-import unnamed.ValueHolder;
-import unnamed.jcn;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,12 +11,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Registers the broadcast receiver for the flow and then suspends until the {@link ProducerScope} is closed.
  */
-final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends SuspendLambda implements Function2 {
+final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object L$0;
     
     int label;
@@ -53,13 +54,13 @@ final class CallbackFlowHelper$registerSystemReceiverAsFlow$1 extends SuspendLam
         ResultKt.throwOnFailure($result);
         if (label == 0) {
             final ProducerScope $this$registerSystemReceiverAsFlow$iv = (ProducerScope) this.L$0;
-            final ValueHolder $this$callbackFlow$iv$iv = new ValueHolder((char[]) null, (short[]) null);
+            final Mutex $this$callbackFlow$iv$iv = MutexKt.Mutex(false);
             final CallbackFlowHelper this$0 = this.this$0;
             final CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1 receiver = new CallbackFlowHelper$registerSystemReceiverAsFlow$1$receiver$1(this$0, this.$traceTag, $this$callbackFlow$iv$iv, this.$block, $this$registerSystemReceiverAsFlow$iv);
             this$0.context.registerReceiver(receiver, this.$intentFilter, 2);
             final KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0 bannerContent$iv = new KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0(this$0, receiver, 10);
             this.label = 1;
-            if (jcn.n($this$registerSystemReceiverAsFlow$iv, bannerContent$iv, this) == coroutine_SUSPENDED) {
+            if (ProduceKt.awaitClose($this$registerSystemReceiverAsFlow$iv, bannerContent$iv, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

@@ -1,19 +1,26 @@
 package com.google.android.wearable.pixel.pdms.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
 import unnamed.SpanTracer;
-import unnamed.SuspendTask;
 import unnamed.ValueHolder;
-import unnamed.jgm;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Mutex;
 
 // Helper class for creating a flow from registering callbacks to specific system components.
 public final class CallbackFlowHelper {
@@ -44,11 +51,11 @@ public final class CallbackFlowHelper {
    *
    * <p>Each received intent is handled inside a trace span named by the trace tag.
    */
-  public Flow registerSystemReceiverAsFlow(
+  public <T> Flow<T> registerSystemReceiverAsFlow(
       IntentFilter intentFilter,
       String traceTag,
-      Function3 block) {
-    return new jgm(
+      Function3<? super Context, ? super Intent, ? super Continuation<? super T>, ?> block) {
+    return FlowKt.callbackFlow(
         new CallbackFlowHelper$registerSystemReceiverAsFlow$1(
             this,
             intentFilter,
@@ -62,17 +69,62 @@ public final class CallbackFlowHelper {
    *
    * @param uri content provider's uri to subscribe the payload.
    */
-  public Flow registerContentObserver(Uri uri, String traceTag) {
-    return new jgm(
-        new SuspendTask(
+  public Flow<ContentObserverChange> registerContentObserver(Uri uri, String traceTag) {
+    return FlowKt.callbackFlow(
+        new CallbackFlowHelper$registerContentObserver$1(
             this,
             uri,
             traceTag,
-            null,
-            4));
+            null));
+  }
+
+  /** Launches block in scope; blocks launched with the same mutex run one at a time, in order. */
+  static void launchInOrder(CoroutineScope scope, Mutex mutex, Function2 block) {
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new CallbackFlowHelper$launchInOrder$1(mutex, block, null));
   }
 
   public static final GoogleLogger LOGGER =
       GoogleLogger.forInjectedClassName(
           "com/google/android/wearable/pixel/pdms/util/CallbackFlowHelper");
+
+  public static final class ContentObserverChange {
+      private final boolean selfChange;
+      private final Uri uri;
+
+      public ContentObserverChange(boolean selfChange, Uri uri) {
+          this.selfChange = selfChange;
+          this.uri = uri;
+      }
+
+      @Override
+      public final boolean equals(Object o) {
+          if (this == o) {
+              return true;
+          }
+          if (!(o instanceof ContentObserverChange)) {
+              return false;
+          }
+          ContentObserverChange change = (ContentObserverChange) o;
+          if (selfChange != change.selfChange) {
+              return false;
+          }
+          if (!Intrinsics.areEqual(uri, change.uri)) {
+              return false;
+          }
+          return true;
+      }
+
+      @Override
+      public final int hashCode() {
+          Uri uri = this.uri;
+          int uriHash = uri == null ? 0 : uri.hashCode();
+          return Boolean.hashCode(selfChange) * 31 + uriHash;
+      }
+
+      @Override
+      public final String toString() {
+          return "ContentObserverChange(selfChange=" + selfChange + ", uri=" + uri + ")";
+      }
+  }
 }

@@ -4,25 +4,25 @@ import java.util.concurrent.Executor;
 
 import unnamed.ClientFactory;
 import unnamed.SpanTracer;
-import unnamed.hri;
-import unnamed.hrv;
-import unnamed.hsa;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class CallbackFlowHelper_Factory implements hrv {
-  private final hsa contextProvider;
+public final class CallbackFlowHelper_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final hsa tracerProvider;
+  private final Provider tracerProvider;
 
-  private final hsa scopeProvider;
+  private final Provider scopeProvider;
 
-  private final hsa backgroundScopeProvider;
+  private final Provider backgroundScopeProvider;
 
-  private final hsa executorProvider;
+  private final Provider executorProvider;
 
-  public CallbackFlowHelper_Factory(hsa contextProvider,
-      hsa tracerProvider, hsa scopeProvider,
-      hsa backgroundScopeProvider, hsa executorProvider) {
+  public CallbackFlowHelper_Factory(Provider contextProvider,
+      Provider tracerProvider, Provider scopeProvider,
+      Provider backgroundScopeProvider, Provider executorProvider) {
     this.contextProvider = contextProvider;
     this.tracerProvider = tracerProvider;
     this.scopeProvider = scopeProvider;
@@ -31,7 +31,7 @@ public final class CallbackFlowHelper_Factory implements hrv {
   }
 
   @Override
-  public CallbackFlowHelper b() {
-    return new CallbackFlowHelper(((hri) contextProvider).a(), (SpanTracer) tracerProvider.b(), ((ClientFactory) scopeProvider).b(), (CoroutineScope) backgroundScopeProvider.b(), (Executor) executorProvider.b());
+  public CallbackFlowHelper get() {
+    return new CallbackFlowHelper(((ApplicationContextModule_ProvideContextFactory) contextProvider).get(), (SpanTracer) tracerProvider.get(), ((ClientFactory) scopeProvider).get(), (CoroutineScope) backgroundScopeProvider.get(), (Executor) executorProvider.get());
   }
 }

@@ -5,20 +5,18 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.datastore.core.DataStore
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.DataItemBuffer
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.watchface.proto.WatchfaceControllerSettings
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import unnamed.DataBufferIterator
-import unnamed.DataClient
-import unnamed.DataItemBuffer
-import unnamed.ResultCallback
-import unnamed.SettingsDataStore
-import unnamed.awaitFuture
-import unnamed.awaitTask
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -31,16 +29,16 @@ class FavoriteWatchfaceController(
   private val scope: CoroutineContext,
   private val executor: Executor,
   private val backupManager: BackupManager,
-  private val dataStore: SettingsDataStore,
+  private val dataStore: DataStore<WatchfaceControllerSettings>,
   val contentResolver: ContentResolver,
-  private val deviceInfo: ResultCallback,
+  private val deviceInfo: DeviceSystemFeatures,
   private val dataClient: DataClient,
 ) : AsyncStartupListener {
 
-  override suspend fun onApplicationStartup() {
+  override suspend fun runStartup() {
     if (!deviceInfo.needsFavoriteWatchfaceRefresh()) {
       logger.atInfo()
-        .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 56, "FavoriteWatchfaceController.kt")
+        .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 56, "FavoriteWatchfaceController.kt")
         .log("Device model does not need favorite watchface refresh. No-op.")
       return
     }
@@ -50,23 +48,23 @@ class FavoriteWatchfaceController(
     try {
       if (!favoriteWatchfacesRefreshingEnabled()) {
         logger.atInfo()
-          .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 62, "FavoriteWatchfaceController.kt")
+          .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 62, "FavoriteWatchfaceController.kt")
           .log("Favorite watchfaces refresh is disabled. No-op.")
         return
       }
     } catch (ex: Exception) {
-      InputAdapterServiceGrpc.prepareLogApi(logger.atWarning())
+      InputAdapterServiceGrpc.addRemoteLoggingMetadata(logger.atWarning())
         .withCause(ex)
-        .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 70, "FavoriteWatchfaceController.kt")
+        .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 70, "FavoriteWatchfaceController.kt")
         .log("Failed to load favorite watchface refresh control DataItem. Proceeding with favorite watchface list refresh.")
     }
 
     // `enabled` is set only by recordRefreshRequested. Once it is true, every later startup stops
     // here.
-    val controllerSettings = dataStore.getData().awaitFuture()
+    val controllerSettings = dataStore.data.first()
     if (controllerSettings.enabled) {
       logger.atInfo()
-        .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 77, "FavoriteWatchfaceController.kt")
+        .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 77, "FavoriteWatchfaceController.kt")
         .log("Favorite watchfaces already up-to-date. No need to refresh.")
       return
     }
@@ -76,7 +74,7 @@ class FavoriteWatchfaceController(
     // Zero means no restore token is available, so only a non-zero token stops the refresh.
     if (restoreToken != 0L) {
       logger.atInfo()
-        .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 85, "FavoriteWatchfaceController.kt")
+        .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 85, "FavoriteWatchfaceController.kt")
         .log("Not refreshing favorite watchfaces because a backup restore token is available.")
       return
     }
@@ -88,7 +86,7 @@ class FavoriteWatchfaceController(
 
     if (!shouldSendIntent) {
       logger.atInfo()
-        .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 106, "FavoriteWatchfaceController.kt")
+        .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "onApplicationStartup", 106, "FavoriteWatchfaceController.kt")
         .log("Booting at OOBE for a non-FSI image; skipping favorite watchface list refresh")
       // This is recorded even though nothing was sent, so later startups stop at the `enabled`
       // check instead of checking the image again.
@@ -110,21 +108,21 @@ class FavoriteWatchfaceController(
   }
 
   suspend fun favoriteWatchfacesRefreshingEnabled(): Boolean {
-    val skipWatchfaceDataBuffer: DataItemBuffer = dataClient.getDataItems(skipRefreshUri).awaitTask()
+    val skipWatchfaceDataBuffer: DataItemBuffer = dataClient.getDataItems(skipRefreshUri).await()
     // Any data item at the skip URI disables the refresh
-    val shouldSkip = DataBufferIterator(skipWatchfaceDataBuffer).hasNext()
+    val shouldSkip = skipWatchfaceDataBuffer.iterator().hasNext()
     skipWatchfaceDataBuffer.release()
     return !shouldSkip
   }
 
   private suspend fun refreshFavoriteWatchfaces() {
     logger.atInfo()
-      .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "refreshFavoriteWatchfaces", 135, "FavoriteWatchfaceController.kt")
+      .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "refreshFavoriteWatchfaces", 135, "FavoriteWatchfaceController.kt")
       .log("WF controller sending intent")
     val intent = Intent("com.google.android.clockwork.setup.action.GATHER_OEM_DATA").setPackage("com.google.wear.services")
     context.sendBroadcast(intent)
     logger.atInfo()
-      .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "refreshFavoriteWatchfaces", 140, "FavoriteWatchfaceController.kt")
+      .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "refreshFavoriteWatchfaces", 140, "FavoriteWatchfaceController.kt")
       .log("WF controller intent sent - %s", intent)
 
     // This runs after the broadcast, so if sendBroadcast throws, nothing is recorded and the next
@@ -134,29 +132,25 @@ class FavoriteWatchfaceController(
 
   suspend fun recordRefreshRequested() {
     logger.atInfo()
-      .withLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "recordRefreshRequested", 144, "FavoriteWatchfaceController.kt")
+      .withInjectedLogSite("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController", "recordRefreshRequested", 144, "FavoriteWatchfaceController.kt")
       .log("Recording the request for favorite watchface refresh")
     // The previous settings are discarded. The result holds only `enabled = true`, and every other
     // field is reset to its default.
-    val updated = dataStore.updateData(
-      { prefs: WatchfaceControllerSettings ->
+    // Waits until the write completes, so startup does not finish before the flag is stored.
+    dataStore.updateData { prefs: WatchfaceControllerSettings ->
         WatchfaceControllerSettings
           .newBuilder()
           .setEnabled(true)
           .build()
-      },
-      executor
-    )
-    // Waits until the write completes, so startup does not finish before the flag is stored.
-    updated.awaitFuture()
+      }
   }
 
-  override fun isEligible(deviceInfo: ResultCallback): Boolean {
-    return TelephonyAdapterServiceGrpc.lacksP11Feature(deviceInfo)
+  override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean {
+    return deviceSystemFeatures.lacksP11Feature()
   }
 
   companion object {
-    private val logger = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController")
+    private val logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/watchface/FavoriteWatchfaceController")
     private val skipRefreshUri = Uri.parse("wear://*/pdms-skip-favorite-watchface-refresh")
   }
 }

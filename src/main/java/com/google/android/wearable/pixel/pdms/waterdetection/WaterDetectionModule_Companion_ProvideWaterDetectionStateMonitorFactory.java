@@ -5,26 +5,25 @@ import android.content.pm.PackageManager;
 
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.SubmersionV2Support_Factory;
 
-import unnamed.Provider;
-import unnamed.DoubleCheck;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import unnamed.RawQuery;
 import unnamed.SettingKeyFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the WaterDetectionStateMonitor, choosing between two bound monitors each time get()
  * runs.
  */
-public final class WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory implements ProviderFactory {
-  private final InjectionProvider stateMonitorProvider;
+public final class WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory implements Factory {
+  private final Provider stateMonitorProvider;
 
-  private final InjectionProvider submersionStateMonitorProvider;
+  private final Provider submersionStateMonitorProvider;
 
-  private final InjectionProvider supportFactory;
+  private final Provider supportFactory;
 
-  public WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory(InjectionProvider stateMonitorProvider, InjectionProvider submersionStateMonitorProvider,
-      InjectionProvider supportFactory) {
+  public WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory(Provider stateMonitorProvider, Provider submersionStateMonitorProvider,
+      Provider supportFactory) {
     this.stateMonitorProvider = stateMonitorProvider;
     this.submersionStateMonitorProvider = submersionStateMonitorProvider;
     this.supportFactory = supportFactory;
@@ -33,8 +32,8 @@ public final class WaterDetectionModule_Companion_ProvideWaterDetectionStateMoni
   @Override
   public WaterDetectionStateMonitor get() {
     // Both providers are wrapped, but only the chosen one is asked for a value below.
-    Provider stateMonitorProviderSingleton = DoubleCheck.of(stateMonitorProvider);
-    Provider submersionStateMonitorProviderSingleton = DoubleCheck.of(submersionStateMonitorProvider);
+    Provider stateMonitorProviderSingleton = DoubleCheck.provider(stateMonitorProvider);
+    Provider submersionStateMonitorProviderSingleton = DoubleCheck.provider(submersionStateMonitorProvider);
     // supportFactory must be a SubmersionV2Support_Factory; any other provider type fails the
     // cast.
     RawQuery support = ((SubmersionV2Support_Factory) supportFactory).get();

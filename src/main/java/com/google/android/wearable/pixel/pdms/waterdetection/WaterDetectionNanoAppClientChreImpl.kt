@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.NanoAppId
 import unnamed.NanoAppRequestProto
-import unnamed.NotificationHelper
+import unnamed.NanoAppConnection
 import unnamed.SubmersionPublicState
 import unnamed.WaterDetectionSettingsProto
 import com.google.common.flogger.GoogleLogger
@@ -17,7 +17,7 @@ import com.google.common.flogger.GoogleLogger
 /**
  * Provides functionality to communicate with a nano app.
  */
-class WaterDetectionNanoAppClientChreImpl(private val chreApi: NotificationHelper) :
+class WaterDetectionNanoAppClientChreImpl(private val chreApi: NanoAppConnection) :
     NanoAppChreObserver {
     /**
      * Re-sends the last stored settings after a context hub reset. Before any updateSettings call,
@@ -37,7 +37,7 @@ class WaterDetectionNanoAppClientChreImpl(private val chreApi: NotificationHelpe
                     WaterDetectionSettingsProto.newBuilder()
                         .setWaterDetectionEnabled(settings.waterDetectionEnabled)
                         .setTouchConsentEnabled(settings.touchConsentEnabled)
-                        .setTouchLockoutEnabled(settings.touchLockoutEnabled)
+                        .setTouchLockoutEnabled(settings.touchLockEnabled)
                         .build()
                 )
                 .build()
@@ -69,23 +69,31 @@ class WaterDetectionNanoAppClientChreImpl(private val chreApi: NotificationHelpe
     }
 
     // Starts with the unspecified state, then follows the states reported by the nano app.
-    fun observeSubmersionPublicState(): Flow<SubmersionPublicState?> {
+    fun observeSubmersionPublicState(): Flow<SubmersionPublicState> {
         // flattenConcat emits the unspecified state first, then the nano app's messages. Their
-        // messageType is read as the state number, and forNumber gives null for unknown numbers,
-        // hence the nullable type.
+        // messageType is read as the state number; forNumber gives null for unknown numbers, which
+        // are reported as UNRECOGNIZED.
         return flowOf(
                 flowOf(SubmersionPublicState.SUBMERSION_PUBLIC_STATE_UNSPECIFIED),
-                chreApi.observeSetting()
+                chreApi.messages()
                     .filter { it.nanoAppId == NanoAppId.WATER_DETECTION.id }
-                    .map { SubmersionPublicState.forNumber(it.messageType) }
+                    .map { SubmersionPublicState.forNumber(it.messageType) ?: SubmersionPublicState.UNRECOGNIZED }
             )
             .flattenConcat()
     }
 
     private companion object {
         val logger =
-            GoogleLogger.forClassName(
+            GoogleLogger.forInjectedClassName(
                 "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionNanoAppClientChreImpl"
             )
     }
 }
+
+/** The data-class copy of [WaterDetectionNanoAppSettings]: fields not named keep their value. */
+fun WaterDetectionNanoAppSettings.copy(
+    waterDetectionEnabled: Boolean = this.waterDetectionEnabled,
+    touchConsentEnabled: Boolean = this.touchConsentEnabled,
+    touchLockEnabled: Boolean = this.touchLockEnabled,
+): WaterDetectionNanoAppSettings =
+    WaterDetectionNanoAppSettings(waterDetectionEnabled, touchConsentEnabled, touchLockEnabled)

@@ -1,7 +1,5 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
-import unnamed.ProtoEnumChecks;
-
 /**
  * Immutable set of three water detection switches. Equality and hashing cover all three, and the
  * no-argument form has all of them off.
@@ -82,9 +80,9 @@ public final class WaterDetectionNanoAppSettings {
   public int hashCode() {
     // Combines the same fields, in the same order, as equals, so equal settings hash alike.
     // Multiplying by 31 keeps the position of each field significant.
-    int result = ProtoEnumChecks.hashBoolean(waterDetectionEnabled);
-    result = 31 * result + ProtoEnumChecks.hashBoolean(touchConsentEnabled);
-    result = 31 * result + ProtoEnumChecks.hashBoolean(touchLockEnabled);
+    int result = Boolean.hashCode(waterDetectionEnabled);
+    result = 31 * result + Boolean.hashCode(touchConsentEnabled);
+    result = 31 * result + Boolean.hashCode(touchLockEnabled);
     return result;
   }
 

@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
 import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor$startMonitoring$2$8;
 
-import unnamed.CoroutineLauncher;
-import unnamed.SettingKeyFactory;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts water detection monitoring in the background at startup, but only when
@@ -34,9 +34,9 @@ public final class WaterDetectionStartupListener implements AsyncStartupListener
   }
 
   @Override
-  public boolean isEligible(SettingKeyFactory settingsFactory) {
-    // Eligibility depends only on this settings check, not on support.
-    return TelephonyAdapterServiceGrpc.lacksP11Feature(settingsFactory);
+  public boolean isEligible(DeviceSystemFeatures deviceSystemFeatures) {
+    // Eligibility depends only on this feature check, not on support.
+    return deviceSystemFeatures.lacksP11Feature();
   }
 
   @Override
@@ -46,8 +46,8 @@ public final class WaterDetectionStartupListener implements AsyncStartupListener
       return Unit.INSTANCE;
     }
     // Startup returns right after the launch, and the monitoring coroutine keeps running in scope.
-    CoroutineLauncher.launch(scope, null, 0,
-        new UntetheredModeMonitor$startMonitoring$2$8(this, null, 3), 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (coroutineScope, continuation) -> stateMonitor.monitor((Continuation) continuation));
     return Unit.INSTANCE;
   }
 }

@@ -18,23 +18,21 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import unnamed.NotificationHelper
-import unnamed.ProtoBuilders
-import unnamed.SettingsStore
+import unnamed.ModeManagerWrapperImpl
+import unnamed.PermissionsChecker
 import unnamed.SubmersionPublicState.SUBMERSION_PUBLIC_STATE_NOT_SUBMERSED
 import unnamed.SubmersionPublicState.SUBMERSION_PUBLIC_STATE_SUBMERSED
-import unnamed.TouchPermissions
-import unnamed.ValueHolder
+import unnamed.SubmersionStore
 import unnamed.WaterDetectionAction
 import com.google.common.flogger.GoogleLogger
 
 /** Monitors water detection state changes. */
 class WaterDetectionStateMonitorImpl(
-    private val settingsStore: SettingsStore,
+    private val settingsStore: ModeManagerWrapperImpl,
     private val statusManager: WaterDetectionStatusManager,
-    private val valueHolder: ValueHolder,
-    private val touchPermissions: TouchPermissions,
-    private val notificationHelper: NotificationHelper,
+    private val valueHolder: SubmersionStore,
+    private val touchPermissions: PermissionsChecker,
+    private val timerFlowFactory: TimerBasedFlowFactory,
     private val nanoAppComms: NanoAppCommsManagerChreImpl,
 ) : WaterDetectionStateMonitor {
     private val monitoring = AtomicBoolean(false)
@@ -47,8 +45,8 @@ class WaterDetectionStateMonitorImpl(
         coroutineScope {
             ActiveMonitor(
                 this@WaterDetectionStateMonitorImpl,
-                nanoAppClient = WaterDetectionNanoAppClientChreImpl(nanoAppComms),
-                timerFlow = TimerBasedFlow(this, timeout),
+                nanoAppClient = nanoAppComms.connect() as? WaterDetectionNanoAppClientChreImpl ?: return@coroutineScope,
+                timerFlow = timerFlowFactory.createNewTimer(this, timeout),
             ).monitorSubmersionAndWetMode()
         }
     }
@@ -57,7 +55,7 @@ class WaterDetectionStateMonitorImpl(
      * Before VANILLA_ICE_CREAM, permission counts as granted, so only bedtime mode can pause.
      */
     private fun hasTouchPermissions(): Boolean =
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM || touchPermissions.isGranted()
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM || touchPermissions.hasRequiredPermissions()
 
     /**
      * Mutable fields are not locked; all access happens inside monitorSubmersionAndWetMode, one
@@ -72,14 +70,14 @@ class WaterDetectionStateMonitorImpl(
         private var bedtimeModeEnabled = false
         // Start with defaults and update these several times at startup.
         private var settings = WaterDetectionNanoAppSettings(
-            waterDetectionEnabled = false,
-            touchLockEnabled = false,
-            touchConsentEnabled = false,
+            /* waterDetectionEnabled= */ false,
+            /* touchConsentEnabled= */ false,
+            /* touchLockEnabled= */ false,
         )
 
         suspend fun monitorSubmersionAndWetMode() {
             logger.atFine()
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                     "monitorSubmersionAndWetMode", 85, "WaterDetectionStateMonitorImpl.kt"
                 )
@@ -92,7 +90,7 @@ class WaterDetectionStateMonitorImpl(
             handleChangeInPausing(paused = checkTouchPermissionsChanged().not())
 
             logger.atFine()
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                     "monitorSubmersionAndWetMode", 91, "WaterDetectionStateMonitorImpl.kt"
                 )
@@ -100,7 +98,7 @@ class WaterDetectionStateMonitorImpl(
             val submersionStates = nanoAppClient.observeSubmersionPublicState()
             val wetModeManager = monitorImpl.settingsStore.wetModeManager
             WetModeManager.logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/modemanagement/WetModeManager",
                     "observeWetMode", 37, "WetModeManager.kt"
                 )
@@ -109,7 +107,7 @@ class WaterDetectionStateMonitorImpl(
             // One initial event, then one for every change to the wet mode setting.
             val wetModeChanges = merge(
                 flowOf(Unit),
-                wetModeManager.settingsObserver.observe(wetModeUri, "WetModeSynchronizer").map { },
+                wetModeManager.callbackFlowHelper.registerContentObserver(wetModeUri, "WetModeSynchronizer").map { },
             )
             // combine runs the block only after all four flows have emitted once, then again on
             // any emission, using the latest value of each. flowOf(Unit) makes the wet mode flow
@@ -117,7 +115,7 @@ class WaterDetectionStateMonitorImpl(
             combine(
                 submersionStates,
                 wetModeChanges,
-                timerFlow.ownerView,
+                timerFlow.timerIdFlow,
                 monitorImpl.settingsStore.observeBedtimeMode(),
             ) { submersion, _, timer, bedtimeMode ->
                 val touchPermissionChanged = checkTouchPermissionsChanged()
@@ -136,7 +134,7 @@ class WaterDetectionStateMonitorImpl(
                 // from wet mode alone.
                 if (pause) {
                     logger.atInfo()
-                        .withLogSite(
+                        .withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                             "monitorSubmersionAndWetMode\$<anonymous>", 110, "WaterDetectionStateMonitorImpl.kt"
                         )
@@ -148,7 +146,7 @@ class WaterDetectionStateMonitorImpl(
                     val isWetModeEnabled = settingsStore.isWetModeOn()
                     val isCurrentTimer = timerFlow.isCurrentTimerId(timer)
                     logger.atInfo()
-                        .withLogSite(
+                        .withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                             "monitorSubmersionAndWetMode\$<anonymous>", 120, "WaterDetectionStateMonitorImpl.kt"
                         )
@@ -216,7 +214,7 @@ class WaterDetectionStateMonitorImpl(
         private suspend fun handleChangeInPausing(paused: Boolean) {
             if (paused) {
                 logger.atInfo()
-                    .withLogSite(
+                    .withInjectedLogSite(
                         "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                         "handleChangeInPausing", 189, "WaterDetectionStateMonitorImpl.kt"
                     )
@@ -224,7 +222,7 @@ class WaterDetectionStateMonitorImpl(
                 updateAndSendSettings()
             } else {
                 logger.atInfo()
-                    .withLogSite(
+                    .withInjectedLogSite(
                         "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                         "handleChangeInPausing", 192, "WaterDetectionStateMonitorImpl.kt"
                     )
@@ -280,7 +278,7 @@ class WaterDetectionStateMonitorImpl(
             }
             bedtimeModeEnabled = bedtimeMode
             logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                     "checkBedtimeModeChanged", 218, "WaterDetectionStateMonitorImpl.kt"
                 )
@@ -298,7 +296,7 @@ class WaterDetectionStateMonitorImpl(
                 return false
             }
             logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                     "checkTouchPermissionsChanged", 204, "WaterDetectionStateMonitorImpl.kt"
                 )
@@ -315,7 +313,7 @@ class WaterDetectionStateMonitorImpl(
             // nothing is stored; this also keeps a stored UNSPECIFIED in place.
             if (newState == oldState) {
                 logger.atFine()
-                    .withLogSite(
+                    .withInjectedLogSite(
                         "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                         "updateAndHandleState", 149, "WaterDetectionStateMonitorImpl.kt"
                     )
@@ -323,7 +321,7 @@ class WaterDetectionStateMonitorImpl(
                 return
             }
             logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                     "updateAndHandleState", 152, "WaterDetectionStateMonitorImpl.kt"
                 )
@@ -344,7 +342,7 @@ class WaterDetectionStateMonitorImpl(
                 }
                 WATER_DETECTION_MANUALLY_UNLOCKED -> {
                     logger.atFine()
-                        .withLogSite(
+                        .withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                             "updateAndHandleState", 164, "WaterDetectionStateMonitorImpl.kt"
                         )
@@ -360,11 +358,11 @@ class WaterDetectionStateMonitorImpl(
                     val action = builder.instance as WaterDetectionAction
                     action.actionType = 2
                     action.bitField0 = 2 or action.bitField0
-                    nanoAppClient.createAndSendMessage(ProtoBuilders.build(builder).toByteArray())
+                    nanoAppClient.createAndSendMessage(builder.build().toByteArray())
                 }
                 else -> {
                     logger.atWarning()
-                        .withLogSite(
+                        .withInjectedLogSite(
                             "com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl\$ActiveMonitor",
                             "updateAndHandleState", 174, "WaterDetectionStateMonitorImpl.kt"
                         )
@@ -382,6 +380,6 @@ class WaterDetectionStateMonitorImpl(
     private companion object {
         private val timeout: Duration = Duration.ofSeconds(15L)
         private val logger: GoogleLogger =
-            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl")
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl")
     }
 }

@@ -3,34 +3,34 @@ package com.google.android.wearable.pixel.pdms.waterdetection
 import com.google.android.wearable.pixel.pdms.waterdetection.proto.WaterDetectionState
 import com.google.android.wearable.pixel.pdms.waterdetection.proto.WaterDetectionStatus
 
+import androidx.datastore.core.DataStore
 import java.util.concurrent.Executor
 
-import unnamed.Mutex
-import unnamed.ProtoStore
-import unnamed.await
-import unnamed.mutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 
-internal class WaterDetectionStatusManager(
-    val detector: ProtoStore<WaterDetectionStatus>,
+class WaterDetectionStatusManager(
+    val detector: DataStore<WaterDetectionStatus>,
     private val executor: Executor,
     scope: CoroutineScope
 ) {
-    val stateStore = mutableSharedFlow<WaterDetectionState>(1)
+    val stateStore = MutableSharedFlow<WaterDetectionState>(1)
     // Serializes updates to the detector and stateStore
     private val mutex = Mutex()
 
     companion object {
         private val logger =
-            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStatusManager")
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStatusManager")
     }
 
 
     // Get the Water Detection state from Detector
     suspend fun getWaterDetectionState(): WaterDetectionState =
         // Try to convert to proto's WaterDetectionState
-        detector.read().await().let {
+        detector.data.first().let {
             // Raw values outside 0..4 map to UNRECOGNIZED; a stateValue of 7, for example, gives
             // UNRECOGNIZED.
             when (it.stateValue) {
@@ -55,22 +55,21 @@ internal class WaterDetectionStatusManager(
 
     // Update the Water Detection state in Detector
     suspend fun updateWaterDetectionState(newWaterDetectionState: WaterDetectionState) {
-        logger.logEntry().log("Updating water detection state to %s", newWaterDetectionState.name)
-        mutex.b()
+        logger.atInfo().log("Updating water detection state to %s", newWaterDetectionState.name)
+        mutex.lock()
         // The stored status is replaced by one built from the new state alone, without reading the
         // current value.
         try {
             // Wait both for the update to the detector and for the update of stateStore
-            detector.update(
-                { _ -> WaterDetectionStatus.newBuilder().setState(newWaterDetectionState).build() },
-                executor
-            ).await()
+            detector.updateData { _ ->
+                WaterDetectionStatus.newBuilder().setState(newWaterDetectionState).build()
+            }
             // Emitted only after the detector write completes; if that await throws, nothing is
             // emitted and stateStore keeps its last value.
             stateStore.emit(newWaterDetectionState)
         } finally {
             // Kept in finally so it runs even when the write or the emit throws.
-            mutex.d()
+            mutex.unlock()
         }
     }
 }

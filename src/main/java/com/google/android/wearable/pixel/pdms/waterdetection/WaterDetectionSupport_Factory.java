@@ -2,21 +2,19 @@ package com.google.android.wearable.pixel.pdms.waterdetection;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
 
-import unnamed.BooleanProvider;
-import unnamed.FlagProvider;
-import unnamed.InjectionProvider;
 import unnamed.PermissionsChecker;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class WaterDetectionSupport_Factory implements ProviderFactory {
-  private final InjectionProvider featureFlagProvider;
+public final class WaterDetectionSupport_Factory implements Factory {
+  private final Provider featureFlagProvider;
 
-  private final InjectionProvider experimentFlagProvider;
+  private final Provider experimentFlagProvider;
 
-  private final InjectionProvider permissionsCheckerProvider;
+  private final Provider permissionsCheckerProvider;
 
-  public WaterDetectionSupport_Factory(InjectionProvider featureFlagProvider,
-      InjectionProvider experimentFlagProvider, InjectionProvider permissionsCheckerProvider) {
+  public WaterDetectionSupport_Factory(Provider featureFlagProvider,
+      Provider experimentFlagProvider, Provider permissionsCheckerProvider) {
     this.featureFlagProvider = featureFlagProvider;
     this.experimentFlagProvider = experimentFlagProvider;
     this.permissionsCheckerProvider = permissionsCheckerProvider;
@@ -25,8 +23,8 @@ public final class WaterDetectionSupport_Factory implements ProviderFactory {
   @Override
   public WaterDetectionSupport get() {
     // The providers must be these concrete types; anything else fails with ClassCastException.
-    boolean featureEnabled = ((BooleanProvider) featureFlagProvider).value();
-    boolean experimentEnabled = ((FlagProvider) experimentFlagProvider).value();
+    boolean featureEnabled = (Boolean) featureFlagProvider.get();
+    boolean experimentEnabled = (Boolean) experimentFlagProvider.get();
     PermissionsChecker permissionsChecker =
         ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) permissionsCheckerProvider).createChecker();
     return new WaterDetectionSupport(featureEnabled, experimentEnabled, permissionsChecker);

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.protogen.manager.local;
 
+import androidx.room.RoomDatabase;
 import unnamed.LocalSettingDao;
-import unnamed.RoomDatabase;
 
 /**
  * Room database used for local settings storage.

@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.InvalidationTracker;
-import unnamed.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import unnamed.LocalSettingDao;
 import unnamed.SettingsDaoImpl;
 import unnamed.SettingsDatabaseCallback;
@@ -50,7 +51,17 @@ public final class SettingsDatabase_Impl extends SettingsDatabase {
   }
 
   @Override
-  public final List getAutoMigrations() {
+  public final void clearAllTables() {
+    super.performClear(false, "bool_setting", "int_setting");
+  }
+
+  /** Lets the open delegate start tracking the tables once the database is open. */
+  public final void initOnOpen(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
+  @Override
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList();
     return _autoMigrations;
   }

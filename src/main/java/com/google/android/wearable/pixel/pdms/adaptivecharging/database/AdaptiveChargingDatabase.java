@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database over the plug_event and ac_prediction tables, exposing one DAO per access pattern.

@@ -8,18 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionFactory;
-import unnamed.CertificateArrays;
-import unnamed.ColumnInfo;
-import unnamed.DatabaseConnection;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperDelegate;
-import unnamed.RemoteInputCompat;
-import unnamed.RoomTransactions;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 public final class AdaptiveChargingDatabase_Impl extends AdaptiveChargingDatabase {
   private volatile PlugEventDao _plugEventDao;
@@ -38,89 +34,89 @@ public final class AdaptiveChargingDatabase_Impl extends AdaptiveChargingDatabas
   }
 
   @Override
-  protected OpenHelper c() {
+  protected RoomOpenDelegate createOpenDelegate() {
     // Schema version 2. The first hash must equal the one stored in room_master_table below,
     // otherwise the opened database is treated as a different schema.
-    final OpenHelperDelegate _openCallback = new OpenHelperDelegate(2, "4d8e45350445a1be7c253fd97b742c1c", "7504355384217b0d5350b49723c1f2af") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(2, "4d8e45350445a1be7c253fd97b742c1c", "7504355384217b0d5350b49723c1f2af") {
       @Override
-      public void createAllTables(final DatabaseConnection db) {
+      public void createAllTables(final SQLiteConnection db) {
         // This DDL must stay identical to the tables the 1→2 migration produces, or an upgraded
         // database fails onValidateSchema.
-        CertificateArrays.execSql(db, "CREATE TABLE IF NOT EXISTS `plug_event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `plugged_timestamp_ms` INTEGER NOT NULL, `unplugged_timestamp_ms` INTEGER, `battery_level_in` INTEGER, `battery_level_out` INTEGER, `charger_type` TEXT NOT NULL)");
-        CertificateArrays.execSql(db, "CREATE TABLE IF NOT EXISTS `ac_prediction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `model_version` INTEGER NOT NULL, `timestamp_ms` INTEGER NOT NULL, `current_battery_level` INTEGER, `predicted_unplug_timestamp_ms` INTEGER NOT NULL, `is_long_charge_session` INTEGER NOT NULL, `confidence_score` REAL)");
-        CertificateArrays.execSql(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `plug_event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `plugged_timestamp_ms` INTEGER NOT NULL, `unplugged_timestamp_ms` INTEGER, `battery_level_in` INTEGER, `battery_level_out` INTEGER, `charger_type` TEXT NOT NULL)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `ac_prediction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `model_version` INTEGER NOT NULL, `timestamp_ms` INTEGER NOT NULL, `current_battery_level` INTEGER, `predicted_unplug_timestamp_ms` INTEGER NOT NULL, `is_long_charge_session` INTEGER NOT NULL, `confidence_score` REAL)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 is the single row holding the identity hash. INSERT OR REPLACE keeps it single if
         // this runs again.
-        CertificateArrays.execSql(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4d8e45350445a1be7c253fd97b742c1c')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4d8e45350445a1be7c253fd97b742c1c')");
       }
 
       @Override
-      public void dropAllTables(final DatabaseConnection db) {
+      public void dropAllTables(final SQLiteConnection db) {
         // Only data tables are dropped; room_master_table is kept.
-        CertificateArrays.execSql(db, "DROP TABLE IF EXISTS `plug_event`");
-        CertificateArrays.execSql(db, "DROP TABLE IF EXISTS `ac_prediction`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `plug_event`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `ac_prediction`");
       }
 
       @Override
-      public void onOpen(final DatabaseConnection db) {
-        AdaptiveChargingDatabase_Impl.this.u(db);
+      public void onOpen(final SQLiteConnection db) {
+        internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void onPreMigrate(final DatabaseConnection db) {
-        RoomTransactions.dropFtsSyncTriggers(db);
+      public void onPreMigrate(final SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate() {
+      public void onPostMigrate(final SQLiteConnection db) {
       }
 
       @Override
-      public void onClose() {
+      public void onCreate(final SQLiteConnection db) {
       }
 
       // Compares each expected table with the one on disk. It reports the first mismatch with both
       // descriptions, and succeeds only if both tables match.
       @Override
-      public ValidationResult onValidateSchema(final DatabaseConnection db) {
-        final HashMap<String, ColumnInfo> _columnsPlugEvent = new HashMap<String, ColumnInfo>(6);
+      public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
+        final HashMap<String, TableInfo.Column> _columnsPlugEvent = new HashMap<String, TableInfo.Column>(6);
         // Arguments are name, SQL type, not-null flag, primary-key position (1 for id, 0
         // elsewhere) and no default. They must mirror the CREATE TABLE above.
-        _columnsPlugEvent.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlugEvent.put("plugged_timestamp_ms", new ColumnInfo("plugged_timestamp_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlugEvent.put("unplugged_timestamp_ms", new ColumnInfo("unplugged_timestamp_ms", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlugEvent.put("battery_level_in", new ColumnInfo("battery_level_in", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlugEvent.put("battery_level_out", new ColumnInfo("battery_level_out", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPlugEvent.put("charger_type", new ColumnInfo("charger_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPlugEvent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPlugEvent.put("plugged_timestamp_ms", new TableInfo.Column("plugged_timestamp_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPlugEvent.put("unplugged_timestamp_ms", new TableInfo.Column("unplugged_timestamp_ms", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPlugEvent.put("battery_level_in", new TableInfo.Column("battery_level_in", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPlugEvent.put("battery_level_out", new TableInfo.Column("battery_level_out", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPlugEvent.put("charger_type", new TableInfo.Column("charger_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysPlugEvent = new HashSet(0);
         final HashSet _indicesPlugEvent = new HashSet(0);
         final TableInfo _infoPlugEvent = new TableInfo("plug_event", _columnsPlugEvent, _foreignKeysPlugEvent, _indicesPlugEvent);
-        final TableInfo _existingPlugEvent = ActionFactory.readTableInfo(db, "plug_event");
+        final TableInfo _existingPlugEvent = TableInfo.read(db, "plug_event");
         // plug_event is checked first. If it differs, ac_prediction is never checked.
-        if (!RemoteInputCompat.tableInfoEquals(_infoPlugEvent, _existingPlugEvent)) {
-          return new ValidationResult(false, "plug_event(com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventEntity).\n"
-                  + " Expected:\n" + RemoteInputCompat.tableInfoToString(_infoPlugEvent) + "\n"
-                  + " Found:\n" + RemoteInputCompat.tableInfoToString(_existingPlugEvent));
+        if (!_infoPlugEvent.equals(_existingPlugEvent)) {
+          return new RoomOpenDelegate.ValidationResult(false, "plug_event(com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventEntity).\n"
+                  + " Expected:\n" + _infoPlugEvent + "\n"
+                  + " Found:\n" + _existingPlugEvent);
         }
-        final HashMap<String, ColumnInfo> _columnsAcPrediction = new HashMap<String, ColumnInfo>(7);
-        _columnsAcPrediction.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAcPrediction.put("model_version", new ColumnInfo("model_version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAcPrediction.put("timestamp_ms", new ColumnInfo("timestamp_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAcPrediction.put("current_battery_level", new ColumnInfo("current_battery_level", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAcPrediction.put("predicted_unplug_timestamp_ms", new ColumnInfo("predicted_unplug_timestamp_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAcPrediction.put("is_long_charge_session", new ColumnInfo("is_long_charge_session", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashMap<String, TableInfo.Column> _columnsAcPrediction = new HashMap<String, TableInfo.Column>(7);
+        _columnsAcPrediction.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAcPrediction.put("model_version", new TableInfo.Column("model_version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAcPrediction.put("timestamp_ms", new TableInfo.Column("timestamp_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAcPrediction.put("current_battery_level", new TableInfo.Column("current_battery_level", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAcPrediction.put("predicted_unplug_timestamp_ms", new TableInfo.Column("predicted_unplug_timestamp_ms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAcPrediction.put("is_long_charge_session", new TableInfo.Column("is_long_charge_session", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Nullable, matching predictions migrated from version 1 that hold NULL here.
-        _columnsAcPrediction.put("confidence_score", new ColumnInfo("confidence_score", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAcPrediction.put("confidence_score", new TableInfo.Column("confidence_score", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysAcPrediction = new HashSet(0);
         final HashSet _indicesAcPrediction = new HashSet(0);
         final TableInfo _infoAcPrediction = new TableInfo("ac_prediction", _columnsAcPrediction, _foreignKeysAcPrediction, _indicesAcPrediction);
-        final TableInfo _existingAcPrediction = ActionFactory.readTableInfo(db, "ac_prediction");
-        if (!RemoteInputCompat.tableInfoEquals(_infoAcPrediction, _existingAcPrediction)) {
-          return new ValidationResult(false, "ac_prediction(com.google.android.wearable.pixel.pdms.adaptivecharging.database.PredictionEntity).\n"
-                  + " Expected:\n" + RemoteInputCompat.tableInfoToString(_infoAcPrediction) + "\n"
-                  + " Found:\n" + RemoteInputCompat.tableInfoToString(_existingAcPrediction));
+        final TableInfo _existingAcPrediction = TableInfo.read(db, "ac_prediction");
+        if (!_infoAcPrediction.equals(_existingAcPrediction)) {
+          return new RoomOpenDelegate.ValidationResult(false, "ac_prediction(com.google.android.wearable.pixel.pdms.adaptivecharging.database.PredictionEntity).\n"
+                  + " Expected:\n" + _infoAcPrediction + "\n"
+                  + " Found:\n" + _existingAcPrediction);
         }
-        return new ValidationResult(true, (String) null);
+        return new RoomOpenDelegate.ValidationResult(true, (String) null);
       }
     };
     return _openCallback;
@@ -144,7 +140,13 @@ public final class AdaptiveChargingDatabase_Impl extends AdaptiveChargingDatabas
   }
 
   @Override
-  public List<Migration> v() {
+  public void clearAllTables() {
+    super.performClear(true, "plug_event", "ac_prediction");
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Returns only the generated 1→2 migration. Every later version step needs its own entry here.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     _autoMigrations.add(new AdaptiveChargingDatabase_AutoMigration_1_2_Impl());

@@ -42,6 +42,6 @@ public final class PlugEventDao$getUpdatedMostRecent$1 extends ContinuationImpl 
     this.label |= 0x80000000;
     // Re-enters the same function with this continuation. The fields above carry the state saved
     // before the suspension.
-    return SettingsUtils.fetchEventContextInfo(daoImpl, null, null, this);
+    return SettingsUtils.Companion.fetchEventContextInfo(daoImpl, null, null, this);
   }
 }

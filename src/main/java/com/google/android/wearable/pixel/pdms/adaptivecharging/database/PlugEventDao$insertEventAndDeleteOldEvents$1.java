@@ -41,6 +41,6 @@ public final class PlugEventDao$insertEventAndDeleteOldEvents$1 extends Continua
     this.label |= 0x80000000;
     // Re-enters the same function with this continuation. The fields above carry the state saved
     // before the suspension.
-    return SettingsUtils.insertEventAndPrune(daoImpl, null, null, 0, null, this);
+    return SettingsUtils.Companion.insertEventAndPrune(daoImpl, null, null, 0, null, this);
   }
 }

@@ -2,7 +2,6 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
 import java.time.Instant;
 
-import unnamed.ColorUtils;
 import unnamed.SettingsUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class PlugEventEntity {
 
   @Override
   public int hashCode() {
-    int _hash = ColorUtils.hashLong(eventId);
+    int _hash = Long.hashCode(eventId);
     // pluggedTimestamp is hashed without a null check, so it must be non-null, matching its NOT
     // NULL column.
     _hash = 31 * _hash + pluggedTimestamp.hashCode();
@@ -68,6 +67,6 @@ public final class PlugEventEntity {
   public String toString() {
     // The charger type is printed through SettingsUtils.plugTypeName rather than as the raw int.
     return "PlugEventEntity(id=" + eventId + ", pluggedTimestamp=" + pluggedTimestamp + ", unpluggedTimestamp=" + unpluggedTimestamp
-        + ", batteryLevelIn=" + batteryLevelIn + ", batteryLevelOut=" + batteryLevelOut + ", chargerType=" + SettingsUtils.plugTypeName(chargerType) + ")";
+        + ", batteryLevelIn=" + batteryLevelIn + ", batteryLevelOut=" + batteryLevelOut + ", chargerType=" + SettingsUtils.Companion.plugTypeName(chargerType) + ")";
   }
 }

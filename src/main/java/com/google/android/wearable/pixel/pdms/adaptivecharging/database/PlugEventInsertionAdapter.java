@@ -1,14 +1,15 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import unnamed.DatabaseStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.FeatureHelpers;
-import unnamed.InsertionAdapter;
 
 /**
  * Writes a new plug_event row from a PlugEventEntity and aborts the statement if a constraint is
  * violated.
  */
-final class PlugEventInsertionAdapter extends InsertionAdapter {
+final class PlugEventInsertionAdapter extends EntityInsertAdapter<PlugEventEntity> {
   @Override
   protected String createQuery() {
     // nullif binds an eventId of 0 as NULL, so the table's own key assignment applies instead of
@@ -17,17 +18,16 @@ final class PlugEventInsertionAdapter extends InsertionAdapter {
   }
 
   @Override
-  protected void bind(DatabaseStatement statement, Object entityObj) {
-    PlugEventEntity entity = (PlugEventEntity) entityObj;
+  protected void bind(SQLiteStatement statement, PlugEventEntity entity) {
     statement.bindLong(1, entity.eventId);
     // A null plug time binds as NULL here, but later reads reject that row.
-    Long plugged_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMillis(entity.pluggedTimestamp);
+    Long plugged_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.pluggedTimestamp);
     if (plugged_timestamp_msValBoxedTmp == null) {
       statement.bindNull(2);
     } else {
       statement.bindLong(2, plugged_timestamp_msValBoxedTmp);
     }
-    Long unplugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMillis(entity.unpluggedTimestamp);
+    Long unplugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.unpluggedTimestamp);
     if (unplugued_timestamp_msValBoxedTmp == null) {
       statement.bindNull(3);
     } else {

@@ -3,13 +3,14 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AutoBedtimeModeData;
 import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmSettings;
 import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueData;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController$getModelFileInfoResult$3$1;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.smartreply.storage.proto.SmartReplyData;
-import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2;
 import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl;
-import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSynchronizerImpl;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.time.Instant;
 
@@ -17,32 +18,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbtmFlagHelpers;
-import unnamed.CoroutineLauncher;
-import unnamed.DatabaseConnection;
-import unnamed.DatabaseStatement;
-import unnamed.EventFlow;
 import unnamed.FeatureHelpers;
-import unnamed.FlowBuilders;
-import unnamed.FlowWrapper;
 import unnamed.GeneratedMessage;
-import unnamed.LogContext;
 import unnamed.MessageBuilder;
 import unnamed.NearbyNode;
-import unnamed.ScheduleFlow;
 import unnamed.SettingsUtils;
-import unnamed.StatementUtils;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that dispatches on kind. Kinds 0 to 3 take a database connection and read rows,
  * and the remaining kinds transform protos, drive schedule sync or format values.
  */
-public final class PlugEventQueryFunction implements Function2 {
+public final class PlugEventQueryFunction implements Function1 {
   private final int kind;
 
   public PlugEventQueryFunction(int kind) {
@@ -60,32 +50,32 @@ public final class PlugEventQueryFunction implements Function2 {
       case 0: {
         // Kind 0 returns every plug event, oldest plug time first. On an empty table it returns an
         // empty list, never null.
-        DatabaseStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM plug_event ORDER BY plugged_timestamp_ms ASC");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM plug_event ORDER BY plugged_timestamp_ms ASC");
         List list;
         try {
           // Column indexes are looked up by name, so the column order in the table does not
           // matter, but a missing column throws.
-          int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-          int pluggedIndex = StatementUtils.getColumnIndexOrThrow(statement, "plugged_timestamp_ms");
-          int unpluggedIndex = StatementUtils.getColumnIndexOrThrow(statement, "unplugged_timestamp_ms");
-          int batteryInIndex = StatementUtils.getColumnIndexOrThrow(statement, "battery_level_in");
-          int batteryOutIndex = StatementUtils.getColumnIndexOrThrow(statement, "battery_level_out");
-          int chargerTypeIndex = StatementUtils.getColumnIndexOrThrow(statement, "charger_type");
+          int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+          int pluggedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plugged_timestamp_ms");
+          int unpluggedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unplugged_timestamp_ms");
+          int batteryInIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "battery_level_in");
+          int batteryOutIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "battery_level_out");
+          int chargerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "charger_type");
           list = new ArrayList<>();
           while (statement.step()) {
             long id = statement.getLong(idIndex);
-            Instant plugged = FeatureHelpers.fromEpochMillis(statement.isNull(pluggedIndex) ? null : Long.valueOf(statement.getLong(pluggedIndex)));
+            Instant plugged = FeatureHelpers.toInstantOrNull(statement.isNull(pluggedIndex) ? null : Long.valueOf(statement.getLong(pluggedIndex)));
             // The plug time is required, and a NULL in that column fails the whole read instead of
             // skipping the row.
             if (plugged == null) {
               throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
             }
-            Instant unplugged = FeatureHelpers.fromEpochMillis(statement.isNull(unpluggedIndex) ? null : Long.valueOf(statement.getLong(unpluggedIndex)));
+            Instant unplugged = FeatureHelpers.toInstantOrNull(statement.isNull(unpluggedIndex) ? null : Long.valueOf(statement.getLong(unpluggedIndex)));
             Integer batteryIn = statement.isNull(batteryInIndex) ? null : Integer.valueOf((int) statement.getLong(batteryInIndex));
             Integer batteryOutLevel = statement.isNull(batteryOutIndex) ? null : Integer.valueOf((int) statement.getLong(batteryOutIndex));
             // The stored text is turned back into a code. It must match what chargerTypeName
             // wrote.
-            int chargerType = SettingsUtils.chargerTypeFromName(statement.getText(chargerTypeIndex));
+            int chargerType = SettingsUtils.Companion.parsePlugType(statement.getText(chargerTypeIndex));
             list.add(new PlugEventEntity(id, plugged, unplugged, batteryIn, batteryOutLevel, chargerType));
           }
         } finally {
@@ -95,29 +85,29 @@ public final class PlugEventQueryFunction implements Function2 {
         return list;
       }
       case 1: {
-        DatabaseStatement statement = ((DatabaseConnection) obj)
+        SQLiteStatement statement = ((SQLiteConnection) obj)
             .prepare("SELECT * FROM plug_event ORDER BY plugged_timestamp_ms DESC, unplugged_timestamp_ms ASC, id DESC LIMIT 1");
         try {
-          int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-          int pluggedIndex = StatementUtils.getColumnIndexOrThrow(statement, "plugged_timestamp_ms");
-          int unpluggedIndex = StatementUtils.getColumnIndexOrThrow(statement, "unplugged_timestamp_ms");
-          int batteryInIndex = StatementUtils.getColumnIndexOrThrow(statement, "battery_level_in");
-          int batteryOutIndex = StatementUtils.getColumnIndexOrThrow(statement, "battery_level_out");
-          int chargerTypeIndex = StatementUtils.getColumnIndexOrThrow(statement, "charger_type");
+          int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+          int pluggedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plugged_timestamp_ms");
+          int unpluggedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unplugged_timestamp_ms");
+          int batteryInIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "battery_level_in");
+          int batteryOutIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "battery_level_out");
+          int chargerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "charger_type");
           if (statement.step()) {
             long id = statement.getLong(idIndex);
-            Instant plugged = FeatureHelpers.fromEpochMillis(statement.isNull(pluggedIndex) ? null : Long.valueOf(statement.getLong(pluggedIndex)));
+            Instant plugged = FeatureHelpers.toInstantOrNull(statement.isNull(pluggedIndex) ? null : Long.valueOf(statement.getLong(pluggedIndex)));
             if (plugged == null) {
               throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
             }
-            Instant unplugged = FeatureHelpers.fromEpochMillis(statement.isNull(unpluggedIndex) ? null : Long.valueOf(statement.getLong(unpluggedIndex)));
+            Instant unplugged = FeatureHelpers.toInstantOrNull(statement.isNull(unpluggedIndex) ? null : Long.valueOf(statement.getLong(unpluggedIndex)));
             Integer batteryIn = statement.isNull(batteryInIndex) ? null : Integer.valueOf((int) statement.getLong(batteryInIndex));
             if (!statement.isNull(batteryOutIndex)) {
               // Battery level out stays null when the column is NULL.
               batteryOut = (int) statement.getLong(batteryOutIndex);
               result = batteryOut;
             }
-            int chargerType = SettingsUtils.chargerTypeFromName(statement.getText(chargerTypeIndex));
+            int chargerType = SettingsUtils.Companion.parsePlugType(statement.getText(chargerTypeIndex));
             result = new PlugEventEntity(id, plugged, unplugged, batteryIn, batteryOut, chargerType);
           }
         } finally {
@@ -127,27 +117,27 @@ public final class PlugEventQueryFunction implements Function2 {
       }
       case 2: {
         // Kind 2 returns the event with the earliest plug time, or null on an empty table.
-        DatabaseStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM plug_event ORDER BY plugged_timestamp_ms ASC LIMIT 1");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM plug_event ORDER BY plugged_timestamp_ms ASC LIMIT 1");
         try {
-          int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-          int pluggedIndex = StatementUtils.getColumnIndexOrThrow(statement, "plugged_timestamp_ms");
-          int unpluggedIndex = StatementUtils.getColumnIndexOrThrow(statement, "unplugged_timestamp_ms");
-          int batteryInIndex = StatementUtils.getColumnIndexOrThrow(statement, "battery_level_in");
-          int batteryOutIndex = StatementUtils.getColumnIndexOrThrow(statement, "battery_level_out");
-          int chargerTypeIndex = StatementUtils.getColumnIndexOrThrow(statement, "charger_type");
+          int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+          int pluggedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plugged_timestamp_ms");
+          int unpluggedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unplugged_timestamp_ms");
+          int batteryInIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "battery_level_in");
+          int batteryOutIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "battery_level_out");
+          int chargerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "charger_type");
           if (statement.step()) {
             long id = statement.getLong(idIndex);
-            Instant plugged = FeatureHelpers.fromEpochMillis(statement.isNull(pluggedIndex) ? null : Long.valueOf(statement.getLong(pluggedIndex)));
+            Instant plugged = FeatureHelpers.toInstantOrNull(statement.isNull(pluggedIndex) ? null : Long.valueOf(statement.getLong(pluggedIndex)));
             if (plugged == null) {
               throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
             }
-            Instant unplugged = FeatureHelpers.fromEpochMillis(statement.isNull(unpluggedIndex) ? null : Long.valueOf(statement.getLong(unpluggedIndex)));
+            Instant unplugged = FeatureHelpers.toInstantOrNull(statement.isNull(unpluggedIndex) ? null : Long.valueOf(statement.getLong(unpluggedIndex)));
             Integer batteryIn = statement.isNull(batteryInIndex) ? null : Integer.valueOf((int) statement.getLong(batteryInIndex));
             if (!statement.isNull(batteryOutIndex)) {
               batteryOut = (int) statement.getLong(batteryOutIndex);
               result = batteryOut;
             }
-            int chargerType = SettingsUtils.chargerTypeFromName(statement.getText(chargerTypeIndex));
+            int chargerType = SettingsUtils.Companion.parsePlugType(statement.getText(chargerTypeIndex));
             result = new PlugEventEntity(id, plugged, unplugged, batteryIn, batteryOut, chargerType);
           }
         } finally {
@@ -157,24 +147,24 @@ public final class PlugEventQueryFunction implements Function2 {
       }
       case 3: {
         // Kind 3 returns the newest prediction by timestamp, or null when there are none.
-        DatabaseStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM ac_prediction ORDER BY timestamp_ms DESC LIMIT 1");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM ac_prediction ORDER BY timestamp_ms DESC LIMIT 1");
         try {
-          int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-          int modelVersionIndex = StatementUtils.getColumnIndexOrThrow(statement, "model_version");
-          int timestampIndex = StatementUtils.getColumnIndexOrThrow(statement, "timestamp_ms");
-          int batteryLevelIndex = StatementUtils.getColumnIndexOrThrow(statement, "current_battery_level");
-          int predictedUnplugIndex = StatementUtils.getColumnIndexOrThrow(statement, "predicted_unplug_timestamp_ms");
-          int longSessionIndex = StatementUtils.getColumnIndexOrThrow(statement, "is_long_charge_session");
-          int confidenceIndex = StatementUtils.getColumnIndexOrThrow(statement, "confidence_score");
+          int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+          int modelVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_version");
+          int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp_ms");
+          int batteryLevelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_battery_level");
+          int predictedUnplugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "predicted_unplug_timestamp_ms");
+          int longSessionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_long_charge_session");
+          int confidenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confidence_score");
           if (statement.step()) {
             long id = statement.getLong(idIndex);
             int modelVersion = (int) statement.getLong(modelVersionIndex);
-            Instant timestamp = FeatureHelpers.fromEpochMillis(statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex)));
+            Instant timestamp = FeatureHelpers.toInstantOrNull(statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex)));
             if (timestamp == null) {
               throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
             }
             Integer batteryLevel = statement.isNull(batteryLevelIndex) ? null : Integer.valueOf((int) statement.getLong(batteryLevelIndex));
-            Instant predictedUnplug = FeatureHelpers.fromEpochMillis(statement.isNull(predictedUnplugIndex) ? null : Long.valueOf(statement.getLong(predictedUnplugIndex)));
+            Instant predictedUnplug = FeatureHelpers.toInstantOrNull(statement.isNull(predictedUnplugIndex) ? null : Long.valueOf(statement.getLong(predictedUnplugIndex)));
             // The predicted unplug time is required like the timestamp, and a NULL in that column
             // throws.
             if (predictedUnplug == null) {
@@ -197,38 +187,38 @@ public final class PlugEventQueryFunction implements Function2 {
       case 4: {
         AutoBedtimeModeData data = (AutoBedtimeModeData) obj;
         // The input is ignored, and the result is built from a fresh default instance.
-        MessageBuilder builder = AutoBedtimeModeData.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = AutoBedtimeModeData.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        return AbtmFlagHelpers.buildData(builder);
+        return AbtmFlagHelpers.Companion.parseAutoBedtimeModeData(builder);
       }
       case 5: {
         GeneratedMessage message = (AutoBedtimeModeData) obj;
         message.getClass();
         MessageBuilder builder = message.toBuilder();
-        builder.ensureMutable();
-        AutoBedtimeModeData autoBedtimeModeData = (AutoBedtimeModeData) builder.message;
+        builder.copyOnWrite();
+        AutoBedtimeModeData autoBedtimeModeData = (AutoBedtimeModeData) builder.instance;
         // Sets has-bit 1 alongside enabled, so the field counts as present even though its value
         // is true.
         autoBedtimeModeData.bitField0 |= 1;
         autoBedtimeModeData.enabled = true;
-        return AbtmFlagHelpers.buildData(builder);
+        return AbtmFlagHelpers.Companion.parseAutoBedtimeModeData(builder);
       }
       case 6: {
         GeneratedMessage message = (AutoBedtimeModeData) obj;
         message.getClass();
         MessageBuilder builder = message.toBuilder();
-        builder.ensureMutable();
-        AutoBedtimeModeData autoBedtimeModeData = (AutoBedtimeModeData) builder.message;
-        // Clears has-bit 2 and resets active, so the field reads as unset.
+        builder.copyOnWrite();
+        AutoBedtimeModeData autoBedtimeModeData = (AutoBedtimeModeData) builder.instance;
+        // Clears has-bit 2 and resets secondFlag, so the field reads as unset.
         autoBedtimeModeData.bitField0 &= ~2;
-        autoBedtimeModeData.active = false;
-        return AbtmFlagHelpers.buildData(builder);
+        autoBedtimeModeData.secondFlag = false;
+        return AbtmFlagHelpers.Companion.parseAutoBedtimeModeData(builder);
       }
       case 7: {
         GeneratedMessage autoBsmSettings = (AutoBsmSettings) obj;
         autoBsmSettings.getClass();
         MessageBuilder builder = autoBsmSettings.toBuilder();
-        builder.ensureMutable();
+        builder.copyOnWrite();
         ((AutoBsmSettings) builder.message).enabled = true;
         GeneratedMessage build = builder.build();
         build.getClass();
@@ -238,8 +228,8 @@ public final class PlugEventQueryFunction implements Function2 {
         GeneratedMessage magicCueData = (MagicCueData) obj;
         magicCueData.getClass();
         MessageBuilder builder2 = magicCueData.toBuilder();
-        builder2.ensureMutable();
-        MagicCueData magicCueData2 = (MagicCueData) builder2.message;
+        builder2.copyOnWrite();
+        MagicCueData magicCueData2 = (MagicCueData) builder2.instance;
         magicCueData2.bitField0 |= 1;
         magicCueData2.enabled = true;
         GeneratedMessage build2 = builder2.build();
@@ -250,8 +240,8 @@ public final class PlugEventQueryFunction implements Function2 {
         GeneratedMessage smartReplyData = (SmartReplyData) obj;
         smartReplyData.getClass();
         MessageBuilder builder3 = smartReplyData.toBuilder();
-        builder3.ensureMutable();
-        SmartReplyData smartReplyData2 = (SmartReplyData) builder3.message;
+        builder3.copyOnWrite();
+        SmartReplyData smartReplyData2 = (SmartReplyData) builder3.instance;
         smartReplyData2.bitField0 |= 1;
         smartReplyData2.enabled = true;
         GeneratedMessage build3 = builder3.build();
@@ -266,9 +256,7 @@ public final class PlugEventQueryFunction implements Function2 {
         BtmScheduleSynchronizerImpl impl = (BtmScheduleSynchronizerImpl) obj;
         // Relaunches work only after the synchronizer has been started.
         if (impl.started.get()) {
-          CoroutineLauncher.launch(impl.scope, null, 0,
-              new MddLocalModelFileController$getModelFileInfoResult$3$1(impl, (Continuation) null, 14,
-                  (byte[]) null), 3);
+          impl.restart();
         }
         return Unit.INSTANCE;
       }
@@ -287,31 +275,8 @@ public final class PlugEventQueryFunction implements Function2 {
       }
       case 16: {
         BtmScheduleSynchronizerImpl impl = (BtmScheduleSynchronizerImpl) obj;
-        // compareAndSet makes start run once, so a repeated call while started does nothing.
-        if (impl.started.compareAndSet(false, true)) {
-          BtmScheduleDataItemMonitorImpl monitor = impl.monitor;
-          Job previousJob = monitor.monitorJob;
-          // Any earlier monitor job is cancelled before the new one is launched, so two monitors
-          // never run at once.
-          if (previousJob != null) {
-            previousJob.cancel(null);
-          }
-          GoogleLogger.Api logApi = BtmScheduleDataItemMonitorImpl.logger.atInfo();
-          logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
-              "startMonitoring", 40, "BtmScheduleDataItemMonitorImpl.kt");
-          ((LogContext) logApi).log("Monitoring Btm Schedule");
-          CoroutineScope scope = monitor.scope;
-          CoroutineLauncher.launch(scope, null, 0, new MddLocalModelFileController$getModelFileInfoResult$3$1(monitor, null, 11), 3);
-          // Only the second launched job is kept as monitorJob, and it is the one a later start
-          // cancels.
-          monitor.monitorJob = CoroutineLauncher.launch(scope, null, 0,
-              new MddLocalModelFileController$getModelFileInfoResult$3$1(monitor, null, 12, null), 3);
-          EventFlow changes = monitor.changes;
-          ScheduleFlow scheduleFlow = new ScheduleFlow(changes, 18);
-          ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2 collector = new ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2(impl,
-              null, 3);
-          impl.collectJob = FlowBuilders.launchIn(new FlowWrapper(scheduleFlow, collector, 7), impl.scope);
-        }
+        // start runs once: a repeated call while started does nothing.
+        impl.start();
         return Unit.INSTANCE;
       }
       case 17:
@@ -328,7 +293,7 @@ public final class PlugEventQueryFunction implements Function2 {
         GoogleLogger.Api logApi = NearbyDetectorImpl.logger.atInfo();
         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
             "observeNearby$<anonymous>$<anonymous>$<anonymous>", 79, "NearbyDetectorImpl.kt");
-        ((LogContext) logApi).log("Pdms: Removed connected nodes listener");
+        ((GoogleLogger.Api) logApi).log("Pdms: Removed connected nodes listener");
         return Unit.INSTANCE;
       }
       default: {

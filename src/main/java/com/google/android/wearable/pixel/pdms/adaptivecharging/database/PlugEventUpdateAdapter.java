@@ -1,13 +1,14 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
-import unnamed.DatabaseStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.FeatureHelpers;
-import unnamed.UpdateAdapter;
 
 /**
  * Overwrites every column of the plug_event row whose id equals the entity's eventId.
  */
-final class PlugEventUpdateAdapter extends UpdateAdapter {
+final class PlugEventUpdateAdapter extends EntityDeleteOrUpdateAdapter<PlugEventEntity> {
   @Override
   protected String createQuery() {
     // OR ABORT makes a constraint violation fail the statement. If no row has the id, nothing
@@ -16,18 +17,17 @@ final class PlugEventUpdateAdapter extends UpdateAdapter {
   }
 
   @Override
-  protected void bind(DatabaseStatement statement, Object entityObj) {
-    PlugEventEntity entity = (PlugEventEntity) entityObj;
+  protected void bind(SQLiteStatement statement, PlugEventEntity entity) {
     // Parameter 1 and parameter 7 both carry eventId, so the id column is rewritten with its own
     // value.
     statement.bindLong(1, entity.eventId);
-    Long plugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMillis(entity.pluggedTimestamp);
+    Long plugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.pluggedTimestamp);
     if (plugued_timestamp_msValBoxedTmp == null) {
       statement.bindNull(2);
     } else {
       statement.bindLong(2, plugued_timestamp_msValBoxedTmp);
     }
-    Long unplugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMillis(entity.unpluggedTimestamp);
+    Long unplugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.unpluggedTimestamp);
     if (unplugued_timestamp_msValBoxedTmp == null) {
       statement.bindNull(3);
     } else {

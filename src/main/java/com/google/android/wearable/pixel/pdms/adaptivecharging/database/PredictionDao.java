@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Data access for stored adaptive charging predictions; every call takes a continuation.
  */
 public interface PredictionDao {
-    Object insertPrediction(PredictionEntity predictionEntity, Continuation continuation);
+    Object insertPrediction(PredictionEntity predictionEntity, Continuation<? super Unit> continuation);
 
-    Object getAllPredictions(Continuation continuation);
+    Object getLatestPrediction(Continuation<? super PredictionEntity> continuation);
 }

@@ -2,7 +2,6 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.database;
 
 import java.time.Instant;
 
-import unnamed.ProtoEnumChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +71,7 @@ public final class PredictionEntity {
     public final int hashCode() {
         // Uses the same fields as equals, combined with multiplier 31; null nullable fields
         // contribute 0. Keep it in step with equals so hashed collections stay consistent.
-        return (((((((((((ProtoEnumChecks.hashLong(this.id) * 31) + this.modelVersion) * 31) + this.timestamp.hashCode()) * 31) + (this.currentBatteryLevel == null ? 0 : this.currentBatteryLevel.hashCode())) * 31) + this.predictedUnplugTimestamp.hashCode()) * 31) + ProtoEnumChecks.hashBoolean(this.isLongChargeSession)) * 31) + (this.confidenceScore != null ? this.confidenceScore.hashCode() : 0);
+        return (((((((((((Long.hashCode(this.id) * 31) + this.modelVersion) * 31) + this.timestamp.hashCode()) * 31) + (this.currentBatteryLevel == null ? 0 : this.currentBatteryLevel.hashCode())) * 31) + this.predictedUnplugTimestamp.hashCode()) * 31) + Boolean.hashCode(this.isLongChargeSession)) * 31) + (this.confidenceScore != null ? this.confidenceScore.hashCode() : 0);
     }
 
     @Override

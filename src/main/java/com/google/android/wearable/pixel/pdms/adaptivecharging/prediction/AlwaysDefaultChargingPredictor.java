@@ -7,7 +7,6 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filter
 
 import java.util.List;
 
-import unnamed.ChargingSleepHelpers;
 import unnamed.FeatureHelpers;
 
 /**
@@ -31,14 +30,14 @@ public final class AlwaysDefaultChargingPredictor implements ChargingPredictor {
 
     @Override
     public final ChargingPrediction predict(ChargeSessionFeatures chargeSessionFeatures) {
-        return FeatureHelpers.fromSessionFeatures(chargeSessionFeatures);
+        return FeatureHelpers.toPrediction(chargeSessionFeatures);
     }
 
     @Override
     public final ChargingPrediction predictFromSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures) {
         // The past sessions are never read, so the result depends only on the features and always
         // matches predict for the same input.
-        return FeatureHelpers.fromSessionFeatures(chargeSessionFeatures);
+        return FeatureHelpers.toPrediction(chargeSessionFeatures);
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class AlwaysDefaultChargingPredictor implements ChargingPredictor {
     }
 
     @Override
-    public final ChargingSleepHelpers filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures) {
-        return FeatureHelpers.filterPredictions(this, list, chargeSessionFeatures);
+    public final FilterResult filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures) {
+        return FeatureHelpers.filterChargeSessionFeatures(this, list, chargeSessionFeatures);
     }
 }

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import java.util.List;
 
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // A classification result with a deadline, a class index and per-class confidence scores.
@@ -36,7 +36,7 @@ public final class ChargingClassificationPrediction {
                     }
                 }
             }
-            double sumConfidenceScores = CollectionHelpers.sum(this.confidenceScores);
+            double sumConfidenceScores = CollectionsKt.sumOfDouble(this.confidenceScores);
             // The sum may miss 1.0 by under 0.01. For example, [0.3, 0.695] sums to 0.995 and
             // passes, while [0.3, 0.68] sums to 0.98 and throws. A NaN sum also throws.
             if (!(Math.abs(sumConfidenceScores - 1.0d) < 0.01d)) {

@@ -5,8 +5,6 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.filter
 
 import java.util.List;
 
-import unnamed.ChargingSleepHelpers;
-
 /**
  * An interface for making charging predictions from past session data
  * and filtering that data for predicting purposes.
@@ -33,5 +31,5 @@ public interface ChargingPredictor {
     /**
      * The result is either a successful filtering, with sessions and features, or an aborted one.
      */
-    ChargingSleepHelpers filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures);
+    FilterResult filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures);
 }

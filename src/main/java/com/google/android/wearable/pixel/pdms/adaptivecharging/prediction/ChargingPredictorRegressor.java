@@ -6,28 +6,26 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveCha
 
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ChargingSleepHelpers;
-import unnamed.CollectionHelpers;
 import unnamed.FeatureHelpers;
-import unnamed.MathUtils;
-import unnamed.SettingKeyFactory;
+import kotlin.math.MathKt;
 
 /**
  * A charging predictor that sets the deadline from the shortest past charging session.
  */
 public final class ChargingPredictorRegressor implements ChargingPredictor {
     private final AdaptiveChargingExternalServiceGrpc service;
-    private final SettingKeyFactory timeConverter;
+    private final LocalTime timeConverter;
 
     private final ChargeSessionDataFilter dataFilter;
     private final ChargeSessionFeaturesFilter featuresFilter;
 
-    public ChargingPredictorRegressor(AdaptiveChargingExternalServiceGrpc service, SettingKeyFactory timeConverter, ChargeSessionDataFilter dataFilter, ChargeSessionFeaturesFilter featuresFilter) {
+    public ChargingPredictorRegressor(AdaptiveChargingExternalServiceGrpc service, LocalTime timeConverter, ChargeSessionDataFilter dataFilter, ChargeSessionFeaturesFilter featuresFilter) {
         this.service = service;
         this.timeConverter = timeConverter;
         this.dataFilter = dataFilter;
@@ -42,22 +40,22 @@ public final class ChargingPredictorRegressor implements ChargingPredictor {
 
     @Override
     public final ChargingPrediction predict(ChargeSessionFeatures chargeSessionFeatures) {
-        return FeatureHelpers.fromSessionFeatures(chargeSessionFeatures);
+        return FeatureHelpers.toPrediction(chargeSessionFeatures);
     }
 
     @Override
     public final ChargingPrediction predictFromSessions(List<ChargeSessionData> sessions, ChargeSessionFeatures chargeSessionFeatures) {
-        Collection<ChargeSessionFeatures> features = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sessions));
+        Collection<ChargeSessionFeatures> features = new ArrayList<>(sessions.size());
         for (ChargeSessionData chargeSessionData : sessions) {
             features.add(chargeSessionData.toFeatures());
         }
         // Session durations in hours, measured from the normalized start.
-        List<Double> durations = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sessions));
+        List<Double> durations = new ArrayList<>(sessions.size());
         for (ChargeSessionData chargeSessionData : sessions) {
             // Measured from the normalized start to the raw end. toSeconds truncates to whole
             // seconds before converting to hours, so 7h30m gives 7.5. An end before the normalized
             // start gives a negative value.
-            durations.add(Duration.between(this.timeConverter.normalize(chargeSessionData.start), chargeSessionData.end).toSeconds() / 3600.0d);
+            durations.add(Duration.between(normalize(chargeSessionData.start), chargeSessionData.end).toSeconds() / 3600.0d);
         }
         // Stays null when there are no sessions.
         Double minimumDuration = null;
@@ -69,9 +67,15 @@ public final class ChargingPredictorRegressor implements ChargingPredictor {
         // For example, a shortest session of 7.5 h puts the deadline 6.5 h after the normalized
         // start. With no sessions, or a shortest session under 1 h, the offset clamps to 0 and the
         // deadline is the normalized start itself.
-        LocalDateTime threshold = this.timeConverter.normalize(chargeSessionFeatures.start).plusSeconds(MathUtils.roundToLong(safeMinimumDuration * 3600.0d));
+        LocalDateTime threshold = normalize(chargeSessionFeatures.start).plusSeconds(MathKt.roundToLong(safeMinimumDuration * 3600.0d));
         // No classification part is produced, so it is left null.
         return new ChargingPrediction(threshold, null);
+    }
+
+    /** Moves a time back to the latest window start (the timeConverter time of day) at or before it. */
+    private LocalDateTime normalize(LocalDateTime time) {
+        LocalDateTime windowStart = time.toLocalDate().atTime(this.timeConverter);
+        return windowStart.isAfter(time) ? windowStart.minusDays(1) : windowStart;
     }
 
     @Override
@@ -85,7 +89,7 @@ public final class ChargingPredictorRegressor implements ChargingPredictor {
     }
 
     @Override
-    public final ChargingSleepHelpers filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures) {
-        return FeatureHelpers.filterPredictions(this, list, chargeSessionFeatures);
+    public final FilterResult filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures) {
+        return FeatureHelpers.filterChargeSessionFeatures(this, list, chargeSessionFeatures);
     }
 }

@@ -11,14 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.AverageHolder;
-import unnamed.ChargingSleepHelpers;
-import unnamed.CollectionHelpers;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.FeatureHelpers;
-import unnamed.ProtoEnumChecks;
-import unnamed.SettingKeyFactory;
 
 /**
  * A charging predictor that classifies whether charging will last at least a threshold duration,
@@ -30,12 +26,12 @@ public final class CompositeChargingPredictorClassifier implements ChargingPredi
      * Overwritten by every predictFromSessions call. It then holds the share of sessions that
      * reached the threshold in the latest call, or null when that call had no sessions.
      */
-    public final AverageHolder averageHolder;
-    public final SettingKeyFactory timeThreshold;
+    public final AtomicReference<Double> averageHolder;
+    public final Duration timeThreshold;
     private final ChargeSessionDataFilter dataFilter;
     private final ChargeSessionFeaturesFilter featuresFilter;
 
-    public CompositeChargingPredictorClassifier(AverageHolder averageHolder, SettingKeyFactory timeThreshold, ChargeSessionDataFilter dataFilter, ChargeSessionFeaturesFilter featuresFilter) {
+    public CompositeChargingPredictorClassifier(AtomicReference<Double> averageHolder, Duration timeThreshold, ChargeSessionDataFilter dataFilter, ChargeSessionFeaturesFilter featuresFilter) {
         this.averageHolder = averageHolder;
         this.timeThreshold = timeThreshold;
         this.dataFilter = dataFilter;
@@ -51,12 +47,12 @@ public final class CompositeChargingPredictorClassifier implements ChargingPredi
     public final ChargingPrediction predict(ChargeSessionFeatures chargeSessionFeatures) {
         // An empty score list skips the score checks, so this yields class 0 with its deadline at
         // the session start.
-        return FeatureHelpers.toChargingPrediction(new ChargingClassificationPrediction(chargeSessionFeatures.start, 0, EmptyList.INSTANCE));
+        return FeatureHelpers.toChargingPrediction(new ChargingClassificationPrediction(chargeSessionFeatures.start, 0, CollectionsKt.emptyList()));
     }
 
     @Override
     public final ChargingPrediction predictFromSessions(List<ChargeSessionData> sessions, ChargeSessionFeatures sessionFeatures) {
-        List<ChargeSessionFeatures> features = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sessions));
+        List<ChargeSessionFeatures> features = new ArrayList<>(sessions.size());
         for (ChargeSessionData sessionData : sessions) {
             features.add(sessionData.toFeatures());
         }
@@ -102,7 +98,7 @@ public final class CompositeChargingPredictorClassifier implements ChargingPredi
                         }
                         // Reports the smallest and largest label seen, so that out-of-range values
                         // are visible in the message.
-                        throw new IllegalArgumentException(ProtoEnumChecks.formatRange(max, minLabel, "Illegal label, expected values within range [0, 1]. Got values in range [", ", ", "]."));
+                        throw new IllegalArgumentException("Illegal label, expected values within range [0, 1]. Got values in range [" + minLabel + ", " + max + "].");
                     }
                     throw new NoSuchElementException();
                 }
@@ -119,16 +115,16 @@ public final class CompositeChargingPredictorClassifier implements ChargingPredi
                 sum += (double) label.intValue();
                 // Guards against the counter wrapping past Integer.MAX_VALUE.
                 if (++count < 0) {
-                    CollectionHelpers.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             // count is at least 1 here because the list is non-empty. The average is the share of
             // sessions that reached the threshold.
             average = count == 0 ? Double.NaN : sum / count;
         }
-        AverageHolder averageHolder = this.averageHolder;
-        averageHolder.value = average;
-        Object storedAverage = averageHolder.value;
+        AtomicReference<Double> averageHolder = this.averageHolder;
+        averageHolder.set(average);
+        Double storedAverage = averageHolder.get();
         int classIndex = 0;
         double positiveScore = 0.0d;
         // Inclusive cutoff. For example, 19 of 20 sessions gives 0.95 and class 1, while 18 of 20
@@ -142,10 +138,10 @@ public final class CompositeChargingPredictorClassifier implements ChargingPredi
         }
 
         // Results from the "classifier", which at the moment is just the average of the labels.
-        ClassificationModelPrediction prediction = new ClassificationModelPrediction(classIndex, CollectionHelpers.listOf(new Double[]{Double.valueOf(1.0d - positiveScore), Double.valueOf(positiveScore)}));
+        ClassificationModelPrediction prediction = new ClassificationModelPrediction(classIndex, CollectionsKt.listOf(new Double[]{Double.valueOf(1.0d - positiveScore), Double.valueOf(positiveScore)}));
         // Class 0 puts the deadline at the session start. Class 1 moves it forward by the
         // threshold duration.
-        return FeatureHelpers.toChargingPrediction(prediction.classIndex == 0 ? FeatureHelpers.toClassificationPrediction(prediction, sessionFeatures.start) : FeatureHelpers.toClassificationPrediction(prediction, sessionFeatures.start.plus((TemporalAmount) this.timeThreshold.threshold)));
+        return FeatureHelpers.toChargingPrediction(prediction.classIndex == 0 ? FeatureHelpers.toChargingClassificationPrediction(prediction, sessionFeatures.start) : FeatureHelpers.toChargingClassificationPrediction(prediction, sessionFeatures.start.plus((TemporalAmount) this.timeThreshold)));
     }
 
     @Override
@@ -159,16 +155,16 @@ public final class CompositeChargingPredictorClassifier implements ChargingPredi
     }
 
     @Override
-    public final ChargingSleepHelpers filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures) {
-        return FeatureHelpers.filterPredictions(this, list, chargeSessionFeatures);
+    public final FilterResult filterSessions(List<ChargeSessionData> list, ChargeSessionFeatures chargeSessionFeatures) {
+        return FeatureHelpers.filterChargeSessionFeatures(this, list, chargeSessionFeatures);
     }
 
     public final List<Integer> computeLabels(List<ChargeSessionData> sessions) {
-        List<Integer> arrayList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sessions));
+        List<Integer> arrayList = new ArrayList<>(sessions.size());
         for (ChargeSessionData sessionData : sessions) {
             // Uses the raw start, not a normalized one. A session exactly as long as the threshold
             // counts as 1, and one ending before it started counts as 0.
-            arrayList.add(Integer.valueOf(Duration.between(sessionData.start, sessionData.end).compareTo((Duration) this.timeThreshold.threshold) >= 0 ? 1 : 0));
+            arrayList.add(Integer.valueOf(Duration.between(sessionData.start, sessionData.end).compareTo(this.timeThreshold) >= 0 ? 1 : 0));
         }
         return arrayList;
     }

@@ -16,20 +16,20 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ChargingSleepHelpers;
-import unnamed.DurationFilter;
 import unnamed.FeatureHelpers;
+import kotlin.ranges.ClosedRange;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A charging predictor that delegates predictions from past sessions to a wrapped predictor and
- * cleans the session data beforehand, optionally using a {@link DurationFilter}.
+ * cleans the session data beforehand, optionally using a duration range.
  */
 public final class DataCleaningWrapperChargingPredictor implements ChargingPredictor {
     private final ChargeSessionDataFilter dataFilter;
     private final ChargeSessionFeaturesFilter featuresFilter;
     private final ChargingPredictor wrappedPredictor;
     /**
-     * Passed to getChargingDay to assign sessions and the current start to days.
+     * Passed to chargingDate to assign sessions and the current start to days.
      */
     private final LocalTime dayBoundary;
 
@@ -37,9 +37,9 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
      * May be null. The duration step is then skipped and the data-filtered sessions go straight to
      * the day checks.
      */
-    private final DurationFilter durationFilter;
+    private final ClosedRange<Duration> durationFilter;
 
-    public DataCleaningWrapperChargingPredictor(ChargeSessionDataFilter dataFilter, ChargeSessionFeaturesFilter featuresFilter, ChargingPredictor wrappedPredictor, LocalTime dayBoundary, DurationFilter durationFilter) {
+    public DataCleaningWrapperChargingPredictor(ChargeSessionDataFilter dataFilter, ChargeSessionFeaturesFilter featuresFilter, ChargingPredictor wrappedPredictor, LocalTime dayBoundary, ClosedRange<Duration> durationFilter) {
         this.dataFilter = dataFilter;
         this.featuresFilter = featuresFilter;
         this.wrappedPredictor = wrappedPredictor;
@@ -55,7 +55,7 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
     @Override
     public final ChargingPrediction predict(ChargeSessionFeatures chargeSessionFeatures) {
         // Unlike predictFromSessions, this does not consult the wrapped predictor.
-        return FeatureHelpers.fromSessionFeatures(chargeSessionFeatures);
+        return FeatureHelpers.toPrediction(chargeSessionFeatures);
     }
 
     @Override
@@ -76,20 +76,20 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
     }
 
     @Override
-    public final ChargingSleepHelpers filterSessions(List<ChargeSessionData> sessions, ChargeSessionFeatures sessionFeatures) {
+    public final FilterResult filterSessions(List<ChargeSessionData> sessions, ChargeSessionFeatures sessionFeatures) {
         // The data filter runs first, against the caller's features.
         List<ChargeSessionData> filteredData = this.dataFilter.filter(sessions, sessionFeatures);
-        DurationFilter filter = this.durationFilter;
-        ChargingSleepHelpers filteredResult;
+        ClosedRange<Duration> filter = this.durationFilter;
+        FilterResult filteredResult;
         if (filter == null) {
-            filteredResult = new FilterResult$SuccessfulFiltering(filteredData, sessionFeatures);
+            filteredResult = new FilterResult.SuccessfulFiltering(filteredData, sessionFeatures);
         } else {
             List<ChargeSessionData> arrayList = new ArrayList<>();
             for (ChargeSessionData data : filteredData) {
                 // The gap from a session's end to the current start. It is positive when the
                 // session ended earlier.
                 Duration between = Duration.between(data.end, sessionFeatures.start);
-                if (filter.accepts(between)) {
+                if (filter.contains(between)) {
                     arrayList.add(data);
                 }
             }
@@ -110,13 +110,13 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
             // When no session passes the duration filter, every data-filtered session is kept with
             // the caller's features.
             if (chargeSessionData == null) {
-                filteredResult = new FilterResult$SuccessfulFiltering(filteredData, sessionFeatures);
+                filteredResult = new FilterResult.SuccessfulFiltering(filteredData, sessionFeatures);
             } else {
                 ChargingPrediction chargingPrediction = chargeSessionData.prediction;
                 // A stored prediction on that earliest session ends filtering and is reused as the
                 // result.
                 if (chargingPrediction != null) {
-                    filteredResult = new FilterResult$AbortFiltering(chargingPrediction);
+                    filteredResult = new FilterResult.AbortFiltering(chargingPrediction);
                 } else {
                     // Otherwise that session is removed, along with any equal duplicates, and the
                     // features move to its start.
@@ -127,28 +127,28 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
                         }
                     }
                     ChargeSessionFeatures withLastSession = chargeSessionData.toFeatures();
-                    filteredResult = new FilterResult$SuccessfulFiltering(arrayList2, withLastSession);
+                    filteredResult = new FilterResult.SuccessfulFiltering(arrayList2, withLastSession);
                 }
             }
         }
         // An aborted result is returned unchanged. The features filter and day checks run only on
         // a successful one.
-        if (!(filteredResult instanceof FilterResult$AbortFiltering)) {
+        if (!(filteredResult instanceof FilterResult.AbortFiltering)) {
             ChargeSessionFeaturesFilter featuresFilter = this.featuresFilter;
-            FilterResult$SuccessfulFiltering successfulResult = (FilterResult$SuccessfulFiltering) filteredResult;
+            FilterResult.SuccessfulFiltering successfulResult = (FilterResult.SuccessfulFiltering) filteredResult;
             List<ChargeSessionData> sessions2 = successfulResult.sessions;
-            ChargeSessionFeatures sessionFeatures2 = successfulResult.sessionFeatures;
+            ChargeSessionFeatures sessionFeatures2 = successfulResult.features;
             // The current day comes from the caller's start, even when the duration step swapped
             // in an earlier session's features.
             LocalDateTime dateFromSessionFeatures = sessionFeatures.start;
             LocalTime dayBoundary = this.dayBoundary;
-            List<ChargeSessionData> sessions3 = ChargingSleepHelpers.filterSessions(featuresFilter, sessions2);
-            LocalDate currentDay = AdaptiveChargingExternalServiceGrpc.getChargingDay(dateFromSessionFeatures, dayBoundary);
+            List<ChargeSessionData> sessions3 = ChargingSleepHelpers.Companion.filterSessions(featuresFilter, sessions2);
+            LocalDate currentDay = AdaptiveChargingExternalServiceGrpc.chargingDate(dateFromSessionFeatures, dayBoundary);
             // Abort when a kept session already falls on the current day, or when the kept
             // sessions cover fewer than five distinct days.
             boolean hasSessionOnCurrentDay = false;
             for (ChargeSessionData data : sessions3) {
-                if (Intrinsics.areEqual(AdaptiveChargingExternalServiceGrpc.getChargingDay(data.start, dayBoundary), currentDay)) {
+                if (Intrinsics.areEqual(AdaptiveChargingExternalServiceGrpc.chargingDate(data.start, dayBoundary), currentDay)) {
                     hasSessionOnCurrentDay = true;
                     break;
                 }
@@ -160,17 +160,17 @@ public final class DataCleaningWrapperChargingPredictor implements ChargingPredi
                     // The set keeps one session per distinct day, so the list size counts days,
                     // not sessions. For example, seven sessions on four days give 4, which leads
                     // to an abort.
-                    if (hashSet.add(AdaptiveChargingExternalServiceGrpc.getChargingDay(data.start, dayBoundary))) {
+                    if (hashSet.add(AdaptiveChargingExternalServiceGrpc.chargingDate(data.start, dayBoundary))) {
                         arrayList4.add(data);
                     }
                 }
                 if (arrayList4.size() >= 5) {
                     // Returns all sessions kept by the features filter, not just one per day.
-                    return new FilterResult$SuccessfulFiltering(sessions3, sessionFeatures2);
+                    return new FilterResult.SuccessfulFiltering(sessions3, sessionFeatures2);
                 }
             }
             // Abort without a prediction to reuse.
-            return new FilterResult$AbortFiltering(null);
+            return new FilterResult.AbortFiltering(null);
         }
         return filteredResult;
     }

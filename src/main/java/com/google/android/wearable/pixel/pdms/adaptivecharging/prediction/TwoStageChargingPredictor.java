@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ChargingSleepHelpers;
-import unnamed.CollectionHelpers;
 import unnamed.FeatureHelpers;
-import unnamed.SessionLabel;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -59,7 +59,7 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
   }
 
   @Override
-  public int getPredictorId() {
+  public int getPredictorType() {
     return 1;
   }
 
@@ -67,18 +67,18 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
   public ChargingPrediction predict(ChargeSessionFeatures defaultPrediction) {
     // Without session history there is nothing to classify, so this returns the default built from
     // the current features.
-    return FeatureHelpers.fromSessionFeatures(defaultPrediction);
+    return FeatureHelpers.toPrediction(defaultPrediction);
   }
 
   @Override
   public ChargingPrediction predictFromSessions(
       List<ChargeSessionData> prefilteredData, ChargeSessionFeatures defaultPrediction) {
     ChargingPrediction firstStagePrediction =
-        ChargingSleepHelpers.predictCharging(classifier, prefilteredData, defaultPrediction);
+        ChargingSleepHelpers.Companion.predictCharging(classifier, prefilteredData, defaultPrediction);
     // Labels are computed for every session in the same order, so zipping pairs each session with
     // its own class label.
     Iterable classifiedSessions =
-        CollectionHelpers.zip(prefilteredData, classifier.computeLabels(prefilteredData));
+        CollectionsKt.zip(prefilteredData, classifier.computeLabels(prefilteredData));
     ChargingClassificationPrediction firstStageClassificationPrediction =
         firstStagePrediction.classificationPrediction;
     Integer firstStagePredictedClassIndex =
@@ -100,32 +100,32 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
               "Failed to acquire first stage prediction. Attempted to access first stage prediction"
                   + " classIndex on first stage predictor %s but it was null.",
               classifier);
-      return FeatureHelpers.fromSessionFeatures(defaultPrediction);
+      return FeatureHelpers.toPrediction(defaultPrediction);
     }
     // Keep only the sessions labelled with the class predicted by the first stage.
-    List<SessionLabel> secondStageInputSessions = new ArrayList<>();
+    List<Pair> secondStageInputSessions = new ArrayList<>();
     for (Object session : classifiedSessions) {
-      SessionLabel label = (SessionLabel) session;
+      Pair label = (Pair) session;
       // Compare as ints, because comparing boxed values by reference can miss equal numbers
       // outside the small cached range.
-      if (((Number) label.second).intValue() == firstStagePredictedClassIndex.intValue()) {
+      if (((Number) label.getSecond()).intValue() == firstStagePredictedClassIndex.intValue()) {
         secondStageInputSessions.add(label);
       }
     }
     // Strips the labels so the second stage receives plain sessions. The list may be empty if no
     // session carries the predicted class.
     List<ChargeSessionData> secondStageData =
-        new ArrayList(CollectionHelpers.sizeOrDefault(secondStageInputSessions));
+        new ArrayList(secondStageInputSessions.size());
     Iterator sessionLabelIterator = secondStageInputSessions.iterator();
 
     while (sessionLabelIterator.hasNext()) {
-      SessionLabel element = (SessionLabel) sessionLabelIterator.next();
-      secondStageData.add((ChargeSessionData) element.first);
+      Pair element = (Pair) sessionLabelIterator.next();
+      secondStageData.add((ChargeSessionData) element.getFirst());
     }
 
     ChargingPredictor secondStagePredictor =
         (ChargingPredictor)
-            CollectionHelpers.getOrNull(this.secondStageModels, firstStagePredictedClassIndex);
+            CollectionsKt.getOrNull(this.secondStageModels, firstStagePredictedClassIndex);
     // A null model is treated like an index outside the list. The log records both the index and
     // the list size before falling back.
     if (secondStagePredictor == null) {
@@ -141,10 +141,10 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
                   + " %d on second stage predictor list of size %d",
               firstStagePredictedClassIndex,
               this.secondStageModels.size());
-      return FeatureHelpers.fromSessionFeatures(defaultPrediction);
+      return FeatureHelpers.toPrediction(defaultPrediction);
     }
     ChargingPrediction secondStagePrediction =
-        ChargingSleepHelpers.predictCharging(
+        ChargingSleepHelpers.Companion.predictCharging(
             secondStagePredictor, secondStageData, defaultPrediction);
     LocalDateTime deadline = secondStagePrediction.deadline;
     // The deadline comes from the second stage, while the classification is kept from the first so
@@ -163,8 +163,8 @@ public final class TwoStageChargingPredictor implements ChargingPredictor {
   }
 
   @Override
-  public ChargingSleepHelpers filterSessions(
+  public FilterResult filterSessions(
       List<ChargeSessionData> data, ChargeSessionFeatures current) {
-    return FeatureHelpers.filterPredictions(this, data, current);
+    return FeatureHelpers.filterChargeSessionFeatures(this, data, current);
   }
 }

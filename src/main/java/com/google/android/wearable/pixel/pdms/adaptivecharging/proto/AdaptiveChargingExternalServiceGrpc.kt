@@ -8,126 +8,103 @@ import android.telecom.TelecomManager
 import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionService
 import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionServicePeer
 import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker
-import com.google.android.wearable.pixel.pdms.datascreening.proto.DataScreeningSettings
-import com.google.android.wearable.pixel.pdms.elcapitan.proto.PixelElCapitanConsent
-import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
-import `j$`.util.DesugarCollections
-import `j$`.util.Optional
-import java.util.Objects
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import com.google.protobuf.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
-import unnamed.AbsentValue
-import unnamed.CallbackWrappers
-import unnamed.ChainableFuture
-import unnamed.ConstraintsBuilder
-import unnamed.CoroutineLauncher
-import unnamed.EntryOptions
-import unnamed.EntryProto
-import unnamed.EntryResult
-import unnamed.FeatureState
-import unnamed.FutureAwait
-import unnamed.FutureCallbacks
-import unnamed.GrpcMethodDescriptor
-import unnamed.GrpcMethodType
-import unnamed.GrpcServiceDescriptor
-import unnamed.InlineExecutor
-import unnamed.Interval
-import unnamed.ListSnapshot
-import unnamed.ListTransform
-import unnamed.PeriodicSchedule
-import unnamed.PermissionChecks
-import unnamed.ProtoBuilder
-import unnamed.ProtoEnumChecks
-import unnamed.ProtoLiteMarshaller
-import unnamed.ProtoTimestamp
-import unnamed.SourceEntry
-import unnamed.TagCallback
-import unnamed.UniqueWork
-import unnamed.WorkRequests
-import unnamed.WorkScheduler
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.withContext
+import unnamed.MessageBuilder
+import unnamed.WorkerDelegates
 import com.google.common.flogger.GoogleLogger
+import io.grpc.MethodDescriptor
+import io.grpc.ServiceDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlin.coroutines.CoroutineContext
 
 class AdaptiveChargingExternalServiceGrpc private constructor() {
 
   constructor(marker: Int) : this()
 
-  suspend fun cancelMddWork(workManager: WorkScheduler) {
-    FutureAwait.await(workManager.cancelByTag("mdd_periodic_worker"))
+  suspend fun cancelMddWork(workManager: WorkManager) {
+    workManager.cancelAllWorkByTag("mdd_periodic_worker").result.await()
   }
 
-  suspend fun scheduleMddWork(workManager: WorkScheduler): Any {
-    val request = WorkRequests.periodicBuilder(MddPeriodicWorker::class.java)
-    request.setUniqueWork(UniqueWork("mdd_periodic_worker", 2))
-    val constraints = ConstraintsBuilder()
-    constraints.requiresCharging = true
-    constraints.setNetworkType(3)
-    constraints.requiresDeviceIdle = true
-    constraints.requiresBatteryNotLow = false
+  suspend fun scheduleMddWork(workManager: WorkManager): Any {
+    val request = WorkerDelegates.periodic(MddPeriodicWorker::class.java, 24L, TimeUnit.HOURS)
+    request.addTag("mdd_periodic_worker")
+    val constraints = Constraints.Builder()
+    constraints.setRequiresCharging(true)
+    constraints.setRequiredNetworkType(NetworkType.UNMETERED)
+    constraints.setRequiresDeviceIdle(true)
+    constraints.setRequiresBatteryNotLow(false)
     request.setConstraints(constraints.build())
-    request.setSchedule(PeriodicSchedule(Interval(24L, TimeUnit.HOURS), AbsentValue.INSTANCE))
-    return FutureAwait.await(workManager.enqueue(request.build()))
+    return workManager.enqueueUniquePeriodicWork(
+      "mdd_periodic_worker", ExistingPeriodicWorkPolicy.KEEP, request.build()).result.await()
   }
 
   suspend fun registerPhoneAccount(context: Context, accountPermissionChecked: CoroutineContext) {
     val permission = "android.permission.READ_PRIVILEGED_PHONE_STATE"
-    if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
+    if (context.checkSelfPermission(permission) != 0) {
       throw IllegalStateException("no permission.READ_PRIVILEGED_PHONE_STATE")
     }
     val telecomManager = (context.getSystemService("telecom") as TelecomManager)
     val handle = getCallManagerHandle(context)
     val logger = DialerConnectionServicePeer.logger
-    val handleEntry = logger.newEntry()
-    handleEntry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 288, "DialerConnectionServicePeer.kt")
+    val handleEntry = logger.atInfo()
+    handleEntry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 288, "DialerConnectionServicePeer.kt")
     (handleEntry as GoogleLogger.Api).log("register phoneaccounthandle: %s", handle)
     val phoneAccount =
       PhoneAccount.Builder(handle, "PDMS").setCapabilities(4113).setShortDescription("PDMS")
         .setSupportedUriSchemes(listOf(PhoneAccount.SCHEME_TEL)).build()
-    val accountEntry = logger.newEntry()
-    accountEntry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 302, "DialerConnectionServicePeer.kt")
+    val accountEntry = logger.atInfo()
+    accountEntry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 302, "DialerConnectionServicePeer.kt")
     (accountEntry as GoogleLogger.Api).log("phoneAccount: %s", phoneAccount)
-    CoroutineLauncher.withContext(accountPermissionChecked) {
+    withContext(accountPermissionChecked) {
       telecomManager.registerPhoneAccount(phoneAccount)
     }
-    val doneEntry = DialerConnectionServicePeer.logger.newEntry()
-    doneEntry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 304, "DialerConnectionServicePeer.kt")
+    val doneEntry = DialerConnectionServicePeer.logger.atInfo()
+    doneEntry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 304, "DialerConnectionServicePeer.kt")
     (doneEntry as GoogleLogger.Api).log("telephonyManager.registerPhoneAccount(phoneAccount)")
   }
 
   suspend fun unregisterPhoneAccount(context: Context, accountPermissionChecked: CoroutineContext) {
     val permission = "android.permission.READ_PRIVILEGED_PHONE_STATE"
-    if (PermissionChecks.checkSelfPermission(
-        context, permission
+    if (context.checkSelfPermission(
+        permission
       ) != 0
     ) {
       throw IllegalStateException("no permission.READ_PRIVILEGED_PHONE_STATE")
     }
     val telecomManager = (context.getSystemService("telecom") as TelecomManager)
     val handle = getCallManagerHandle(context)
-    CoroutineLauncher.withContext(accountPermissionChecked) {
+    withContext(accountPermissionChecked) {
       telecomManager.unregisterPhoneAccount(handle)
     }
-    val entry = DialerConnectionServicePeer.logger.newEntry()
-    entry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "unregister", 317, "DialerConnectionServicePeer.kt")
+    val entry = DialerConnectionServicePeer.logger.atInfo()
+    entry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "unregister", 317, "DialerConnectionServicePeer.kt")
     (entry as GoogleLogger.Api).log("unregister phoneaccounthandle: %s", handle)
   }
 
   companion object {
     @JvmField
     @Volatile
-    var serviceDescriptor: GrpcServiceDescriptor? = null
+    var serviceDescriptor: ServiceDescriptor? = null
 
     @Volatile
-    private var turnOnAdaptiveChargingMethod: GrpcMethodDescriptor? = null
+    private var turnOnAdaptiveChargingMethod: MethodDescriptor<TurnOnAdaptiveChargingRequest, TurnOnAdaptiveChargingResponse>? = null
 
     @Volatile
-    private var turnOffAdaptiveChargingMethod: GrpcMethodDescriptor? = null
+    private var turnOffAdaptiveChargingMethod: MethodDescriptor<TurnOffAdaptiveChargingRequest, TurnOffAdaptiveChargingResponse>? = null
 
     @JvmStatic
-    fun getTurnOffAdaptiveChargingMethod(): GrpcMethodDescriptor {
+    fun getTurnOffAdaptiveChargingMethod(): MethodDescriptor<TurnOffAdaptiveChargingRequest, TurnOffAdaptiveChargingResponse> {
       val existing = turnOffAdaptiveChargingMethod
       if (existing != null) {
         return existing
@@ -135,15 +112,15 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
       synchronized(AdaptiveChargingExternalServiceGrpc::class.java) {
         var method = turnOffAdaptiveChargingMethod
         if (method == null) {
-          val builder = GrpcMethodDescriptor.newBuilder()
-          builder.type = GrpcMethodType.UNARY
-          builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
+          val builder = MethodDescriptor.newBuilder<TurnOffAdaptiveChargingRequest, TurnOffAdaptiveChargingResponse>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalService",
             "TurnOffAdaptiveCharging"
-          )
-          builder.setSampledToLocalTracing()
-          builder.requestMarshaller = ProtoLiteMarshaller(TurnOffAdaptiveChargingRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteMarshaller(TurnOffAdaptiveChargingResponse.DEFAULT_INSTANCE)
+          ))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(TurnOffAdaptiveChargingRequest.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TurnOffAdaptiveChargingResponse.DEFAULT_INSTANCE))
           method = builder.build()
           turnOffAdaptiveChargingMethod = method
         }
@@ -152,7 +129,7 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     }
 
     @JvmStatic
-    fun getTurnOnAdaptiveChargingMethod(): GrpcMethodDescriptor {
+    fun getTurnOnAdaptiveChargingMethod(): MethodDescriptor<TurnOnAdaptiveChargingRequest, TurnOnAdaptiveChargingResponse> {
       val existing = turnOnAdaptiveChargingMethod
       if (existing != null) {
         return existing
@@ -160,15 +137,15 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
       synchronized(AdaptiveChargingExternalServiceGrpc::class.java) {
         var method = turnOnAdaptiveChargingMethod
         if (method == null) {
-          val builder = GrpcMethodDescriptor.newBuilder()
-          builder.type = GrpcMethodType.UNARY
-          builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
+          val builder = MethodDescriptor.newBuilder<TurnOnAdaptiveChargingRequest, TurnOnAdaptiveChargingResponse>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalService",
             "TurnOnAdaptiveCharging"
-          )
-          builder.setSampledToLocalTracing()
-          builder.requestMarshaller = ProtoLiteMarshaller(TurnOnAdaptiveChargingRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteMarshaller(TurnOnAdaptiveChargingResponse.DEFAULT_INSTANCE)
+          ))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(TurnOnAdaptiveChargingRequest.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TurnOnAdaptiveChargingResponse.DEFAULT_INSTANCE))
           method = builder.build()
           turnOnAdaptiveChargingMethod = method
         }
@@ -177,15 +154,15 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     }
 
     @JvmStatic
-    fun buildSetChargingDeadlineRequest(builder: ProtoBuilder): SetChargingDeadlineRequest =
+    fun buildSetChargingDeadlineRequest(builder: MessageBuilder): SetChargingDeadlineRequest =
       builder.build() as SetChargingDeadlineRequest
 
     @JvmStatic
-    fun setChargingDeadline(deadline: ProtoTimestamp, builder: ProtoBuilder) {
+    fun setChargingDeadline(deadline: Duration, builder: MessageBuilder) {
       builder.copyOnWrite()
       val request = builder.instance as SetChargingDeadlineRequest
       request.deadline = deadline
-      request.presenceBits = request.presenceBits or 1
+      request.bitField0 = request.bitField0 or 1
     }
 
     // Times before dayStart still count as part of the previous day.
@@ -197,25 +174,10 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
       return time.toLocalDate()
     }
 
-    // A consent in state 2 that is also confirmed maps to 3; an unknown state maps to 1.
-    @JvmStatic
-    fun consentState(consent: PixelElCapitanConsent): Int {
-      val state = ProtoEnumChecks.forNumber(consent.state)
-      if (state == 0 || state != 2 || !consent.confirmed) {
-        val current = ProtoEnumChecks.forNumber(consent.state)
-        return if (current == 0) 1 else current
-      }
-      return 3
-    }
-
-    @JvmStatic
-    fun screeningEntries(builder: ProtoBuilder): ListSnapshot =
-      ListSnapshot(Objects.requireNonNull(DesugarCollections.unmodifiableList((builder.instance as DataScreeningSettings).entries)))
-
     @JvmStatic
     fun getCallManagerHandle(context: Context): PhoneAccountHandle {
-      val entry = DialerConnectionServicePeer.logger.newEntry()
-      entry.withLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "getCallManagerHandle", 274, "DialerConnectionServicePeer.kt")
+      val entry = DialerConnectionServicePeer.logger.atInfo()
+      entry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "getCallManagerHandle", 274, "DialerConnectionServicePeer.kt")
       (entry as GoogleLogger.Api).log("getCallManagerHandle")
       val name = ComponentName(context, DialerConnectionService::class.java)
       return PhoneAccountHandle(name, "PDMS_SERVICE")
@@ -234,33 +196,5 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
       exitProcess(0)
     }
 
-    @JvmStatic
-    fun toEntryResult(source: SourceEntry, builder: ProtoBuilder, options: EntryOptions): EntryResult {
-      // With skipEmptyName set, an empty name is left unset on the proto.
-      if (!options.skipEmptyName || source.name.length != 0) {
-        val name = source.name
-        builder.copyOnWrite()
-        val entry = builder.instance as EntryProto
-        entry.presenceBits = entry.presenceBits or 1
-        entry.name = name
-      }
-      val id = source.id
-      val content = if ((source.presenceBits and 4) != 0) source.content else null
-      val version = source.version
-      return EntryResult(id, content, version, builder.build() as EntryProto)
-    }
-
-    @JvmStatic
-    fun addLoggingCallback(future: ChainableFuture, tag: String) {
-      FutureCallbacks.addCallback(future, CallbackWrappers.wrap(TagCallback(tag, 0)), InlineExecutor.INSTANCE)
-    }
-
-    @JvmStatic
-    fun transformList(list: List<*>): ChainableFuture =
-      WacManagementProtoServiceGrpc.queryAll(list).transform(ListTransform(list, 7), InlineExecutor.INSTANCE)
-
-    @JvmStatic
-    fun isSupported(state: FeatureState, override: Optional<*>): Boolean =
-      state.isEnabled() || override.isPresent
   }
 }

@@ -8,6 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import android.util.Log
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker
@@ -18,43 +20,52 @@ import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacMa
 
 import java.io.IOException
 import java.io.RandomAccessFile
+import java.time.Clock
+import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.guava.await
 
-import unnamed.ComponentHost
-import unnamed.ComponentManager
-import unnamed.ComponentManagerHolder
-import unnamed.ConformanceMode
-import unnamed.ContinuationIntercepts
-import unnamed.ElapsedClock
-import unnamed.ElapsedTimestamp
-import unnamed.FlowBuilders
-import unnamed.IntBits
 import unnamed.MessageBuilder
-import unnamed.NoValue
-import unnamed.PendingIntentHelper
-import unnamed.PeriodicSchedule
 import unnamed.ProcessStartTimes
 import unnamed.ProcessTiming
-import unnamed.ProtoRegistry
-import unnamed.RangeMath
-import unnamed.RegexCleaner
-import unnamed.ScopedComponentManager
-import unnamed.TaskScope
-import unnamed.ThreadChecks
-import unnamed.TraceConformance
-import unnamed.TraceManager
-import unnamed.TraceSpan
-import unnamed.UniqueWork
-import unnamed.WorkInterval
-import unnamed.WorkRequests
-import unnamed.WorkScheduler
+import unnamed.WorkerDelegates
+import com.google.protobuf.ExtensionRegistryLite
+import dagger.hilt.internal.GeneratedComponentManager
 import com.google.common.flogger.GoogleLogger
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class AdaptiveChargingProtoServiceGrpc private constructor() {
 
     constructor(i: Int) : this()
 
     companion object {
+
+        const val SERVICE_NAME =
+            "com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoService"
+
+        @Volatile
+        private var setChargingDeadlineMethod:
+            MethodDescriptor<SetChargingDeadlineRequest, SetChargingDeadlineResponse>? = null
+
+        @JvmStatic
+        fun getSetChargingDeadlineMethod(): MethodDescriptor<SetChargingDeadlineRequest, SetChargingDeadlineResponse> {
+            setChargingDeadlineMethod?.let { return it }
+            synchronized(AdaptiveChargingProtoServiceGrpc::class.java) {
+                var method = setChargingDeadlineMethod
+                if (method == null) {
+                    method = MethodDescriptor.newBuilder<SetChargingDeadlineRequest, SetChargingDeadlineResponse>()
+                        .setType(MethodDescriptor.MethodType.UNARY)
+                        .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetChargingDeadline"))
+                        .setSampledToLocalTracing(true)
+                        .setRequestMarshaller(ProtoLiteUtils.marshaller(SetChargingDeadlineRequest.DEFAULT_INSTANCE))
+                        .setResponseMarshaller(ProtoLiteUtils.marshaller(SetChargingDeadlineResponse.DEFAULT_INSTANCE))
+                        .build()
+                    setChargingDeadlineMethod = method
+                }
+                return method!!
+            }
+        }
 
         @JvmStatic
         fun createAbtmAwakeConfirmationIntent(context: Context, i: Int): PendingIntent? {
@@ -63,7 +74,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                     .setClassName(
                         context, "com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler_Receiver"
                     )
-            return PendingIntentHelper.create(context, intent, i or 67108864, 0)
+            return PendingIntent.getBroadcast(context, 0, intent, i or PendingIntent.FLAG_IMMUTABLE)
         }
 
         @JvmStatic
@@ -72,7 +83,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                 createAbtmAwakeConfirmationIntent(context, 536870912)
             if (pendingIntent != null) {
                 val logBuilder = AbtmAwakeConfirmationAlarmHandler.logger.atInfo()
-                logBuilder.withLogSite(
+                logBuilder.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler\$Companion",
                     "cancelAlarm",
                     123,
@@ -90,7 +101,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
         fun setBtmWindowEnabled(enabled: Boolean, builder: MessageBuilder) {
             // prepareMutation runs before the instance is read, so the writes land on the
             // builder's mutable instance.
-            builder.prepareMutation()
+            builder.copyOnWrite()
             val autoBedtimeModeState: AutoBedtimeModeState =
                     builder.instance as AutoBedtimeModeState
             val autoBedtimeModeState2: AutoBedtimeModeState =
@@ -101,7 +112,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
 
         @JvmStatic
         fun setAutoBedtimeMode(i: Int, builder: MessageBuilder) {
-            builder.prepareMutation()
+            builder.copyOnWrite()
             val autoBedtimeModeState: AutoBedtimeModeState =
                     builder.instance as AutoBedtimeModeState
             val autoBedtimeModeState2: AutoBedtimeModeState =
@@ -112,7 +123,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
 
         @JvmStatic
         fun setAwakeConfirmationAction(i: Int, builder: MessageBuilder) {
-            builder.prepareMutation()
+            builder.copyOnWrite()
             val awakeConfirmationAction: AwakeConfirmationAction =
                     builder.instance as AwakeConfirmationAction
             val awakeConfirmationAction2: AwakeConfirmationAction =
@@ -121,24 +132,25 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
             awakeConfirmationAction.bitField = 1 or awakeConfirmationAction.bitField
         }
 
-        // Schedules the alarm to fire offsetNanos before the window start. A start already in the
-        // past is clamped to a zero delay, so the alarm fires right away rather than being
-        // skipped.
+        // Schedules the alarm to fire offsetNanos before the window time (elapsed-realtime nanos). A
+        // time already in the past is clamped to a zero delay, so the alarm fires right away rather
+        // than being skipped.
         @JvmStatic
-        fun scheduleBtmExitAlarm(context: Context, alarmManager: AlarmManager, clock: ElapsedClock, window: ElapsedTimestamp, offsetNanos: Long) {
-            val btmStartTime: Long = window.elapsedNanos
-            val nowNanos: Long = ElapsedClock.elapsedNanos()
+        fun scheduleBtmExitAlarm(context: Context, alarmManager: AlarmManager, clock: Clock, windowElapsedNanos: Long, offsetNanos: Long) {
+            val btmStartTime: Long = windowElapsedNanos
+            val nowNanos: Long = SystemClock.elapsedRealtimeNanos()
             val j1: Long = btmStartTime - nowNanos
 
             val logger = AbtmAwakeConfirmationAlarmHandler.logger
             val infoLog = logger.atInfo()
-            infoLog.withLogSite(
+            infoLog.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler\$Companion",
                 "scheduleBtmExitAlarm",
                 179,
                 "AbtmAwakeConfirmationAlarmHandler.kt"
             )
-            (infoLog as GoogleLogger.Api).logMinutesAndSeconds(
+            (infoLog as GoogleLogger.Api).log(
+                "Scheduling ABTM awake confirmation alarm in %d min %d s",
                 (j1 - offsetNanos) / 60000000000L,
                 (j1 - offsetNanos)
                         / 1000000000L % 60L
@@ -149,7 +161,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
             // a warning.
             if (pendingIntent == null) {
                 val warningLog = logger.atWarning()
-                warningLog.withLogSite(
+                warningLog.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler\$Companion",
                     "scheduleBtmExitAlarm",
                     187,
@@ -164,11 +176,8 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
             alarmManager.setExactAndAllowWhileIdle(
                 2,
                 SystemClock.elapsedRealtime()
-                        + RangeMath.atLeast(
-                    (j1 - offsetNanos)
-                            / 1000000,
-                    0
-                ),
+                        + ((j1 - offsetNanos)
+                            / 1000000).coerceAtLeast(0L),
                 pendingIntent
             )
         }
@@ -177,17 +186,17 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
 
         @JvmStatic
         fun buildTurnOnAdaptiveChargingResponse(builder: MessageBuilder): TurnOnAdaptiveChargingResponse {
-            return builder.buildMessage() as TurnOnAdaptiveChargingResponse
+            return builder.build() as TurnOnAdaptiveChargingResponse
         }
 
         @JvmStatic
         fun buildAwakeConfirmationAction(builder: MessageBuilder): AwakeConfirmationAction {
-            return builder.buildMessage() as AwakeConfirmationAction
+            return builder.build() as AwakeConfirmationAction
         }
 
         @JvmStatic
         fun buildAutoBedtimeModeState(builder: MessageBuilder): AutoBedtimeModeState {
-            return builder.buildMessage() as AutoBedtimeModeState
+            return builder.build() as AutoBedtimeModeState
         }
 
         // Converts an elapsedRealtime() millisecond value to wall-clock millis. A future value
@@ -228,8 +237,8 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
         // as IllegalStateException, not ClassCastException.
         @JvmStatic
         fun getApplicationEntryPoint(context: Context, cls : Class<*> ) : Any{
-            val application: Application = ContinuationIntercepts.asApplication(context.applicationContext)
-            if (application !is ComponentManager) {
+            val application: Application = context.applicationContext as Application
+            if (application !is GeneratedComponentManager<*>) {
                 throw IllegalStateException(
                     "Given application context does not implement GeneratedComponentManager: " + application.javaClass
                 )
@@ -246,69 +255,10 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
         }
 
         @JvmStatic
-        fun getEntryPoint(holder: ComponentManagerHolder, clsT : Class<*>) : Any?{
-            return try {
-                val manager = holder.componentManager()
-                // The scoped component is used only when the holder is not itself a ComponentHost.
-                // Otherwise the generated component is used.
-                if (manager is ScopedComponentManager && holder !is ComponentHost) {
-                    clsT.cast(manager.scopedComponent())
-                }
-                else{
-                    clsT.cast(manager.generatedComponent())
-                }
-
-            } catch (e: ClassCastException ) {
-                throw IllegalStateException(
-                    "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
-                    e
-                )
-            }
-        }
-
-        @JvmStatic
-        fun verifyTracePropagation(intent : Intent, context: Context){
-            val applicationContext = context.getApplicationContext()
-            // Only intents addressed to this app's own package are checked. An intent with no
-            // package is never checked.
-            if (intent.getPackage() != null && intent.getPackage().equals(
-                    applicationContext.getPackageName())) {
-                val baseTime = TraceManager.baseTime
-                if (TraceConformance.mode != ConformanceMode.DISABLED && !intent.hasExtra("tracing_intent_id")) {
-                    val accessViolation = IllegalStateException(
-                        "Was supposed to propagate trace for startActivity - did you forget to propagate it? See http://docs.example/tiktok-conformance-violations/TRACE_PROPAGATION_FOR_START_ACTIVITY for more details.")
-                    // LOG_ON_FAILURE only logs the violation. Any other enabled mode throws it.
-                    if (TraceConformance.mode == ConformanceMode.LOG_ON_FAILURE) {
-                        Log.e("TracePropagation", "Unpropagated Trace for startActivity", accessViolation)
-                    } else {
-                        throw accessViolation
-                    }
-                }
-            }
-
-        }
-
-        @JvmStatic
-        fun getTraceFromIntent(intent : Intent) : TraceSpan{
-            val baseTime = TraceManager.baseTime
-            return TraceManager.fromIntent(intent, false)
-        }
-
-        @JvmStatic
-        fun getWacManagementClient(context : Service, str : String): TaskScope {
-            // The thread check runs before the task begins, so a call from the wrong thread fails
-            // before any task is started.
-            ThreadChecks.verifyThread()
-
-            return WacManagementProtoServiceGrpc.getComponentEntryPoint(context).beginTask(str, 112)
-
-        }
-
-        @JvmStatic
         fun sanitizeChannelId(name : String?): String {
             // A null name yields the bare prefix. Otherwise every character other than letters,
             // digits, '-', '_' and ':' is removed. Example: "my room!" becomes "103243289_myroom".
-            return if (name==null) "103243289" else "103243289_"+RegexCleaner("[^A-Za-z0-9\\-_:]").removeMatches(name)
+            return if (name==null) "103243289" else "103243289_"+Regex("[^A-Za-z0-9\\-_:]").replace(name, "")
 
         }
 
@@ -316,7 +266,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
         // locking.
         @JvmField
         @Volatile
-        var extensionRegistry: ProtoRegistry? = null
+        var extensionRegistry: ExtensionRegistryLite? = null
 
 
 
@@ -327,7 +277,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
         //ELCAPITAN SECTION
         @JvmStatic
         fun buildElCapitanConsent(builder: MessageBuilder): PixelElCapitanConsent {
-            return builder.buildMessage() as PixelElCapitanConsent
+            return builder.build() as PixelElCapitanConsent
         }
 
         @JvmStatic
@@ -344,33 +294,33 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
 
         @JvmStatic
         fun setElCapitanConsentState(i: Int, builder: MessageBuilder) {
-            builder.prepareMutation()
+            builder.copyOnWrite()
             val pixelElCapitanConsent: PixelElCapitanConsent =
                     builder.instance as PixelElCapitanConsent
             val pixelElCapitanConsent2: PixelElCapitanConsent =
                     PixelElCapitanConsent.defaultInstance
-            pixelElCapitanConsent.consentVersion = IntBits.toWireValue(i)
+            pixelElCapitanConsent.consentVersion = i - 1
             pixelElCapitanConsent.bitField = 2 or pixelElCapitanConsent.bitField
         }
     }
 
-    suspend fun scheduleDailyCheckInWork(workScheduler: WorkScheduler) {
-        val interval = WorkInterval(1L, TimeUnit.DAYS)
-        val requestBuilder = WorkRequests.builderFor(AbtmDailyCheckInWorker::class.java)
+    suspend fun scheduleDailyCheckInWork(workScheduler: WorkManager) {
+        val interval = Duration.ofDays(1L)
+        val requestBuilder = WorkerDelegates.periodic(AbtmDailyCheckInWorker::class.java, 1L, TimeUnit.DAYS)
         // This unique name must match the one in cancelDailyCheckInWork, or cancelling will not
         // find the work.
-        requestBuilder.setUniqueWork(UniqueWork("abtm_daily_check_in", 2))
-        requestBuilder.setPeriodic(PeriodicSchedule(interval, NoValue.INSTANCE))
+        requestBuilder.addTag("abtm_daily_check_in")
         // The initial delay equals the period, so the first check-in runs one day after enqueueing
         // rather than immediately.
-        requestBuilder.initialDelay = interval
+        requestBuilder.setInitialDelay(interval)
 
         // Suspends until the scheduler has accepted the request.
-        FlowBuilders.await(workScheduler.enqueue(requestBuilder.build()))
+        workScheduler.enqueueUniquePeriodicWork(
+            "abtm_daily_check_in", ExistingPeriodicWorkPolicy.KEEP, requestBuilder.build()).result.await()
     }
 
-    suspend fun cancelDailyCheckInWork(workScheduler: WorkScheduler) {
-        FlowBuilders.await(workScheduler.cancelUniqueWork("abtm_daily_check_in"))
+    suspend fun cancelDailyCheckInWork(workScheduler: WorkManager) {
+        workScheduler.cancelUniqueWork("abtm_daily_check_in").result.await()
     }
 
 

@@ -1,16 +1,15 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.proto;
 
-import unnamed.ContinuationFrame;
-import unnamed.CoroutineStub;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AdaptiveChargingProtoServiceGrpcKt$AdaptiveChargingProtoServiceCoroutineStub$setChargingDeadline$1 extends ContinuationFrame {
+public final class AdaptiveChargingProtoServiceGrpcKt$AdaptiveChargingProtoServiceCoroutineStub$setChargingDeadline$1 extends ContinuationImpl {
 
   public Object result;
   public int label;
-  final CoroutineStub stub;
+  final AdaptiveChargingProtoServiceGrpcKt.AdaptiveChargingProtoServiceCoroutineStub stub;
 
-  public AdaptiveChargingProtoServiceGrpcKt$AdaptiveChargingProtoServiceCoroutineStub$setChargingDeadline$1(CoroutineStub stub, SuspendContinuation continuation) {
+  public AdaptiveChargingProtoServiceGrpcKt$AdaptiveChargingProtoServiceCoroutineStub$setChargingDeadline$1(AdaptiveChargingProtoServiceGrpcKt.AdaptiveChargingProtoServiceCoroutineStub stub, Continuation continuation) {
     super(continuation);
     this.stub=stub;
   }

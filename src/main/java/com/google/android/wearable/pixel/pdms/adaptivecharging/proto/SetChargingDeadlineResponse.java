@@ -1,25 +1,25 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.proto;
 
-import unnamed.MessageBase;
+import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.MessageLayout;
-import unnamed.MessageLike;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
 /**
  * <pre>
  * Response message for setChargingDeadline.
  * </pre>
  */
-public final class SetChargingDeadlineResponse extends MessageBase implements MessageLike {
+public final class SetChargingDeadlineResponse extends GeneratedMessage implements MessageOrBuilder {
 
   private SetChargingDeadlineResponse() {
   }
 
   @Override
-  protected final Object performOperation(int methodToInvoke, Object arg1) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
     switch (methodToInvoke - 1) {
       case 2:
-        return new MessageLayout(DEFAULT_INSTANCE, "", null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:
         return new SetChargingDeadlineResponse(0);
       case 4:
@@ -27,7 +27,7 @@ public final class SetChargingDeadlineResponse extends MessageBase implements Me
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return MessageBase.createParser(SetChargingDeadlineResponse.class);
+        return GeneratedMessage.parserFor(SetChargingDeadlineResponse.class);
       default:
         return null;
     }
@@ -37,7 +37,7 @@ public final class SetChargingDeadlineResponse extends MessageBase implements Me
   static {
     SetChargingDeadlineResponse cSetChargingDeadlineResponse = new SetChargingDeadlineResponse();
     DEFAULT_INSTANCE = cSetChargingDeadlineResponse;
-    MessageBase.registerDefaultInstance(SetChargingDeadlineResponse.class, cSetChargingDeadlineResponse);
+    GeneratedMessage.registerDefaultInstance(SetChargingDeadlineResponse.class, cSetChargingDeadlineResponse);
   }
 
   public SetChargingDeadlineResponse(int i) {

@@ -1,26 +1,26 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.proto;
 
-import unnamed.MessageBase;
+import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.MessageLayout;
-import unnamed.MessageLike;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
 /**
  * <pre>
  * Request message for turnOffAdaptiveCharging.
  * </pre>
  */
-public final class TurnOffAdaptiveChargingRequest extends MessageBase implements
-    MessageLike {
+public final class TurnOffAdaptiveChargingRequest extends GeneratedMessage implements
+    MessageOrBuilder {
 
   private TurnOffAdaptiveChargingRequest() {
   }
 
   @Override
-  protected final Object performOperation(int methodToInvoke, Object arg1) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
     switch (methodToInvoke - 1) {
       case 2:
-        return new MessageLayout(DEFAULT_INSTANCE, "", null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:
         return new TurnOffAdaptiveChargingRequest(0);
       case 4:
@@ -28,7 +28,7 @@ public final class TurnOffAdaptiveChargingRequest extends MessageBase implements
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return MessageBase.createParser(TurnOffAdaptiveChargingRequest.class);
+        return GeneratedMessage.parserFor(TurnOffAdaptiveChargingRequest.class);
       default:
         return null;
     }
@@ -39,7 +39,7 @@ public final class TurnOffAdaptiveChargingRequest extends MessageBase implements
     TurnOffAdaptiveChargingRequest cTurnOffAdaptiveChargingRequest =
         new TurnOffAdaptiveChargingRequest();
     DEFAULT_INSTANCE = cTurnOffAdaptiveChargingRequest;
-    MessageBase.registerDefaultInstance(TurnOffAdaptiveChargingRequest.class, cTurnOffAdaptiveChargingRequest);
+    GeneratedMessage.registerDefaultInstance(TurnOffAdaptiveChargingRequest.class, cTurnOffAdaptiveChargingRequest);
   }
 
   public TurnOffAdaptiveChargingRequest(int i) {

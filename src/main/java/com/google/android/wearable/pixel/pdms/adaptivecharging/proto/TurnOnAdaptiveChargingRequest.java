@@ -1,26 +1,26 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.proto;
 
-import unnamed.MessageBase;
+import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.MessageLayout;
-import unnamed.MessageLike;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
 /**
  * <pre>
  * Request message for turnOnAdaptiveCharging.
  * </pre>
  */
-public final class TurnOnAdaptiveChargingRequest extends MessageBase implements
-    MessageLike {
+public final class TurnOnAdaptiveChargingRequest extends GeneratedMessage implements
+    MessageOrBuilder {
 
   private TurnOnAdaptiveChargingRequest() {
   }
 
   @Override
-  protected final Object performOperation(int methodToInvoke, Object arg1) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
     switch (methodToInvoke - 1) {
       case 2:
-        return new MessageLayout(DEFAULT_INSTANCE, "", null);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
       case 3:
         return new TurnOnAdaptiveChargingRequest(0);
       case 4:
@@ -28,7 +28,7 @@ public final class TurnOnAdaptiveChargingRequest extends MessageBase implements
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return MessageBase.createParser(TurnOnAdaptiveChargingRequest.class);
+        return GeneratedMessage.parserFor(TurnOnAdaptiveChargingRequest.class);
       default:
         return null;
     }
@@ -39,7 +39,7 @@ public final class TurnOnAdaptiveChargingRequest extends MessageBase implements
     TurnOnAdaptiveChargingRequest cTurnOnAdaptiveChargingRequest =
         new TurnOnAdaptiveChargingRequest();
     DEFAULT_INSTANCE = cTurnOnAdaptiveChargingRequest;
-    MessageBase.registerDefaultInstance(TurnOnAdaptiveChargingRequest.class, cTurnOnAdaptiveChargingRequest);
+    GeneratedMessage.registerDefaultInstance(TurnOnAdaptiveChargingRequest.class, cTurnOnAdaptiveChargingRequest);
   }
 
   public TurnOnAdaptiveChargingRequest(int i) {

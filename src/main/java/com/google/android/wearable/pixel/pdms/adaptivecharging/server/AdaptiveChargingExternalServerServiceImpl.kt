@@ -10,6 +10,7 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.Charge
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.ChargingPrediction
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.factories.ChargingPredictorFactory
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpcKt.AdaptiveChargingExternalServiceCoroutineImplBase
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpcKt.AdaptiveChargingProtoServiceCoroutineStub
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.SetChargingDeadlineRequest
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.TurnOffAdaptiveChargingResponse
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.TurnOnAdaptiveChargingResponse
@@ -21,15 +22,13 @@ import java.time.ZoneId
 
 import kotlin.coroutines.CoroutineContext
 
-import unnamed.AdaptiveChargingServiceCoroutineStub
-import unnamed.DurationProtos
-import unnamed.PermissionUtil
+import io.grpc.Status
+import io.grpc.StatusException
+import unnamed.ChargingSleepHelpers
+import unnamed.PermissionsChecker
 import unnamed.PixelWatchSettingKeys
 import unnamed.PixelWatchSettingsProvider
-import unnamed.ProtoDuration
-import unnamed.RpcStatus
-import unnamed.RpcStatusException
-import unnamed.readBatteryPlugEvent
+import unnamed.SettingsUtils
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -38,13 +37,13 @@ import com.google.common.flogger.GoogleLogger
  */
 class AdaptiveChargingExternalServerServiceImpl(
     private val adaptiveChargingEnabled: Boolean,
-    private val context: Context,
-    private val permissionChecker: PermissionUtil,
+    private val appContext: Context,
+    private val permissionChecker: PermissionsChecker,
     coroutineContext: CoroutineContext,
     private val predictorFactory: ChargingPredictorFactory,
     private val plugEventDao: PlugEventWithPredictionDao,
     predictionDao: PredictionDao,
-    private val stub: AdaptiveChargingServiceCoroutineStub,
+    private val stub: AdaptiveChargingProtoServiceCoroutineStub,
     private val deadlineCache: AdaptiveChargingDeadlineCache
     ) : AdaptiveChargingExternalServiceCoroutineImplBase(coroutineContext) {
 
@@ -52,10 +51,13 @@ class AdaptiveChargingExternalServerServiceImpl(
         fun Instant.toLocalDateTime(zoneId: ZoneId): LocalDateTime =
             LocalDateTime.ofInstant(this, zoneId)
 
-        private val logger = GoogleLogger.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/adaptivecharging/server/AdaptiveChargingExternalServerServiceImpl"
         )
         private val minimumSessionDuration = Duration.ofHours(3)
+
+        private fun Duration.toProto(): com.google.protobuf.Duration =
+            com.google.protobuf.Duration.newBuilder().setSeconds(seconds).setNanos(nano).build()
     }
 
     /**
@@ -71,8 +73,8 @@ class AdaptiveChargingExternalServerServiceImpl(
         }
         if (!adaptiveChargingEnabled) {
             logger.atFine().log("Adaptive charging is disabled, request not sent to AdaptiveChargingService.")
-            throw RpcStatusException(
-                RpcStatus.FAILED_PRECONDITION.withDescription("Adaptive charging is disabled"),
+            throw StatusException(
+                Status.FAILED_PRECONDITION.withDescription("Adaptive charging is disabled"),
                 null
             )
         }
@@ -83,9 +85,9 @@ class AdaptiveChargingExternalServerServiceImpl(
 
         logger.atFine().log("Turning off adaptive charging for the current charging session.")
         // A zero deadline is what the service is sent to end adaptive charging for this session.
-        val deadline = DurationProtos.toProto(Duration.ZERO)
+        val deadline = Duration.ZERO.toProto()
         val setChargingDeadlineRequest = SetChargingDeadlineRequest.newBuilder().apply {
-            this.deadline = deadline
+            setDeadline(deadline)
         }.build()
         stub.setChargingDeadline(setChargingDeadlineRequest)
         // Caching the current instant makes a later turnOnAdaptiveCharging, while that cached
@@ -105,9 +107,10 @@ class AdaptiveChargingExternalServerServiceImpl(
         // treated as off.
         val adaptiveChargingSettingsEnabled = try {
             PixelWatchSettingsProvider.getBoolean(
-                context.contentResolver,
-                PixelWatchSettingKeys.ADAPTIVE_CHARGING_ENABLED
-            ) == true
+                appContext.contentResolver,
+                PixelWatchSettingKeys.ADAPTIVE_CHARGING_ENABLED,
+                false
+            )
         } catch (e: IllegalArgumentException) {
             logger.atWarning().log("PixelWatchSettingsProvider is not available.")
             false
@@ -124,7 +127,7 @@ class AdaptiveChargingExternalServerServiceImpl(
 
         var predictedUnplugTimestamp = deadlineCache.getOrComputeDeadlineIfAbsent {
             val zoneId = ZoneId.systemDefault()
-            val event = context.readBatteryPlugEvent()
+            val event = SettingsUtils.readBatteryPlugEvent(appContext)
             // If no plug event can be read, the battery percentage is stored as null.
             val createdPrediction = createPrediction(eventTimestamp, event?.batteryPct, zoneId)
 
@@ -169,9 +172,7 @@ class AdaptiveChargingExternalServerServiceImpl(
             )
             // The predicted unplug time may already be past, so a negative duration is clamped to
             // zero before conversion.
-            val deadlineProto = DurationProtos.toProto(
-                deadlineFromNowMs.coerceAtLeast(Duration.ZERO)
-            )
+            val deadlineProto = deadlineFromNowMs.coerceAtLeast(Duration.ZERO).toProto()
 
             sendPredictionToPSS(deadlineProto)
 
@@ -181,13 +182,13 @@ class AdaptiveChargingExternalServerServiceImpl(
 
         val deadlineProto = predictedUnplugTimestamp?.let {
             val duration = Duration.between(eventTimestamp, it).coerceAtLeast(Duration.ZERO)
-            return@let DurationProtos.toProto(duration)
-        } ?: DurationProtos.toProto(Duration.ZERO)
+            return@let duration.toProto()
+        } ?: Duration.ZERO.toProto()
 
         // A zero deadline means no usable prediction. This covers cached values equal to the
         // request time, deadlines already in the past, and a null cache result, so the caller gets
         // an empty response instead of a zero timestamp.
-        return if (deadlineProto != DurationProtos.toProto(Duration.ZERO)) {
+        return if (deadlineProto != Duration.ZERO.toProto()) {
             TurnOnAdaptiveChargingResponse.newBuilder().setTimestamp(deadlineProto).build()
         } else {
             TurnOnAdaptiveChargingResponse.newBuilder().build()
@@ -222,7 +223,7 @@ class AdaptiveChargingExternalServerServiceImpl(
             }.filterNotNull().toMutableList()
         val features: ChargeSessionFeatures =
             ChargeSessionFeatures(sessionStart.toLocalDateTime(zoneId))
-        val prediction = predictor.predictCharging(plugEvents, features)
+        val prediction = ChargingSleepHelpers.predictCharging(predictor, plugEvents, features)
         // The comparison uses local times in zoneId and the same 3-hour minimum that
         // turnOnAdaptiveCharging checks.
         val isLongChargeSession = Duration.between(
@@ -231,15 +232,15 @@ class AdaptiveChargingExternalServerServiceImpl(
         ) >= minimumSessionDuration
 
         val predictionEntity = PredictionEntity(
-            id = 0L,
-            modelVersion = version,
-            timestamp = sessionStart,
-            batteryPercentage = currentBatteryLevel,
-            predictedUnplugTimestamp = prediction.deadline
+            /* id= */ 0L,
+            /* modelVersion= */ version,
+            /* timestamp= */ sessionStart,
+            /* currentBatteryLevel= */ currentBatteryLevel,
+            /* predictedUnplugTimestamp= */ prediction.deadline
                 .atZone(zoneId)
                 .toInstant(),
-            isLongChargeSession = isLongChargeSession,
-            confidenceScore = prediction.classificationPrediction?.let {
+            /* isLongChargeSession= */ isLongChargeSession,
+            /* confidenceScore= */ prediction.classificationPrediction?.let {
                 // If the class index is out of range, no score is recorded instead of throwing.
                 if (it.classIndex < it.confidenceScores.size) {
                     it.confidenceScores[it.classIndex]
@@ -251,10 +252,10 @@ class AdaptiveChargingExternalServerServiceImpl(
         return predictionEntity
     }
 
-    suspend fun sendPredictionToPSS(deadline: ProtoDuration) {
+    suspend fun sendPredictionToPSS(deadline: com.google.protobuf.Duration) {
         logger.atInfo().log("Sending adaptive charging prediction to AdaptiveChargingService.")
         val setChargingDeadlineRequest = SetChargingDeadlineRequest.newBuilder().apply {
-            this.deadline = deadline
+            setDeadline(deadline)
         }.build()
 
         stub.setChargingDeadline(setChargingDeadlineRequest)

@@ -1,9 +1,7 @@
 package com.google.android.wearable.pixel.pdms.common.mdd;
 
-import unnamed.ProtoEnumChecks;
-
 public final class CorruptedFileException extends Exception {
     public CorruptedFileException(String s) {
-        super(ProtoEnumChecks.surround(s, "File at ", " is corrupted"));
+        super("File at " + s + " is corrupted");
     }
 }

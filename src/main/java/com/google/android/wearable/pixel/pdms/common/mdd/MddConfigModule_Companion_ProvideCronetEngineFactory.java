@@ -19,9 +19,6 @@ import org.json.JSONObject;
 
 import unnamed.ProviderComparator;
 import unnamed.CronetStartupRecord;
-import unnamed.ContextSupplier;
-import unnamed.ProviderFactory;
-import unnamed.InjectionProvider;
 import unnamed.CronetLog;
 import unnamed.CronetProviderEntry;
 import unnamed.CronetProviderUtils;
@@ -34,17 +31,20 @@ import unnamed.CronetMetricsReporter;
 import unnamed.CronetMetricsReporterFactory;
 import unnamed.CronetEngineConfigurer;
 import unnamed.CronetFlagsProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class MddConfigModule_Companion_ProvideCronetEngineFactory implements ProviderFactory {
-    private final InjectionProvider contextProvider;
+public final class MddConfigModule_Companion_ProvideCronetEngineFactory implements Factory {
+    private final Provider contextProvider;
 
-    public MddConfigModule_Companion_ProvideCronetEngineFactory(InjectionProvider contextSupplier) {
+    public MddConfigModule_Companion_ProvideCronetEngineFactory(Provider contextSupplier) {
         this.contextProvider = contextSupplier;
     }
 
     @Override
     public final Object get() {
-        Context context = ((ContextSupplier) this.contextProvider).getContext();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
 
         CronetEngineBuilderImpl engineBuilder = null;
         int provider_max_version;

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MddFileGroup {
     public final String buildId;
-    public final List files;
+    public final List<MddFile> files;
 
-    public MddFileGroup(String str, List list) {
+    public MddFileGroup(String str, List<MddFile> list) {
         str.getClass();
         this.buildId = str;
         this.files = list;

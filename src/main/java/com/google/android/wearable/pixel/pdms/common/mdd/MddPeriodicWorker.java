@@ -3,20 +3,23 @@ package com.google.android.wearable.pixel.pdms.common.mdd;
 import androidx.work.WorkerParameters;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor$handleRecommendations$3;
 
 import java.util.Map;
 import java.util.function.Supplier;
 
 import unnamed.TaskInfoBuilder;
 import unnamed.TaskInfo;
-import unnamed.WorkerDelegate;
-import unnamed.FlowBuilders;
+import unnamed.FutureWorker;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
-public final class MddPeriodicWorker implements WorkerDelegate {
+public final class MddPeriodicWorker implements FutureWorker {
     public static final AdaptiveChargingExternalServiceGrpc companion;
     public static final GoogleLogger LOGGER;
     public static final TaskInfo PERIODIC_TASK_INFO;
@@ -49,16 +52,17 @@ public final class MddPeriodicWorker implements WorkerDelegate {
     }
 
     @Override
-    public final ListenableFuture doWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
-        return FlowBuilders.launchFuture(this.coroutineContext, new AbtmMonitor$handleRecommendations$3(this, null, 9));
+        return ListenableFutureKt.future(this.coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> MddPeriodicWorkKt.runMddPeriodicWork(this, (Continuation) continuation));
     }
 
     @Override
-    public final void acceptSupplier(Supplier supplier) {
+    public final void onStopped(Supplier supplier) {
     }
 
     @Override
-    public final void onStopped() {
+    public final void onCancelled() {
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.wearable.pixel.pdms.common.mdd
 
+import androidx.work.WorkManager
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
@@ -11,7 +13,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.SettingsProvider
 import unnamed.SmartReplySettingState
-import unnamed.WorkScheduler
 
 /**
  * A startup listener that schedules and runs MDD tasks.
@@ -19,7 +20,7 @@ import unnamed.WorkScheduler
  * This listener is responsible for scheduling and running the MDD tasks, including the periodic
  * background worker.
  *
- * @param workScheduler The [WorkScheduler] instance to schedule the periodic worker.
+ * @param workScheduler The [WorkManager] instance to schedule the periodic worker.
  * @param downloadManager The [MddDownloadManager] instance to manage the download tasks.
  * @param periodicTasksEnabled A flag to enable or disable the periodic tasks.
  * @param periodicWorkerEnabled A flag to enable or disable the periodic worker.
@@ -29,7 +30,7 @@ import unnamed.WorkScheduler
  * @param preferences The [SettingsProvider] preferences interface.
  */
 class MddStartupListener(
-    private val workScheduler: WorkScheduler,
+    private val workScheduler: WorkManager,
     private val downloadManager: MddDownloadManager,
     private val periodicTasksEnabled: Boolean,
     private val periodicWorkerEnabled: Boolean,
@@ -43,16 +44,18 @@ class MddStartupListener(
         private val LOGGER = GoogleLogger.forEnclosingClass()
     }
 
+    override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures) = deviceSystemFeatures.lacksP11Feature()
+
     /**
      * This returns right after launching, so the collection lasts as long as scope does and is not
      * bounded by startup.
      */
-    override suspend fun onApplicationStartup() {
+    override suspend fun runStartup() {
         // Reschedules the MDD tasks whenever support or the smart reply setting changes.
         scope.launch {
             // Nothing is scheduled or cancelled until both flows have emitted at least once. After
             // that, a change in either flow reruns scheduleMddTasks with the latest pair.
-            combine(smartReplyUseCase.isSupported, preferences.smartReplySetting) { isSupported, settingState ->
+            combine(smartReplyUseCase.isSupportedFlow(), preferences.smartReplySetting) { isSupported, settingState ->
                 scheduleMddTasks(isSupported, settingState)
             }.collect()
         }
@@ -125,7 +128,7 @@ class MddStartupListener(
         if (periodicWorkerEnabled) {
             LOGGER.atInfo()
                 .log("Scheduling MDD periodic worker")
-            val uuid = MddPeriodicWorker.scheduleMddWork(workScheduler)
+            val uuid = MddPeriodicWorker.companion.scheduleMddWork(workScheduler)
             LOGGER.atInfo()
                 .log("MDD periodic worker scheduled with UUID: %s", uuid)
             // Cancel any existing tasks that may have been started.
@@ -135,7 +138,7 @@ class MddStartupListener(
         } else {
             LOGGER.atInfo()
                 .log("MDD periodic worker is disabled, cancelling any existing worker.")
-            MddPeriodicWorker.cancelMddWork(workScheduler)
+            MddPeriodicWorker.companion.cancelMddWork(workScheduler)
             LOGGER.atInfo()
                 .log("Scheduling background tasks")
             downloadManager.scheduleBackgroundTasks()
@@ -148,7 +151,7 @@ class MddStartupListener(
         if (periodicWorkerEnabled) {
             LOGGER.atInfo()
                 .log("MDD periodic worker is enabled, cancelling any existing worker.")
-            MddPeriodicWorker.cancelMddWork(workScheduler)
+            MddPeriodicWorker.companion.cancelMddWork(workScheduler)
         } else {
             LOGGER.atInfo()
                 .log("MDD periodic worker is disabled, cancelling background tasks")

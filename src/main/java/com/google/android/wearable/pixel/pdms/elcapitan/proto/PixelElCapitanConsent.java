@@ -1,18 +1,19 @@
 package com.google.android.wearable.pixel.pdms.elcapitan.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
-import unnamed.ProtoMessageOrBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
-public final class PixelElCapitanConsent extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PixelElCapitanConsent extends GeneratedMessage implements MessageOrBuilder {
     public static final PixelElCapitanConsent defaultInstance = new PixelElCapitanConsent(0);
     public int bitField;
     public boolean consentGiven;
     public int consentVersion;
 
     static {
-        ProtoMessage.registerDefaultInstance(PixelElCapitanConsent.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(PixelElCapitanConsent.class, defaultInstance);
     }
 
     private PixelElCapitanConsent() {
@@ -21,23 +22,61 @@ public final class PixelElCapitanConsent extends ProtoMessage implements ProtoMe
     public PixelElCapitanConsent(int ignored) {
     }
 
-    @Override // unnamed.ProtoMessage
-    protected final Object dispatchMethod(int i, Object obj) {
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 2:
                 Object[] objArr = {"", "", ""};
                 PixelElCapitanConsent pixelElCapitanConsent = defaultInstance;
-                return new ProtoMessageInfo(pixelElCapitanConsent, "", objArr);
+                return new RawMessageInfo(pixelElCapitanConsent, "", objArr);
             case 3:
                 return new PixelElCapitanConsent(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new Builder();
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoMessage.parserFor(PixelElCapitanConsent.class);
+                return GeneratedMessage.parserFor(PixelElCapitanConsent.class);
             default:
                 return null;
+        }
+    }
+
+    public static PixelElCapitanConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (PixelElCapitanConsent) GeneratedMessage.parseFrom(defaultInstance, data);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return (Builder) super.toBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(defaultInstance);
+        }
+
+        @Override
+        public PixelElCapitanConsent build() {
+            return (PixelElCapitanConsent) super.build();
+        }
+
+        public Builder setConsentGiven(boolean value) {
+            copyOnWrite();
+            ((PixelElCapitanConsent) instance).consentGiven = value;
+            ((PixelElCapitanConsent) instance).bitField |= 1;
+            return this;
+        }
+
+        public Builder setConsentVersion(int value) {
+            copyOnWrite();
+            ((PixelElCapitanConsent) instance).consentVersion = value;
+            ((PixelElCapitanConsent) instance).bitField |= 2;
+            return this;
         }
     }
 }

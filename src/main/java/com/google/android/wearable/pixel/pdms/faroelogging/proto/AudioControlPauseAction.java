@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.faroelogging.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
-import unnamed.ProtoMessageOrBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
-public final class AudioControlPauseAction extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class AudioControlPauseAction extends GeneratedMessage implements MessageOrBuilder {
     public static final AudioControlPauseAction defaultInstance = new AudioControlPauseAction(0);
 
     static {
-        ProtoMessage.registerDefaultInstance(AudioControlPauseAction.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(AudioControlPauseAction.class, defaultInstance);
     }
 
     private AudioControlPauseAction() {
@@ -18,11 +18,11 @@ public final class AudioControlPauseAction extends ProtoMessage implements Proto
     public AudioControlPauseAction(int ignored) {
     }
 
-    @Override // unnamed.ProtoMessage
-    protected final Object dispatchMethod(int i, Object obj) {
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new ProtoMessageInfo(AudioControlPauseAction.defaultInstance, "", null);
+                return new RawMessageInfo(AudioControlPauseAction.defaultInstance, "", null);
             case 3:
                 return new AudioControlPauseAction(0);
             case 4:
@@ -30,7 +30,7 @@ public final class AudioControlPauseAction extends ProtoMessage implements Proto
             case 5:
                 return AudioControlPauseAction.defaultInstance;
             case 6:
-                return ProtoMessage.parserFor(AudioControlPauseAction.class);
+                return GeneratedMessage.parserFor(AudioControlPauseAction.class);
             default:
                 return null;
         }

@@ -1,19 +1,18 @@
 package com.google.android.wearable.pixel.pdms.faroelogging.proto;
 
-import unnamed.EnumVerifiers;
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
-import unnamed.ProtoMessageOrBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
-public final class AutoBedtimeModeState extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class AutoBedtimeModeState extends GeneratedMessage implements MessageOrBuilder {
     public static final AutoBedtimeModeState defaultInstance = new AutoBedtimeModeState(0);
     public int bitField;
     public boolean enabled;
     public int mode;
 
     static {
-        ProtoMessage.registerDefaultInstance(AutoBedtimeModeState.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(AutoBedtimeModeState.class, defaultInstance);
     }
 
     private AutoBedtimeModeState() {
@@ -22,23 +21,38 @@ public final class AutoBedtimeModeState extends ProtoMessage implements ProtoMes
     public AutoBedtimeModeState(int ignored) {
     }
 
-    @Override // unnamed.ProtoMessage
-    protected final Object dispatchMethod(int i, Object obj) {
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                Object[] objArr = {"", "", "", EnumVerifiers.AUTO_BEDTIME_MODE_VERIFIER};
+                Object[] objArr = {"", "", ""};
                 AutoBedtimeModeState autoBedtimeModeState = defaultInstance;
-                return new ProtoMessageInfo(autoBedtimeModeState, "", objArr);
+                return new RawMessageInfo(autoBedtimeModeState, "", objArr);
             case 3:
                 return new AutoBedtimeModeState(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new Builder();
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoMessage.parserFor(AutoBedtimeModeState.class);
+                return GeneratedMessage.parserFor(AutoBedtimeModeState.class);
             default:
                 return null;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(defaultInstance);
+        }
+
+        @Override
+        public AutoBedtimeModeState build() {
+            return (AutoBedtimeModeState) super.build();
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.google.android.wearable.pixel.pdms.faroelogging.proto;
 
-import unnamed.EnumVerifiers;
+import com.google.protobuf.Internal;
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
-import unnamed.ProtoMessageOrBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
-public final class AwakeConfirmationAction extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class AwakeConfirmationAction extends GeneratedMessage implements MessageOrBuilder {
     public static final AwakeConfirmationAction defaultInstance = new AwakeConfirmationAction(0);
     public int bitField;
     public int confirmation;
 
     static {
-        ProtoMessage.registerDefaultInstance(AwakeConfirmationAction.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(AwakeConfirmationAction.class, defaultInstance);
     }
 
     private AwakeConfirmationAction() {
@@ -21,23 +21,81 @@ public final class AwakeConfirmationAction extends ProtoMessage implements Proto
     public AwakeConfirmationAction(int ignored) {
     }
 
-    @Override // unnamed.ProtoMessage
-    protected final Object dispatchMethod(int i, Object obj) {
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                Object[] objArr = {"", "", EnumVerifiers.AWAKE_CONFIRMATION_VERIFIER};
+                Object[] objArr = {"", "", AwakeConfirmation.internalGetVerifier()};
                 AwakeConfirmationAction awakeConfirmationAction = defaultInstance;
-                return new ProtoMessageInfo(awakeConfirmationAction, "", objArr);
+                return new RawMessageInfo(awakeConfirmationAction, "", objArr);
             case 3:
                 return new AwakeConfirmationAction(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new Builder();
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoMessage.parserFor(AwakeConfirmationAction.class);
+                return GeneratedMessage.parserFor(AwakeConfirmationAction.class);
             default:
                 return null;
+        }
+    }
+
+    /** What the user answered to the awake confirmation. */
+    public enum AwakeConfirmation implements Internal.EnumLite {
+        UNKNOWN(0),
+        AWAKE(1),
+        SLEEP(2),
+        ANSWERED(3),
+        UNRECOGNIZED(-1);
+
+        private final int value;
+
+        AwakeConfirmation(int value) {
+            this.value = value;
+        }
+
+        public static AwakeConfirmation forNumber(int value) {
+            for (AwakeConfirmation confirmation : values()) {
+                if (confirmation.value == value && confirmation != UNRECOGNIZED) {
+                    return confirmation;
+                }
+            }
+            return null;
+        }
+
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return number -> forNumber(number) != null;
+        }
+
+        @Override
+        public int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(defaultInstance);
+        }
+
+        @Override
+        public AwakeConfirmationAction build() {
+            return (AwakeConfirmationAction) super.build();
+        }
+
+        public Builder setAction(AwakeConfirmation value) {
+            copyOnWrite();
+            ((AwakeConfirmationAction) instance).confirmation = value.getNumber();
+            ((AwakeConfirmationAction) instance).bitField |= 1;
+            return this;
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.faroelogging.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
-import unnamed.ProtoMessageOrBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
-public final class PdmsFaroeEvent extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PdmsFaroeEvent extends GeneratedMessage implements MessageOrBuilder {
     public static final PdmsFaroeEvent defaultInstance = new PdmsFaroeEvent(0);
     public int bitField;
     public BedtimeModeUpdate bedtimeModeUpdate;
@@ -15,7 +15,7 @@ public final class PdmsFaroeEvent extends ProtoMessage implements ProtoMessageOr
     public TypicalSleepWindowAction typicalSleepWindow;
 
     static {
-        ProtoMessage.registerDefaultInstance(PdmsFaroeEvent.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(PdmsFaroeEvent.class, defaultInstance);
     }
 
     private PdmsFaroeEvent() {
@@ -24,25 +24,36 @@ public final class PdmsFaroeEvent extends ProtoMessage implements ProtoMessageOr
     public PdmsFaroeEvent(int ignored) {
     }
 
-    @Override // unnamed.ProtoMessage
-    protected final Object dispatchMethod(int i, Object obj) {
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 2:
                 Object[] objArr = {"", "", "", "", "", ""};
                 PdmsFaroeEvent pdmsFaroeEvent = defaultInstance;
-                return new ProtoMessageInfo(pdmsFaroeEvent,
+                return new RawMessageInfo(pdmsFaroeEvent,
                         "",
                         objArr);
             case 3:
                 return new PdmsFaroeEvent(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new Builder();
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoMessage.parserFor(PdmsFaroeEvent.class);
+                return GeneratedMessage.parserFor(PdmsFaroeEvent.class);
             default:
                 return null;
+        }
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(defaultInstance);
+        }
+
+        @Override
+        public PdmsFaroeEvent build() {
+            return (PdmsFaroeEvent) super.build();
         }
     }
 }

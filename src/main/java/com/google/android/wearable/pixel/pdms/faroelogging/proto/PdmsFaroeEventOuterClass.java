@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.faroelogging.proto;
 
-import unnamed.ExtendableLogEvent;
-import unnamed.ProtoExtension;
-import unnamed.ProtoMessage;
-import unnamed.WireFieldType;
+import com.google.protobuf.WireFormat;
+import unnamed.ClearcutLogEvent;
+import unnamed.GeneratedExtension;
+import unnamed.GeneratedMessage;
 
 public final class PdmsFaroeEventOuterClass {
-    public static final ProtoExtension pdmsFaroeEventExtension;
+    public static final GeneratedExtension pdmsFaroeEventExtension;
 
     static {
-        ExtendableLogEvent containingDefault = ExtendableLogEvent.defaultInstance;
+        ClearcutLogEvent containingDefault = ClearcutLogEvent.DEFAULT_INSTANCE;
         PdmsFaroeEvent pdmsFaroeEvent = PdmsFaroeEvent.defaultInstance;
-        pdmsFaroeEventExtension = ProtoMessage.newExtension(containingDefault, pdmsFaroeEvent, pdmsFaroeEvent, 100006, WireFieldType.MESSAGE);
+        pdmsFaroeEventExtension = GeneratedMessage.newSingularGeneratedExtension(containingDefault, pdmsFaroeEvent, pdmsFaroeEvent, 100006, WireFormat.FieldType.MESSAGE);
     }
 }

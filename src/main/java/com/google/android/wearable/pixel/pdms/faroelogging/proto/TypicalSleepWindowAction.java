@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.faroelogging.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageInfo;
-import unnamed.ProtoMessageOrBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.RawMessageInfo;
+import unnamed.MessageOrBuilder;
 
-public final class TypicalSleepWindowAction extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class TypicalSleepWindowAction extends GeneratedMessage implements MessageOrBuilder {
     public static final TypicalSleepWindowAction defaultInstance = new TypicalSleepWindowAction(0);
 
     static {
-        ProtoMessage.registerDefaultInstance(TypicalSleepWindowAction.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(TypicalSleepWindowAction.class, defaultInstance);
     }
 
     private TypicalSleepWindowAction() {
@@ -18,11 +18,11 @@ public final class TypicalSleepWindowAction extends ProtoMessage implements Prot
     public TypicalSleepWindowAction(int ignored) {
     }
 
-    @Override // unnamed.ProtoMessage
-    protected final Object dispatchMethod(int i, Object obj) {
+    @Override // unnamed.GeneratedMessage
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new ProtoMessageInfo(defaultInstance, "", null);
+                return new RawMessageInfo(defaultInstance, "", null);
             case 3:
                 return new TypicalSleepWindowAction(0);
             case 4:
@@ -30,7 +30,7 @@ public final class TypicalSleepWindowAction extends ProtoMessage implements Prot
             case 5:
                 return defaultInstance;
             case 6:
-                return ProtoMessage.parserFor(TypicalSleepWindowAction.class);
+                return GeneratedMessage.parserFor(TypicalSleepWindowAction.class);
             default:
                 return null;
         }

@@ -1,14 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.audiocontrol
 
 import android.content.Context
+import com.google.common.flogger.GoogleLogger
 import unnamed.FeatureKeys
-import unnamed.Log
-import unnamed.PdmsPublicFacingSettingsRepository
-import unnamed.SettingKeys
-import unnamed.SettingsWriter
+import unnamed.PixelWatchSettingKeys
+import unnamed.PixelWatchSettingsProvider
+import unnamed.ProxyHolder
 
 class AbtmMediaPauseCapabilityMonitorImpl(
-  private val settingsRepository: PdmsPublicFacingSettingsRepository,
+  private val settingsRepository: ProxyHolder,
   private val context: Context,
   val supported: Boolean,
 ) {
@@ -52,9 +52,9 @@ class AbtmMediaPauseCapabilityMonitorImpl(
    */
   private fun setMediaPauseEnabled(featureEnabled: Boolean) {
     try {
-      SettingsWriter.write(
+      PixelWatchSettingsProvider.putBoolean(
         context.contentResolver,
-        SettingKeys.PAUSE_AUDIO_SUPPORTED,
+        PixelWatchSettingKeys.PAUSE_AUDIO_SUPPORTED,
         featureEnabled,
       )
     } catch (exception: IllegalArgumentException) {
@@ -67,6 +67,6 @@ class AbtmMediaPauseCapabilityMonitorImpl(
   }
 
   private companion object {
-    private val TAG = Log.forClassName("com/google/android/wearable/pixel/pdms/features/audiocontrol/AbtmMediaPauseCapabilityMonitorImpl")
+    private val TAG = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/audiocontrol/AbtmMediaPauseCapabilityMonitorImpl")
   }
 }

@@ -1,24 +1,23 @@
 package com.google.android.wearable.pixel.pdms.features.audiocontrol;
 
-import unnamed.BooleanProvider;
 import unnamed.CapabilityClientProvider;
-import unnamed.ContextSupplier;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class AbtmMediaPauseCapabilityMonitorImpl_Factory implements ProviderFactory {
-    private final InjectionProvider contextProvider;
-    private final InjectionProvider flagProvider;
-    private final InjectionProvider scopeProvider;
+public final class AbtmMediaPauseCapabilityMonitorImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider flagProvider;
+    private final Provider scopeProvider;
 
-    public AbtmMediaPauseCapabilityMonitorImpl_Factory(InjectionProvider scopeProvider, InjectionProvider contextProvider, InjectionProvider flagProvider) {
+    public AbtmMediaPauseCapabilityMonitorImpl_Factory(Provider scopeProvider, Provider contextProvider, Provider flagProvider) {
         this.scopeProvider = scopeProvider;
         this.contextProvider = contextProvider;
         this.flagProvider = flagProvider;
     }
 
-    @Override // unnamed.ProviderFactory
+    @Override // unnamed.Factory
     public final AbtmMediaPauseCapabilityMonitorImpl get() {
-        return new AbtmMediaPauseCapabilityMonitorImpl(((CapabilityClientProvider) this.scopeProvider).get(), ((ContextSupplier) this.contextProvider).getContext(), ((BooleanProvider) this.flagProvider).getBoolean());
+        return new AbtmMediaPauseCapabilityMonitorImpl(((CapabilityClientProvider) this.scopeProvider).get(), ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get(), ((Boolean) this.flagProvider.get()));
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import com.google.common.flogger.GoogleLogger
 import unnamed.ContentSetting
 import unnamed.FeatureKeys
-import unnamed.Log
-import unnamed.SettingKeys
+import unnamed.PixelWatchSettingKeys
 
 class AudioControlGlobalSettingImpl(
   private val context: Context,
@@ -22,7 +22,7 @@ class AudioControlGlobalSettingImpl(
 ) {
 
   private val localSetting =
-    ContentSetting(context.contentResolver, SettingKeys.PAUSE_AUDIO, false)
+    ContentSetting(context.contentResolver, PixelWatchSettingKeys.PAUSE_AUDIO, false)
 
   /**
    * Every content change re-reads the setting. Eagerly starts collecting in scope at construction,
@@ -49,12 +49,13 @@ class AudioControlGlobalSettingImpl(
    */
   suspend fun settingState(): StateFlow<Boolean> {
     try {
+      @Suppress("UNCHECKED_CAST")
       return crossDeviceSetting
-        .synchronizeSettingWithDefault(
+        .synchronizeSettingWithDefault<Boolean>(
           localSetting,
           FeatureKeys.ABTM_MEDIA_PAUSE_SETTING,
           null,
-        )
+        ) as StateFlow<Boolean>?
         ?: settingStateFlow
     } catch(e: IllegalArgumentException) {
       TAG.atInfo().log(
@@ -79,6 +80,6 @@ class AudioControlGlobalSettingImpl(
   }
 
   private companion object {
-    private val TAG = Log.forClassName("com/google/android/wearable/pixel/pdms/features/audiocontrol/AudioControlGlobalSettingImpl")
+    private val TAG = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/audiocontrol/AudioControlGlobalSettingImpl")
   }
 }

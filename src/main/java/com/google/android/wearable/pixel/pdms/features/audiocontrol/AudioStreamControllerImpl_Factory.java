@@ -1,22 +1,22 @@
 package com.google.android.wearable.pixel.pdms.features.audiocontrol;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import unnamed.ContextSupplier;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
 
-public final class AudioStreamControllerImpl_Factory implements ProviderFactory {
-    private final InjectionProvider contextProvider;
-    private final InjectionProvider permissionsCheckerProvider;
+public final class AudioStreamControllerImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider permissionsCheckerProvider;
 
-    public AudioStreamControllerImpl_Factory(InjectionProvider contextProvider, InjectionProvider permissionsCheckerProvider) {
+    public AudioStreamControllerImpl_Factory(Provider contextProvider, Provider permissionsCheckerProvider) {
         this.contextProvider = contextProvider;
         this.permissionsCheckerProvider = permissionsCheckerProvider;
     }
 
-    @Override // unnamed.ProviderFactory
+    @Override // unnamed.Factory
     public final AudioStreamControllerImpl get() {
-        return new AudioStreamControllerImpl(((ContextSupplier) this.contextProvider).getContext(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.permissionsCheckerProvider).createChecker());
+        return new AudioStreamControllerImpl(((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.permissionsCheckerProvider).createChecker());
     }
 }

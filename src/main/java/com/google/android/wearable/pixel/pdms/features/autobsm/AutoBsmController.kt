@@ -7,29 +7,28 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmSettings
 import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTestTac
+import androidx.datastore.core.DataStore
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import java.util.concurrent.Executor
-import unnamed.PermissionChecker
-import unnamed.SettingKeyFactory
-import unnamed.SettingsStore
-import unnamed.TaskHandler
+import unnamed.PermissionsChecker
+import unnamed.SpanTracer
 import unnamed.TrackedContentObserver
 import unnamed.ValueHolder
-import unnamed.await
-import unnamed.launch
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class AutoBsmController(
   private val context: Context,
   val scope: CoroutineScope,
   val executor: Executor,
-  private val settingsStore: SettingsStore,
-  private val testTacStore: SettingsStore,
-  private val permissionChecker: PermissionChecker,
+  private val settingsStore: DataStore<AutoBsmSettings>,
+  private val testTacStore: DataStore<AutoBsmTestTac>,
+  private val permissionChecker: PermissionsChecker,
   val contentRegistrar: ValueHolder,
-  val handler: TaskHandler,
+  val handler: SpanTracer,
   private val telephonyManager: TelephonyManager,
 ) : AsyncStartupListener {
 
@@ -38,13 +37,13 @@ class AutoBsmController(
    * any setting changes.
    */
   override suspend fun runStartup() {
-    LOGGER.logEntry().log("onApplicationStartup")
+    LOGGER.atInfo().log("onApplicationStartup")
     if(!context.packageManager.hasSystemFeature("android.hardware.telephony.gsm")) {
-      LOGGER.logEntry().log("Device does not have telephony feature. Not tracking changes.")
+      LOGGER.atInfo().log("Device does not have telephony feature. Not tracking changes.")
       return
     }
     if (!permissionChecker.hasRequiredPermissions()) {
-      LOGGER.logEntry().log("Required permissions not granted in base image. Not tracking changes.")
+      LOGGER.atInfo().log("Required permissions not granted in base image. Not tracking changes.")
       return
     }
     checkForAutoBsmDisable()
@@ -52,46 +51,42 @@ class AutoBsmController(
 
   suspend fun checkForAutoBsmDisable() {
     if (!isImeiTacInList()) {
-      LOGGER.logEntry().log("ImeiTac not in list")
+      LOGGER.atInfo().log("ImeiTac not in list")
       return
     }
     // The stored flag is set true only by disableAutoBsm, so true here means the disable has
     // already been done and is not repeated.
-    val autoBsmSettings = settingsStore.get().await() as AutoBsmSettings
+    val autoBsmSettings = settingsStore.data.first()
     if (autoBsmSettings.enabled) {
-      LOGGER.logEntry().log("AutoBsm  already disabled. ")
+      LOGGER.atInfo().log("AutoBsm  already disabled. ")
       return
     }
-    LOGGER.logEntry().log("AutoBsm not disabled.")
+    LOGGER.atInfo().log("AutoBsm not disabled.")
     // A missing setting reads as the default 0, so an unset value counts as the wizard not having
     // run.
     if (Settings.System.getInt(context.contentResolver, "setup_wizard_has_run", 0) == 0) {
-      LOGGER.logEntry().log("SetupWizard has not run.")
+      LOGGER.atInfo().log("SetupWizard has not run.")
       // Wait for the setup wizard to finish before disabling.
       val wizardContentObserver = SetupWizardContentObserver(this)
       contentRegistrar.registerObserver(Settings.System.getUriFor("setup_wizard_has_run"), wizardContentObserver)
     }
     else {
-      LOGGER.logEntry().log("SetupWizard has run.")
+      LOGGER.atInfo().log("SetupWizard has run.")
       disableAutoBsm()
     }
   }
 
-  override fun isEligible(settingKeyFactory: SettingKeyFactory): Boolean {
-    return TelephonyAdapterServiceGrpc.lacksP11Feature(settingKeyFactory)
+  override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean {
+    return deviceSystemFeatures.lacksP11Feature()
   }
 
   suspend fun disableAutoBsm() {
-    LOGGER.logEntry().log("Disabling AutoBsm")
+    LOGGER.atInfo().log("Disabling AutoBsm")
     // Both global settings are written before the stored flag, so the flag records the disable
     // only after both calls return.
     Settings.Global.putInt(context.contentResolver, "automatic_power_save_mode", 0)
     Settings.Global.putInt(context.contentResolver, "low_power_sticky_auto_disable_enabled", 0)
-    val futureSettings = settingsStore.update(
-      { settings -> (settings as AutoBsmSettings).toBuilder().setEnabled(true).build() },
-      executor,
-    )
-    futureSettings.await()
+    settingsStore.updateData { settings -> settings.toBuilder().setEnabled(true).build() }
   }
 
   // Allowed Type Allocation Codes (the first 8 digits of an IMEI); non-user builds add a test TAC.
@@ -99,7 +94,7 @@ class AutoBsmController(
     if (Build.TYPE == "user") {
       return setOf("35609266", "35696277", "35079493", "35935736")
     }
-    val autoBsmTestTac = testTacStore.get().await() as AutoBsmTestTac
+    val autoBsmTestTac = testTacStore.data.first()
     return setOf("35609266", "35696277", "35079493", "35935736", autoBsmTestTac.text)
   }
 
@@ -107,17 +102,17 @@ class AutoBsmController(
     val tacAllowList = getTacAllowList()
     val imei = telephonyManager.imei
     if (imei == null) {
-      LOGGER.logEntry().log("IMEI is null")
+      LOGGER.atInfo().log("IMEI is null")
       return false
     }
     // The TAC is the first 8 characters, so shorter values cannot yield one. For example,
     // "356092661234567" gives "35609266".
     if (imei.length < 8) {
-      LOGGER.logEntry().log("IMEI is invalid")
+      LOGGER.atInfo().log("IMEI is invalid")
       return false
     }
     val imeiTac = imei.substring(0, 8)
-    LOGGER.logEntry().log("imeiTac: %s", imeiTac)
+    LOGGER.atInfo().log("imeiTac: %s", imeiTac)
     return tacAllowList.contains(imeiTac)
   }
 
@@ -131,7 +126,7 @@ class AutoBsmController(
      * Any change notification for the watched URI triggers the disable; the new value of the
      * setting is not read here.
      */
-    override fun onUriChange(selfChange: Boolean, uri: Uri) {
+    override fun onUriChange(selfChange: Boolean, uri: Uri?) {
       controller.scope.launch {
         if (uri == Settings.System.getUriFor("setup_wizard_has_run")) {
           controller.disableAutoBsm()
@@ -141,6 +136,6 @@ class AutoBsmController(
   }
 
   companion object {
-    val LOGGER = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController")
+    val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController")
   }
 }

@@ -1,5 +1,5 @@
 package com.google.android.wearable.pixel.pdms.features.autobsm;
 
 public interface AutoBsmTestTacBroadcastReceiver_EntryPoint {
-    AutoBsmTestTacBroadcastReceiver getReceiver2();
+    AutoBsmTestTacBroadcastReceiver autoBsmTestTacBroadcastReceiver();
 }

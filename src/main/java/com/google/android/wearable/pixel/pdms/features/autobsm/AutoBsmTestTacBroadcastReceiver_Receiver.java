@@ -9,7 +9,7 @@ public final class AutoBsmTestTacBroadcastReceiver_Receiver extends ProviderRece
     }
 
     @Override // unnamed.ProviderReceiverBase
-    public final PendingIntentResult extractReceiver(Object obj) {
-        return ((AutoBsmTestTacBroadcastReceiver_EntryPoint) obj).getReceiver2();
+    public final PendingIntentResult getReceiver(Object obj) {
+        return ((AutoBsmTestTacBroadcastReceiver_EntryPoint) obj).autoBsmTestTacBroadcastReceiver();
     }
 }

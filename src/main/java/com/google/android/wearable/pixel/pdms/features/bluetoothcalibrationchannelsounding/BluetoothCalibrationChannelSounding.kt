@@ -2,19 +2,19 @@ package com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchan
 
 import android.content.Context
 import android.os.SystemProperties
+import androidx.work.WorkManager
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import unnamed.SettingKeyFactory
-import unnamed.fpa
+import unnamed.scheduleBluetoothRestart
 import com.google.common.flogger.GoogleLogger
 
-private val LOGGER = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding")
+private val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding")
 
 /**
  * Startup step that copies the per-SKU channel sounding calibration asset into the vendor
@@ -23,8 +23,8 @@ private val LOGGER = GoogleLogger.forClassName("com/google/android/wearable/pixe
 class BluetoothCalibrationChannelSounding(
     private val context: Context,
     private val dispatcher: CoroutineContext,
-    private val workManager: fpa,
-    private val keyFactory: SettingKeyFactory,
+    private val workManager: WorkManager,
+    private val keyFactory: DeviceSystemFeatures,
     private val systemPropertySetter: SystemPropertySetter,
     private val enabled: Boolean,
     private val restartEnabled: Boolean,
@@ -39,8 +39,10 @@ class BluetoothCalibrationChannelSounding(
 
   private val fileName = "channel_sounding.json"
 
-  override fun isEligible(keyFactory: SettingKeyFactory) =
-      TelephonyAdapterServiceGrpc.lacksP11Feature(keyFactory)
+  private val versionAsset = "BLUETOOTH_CALIBRATION_CHANNEL_SOUNDING_VERSION"
+
+  override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures) =
+      deviceSystemFeatures.lacksP11Feature()
 
   override suspend fun runStartup() {
     if (!enabled) {
@@ -134,7 +136,7 @@ class BluetoothCalibrationChannelSounding(
 
       // A restart is only scheduled after the file is written and the version is stored.
       if (restartEnabled) {
-        BluetoothRestartWorker.scheduleRestart(workManager)
+        scheduleBluetoothRestart(workManager)
         LOGGER.atInfo().log("Bluetooth restart is scheduled after calibration file updated.")
       } else {
         LOGGER.atWarning().log("Bluetooth restart is disabled after calibration file updated.")
@@ -159,9 +161,14 @@ class BluetoothCalibrationChannelSounding(
         false
       }
 
-  private suspend fun getUpdatedVersion(): Int? {
-    return null
-  }
+  // Reads the version asset as text; null when it is missing, unreadable or not a base-10 int.
+  private suspend fun getUpdatedVersion(): Int? =
+      try {
+        context.assets.open(versionAsset).bufferedReader().use { it.readText() }.trim().toIntOrNull()
+      } catch (e: IOException) {
+        LOGGER.atWarning().log("Cannot read %s: %s", versionAsset, e.message)
+        null
+      }
 
   // This only checks the path and never creates it. A regular file at the path counts as missing.
   private fun doesFolderExist(folder: File): Boolean {

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.annotation.RequiresPermission
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.flogger.GoogleLogger
 import java.util.function.Supplier
@@ -20,9 +21,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.timeout
+import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
-import unnamed.WorkerCallbacks
-import unnamed.launchFuture
+import unnamed.FutureWorker
 
 /**
  * Class to restart Bluetooth via WorkManager.
@@ -30,26 +31,27 @@ import unnamed.launchFuture
 class BluetoothRestartWorker(
   private val context: Context,
   private val scope: CoroutineScope,
-) : WorkerCallbacks {
+) : FutureWorker {
   companion object {
-    private val logger = GoogleLogger.forEnclosingClass()
+    @JvmField val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
     private val turnOffTimeout = 12.seconds
   }
 
   override fun startWork(parameters: WorkerParameters) =
-    launchFuture(scope) {
+    scope.future {
       logger.atInfo().log("Starting BluetoothRestartWorker")
       restartBluetooth(this)
-    }.also { }
+      ListenableWorker.Result.success()
+    }
 
   override fun onStopped(supplier: Supplier<*>) {}
 
-  override fun close() {}
+  override fun onCancelled() {}
 
   @OptIn(FlowPreview::class)
   @RequiresPermission(BLUETOOTH_CONNECT)
   suspend fun restartBluetooth(coroutineScope: CoroutineScope) {
-    val bluetoothAdapter = context.getSystemService(BluetoothManager::class.java).adapter
+    val bluetoothAdapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
     val currentState = bluetoothAdapter.getState()
     // Seeded with the adapter's current state, so the wait loop starts from a real value even
     // before any broadcast arrives.

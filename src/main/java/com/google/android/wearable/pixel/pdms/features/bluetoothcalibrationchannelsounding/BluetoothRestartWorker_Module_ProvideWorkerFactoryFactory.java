@@ -34,12 +34,10 @@ import unnamed.CallSettings;
 import unnamed.CapabilityClientHandle;
 import unnamed.CapabilityIds;
 import unnamed.CapabilityLocaleHelper;
-import unnamed.CapabilityLocaleHelperProvider;
 import unnamed.ChannelLike;
 import unnamed.ChannelStub;
 import unnamed.ChannelStubProvider;
 import unnamed.ComponentAddress;
-import unnamed.ContextSupplier;
 import unnamed.DataStoreBuilder;
 import unnamed.DataStoreFactoryProvider;
 import unnamed.DataStoreSpec;
@@ -49,60 +47,60 @@ import unnamed.ExecutorAdapters;
 import unnamed.GrpcChannel;
 import unnamed.IndexedProvider;
 import unnamed.IndexedThreadFactory;
-import unnamed.InjectionProvider;
 import unnamed.PackageChecker;
 import unnamed.PackageId;
 import unnamed.PackageSignatures;
 import unnamed.ParcelPolicy;
 import unnamed.PermissionsChecker;
 import unnamed.ProvidedWorkerFactory;
-import unnamed.ProviderFactory;
 import unnamed.ServiceSecurityPolicy;
-import unnamed.SetFactory;
+import dagger.internal.SetFactory;
 import unnamed.SleepWindowStorage;
 import unnamed.StateStream;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.WorkContext;
-import unnamed.WorkContextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory implements ProviderFactory {
+public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory implements Factory {
     // Selects which binding get() provides.
     private final int switchingField;
-    private final InjectionProvider firstProvider;
-    private final InjectionProvider secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
     // Takes the two providers in the opposite order; the array only tells this overload apart.
-    public BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(InjectionProvider secondProvider, InjectionProvider firstProvider, int switchingField, byte[] marker) {
+    public BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(Provider secondProvider, Provider firstProvider, int switchingField, byte[] marker) {
         this.switchingField = switchingField;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
     }
 
-    @Override // unnamed.ProviderFactory
+    @Override // unnamed.Factory
     public final Object get() {
         switch (this.switchingField) {
             case 0: {
-                WorkContext workContext = ((WorkContextProvider) this.secondProvider).get();
-                InjectionProvider provider = this.firstProvider;
+                WorkContext workContext = (WorkContext) this.secondProvider.get();
+                Provider provider = this.firstProvider;
                 provider.getClass();
                 IndexedProvider indexedProvider = new IndexedProvider(provider, 6);
                 return new ProvidedWorkerFactory(indexedProvider, workContext);
             }
             case 1: {
-                InjectionProvider provider = this.firstProvider;
-                Context context = ((ContextSupplier) this.secondProvider).getContext();
-                TaskScope scope = (TaskScope) provider.get();
+                Provider provider = this.firstProvider;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.secondProvider).get();
+                CoroutineScope scope = (CoroutineScope) provider.get();
                 return new BluetoothRestartWorker(context, scope);
             }
             case 2: {
-                TaskScope scope = (TaskScope) this.secondProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                 PermissionsChecker checker = ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.firstProvider).createChecker();
                 return new ReadRpcService(scope, checker);
             }
             case 3: {
-                InjectionProvider provider = this.firstProvider;
+                Provider provider = this.firstProvider;
                 CapabilityClientHandle client = ((PdmsCommsDataClientModule_ProvideCapabilityClientFactory) this.secondProvider).provideCapabilityClient();
-                TaskScope scope = (TaskScope) provider.get();
+                CoroutineScope scope = (CoroutineScope) provider.get();
                 scope.getClass();
                 return new PdmsCommsCapabilityManagerImpl(client, scope, SetFactory.setOf(new String[]{CapabilityIds.FIRST.id, CapabilityIds.SECOND.id, CapabilityIds.FOURTH.id}));
             }
@@ -111,7 +109,7 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 builder.name = "MagicCueDataStore";
                 builder.setDefaultInstance(MagicCueData.DEFAULT_INSTANCE);
                 DataStoreSpec spec = builder.build();
-                InjectionProvider provider = this.firstProvider;
+                Provider provider = this.firstProvider;
                 return ((DataStoreFactoryProvider) this.secondProvider).get().createDataStore(spec, (WorkContext) provider.get());
             }
             case 5: {
@@ -119,12 +117,12 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 builder.name = "SmartReplyDataStore";
                 builder.setDefaultInstance(SmartReplyData.DEFAULT_INSTANCE);
                 DataStoreSpec spec = builder.build();
-                InjectionProvider provider = this.firstProvider;
+                Provider provider = this.firstProvider;
                 return ((DataStoreFactoryProvider) this.secondProvider).get().createDataStore(spec, (WorkContext) provider.get());
             }
             case 6: {
-                InjectionProvider provider = this.secondProvider;
-                CapabilityLocaleHelper helper = ((CapabilityLocaleHelperProvider) this.firstProvider).get();
+                Provider provider = this.secondProvider;
+                CapabilityLocaleHelper helper = (CapabilityLocaleHelper) this.firstProvider.get();
                 DispatchedSource source = ((DispatchSourceProvider) provider).get().withDispatcher(ExecutorAdapters.asDispatcher(Executors.newSingleThreadScheduledExecutor(new IndexedThreadFactory(3))));
                 source.getClass();
                 StateStream stream = helper.createStream(source);
@@ -132,7 +130,7 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 return stream;
             }
             case 7: {
-                InjectionProvider provider = this.firstProvider;
+                Provider provider = this.firstProvider;
                 PdmsCommsCapabilityManagerImpl capabilityManager = ((SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory) this.secondProvider).get();
                 SmartReplyLocaleManagerImpl localeManager = (SmartReplyLocaleManagerImpl) provider.get();
                 return new CapabilityLocaleHelper(capabilityManager, localeManager);
@@ -148,20 +146,20 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 return new SocEstimator(compute, factory);
             }
             case 10: {
-                TaskScope scope = (TaskScope) this.secondProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                 SleepWindowStorage storage = ((TypicalSleepWindowStorage_Factory) this.firstProvider).get();
                 return new TypicalSleepWindowWorker(scope, storage);
             }
             case 11: {
-                WorkContext workContext = ((WorkContextProvider) this.secondProvider).get();
-                InjectionProvider provider = this.firstProvider;
+                WorkContext workContext = (WorkContext) this.secondProvider.get();
+                Provider provider = this.firstProvider;
                 provider.getClass();
                 IndexedProvider indexedProvider = new IndexedProvider(provider, 7);
                 return new ProvidedWorkerFactory(indexedProvider, workContext);
             }
             case 12: {
-                WorkContext workContext = ((WorkContextProvider) this.secondProvider).get();
-                InjectionProvider provider = this.firstProvider;
+                WorkContext workContext = (WorkContext) this.secondProvider.get();
+                Provider provider = this.firstProvider;
                 provider.getClass();
                 IndexedProvider indexedProvider = new IndexedProvider(provider, 8);
                 return new ProvidedWorkerFactory(indexedProvider, workContext);
@@ -171,18 +169,18 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 builder.name = "WacExperimentationState";
                 builder.setDefaultInstance(WacExperimentState.DEFAULT_INSTANCE);
                 DataStoreSpec spec = builder.build();
-                InjectionProvider provider = this.firstProvider;
+                Provider provider = this.firstProvider;
                 return ((DataStoreFactoryProvider) this.secondProvider).get().createDataStore(spec, (WorkContext) provider.get());
             }
             case 14: {
-                WorkContext workContext = ((WorkContextProvider) this.secondProvider).get();
-                InjectionProvider provider = this.firstProvider;
+                WorkContext workContext = (WorkContext) this.secondProvider.get();
+                Provider provider = this.firstProvider;
                 provider.getClass();
                 IndexedProvider indexedProvider = new IndexedProvider(provider, 9);
                 return new ProvidedWorkerFactory(indexedProvider, workContext);
             }
             case 15: {
-                InjectionProvider provider = this.firstProvider;
+                Provider provider = this.firstProvider;
                 ServiceSecurityPolicy policy = ((PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory) this.secondProvider).get();
                 GrpcChannel channel = ((ChannelStubProvider) provider).get()
                         .createChannel(ComponentAddress.forComponent("com.google.android.pixelsystemservice",
@@ -192,35 +190,35 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 return new ChannelStub((ChannelLike) channel, callSettings, (float[]) null);
             }
             case 16: {
-                InjectionProvider provider = this.firstProvider;
-                Context context = ((ContextSupplier) this.secondProvider).getContext();
+                Provider provider = this.firstProvider;
+                Context context = ((ApplicationContextModule_ProvideContextFactory) this.secondProvider).get();
                 ModeManagerFlowHelper helper = (ModeManagerFlowHelper) provider.get();
                 return new BedtimeDndModeManager(context, helper);
             }
             case 17: {
-                WorkContext workContext = ((WorkContextProvider) this.secondProvider).get();
-                InjectionProvider provider = this.firstProvider;
+                WorkContext workContext = (WorkContext) this.secondProvider.get();
+                Provider provider = this.firstProvider;
                 provider.getClass();
                 IndexedProvider indexedProvider = new IndexedProvider(provider, 10);
                 return new ProvidedWorkerFactory(indexedProvider, workContext);
             }
             case 18: {
-                InjectionProvider provider = this.firstProvider;
+                Provider provider = this.firstProvider;
                 SafetySituationGrpcServiceImpl impl = ((SafetySituationGrpcServiceImpl_Factory) this.secondProvider).get();
                 UntetheredSafetyGrpcInterceptor interceptor = ((UntetheredSafetyGrpcInterceptor_Factory) provider).get();
                 return new SafetySituationGrpcServiceModule$Companion$$ExternalSyntheticLambda0(impl, interceptor);
             }
             case 19: {
-                WorkContext workContext = ((WorkContextProvider) this.secondProvider).get();
-                InjectionProvider provider = this.firstProvider;
+                WorkContext workContext = (WorkContext) this.secondProvider.get();
+                Provider provider = this.firstProvider;
                 provider.getClass();
                 IndexedProvider indexedProvider = new IndexedProvider(provider, 11);
                 return new ProvidedWorkerFactory(indexedProvider, workContext);
             }
             default: {
-                InjectionProvider provider = this.secondProvider;
-                ChannelStub stub = ((ChannelStubProvider) this.firstProvider).get();
-                Context context = ((ContextSupplier) provider).getContext();
+                Provider provider = this.secondProvider;
+                ChannelStub stub = (ChannelStub) this.firstProvider.get();
+                Context context = ((ApplicationContextModule_ProvideContextFactory) provider).get();
                 ComponentAddress address = ComponentAddress.forComponent("com.google.android.apps.safetyhub",
                         "com.google.android.wearable.safety.untethered.server.SafetySignalEndpointService");
                 PackageId packageId = new PackageId("com.google.android.apps.safetyhub");
@@ -231,7 +229,7 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
         }
     }
 
-    public BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(InjectionProvider firstProvider, InjectionProvider secondProvider, int switchingField) {
+    public BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(Provider firstProvider, Provider secondProvider, int switchingField) {
         this.switchingField = switchingField;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

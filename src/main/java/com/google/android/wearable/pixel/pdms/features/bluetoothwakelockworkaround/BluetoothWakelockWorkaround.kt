@@ -1,11 +1,10 @@
 package com.google.android.wearable.pixel.pdms.features.bluetoothwakelockworkaround
 
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SettingKeyFactory
 
 /**
  * Sets the <vendor.bluetooth.wakelock_timeout> system property to the timeout that is passed
@@ -13,7 +12,7 @@ import unnamed.SettingKeyFactory
  */
 class BluetoothWakelockWorkaround(
   scope: CoroutineScope,
-  private val featureFlags: SettingKeyFactory,
+  private val featureFlags: DeviceSystemFeatures,
   private val wakelockTimeout: Long,
   private val propertySetter: SystemPropertySetter,
 ) : AsyncStartupListener {
@@ -21,7 +20,7 @@ class BluetoothWakelockWorkaround(
   companion object {
     private val logger = GoogleLogger.forEnclosingClass()
   }
-  override suspend fun onApplicationStartup() {
+  override suspend fun runStartup() {
     // If the flag is off or the timeout is zero or negative, the property is left untouched.
     if (
       featureFlags.supportsWakelockWorkaround() == false ||
@@ -43,7 +42,7 @@ class BluetoothWakelockWorkaround(
   /**
    * Eligibility depends only on lacksP11Feature, not on the workaround flag.
    */
-  override fun isEligible(settingKeyFactory: SettingKeyFactory): Boolean {
-    return TelephonyAdapterServiceGrpc.lacksP11Feature(settingKeyFactory)
+  override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean {
+    return deviceSystemFeatures.lacksP11Feature()
   }
 }

@@ -2,27 +2,28 @@ package com.google.android.wearable.pixel.pdms.features.deviceproperties;
 
 import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionServicePeer$onCreateOutgoingConnection$1;
 
-import unnamed.CompletionCallback;
-import unnamed.CoroutineLauncher;
-import unnamed.RequiredPermissionChecker;
-import unnamed.ResultCallback;
-import unnamed.RpcRequestHandler;
-import unnamed.Task;
-import unnamed.ValueHolder;
-import com.google.common.flogger.GoogleLogger;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.MessageClient;
 
-public final class ReadRpcService implements RpcRequestHandler {
+import unnamed.PermissionsChecker;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.tasks.TasksKt;
+
+public final class ReadRpcService implements MessageClient.RpcService {
 
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService");
 
     private final CoroutineScope scope;
-    private final RequiredPermissionChecker permissionChecker;
+    private final PermissionsChecker permissionChecker;
 
-    public ReadRpcService(CoroutineScope scope, RequiredPermissionChecker permissionChecker) {
+    public ReadRpcService(CoroutineScope scope, PermissionsChecker permissionChecker) {
        this.scope = scope;
        this.permissionChecker = permissionChecker;
     }
@@ -44,14 +45,9 @@ public final class ReadRpcService implements RpcRequestHandler {
             return null;
         }
 
-        Job completableDeferred = CoroutineLauncher.launch(scope, 0, new DialerConnectionServicePeer$onCreateOutgoingConnection$1(requestData, path, this, null, 2), 3);
-
-        ResultCallback resolver = new ResultCallback(null, null, null, null);
-        ValueHolder valueHolder = (ValueHolder) resolver.value;
-        ResultCallback resultCallback = new ResultCallback(valueHolder);
-
-        CompletionCallback valueCallback = new CompletionCallback(resolver, completableDeferred, resultCallback, 8);
-        completableDeferred.invokeOnCompletion(valueCallback);
-        return (Task) resultCallback.value;
+        // The response is computed in scope; the task completes with the deferred's result or
+        // failure.
+        Deferred completableDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialerConnectionServicePeer$onCreateOutgoingConnection$1(requestData, path, this, null, 2));
+        return TasksKt.asTask(completableDeferred);
     }
 }

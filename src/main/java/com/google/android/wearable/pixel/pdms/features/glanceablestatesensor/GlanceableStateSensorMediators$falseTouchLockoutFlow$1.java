@@ -1,13 +1,13 @@
 package com.google.android.wearable.pixel.pdms.features.glanceablestatesensor;
 
-import unnamed.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GlanceableStateSensorMediators$falseTouchLockoutFlow$1 extends SuspendLambda implements SixArgFunction {
+public final class GlanceableStateSensorMediators$falseTouchLockoutFlow$1 extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     boolean sosMode, touchLockMode, bedtimeMode, theaterMode, talkBackMode;
 
     public GlanceableStateSensorMediators$falseTouchLockoutFlow$1(Continuation completion) {

@@ -1,10 +1,9 @@
 package com.google.android.wearable.pixel.pdms.features.korurendererdeoffload
 
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ResultCallback
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -13,13 +12,13 @@ import com.google.common.flogger.GoogleLogger
  */
 class KoruRendererDeoffload(
     scope: CoroutineScope,
-    private val context: ResultCallback,
+    private val context: DeviceSystemFeatures,
     private val timeoutMillis: Long,
     private val systemPropertySetter: SystemPropertySetter,
 ) : AsyncStartupListener {
 
     companion object {
-        private val logger = GoogleLogger.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/features/korurendererdeoffload/KoruRendererDeoffload"
         )
     }
@@ -37,6 +36,6 @@ class KoruRendererDeoffload(
         logger.atInfo().log("Koru Renderer De-offload Timeout was overwritten and set to %d", timeoutMillis)
     }
 
-    override fun eligibility(resultCallback: ResultCallback): Boolean =
-        TelephonyAdapterServiceGrpc.lacksP11Feature(resultCallback)
+    override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean =
+        deviceSystemFeatures.lacksP11Feature()
 }

@@ -6,12 +6,12 @@ import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
 
 public final class MagicCueData extends GeneratedMessage implements MessageOrBuilder {
-    public static final MagicCueData INSTANCE = new MagicCueData(0);
-    public boolean enabled_;
+    public static final MagicCueData DEFAULT_INSTANCE = new MagicCueData(0);
+    public boolean enabled;
     public int bitField0;
 
     static {
-        GeneratedMessage.registerDefaultInstance(MagicCueData.class, INSTANCE);
+        GeneratedMessage.registerDefaultInstance(MagicCueData.class, DEFAULT_INSTANCE);
     }
 
     private MagicCueData() {
@@ -25,13 +25,13 @@ public final class MagicCueData extends GeneratedMessage implements MessageOrBui
         switch (method - 1) {
             case 2:
                 Object[] objects = {"", ""};
-                return new RawMessageInfo(MagicCueData.INSTANCE, "", objects);
+                return new RawMessageInfo(MagicCueData.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MagicCueData(0);
             case 4:
-                return new MessageBuilder(MagicCueData.INSTANCE);
+                return new MessageBuilder(MagicCueData.DEFAULT_INSTANCE);
             case 5:
-                return MagicCueData.INSTANCE;
+                return MagicCueData.DEFAULT_INSTANCE;
             case 6:
                 return GeneratedMessage.parserFor(MagicCueData.class);
             default:

@@ -6,40 +6,36 @@ import com.google.android.wearable.pixel.pdms.comms.CapabilityState
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl
 import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import com.google.common.flogger.GoogleLogger
 import unnamed.BooleanSetting
-import unnamed.CapabilityRegistry
-import unnamed.ConnectedNode
-import unnamed.ContentQueryHelper
-import unnamed.ContextBoundCall
-import unnamed.ExceptionFilter
 import unnamed.MagicCueConstants
-import unnamed.MigrationStore
-import unnamed.OptionalConversions
 import unnamed.PixelWatchSettingKeys
-import unnamed.ProviderQuery
-import unnamed.QueryOption
-import unnamed.ScopeRunner
-import unnamed.WatchBooleanSetting
+import unnamed.ProxyHolder
+import unnamed.SecureSettingValue
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 class MagicCueSettingManager(
   private val context: Context,
   private val scope: CoroutineScope,
-  private val capabilityClient: CapabilityRegistry,
+  private val capabilityClient: ProxyHolder,
   private val settingSync: CrossDeviceSettingSyncImpl,
   val commsCapabilityManager: PdmsCommsCapabilityManagerImpl,
-  private val migrationHelper: MigrationStore,
+  private val migrationHelper: MagicCueStorageImpl,
   private val tetherConfigMonitor: TetherConfigMonitorImpl,
-  private val settingsProvider: ContentQueryHelper,
+  private val settingsProvider: CallbackFlowHelper,
 ) : AsyncStartupListener {
   companion object {
     // Capability names.
@@ -59,17 +55,17 @@ class MagicCueSettingManager(
     private const val SETTING_PROACTIVE_ASSISTANCE_ENABLED = "proactiveAssistanceEnabled"
   }
 
-  private val primarySetting = WatchBooleanSetting(
+  private val primarySetting = SecureSettingValue(
     Objects.requireNonNull(context.contentResolver),
     PixelWatchSettingKeys.PRIMARY,
     false,
   )
-  private val magicCueSetting = WatchBooleanSetting(
+  private val magicCueSetting = SecureSettingValue(
     Objects.requireNonNull(context.contentResolver),
     PixelWatchSettingKeys.MAGIC_CUE,
     false,
   )
-  private val proactiveSetting = WatchBooleanSetting(
+  private val proactiveSetting = SecureSettingValue(
     Objects.requireNonNull(context.contentResolver),
     PixelWatchSettingKeys.PROACTIVE,
     false,
@@ -88,11 +84,11 @@ class MagicCueSettingManager(
    * count as unsupported.
    */
   val sysUiSupportedFlow: Flow<Boolean> =
-    combine(tetherConfigMonitor.tetherState, observeSysUiSupported()) { tethered, sysUiSupported ->
+    combine(tetherConfigMonitor.isTetheredRestrictedFlow as Flow<Boolean?>, observeSysUiSupported()) { tethered, sysUiSupported ->
       tethered == false && sysUiSupported
     }
 
-  override suspend fun onApplicationStartup() {
+  override suspend fun runStartup() {
     // Launched in scope so startup does not wait on the capability call.
     scope.launch {
       // Signal to SysUI that we are supported.
@@ -100,22 +96,22 @@ class MagicCueSettingManager(
     }
   }
 
-  override fun isEligible(connectedNode: ConnectedNode): Boolean {
-    return TelephonyAdapterServiceGrpc.isNodeEligible(connectedNode)
+  override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean {
+    return deviceSystemFeatures.lacksP11Feature()
   }
 
   private suspend fun addMagicCueSupportedCapability() {
     // Failures are only logged and are not reported to the caller.
-    capabilityClient.addCapability(supportedCapability).fold(
-      onSuccess = { logger.f().log("added supported capability.") },
-      onFailure = { logger.h().log("failed to add supported capability.") },
+    capabilityClient.fetchPdmsFlagAsync(supportedCapability).fold(
+      onSuccess = { logger.atInfo().log("added supported capability.") },
+      onFailure = { logger.atWarning().log("failed to add supported capability.") },
     )
   }
 
   private suspend fun removeMagicCueSupportedCapability() {
-    capabilityClient.removeCapability(supportedCapability).fold(
-      onSuccess = { logger.f().log("removed supported capability.") },
-      onFailure = { logger.h().log("failed to remove supported capability.") },
+    capabilityClient.fetchPdmsFlagAsyncAlt(supportedCapability).fold(
+      onSuccess = { logger.atInfo().log("removed supported capability.") },
+      onFailure = { logger.atWarning().log("failed to remove supported capability.") },
     )
   }
 
@@ -131,11 +127,11 @@ class MagicCueSettingManager(
       // The three watch settings share one try, so a failing set skips the remaining ones in the
       // block. The two plain settings below are still cleared either way.
       try {
-        primarySetting.set(false)
-        magicCueSetting.set(false)
-        proactiveSetting.set(false)
+        primarySetting.setValue(false)
+        magicCueSetting.setValue(false)
+        proactiveSetting.setValue(false)
       } catch (e: IllegalArgumentException) {
-        logger.h().log("PixelWatchSettingsProvider is not available.")
+        logger.atWarning().log("PixelWatchSettingsProvider is not available.")
       }
 
       magicCueSyncSetting.set(false)
@@ -153,16 +149,16 @@ class MagicCueSettingManager(
 
     synchronizeSetting()
 
-    val capabilities = savedCapabilities.map { it.capability }
-    logger.f().log("MagicCueSettingManager capabilities: %s", capabilities)
+    val capabilities = savedCapabilities.map { it.name }
+    logger.atInfo().log("MagicCueSettingManager capabilities: %s", capabilities)
     val hasMagicCue = capabilities.contains(magicCueCapability)
     val hasSecondary = capabilities.contains(secondaryCapability)
     try {
       // The primary setting follows the proactive capability. The secondary capability drives both
       // proactiveSetting and proactiveAssistanceSetting.
-      primarySetting.set(capabilities.contains(proactiveCapability))
-      magicCueSetting.set(hasMagicCue)
-      proactiveSetting.set(hasSecondary)
+      primarySetting.setValue(capabilities.contains(proactiveCapability))
+      magicCueSetting.setValue(hasMagicCue)
+      proactiveSetting.setValue(hasSecondary)
       proactiveAssistanceSetting.set(hasSecondary)
 
       // Migration runs only with the Magic Cue capability present, and only if the earlier sets in
@@ -171,23 +167,23 @@ class MagicCueSettingManager(
         maybeMigrateMagicCueSetting()
       }
     } catch (e: IllegalArgumentException) {
-      logger.h().log("PixelWatchSettingsProvider is not available.")
+      logger.atWarning().log("PixelWatchSettingsProvider is not available.")
     }
   }
 
   private suspend fun maybeMigrateMagicCueSetting() {
     // Skip if the migration has already been performed.
-    if (migrationHelper.isMigrated()) {
+    if (migrationHelper.retrieveMagicCueSettingMigrated()) {
       return
     }
 
     // Migration is a one-time operation, so record it to avoid repeating it.
-    logger.f().log("MagicCueSettingManager migrating magic cue setting.")
+    logger.atInfo().log("MagicCueSettingManager migrating magic cue setting.")
     // The setting is written before the migration is recorded. If this set throws, isMigrated
     // stays false and the next call retries. For example, the first call with the Magic Cue
     // capability turns sync on once, and later calls leave the stored value untouched.
     magicCueSyncSetting.set(true)
-    migrationHelper.setMigrated()
+    migrationHelper.markMagicCueSettingMigrated()
   }
 
   /** Synchronizes the Magic Cue sync setting across devices. */
@@ -206,29 +202,21 @@ class MagicCueSettingManager(
    */
   private suspend fun readSysUiSupported(): Boolean {
     return try {
-      val queryResult = ScopeRunner.runInScope(
-        ContextBoundCall(
-          settingsProvider.queryContext,
-          ProviderQuery(
-            settingsProvider,
-            supportUri,
-            arrayOf("is_supported"),
-            QueryOption.DEFAULT,
-            2,
-          ),
-          null,
-        ),
-      )
-      // An empty query result becomes null and is then reported as false.
-      val isSupported = OptionalConversions.orNull(queryResult) as Boolean?
-      logger.f().log("Read SysUI support state: %s", isSupported)
+      val isSupported =
+        withContext(Dispatchers.IO) {
+          settingsProvider.context.contentResolver
+            .query(supportUri, arrayOf("is_supported"), null, null, null)
+            ?.use { cursor -> if (cursor.moveToFirst()) cursor.getInt(0) != 0 else null }
+        }
+      // An empty query result is null and is then reported as false.
+      logger.atInfo().log("Read SysUI support state: %s", isSupported)
       isSupported ?: false
     } catch (e: Exception) {
       when {
         // Only errors the filter accepts fall back to false. Anything else propagates to the
         // caller or collector.
-        ExceptionFilter.isRecoverable(e) -> {
-          logger.f().log("Error querying SysUI support. Falling back to false.")
+        isRecoverable(e) -> {
+          logger.atInfo().log("Error querying SysUI support. Falling back to false.")
           false
         }
 
@@ -239,15 +227,21 @@ class MagicCueSettingManager(
 
   /** Re-reads the System UI support state on every change of the support provider. */
   private fun observeSysUiSupported(): Flow<Boolean> =
-    settingsProvider.observe(supportUri)
+    settingsProvider.registerContentObserver(supportUri, "SysUiSupport")
       .map { readSysUiSupported() }
+      .onStart { emit(readSysUiSupported()) }
       .catch { e ->
-        if (!ExceptionFilter.isRecoverable(e)) {
+        if (!isRecoverable(e)) {
           throw e
         }
-        logger.f().log("Error observing SysUI support. Falling back to false.")
+        logger.atInfo().log("Error observing SysUI support. Falling back to false.")
         // After catch handles an error, the upstream observation has stopped. This false is the
         // last value emitted, and later provider changes are not seen.
         emit(false)
       }
+
+  /** Provider errors (a missing or failing provider) count as unsupported; anything else is a bug. */
+  private fun isRecoverable(e: Throwable): Boolean =
+    e is SecurityException || e is IllegalArgumentException || e is IllegalStateException ||
+      e is android.database.SQLException
 }

@@ -1,15 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.magiccue;
 
-import unnamed.RawQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MagicCueStorageImpl$markMagicCueSettingMigrated$1 extends ContinuationImpl {
     public Object result;
     public int label;
-    final RawQuery storage;
+    final MagicCueStorageImpl storage;
 
-    public MagicCueStorageImpl$markMagicCueSettingMigrated$1(RawQuery storage, Continuation continuation) {
+    public MagicCueStorageImpl$markMagicCueSettingMigrated$1(MagicCueStorageImpl storage, Continuation continuation) {
         super(continuation);
         this.storage = storage;
     }

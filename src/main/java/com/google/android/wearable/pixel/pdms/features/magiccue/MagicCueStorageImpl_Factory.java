@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.features.magiccue;
 
-import unnamed.ProviderFactory;
-import unnamed.InjectionProvider;
 import unnamed.RawQuery;
 import unnamed.VacationSource;
 import unnamed.UserManagerSource;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MagicCueStorageImpl_Factory implements ProviderFactory {
-    private final InjectionProvider userManagerProvider;
-    private final InjectionProvider vacationProvider;
+public final class MagicCueStorageImpl_Factory implements Factory {
+    private final Provider userManagerProvider;
+    private final Provider vacationProvider;
 
-    public MagicCueStorageImpl_Factory(InjectionProvider userManagerProvider, InjectionProvider vacationProvider) {
+    public MagicCueStorageImpl_Factory(Provider userManagerProvider, Provider vacationProvider) {
         this.userManagerProvider = userManagerProvider;
         this.vacationProvider = vacationProvider;
     }

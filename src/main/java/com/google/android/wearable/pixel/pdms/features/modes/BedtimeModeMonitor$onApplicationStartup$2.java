@@ -6,8 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.work.impl.utils.PackageManagerHelper;
 
-import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventQueryFunction;
 import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
 import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl;
 
@@ -15,11 +16,8 @@ import java.util.Optional;
 
 import java.util.Iterator;
 
-import unnamed.ComponentToggler;
-import unnamed.FunctionWrapper;
-import unnamed.SettingKeys;
-import unnamed.SettingsWriter;
-import unnamed.SingleArgFunction;
+import unnamed.PixelWatchSettingKeys;
+import unnamed.PixelWatchSettingsProvider;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Shared suspend lambda; the label selects which receiver and action the boolean value is applied to.
-public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLambda implements Function2 {
+public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean broadcastState;
     private final int label;
     final Object receiver;
@@ -97,7 +95,7 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
                 boolean state = this.broadcastState;
                 GoogleLogger.Api logEvent = BedtimeModeMonitor.logger.atInfo();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor", "broadcastBtmState", 41, "BedtimeModeMonitor.kt");
-                ((GoogleLogger.Api) logEvent).logFormatted("BTM has changed, broadcasting: %s", state);
+                ((GoogleLogger.Api) logEvent).log("BTM has changed, broadcasting: %s", state);
                 Iterator packages = BedtimeModeMonitor.fitbitPackages.iterator();
                 while (packages.hasNext()) {
                     Object monitor = this.receiver;
@@ -112,24 +110,24 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
                 ResultKt.throwOnFailure(result);
                 Object context = this.receiver;
                 boolean enabled = this.broadcastState;
-                ComponentToggler.setComponentEnabled((Context) context, RescheduleReceiver.class, enabled);
+                PackageManagerHelper.setComponentEnabled((Context) context, RescheduleReceiver.class, enabled);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);
                 boolean active = this.broadcastState;
                 Object controller = this.receiver;
                 if (active) {
-                    PlugEventDao_Impl$$ExternalSyntheticLambda7 lambda = new PlugEventDao_Impl$$ExternalSyntheticLambda7(16);
-                    FunctionWrapper wrapper = new FunctionWrapper(lambda, 4);
+                    PlugEventQueryFunction lambda = new PlugEventQueryFunction(16);
                     Optional hook = ((ModeSyncController) controller).deactivationHook;
-                    hook.isPresent();
-                    ((SingleArgFunction) wrapper.function).invoke(hook.get());
+                    if (hook.isPresent()) {
+                        lambda.invoke(hook.get());
+                    }
                 } else {
-                    PlugEventDao_Impl$$ExternalSyntheticLambda7 lambda = new PlugEventDao_Impl$$ExternalSyntheticLambda7(17);
-                    FunctionWrapper wrapper = new FunctionWrapper(lambda, 5);
+                    PlugEventQueryFunction lambda = new PlugEventQueryFunction(17);
                     Optional hook = ((ModeSyncController) controller).deactivationHook;
-                    hook.isPresent();
-                    ((SingleArgFunction) wrapper.function).invoke(hook.get());
+                    if (hook.isPresent()) {
+                        lambda.invoke(hook.get());
+                    }
                 }
                 return Unit.INSTANCE;
         }
@@ -137,15 +135,15 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
         try {
             Object monitor = this.receiver;
             boolean supported = this.broadcastState;
-            Uri uri = SettingsWriter.uri;
+            Uri uri = PixelWatchSettingsProvider.uriFor(PixelWatchSettingKeys.BTM_SCHEDULE_SUPPORTED);
             ContentResolver contentResolver = ((RichPixelModeCapabilityMonitorImpl) monitor).context.getContentResolver();
             contentResolver.getClass();
-            SettingsWriter.putBoolean(contentResolver, SettingKeys.scheduleSupported, supported);
+            PixelWatchSettingsProvider.putBoolean(contentResolver, PixelWatchSettingKeys.BTM_SCHEDULE_SUPPORTED, supported);
         } catch (IllegalArgumentException e) {
             GoogleLogger.Api logEvent = ((GoogleLogger.Api) RichPixelModeCapabilityMonitorImpl.LOGGER.atWarning()).withCause(e);
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl", "updateScheduleSupportedSetting", 65, "RichPixelModeCapabilityMonitorImpl.kt");
             String message = "BTM Schedule setting is unavailable for this device.";
-            ((GoogleLogger.Api) logEvent).logMessage(message);
+            ((GoogleLogger.Api) logEvent).log(message);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -2,15 +2,14 @@ package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 
-import unnamed.Preconditions;
-import unnamed.RaiseToTalkGlobalSettingImpl;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 extends SuspendLambda implements Function2 {
+public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     boolean value;
     private final int variant;
@@ -40,7 +39,7 @@ public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetti
         if (variant != 0) {
             CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
-            Preconditions.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (state == 0) {
                 boolean z = value;
                 Object monitor = this.receiver;
@@ -55,9 +54,9 @@ public final class RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetti
         int i = label;
         Object obj3 = Unit.INSTANCE;
         if (i != 0) {
-            Preconditions.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            Preconditions.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             boolean z2 = value;
             Object setting = this.receiver;
             label = 1;

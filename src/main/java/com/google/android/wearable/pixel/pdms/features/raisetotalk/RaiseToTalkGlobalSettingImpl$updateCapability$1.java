@@ -1,6 +1,5 @@
 package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
-import unnamed.RaiseToTalkGlobalSettingImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -9,19 +9,18 @@ import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
 
 import java.time.Duration;
 
-import unnamed.BindingHolder;
-import unnamed.BindingProvider;
-import unnamed.ContextSupplier;
-import unnamed.RaiseToTalkGlobalSettingImpl;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class RaiseToTalkGlobalSettingImpl_Factory implements BindingHolder {
-    private final BindingProvider contextProvider;
-    private final BindingProvider dispatcherProvider;
-    private final BindingProvider helperProvider;
-    private final BindingProvider syncProvider;
+public final class RaiseToTalkGlobalSettingImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider dispatcherProvider;
+    private final Provider helperProvider;
+    private final Provider syncProvider;
 
-    public RaiseToTalkGlobalSettingImpl_Factory(BindingProvider context, BindingProvider dispatcher, BindingProvider helper, BindingProvider sync) {
+    public RaiseToTalkGlobalSettingImpl_Factory(Provider context, Provider dispatcher, Provider helper, Provider sync) {
         contextProvider = context;
         dispatcherProvider = dispatcher;
         helperProvider = helper;
@@ -30,7 +29,7 @@ public final class RaiseToTalkGlobalSettingImpl_Factory implements BindingHolder
 
     @Override
     public final RaiseToTalkGlobalSettingImpl get() {
-        Context context = ((ContextSupplier) contextProvider).getContext();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
         CoroutineScope dispatcher = (CoroutineScope) dispatcherProvider.get();
         CallbackFlowHelper helper = ((CallbackFlowHelper_Factory) helperProvider).get();
         CrossDeviceSettingSyncImpl sync = ((CrossDeviceSettingSyncImpl_Factory) syncProvider).get();

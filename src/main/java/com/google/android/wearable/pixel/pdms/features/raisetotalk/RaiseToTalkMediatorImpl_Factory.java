@@ -10,28 +10,25 @@ import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
 
 import java.util.concurrent.Executor;
 
-import unnamed.BindingHolder;
-import unnamed.BindingProvider;
-import unnamed.BooleanProvider;
-import unnamed.ContextSupplier;
-import unnamed.KeyguardManagerProvider;
-import unnamed.RaiseToTalkGlobalSettingImpl;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class RaiseToTalkMediatorImpl_Factory implements BindingHolder {
-    private final BindingProvider booleanProvider;
-    private final BindingProvider booleanProvider2;
-    private final BindingProvider callStatusProvider;
-    private final BindingProvider contextProvider;
-    private final BindingProvider dispatcherProvider;
-    private final BindingProvider executorProvider;
-    private final BindingProvider globalSettingProvider;
-    private final BindingProvider helperProvider;
-    private final BindingProvider keyguardManagerProvider;
-    private final BindingProvider modeManagerHelperProvider;
-    private final BindingProvider tetherConfigProvider;
+public final class RaiseToTalkMediatorImpl_Factory implements Factory {
+    private final Provider booleanProvider;
+    private final Provider booleanProvider2;
+    private final Provider callStatusProvider;
+    private final Provider contextProvider;
+    private final Provider dispatcherProvider;
+    private final Provider executorProvider;
+    private final Provider globalSettingProvider;
+    private final Provider helperProvider;
+    private final Provider keyguardManagerProvider;
+    private final Provider modeManagerHelperProvider;
+    private final Provider tetherConfigProvider;
 
-    public RaiseToTalkMediatorImpl_Factory(BindingProvider context, BindingProvider dispatcher, BindingProvider executor, BindingProvider helper, BindingProvider modeManagerHelper, BindingProvider globalSetting, BindingProvider keyguardManager, BindingProvider callStatus, BindingProvider bool1, BindingProvider bool2, BindingProvider tetherConfig) {
+    public RaiseToTalkMediatorImpl_Factory(Provider context, Provider dispatcher, Provider executor, Provider helper, Provider modeManagerHelper, Provider globalSetting, Provider keyguardManager, Provider callStatus, Provider bool1, Provider bool2, Provider tetherConfig) {
         contextProvider = context;
         dispatcherProvider = dispatcher;
         executorProvider = executor;
@@ -47,16 +44,16 @@ public final class RaiseToTalkMediatorImpl_Factory implements BindingHolder {
 
     @Override
     public final RaiseToTalkMediatorImpl get() {
-        Context context = ((ContextSupplier) contextProvider).getContext();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
         CoroutineScope dispatcher = (CoroutineScope) dispatcherProvider.get();
         Executor executor = (Executor) executorProvider.get();
         CallbackFlowHelper helper = ((CallbackFlowHelper_Factory) helperProvider).get();
         ModeManagerFlowHelper modeManagerHelper = (ModeManagerFlowHelper) modeManagerHelperProvider.get();
         RaiseToTalkGlobalSettingImpl setting = ((RaiseToTalkGlobalSettingImpl_Factory) globalSettingProvider).get();
-        KeyguardManager keyguardManager = ((KeyguardManagerProvider) keyguardManagerProvider).get();
+        KeyguardManager keyguardManager = (KeyguardManager) keyguardManagerProvider.get();
         RaiseToTalkCallStatus callStatus = (RaiseToTalkCallStatus) callStatusProvider.get();
-        boolean hasCallSupport = ((BooleanProvider) booleanProvider).getValue();
-        boolean isTethered = ((BooleanProvider) booleanProvider2).getValue();
+        boolean hasCallSupport = (Boolean) booleanProvider.get();
+        boolean isTethered = (Boolean) booleanProvider2.get();
         TetherConfigMonitorImpl tetherConfig = (TetherConfigMonitorImpl) tetherConfigProvider.get();
         return new RaiseToTalkMediatorImpl(context, dispatcher, executor, helper, modeManagerHelper, setting, keyguardManager, callStatus, hasCallSupport, isTethered, tetherConfig);
     }

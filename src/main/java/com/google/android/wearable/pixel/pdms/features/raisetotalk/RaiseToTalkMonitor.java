@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor$handleRecommendations$3;
 import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
@@ -11,14 +12,15 @@ import java.util.Optional;
 
 import java.util.Objects;
 
-import unnamed.CoroutineLauncher;
-import unnamed.PermissionChecker;
-import unnamed.ResultCallback;
+import unnamed.PermissionsChecker;
 import unnamed.SettingsDefaults;
 import unnamed.SettingsWriter;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RaiseToTalkMonitor implements AsyncStartupListener {
@@ -32,10 +34,10 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
     private final Optional optionalBridge;
     private final boolean isTetherCapable;
     private final SettingsWriter settingsWriter;
-    private final PermissionChecker permissionChecker;
-    private final PermissionChecker inCallPermissionChecker;
+    private final PermissionsChecker permissionChecker;
+    private final PermissionsChecker inCallPermissionChecker;
 
-    public RaiseToTalkMonitor(Context context, CoroutineScope scope, boolean hasCallSupport, boolean alwaysEnabled, DeviceProvisionedChecker deviceProvisionedChecker, RaiseToTalkMediatorImpl mediator, Optional optionalBridge, boolean isTetherCapable, PermissionChecker permissionChecker, PermissionChecker inCallPermissionChecker) {
+    public RaiseToTalkMonitor(Context context, CoroutineScope scope, boolean hasCallSupport, boolean alwaysEnabled, DeviceProvisionedChecker deviceProvisionedChecker, RaiseToTalkMediatorImpl mediator, Optional optionalBridge, boolean isTetherCapable, PermissionsChecker permissionChecker, PermissionsChecker inCallPermissionChecker) {
         scope.getClass();
         optionalBridge.getClass();
         this.context = context;
@@ -67,7 +69,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
     @Override
     public final Object runStartup(Continuation continuation) {
         if (alwaysEnabled || ((optionalBridge.isPresent() || isTetherCapable) && hasCallSupport)) {
-            if (!permissionChecker.hasPermissions()) {
+            if (!permissionChecker.hasRequiredPermissions()) {
                 GoogleLogger.Api event = logger.atWarning();
                 event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 62, "RaiseToTalkMonitor.kt");
                 ((GoogleLogger.Api) event).log("Missing permissions to manage RTT lockout modes.");
@@ -75,15 +77,15 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
                 mediator.setRttMediatedSetting(false);
                 return Unit.INSTANCE;
             }
-            boolean granted = inCallPermissionChecker.hasPermissions();
+            boolean granted = inCallPermissionChecker.hasRequiredPermissions();
             GoogleLogger.Api event2 = logger.atInfo();
             event2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 72, "RaiseToTalkMonitor.kt");
-            ((GoogleLogger.Api) event2).logFormat("InCall permissions granted: %b", granted);
+            ((GoogleLogger.Api) event2).log("InCall permissions granted: %b", granted);
 
             boolean set = setRttSupportedSetting(true);
             if (!set) return Unit.INSTANCE;
 
-            CoroutineLauncher.launch(scope, null, 0, new AbtmMonitor$handleRecommendations$3(this, null, 18, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AbtmMonitor$handleRecommendations$3(this, null, 18, null));
             return Unit.INSTANCE;
         }
 
@@ -97,7 +99,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
 
     // Method from AsyncStartupListener interface
     @Override
-    public final boolean isEligible(ResultCallback callback) {
+    public final boolean isEligible(DeviceSystemFeatures callback) {
         return TelephonyAdapterServiceGrpc.lacksP11Feature(callback);
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.satcomms
 
 import android.content.pm.PackageManager
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelper
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
@@ -10,8 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.PermissionChecker
-import unnamed.ResultCallback
+import unnamed.PermissionsChecker
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -19,22 +19,22 @@ import com.google.common.flogger.GoogleLogger
  * supported devices that have the satellite telephony feature.
  */
 class SosModeMonitor(
-    private val context: ResultCallback,
+    private val context: DeviceSystemFeatures,
     private val modeManagerFlowHelper: ModeManagerFlowHelper,
     private val systemPropertySetter: SystemPropertySetter,
-    private val permissionChecker: PermissionChecker,
+    private val permissionChecker: PermissionsChecker,
     private val scope: CoroutineScope,
     private val observeMode: Boolean
 ) : AsyncStartupListener {
 
     override suspend fun runStartup() {
-        if (context.isSupportedDevice() &&
+        if (context.isWatchDevice() &&
             (context.packageManager as PackageManager).hasSystemFeature("android.hardware.telephony.satellite")
         ) {
             if (!observeMode) {
                 // Without observation the property is written "0" once and no flow is collected.
                 setNtnSatCommsActiveProperty(false)
-            } else if (!permissionChecker.hasPermission()) {
+            } else if (!permissionChecker.hasRequiredPermissions()) {
                 logger.atInfo().log("Permission denied, not setting ntn satcomms active property")
             } else {
                 // A null SOS flow is treated as a single false, so the property is written "0"
@@ -44,7 +44,7 @@ class SosModeMonitor(
                     isInSosMode.onEach {
                         // Permission is rechecked on every emission. If it was revoked, check
                         // throws and ends the collection, leaving the last written value in place.
-                        check(permissionChecker.hasPermission())
+                        check(permissionChecker.hasRequiredPermissions())
                         setNtnSatCommsActiveProperty(it)
                     }
                         .launchIn(this)
@@ -67,11 +67,11 @@ class SosModeMonitor(
         }
     }
 
-    override fun eligibility(resultCallback: ResultCallback): Boolean =
-        TelephonyAdapterServiceGrpc.lacksP11Feature(resultCallback)
+    override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean =
+        TelephonyAdapterServiceGrpc.lacksP11Feature(deviceSystemFeatures)
 
     private companion object {
-        private val logger = GoogleLogger.forClassName(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/features/satcomms/SosModeMonitor"
         )
         private const val NTN_STACK_PROPERTY_KEY = "telephony.ntn.satcomms.active"

@@ -5,11 +5,11 @@ import android.view.textclassifier.ConversationAction
 import android.view.textclassifier.ConversationActions
 import android.view.textclassifier.TextClassificationSessionId
 import com.google.android.wearable.pixel.pdms.features.smartreply.api.SmartReplyDebugInfo
+import com.google.android.wearable.pixel.pdms.features.smartreply.api.toBundle
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import unnamed.DebugInfoDsl
 
 internal class ConversationActionsWork(
   private val request: ConversationActions.Request,
@@ -26,7 +26,7 @@ internal class ConversationActionsWork(
     // An empty conversation gives null here, which is not PERSON_USER_SELF, so the engine still
     // runs. The already-completed deferred keeps the await below the same for both branches.
     if (lastMessage?.author == ConversationActions.Message.PERSON_USER_SELF) {
-      ExecutorTextClassifier.logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "onSuggestConversationActions\$<anonymous>\$<anonymous>\$<anonymous>", 98, "ExecutorTextClassifier.kt").log("Last message is outgoing, skipping smart reply engine.")
+      ExecutorTextClassifier.logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "onSuggestConversationActions\$<anonymous>\$<anonymous>\$<anonymous>", 98, "ExecutorTextClassifier.kt").log("Last message is outgoing, skipping smart reply engine.")
       val emptyResult = ConversationActions(emptyList(), null)
       val completedResult = CompletableDeferred<ConversationActions>(null)
       deferredResult = completedResult
@@ -39,9 +39,9 @@ internal class ConversationActionsWork(
     val tcResponse = classifier.textClassifier.suggestConversationActions(request)
 
     val debugInfoBuilder = SmartReplyDebugInfo.newBuilder()
-    DebugInfoDsl.setEngineType(3, debugInfoBuilder)
-    DebugInfoDsl.setEngineName("textclassifier", debugInfoBuilder)
-    val debugInfo = DebugInfoDsl.build(debugInfoBuilder)
+    debugInfoBuilder.setOrigin(SmartReplyDebugInfo.Origin.TEXTCLASSIFIER)
+    debugInfoBuilder.setSource("textclassifier")
+    val debugInfo = debugInfoBuilder.build()
     // Each action's extras are copied into a new Bundle, so the debug info can be added without
     // touching the original action's extras.
     val extendedTcResponseActions =
@@ -50,7 +50,7 @@ internal class ConversationActionsWork(
           .setTextReply(action.textReply)
           .setConfidenceScore(action.confidenceScore)
           .setExtras(
-            Bundle(action.extras).apply { putAll(DebugInfoDsl.toBundle(debugInfo)) }
+            Bundle(action.extras).apply { putAll(debugInfo.toBundle()) }
           )
           .build()
       }
@@ -65,7 +65,7 @@ internal class ConversationActionsWork(
     val tcReplies = extendedTcResponse.conversationActions.filter { action ->
       !action.textReply.isNullOrEmpty()
     }
-    ExecutorTextClassifier.logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "onSuggestConversationActions\$<anonymous>\$<anonymous>\$<anonymous>", 113, "ExecutorTextClassifier.kt").log("TC generated %d replies.", tcReplies.size)
+    ExecutorTextClassifier.logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "onSuggestConversationActions\$<anonymous>\$<anonymous>\$<anonymous>", 113, "ExecutorTextClassifier.kt").log("TC generated %d replies.", tcReplies.size)
 
     val engineResponse = deferredResult.await()
     return merge(tcResponse = extendedTcResponse, engineResponse = engineResponse)
@@ -77,13 +77,13 @@ internal class ConversationActionsWork(
    */
   private fun merge(tcResponse: ConversationActions, engineResponse: ConversationActions): ConversationActions {
     val deduplicatedEngineActions: List<ConversationAction> = distinct(engineResponse.conversationActions)
-    ExecutorTextClassifier.logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "mergeResponses", 135, "ExecutorTextClassifier.kt").log("mergeResponses: engine responses incoming: %d, kept: %d (after de-duplication)", engineResponse.conversationActions.size, deduplicatedEngineActions.size)
+    ExecutorTextClassifier.logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "mergeResponses", 135, "ExecutorTextClassifier.kt").log("mergeResponses: engine responses incoming: %d, kept: %d (after de-duplication)", engineResponse.conversationActions.size, deduplicatedEngineActions.size)
 
     val dedupedEngineActionsSet = deduplicatedEngineActions.map { it.textReply?.toString() }.toSet()
     // Actions with a null reply share the key null. A null-reply classifier action is dropped if
     // the engine kept one.
     val deduplicatedTcActions = tcResponse.conversationActions.filter { it.textReply?.toString() !in dedupedEngineActionsSet }
-    ExecutorTextClassifier.logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "mergeResponses", 147, "ExecutorTextClassifier.kt").log("mergeResponses: TC responses incoming: %d, kept: %d (after filtering duplicates from engine)", tcResponse.conversationActions.size, deduplicatedTcActions.size)
+    ExecutorTextClassifier.logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "mergeResponses", 147, "ExecutorTextClassifier.kt").log("mergeResponses: TC responses incoming: %d, kept: %d (after filtering duplicates from engine)", tcResponse.conversationActions.size, deduplicatedTcActions.size)
 
     return ConversationActions(
       deduplicatedEngineActions + deduplicatedTcActions,

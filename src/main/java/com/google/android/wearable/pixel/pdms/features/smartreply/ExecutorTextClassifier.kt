@@ -7,7 +7,6 @@ import android.view.textclassifier.TextClassificationSessionId
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import unnamed.IntSetting
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -34,7 +33,7 @@ class ExecutorTextClassifier(
      */
     private val textClassifierProvider = lazy { TextClassifierService.getDefaultTextClassifierImplementation(context) }
     private val smartRepliesSetting =
-        IntSetting(context.contentResolver, "smart_replies_enabled")
+        IntSettingAccessor(context.contentResolver, "smart_replies_enabled")
     val textClassifier: TextClassifier
         get() = textClassifierProvider.value
 
@@ -48,25 +47,25 @@ class ExecutorTextClassifier(
     ): ConversationActions {
       // The setting value 2 means smart replies are enabled.
       if (smartRepliesSetting.read() != 2) {
-        logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 183, "ExecutorTextClassifier.kt").log("Smart reply disabled by setting.")
+        logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 183, "ExecutorTextClassifier.kt").log("Smart reply disabled by setting.")
         return ConversationActions(emptyList(), null)
       }
       // Reads only the first value from the flow, suspending until the flow emits one.
       if (!useCase.isStandaloneOrRestrictedFlow().first()) {
-        logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 188, "ExecutorTextClassifier.kt").log("Smart reply not supported.")
+        logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 188, "ExecutorTextClassifier.kt").log("Smart reply not supported.")
         return ConversationActions(emptyList(), null)
       }
       // When forceLocal is set, the remote engine is skipped even if it is available. An
       // unavailable remote engine falls through to the local one.
       if ((!forceLocal) && (remoteEngine.isAvailable())) {
-        logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 193, "ExecutorTextClassifier.kt").log("Using remote engine")
+        logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 193, "ExecutorTextClassifier.kt").log("Using remote engine")
         return remoteEngine.suggestReplies(request)
       }
       // This only logs. The local engine is used below either way.
       if (forceLocal) {
-        logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 198, "ExecutorTextClassifier.kt").log("Forcing local engine instead of remote.")
+        logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 198, "ExecutorTextClassifier.kt").log("Forcing local engine instead of remote.")
       }
-      logger.newEntry().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 201, "ExecutorTextClassifier.kt").log("Using local engine")
+      logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/ExecutorTextClassifier", "callSmartReplyEngine", 201, "ExecutorTextClassifier.kt").log("Using local engine")
       return localEngine.suggestReplies(request)
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSma
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController
 import java.io.PrintWriter
 import kotlinx.coroutines.flow.first
-import unnamed.SettingKey
 
 /** Debug code for Smart Reply. */
 class SmartReplyDebugger(
@@ -34,7 +33,7 @@ class SmartReplyDebugger(
      */
     override suspend fun dump(writer: PrintWriter) {
         val settings =
-            SettingKey(context.getContentResolver(), "smart_replies_enabled")
+            IntSettingAccessor(context.getContentResolver(), "smart_replies_enabled")
 
         writer.println("==== Smart Reply Debug ====")
 
@@ -46,14 +45,14 @@ class SmartReplyDebugger(
         writer.println(secondarySmartReplyEngine.dump())
         writer.println(localeManager.dump())
 
-        val nativeLlmInfo = llmPipeline.pipelineId()
+        val nativeLlmInfo = llmPipeline.pipelineId
         writer.println("Native LLM Pipeline ID: ${nativeLlmInfo}")
 
         // Dump settings.
         writer.println("Settings:")
         // The setting is read when the dump runs, so it shows the current value rather than one
         // captured at construction.
-        writer.println("  smart_replies_enabled: ${settings.currentValue()}")
+        writer.println("  smart_replies_enabled: ${settings.read()}")
 
         // Dump flags.
         writer.println("Flags:")
@@ -82,10 +81,10 @@ class SmartReplyDebugger(
 
             is GetModelFileInfoResult.Success -> {
                 val modelFileInfo = result.modelFileInfo
-                val localModelConfig = modelFileInfo.localModelConfig
-                // Newlines in the prompt template are escaped so each entry stays on one line.
-                val promptTemplateRawPrefix = localModelConfig.promptTemplateRawPrefix.replace("\n", "\\n")
-                val promptTemplateRawSuffix = localModelConfig.promptTemplateRawSuffix.replace("\n", "\\n")
+                val localModelConfig = modelFileInfo.config
+                // Newlines in the model name and version are escaped so each entry stays on one line.
+                val modelName = localModelConfig.modelName.replace("\n", "\\n")
+                val modelVersion = localModelConfig.modelVersion.replace("\n", "\\n")
                 // trimIndent removes the shared four-space margin, so "ModelFileInfo:" starts at
                 // column 0 and nested keys keep two-space steps. String fields are quoted so empty
                 // values stay visible.
@@ -98,12 +97,12 @@ class SmartReplyDebugger(
       version: ${modelFileInfo.version}
       LocalModelConfig:
         maxDecodeSteps: ${localModelConfig.maxDecodeSteps}
-        maxPromptTokenCount: ${localModelConfig.maxPromptTokenCount}
-        cannedResponseUnsafeInput: "${localModelConfig.cannedResponseUnsafeInput}"
-        promptTemplateRawPrefix: "$promptTemplateRawPrefix"
-        promptTemplateRawSuffix: "$promptTemplateRawSuffix"
-        prependBosToken: ${localModelConfig.prependBosToken}
-        endOfSequenceToken: ${localModelConfig.endOfSequenceToken}
+        maxReplies: ${localModelConfig.maxReplies}
+        cachePath: "${localModelConfig.cachePath}"
+        modelName: "$modelName"
+        modelVersion: "$modelVersion"
+        enabled: ${localModelConfig.enabled}
+        timeoutMillis: ${localModelConfig.timeoutMillis}
   """.trimIndent()
                 )
             }

@@ -14,11 +14,10 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
-import unnamed.SmartReplySuggestionsFeaturePipelineConfiguration
 import com.google.common.flogger.GoogleLogger
 
 /** Provides the [LocaleConfiguration] for the system language. */
-internal class SmartReplyLocaleManagerImpl(
+class SmartReplyLocaleManagerImpl(
   val context: Context,
   private val englishRemoteThreshold: Double,
   private val englishLocalThreshold: Double,
@@ -126,7 +125,7 @@ internal class SmartReplyLocaleManagerImpl(
      * Not private, because LocaleChangedReceiver logs through it too.
      */
     val logger =
-      GoogleLogger.forClassName(
+      GoogleLogger.forInjectedClassName(
         "com/google/android/wearable/pixel/pdms/features/smartreply/SmartReplyLocaleManagerImpl"
       )
   }

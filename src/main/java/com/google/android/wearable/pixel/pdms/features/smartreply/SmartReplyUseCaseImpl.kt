@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
-import unnamed.CompanionRemoteSupportChecker
-import unnamed.SetupCodelabFlag
+import com.google.android.wearable.pixel.pdms.features.smartreply.remote.SmartReplyCapabilityManagerImpl
+import javax.inject.Provider
 import com.google.common.flogger.GoogleLogger
 
 /** Checks whether SmartReply is supported. */
-internal class SmartReplyUseCaseImpl(
-  private val deviceSupportChecker: SetupCodelabFlag,
-  private val remoteSupportChecker: CompanionRemoteSupportChecker,
+class SmartReplyUseCaseImpl(
+  private val deviceSupportChecker: Provider<Boolean>,
+  private val remoteSupportChecker: SmartReplyCapabilityManagerImpl,
   private val requireRemoteSupport: Boolean,
   private val kidsWatch: Boolean,
   private val scope: CoroutineScope,
@@ -30,7 +30,7 @@ internal class SmartReplyUseCaseImpl(
   val executor: Executor,
 ) {
   /** Emits whether the watch is not tethered, following tether state changes. */
-  private val isStandaloneOrRestrictedFlow: Flow<Boolean> =
+  private val standaloneOrRestrictedFlow: Flow<Boolean> =
     callbackFlow {
         // Every state other than STATE_TETHERED counts as standalone or restricted.
         val listener = IntConsumer { tetherState ->
@@ -41,6 +41,8 @@ internal class SmartReplyUseCaseImpl(
         awaitClose { tetherConfigurationClient.removeTetherStateChangeListener(listener) }
       }
       .shareIn(scope, SharingStarted.Eagerly, replay = 1)
+
+  fun isStandaloneOrRestrictedFlow(): Flow<Boolean> = standaloneOrRestrictedFlow
 
   /** Returns a human-readable dump of the current state. */
   suspend fun dump(): String {
@@ -83,7 +85,7 @@ internal class SmartReplyUseCaseImpl(
   fun isDeviceSupportedFlow(): Flow<Boolean> =
     combine(
         localeManager.localeConfigurationFlow(),
-        isStandaloneOrRestrictedFlow,
+        standaloneOrRestrictedFlow,
         ::isDeviceSupported,
       )
       .distinctUntilChanged()
@@ -92,7 +94,7 @@ internal class SmartReplyUseCaseImpl(
     combine(
         localeManager.localeConfigurationFlow(),
         remoteSupportChecker.remoteSupportedFlow(),
-        isStandaloneOrRestrictedFlow,
+        standaloneOrRestrictedFlow,
       ) { localeConfiguration, remoteSupportPresent, isStandaloneOrRestricted ->
         isSupported(localeConfiguration, remoteSupportPresent, isStandaloneOrRestricted)
       }
@@ -110,10 +112,11 @@ internal class SmartReplyUseCaseImpl(
       !kidsWatch && isStandaloneOrRestricted -> {
         logger.atInfo().log("Kids watch not supported")
       }
-      !deviceSupportChecker.isSmartReplySupported() -> {
+      !deviceSupportChecker.get() -> {
         logger.atInfo().log("Device not supported")
       }
-      Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA -> {
+      // 36 is Build.VERSION_CODES.BAKLAVA.
+      Build.VERSION.SDK_INT < 36 -> {
         logger.atInfo().log("Build not supported")
       }
       // Checked last, so the locale decides only once device, tether and build checks pass.
@@ -129,7 +132,7 @@ internal class SmartReplyUseCaseImpl(
 
   companion object {
     private val logger =
-      GoogleLogger.forClassName(
+      GoogleLogger.forInjectedClassName(
         "com/google/android/wearable/pixel/pdms/features/smartreply/SmartReplyUseCaseImpl"
       )
   }

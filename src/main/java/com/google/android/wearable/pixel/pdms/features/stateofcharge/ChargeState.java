@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import unnamed.FlowBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering the constants changes their ordinal() values and the order values() returns.
@@ -18,6 +18,6 @@ public enum ChargeState {
   CHARGE_OFF;
 
   static {
-    FlowBuilders.entriesOf(values());
+    EnumEntriesKt.enumEntries(values());
   }
 }

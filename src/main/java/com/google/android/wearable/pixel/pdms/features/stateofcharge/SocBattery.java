@@ -7,6 +7,15 @@ public final class SocBattery
 {
 
   public static final GoogleLogger logTag = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery");
+
+  /**
+   * The battery models of the devices, by codename: capacity in mWh and internal resistance at
+   * room temperature in ohms.
+   */
+  public static final float LUNA_CAPACITY = 1188f;
+  public static final float LUNA_RESISTANCE = 0.2f;
+  public static final float SELENE_CAPACITY = 1625f;
+  public static final float SELENE_RESISTANCE = 0.15f;
   private final float initialCapacity;
   private final float initialResistance;
 
@@ -14,15 +23,16 @@ public final class SocBattery
    * These fields change as the battery is tracked, but equals, hashCode and toString ignore them.
    */
   public float capacity;
-  public float resistance;
-  public float lastVoltage;
-  public int cycleCount;
-  public Float socLevel;
-  public SocData lastSample;
-  public SocData lastPeakData;
+  public float resistanceRoomTemp;
+  public float socStart;
+  public int dischargeBatchCount;
+  public Float resistanceMeas;
+  public SocData lastData;
+  public SocData previousData;
 
   /**
-   * socLevel starts at 0. The last sample and the last peak start as all-zero data at the epoch.
+   * resistanceMeas starts at 0. The last and the previous batch data start as all-zero data at the
+   * epoch.
    */
   public SocBattery(float initialCapacity, float initialResistance) {
     this.initialCapacity = initialCapacity;
@@ -30,16 +40,16 @@ public final class SocBattery
 
     // Start from the initial values.
     this.capacity = initialCapacity;
-    this.resistance = initialResistance;
+    this.resistanceRoomTemp = initialResistance;
 
-    this.socLevel = 0f;
+    this.resistanceMeas = 0f;
 
-    this.lastSample = new SocData();
-    this.lastPeakData = new SocData();
+    this.lastData = new SocData();
+    this.previousData = new SocData();
   }
 
   /**
-   * Only the initial capacity and resistance count. Two batteries whose tracked state has drifted
+   * Only the initial capacity and resistanceRoomTemp count. Two batteries whose tracked state has drifted
    * apart still compare equal.
    */
   @Override public boolean equals(Object o) {

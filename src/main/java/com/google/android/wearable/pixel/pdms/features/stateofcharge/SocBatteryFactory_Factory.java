@@ -1,14 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
-import unnamed.ConstantProvider;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import java.util.Map;
 
-public final class SocBatteryFactory_Factory implements ProviderFactory
+public final class SocBatteryFactory_Factory implements Factory
 {
-  private final InjectionProvider mapProvider;
+  private final Provider mapProvider;
 
-  public SocBatteryFactory_Factory(InjectionProvider mapProvider) {
+  public SocBatteryFactory_Factory(Provider mapProvider) {
     this.mapProvider = mapProvider;
   }
 
@@ -16,9 +16,8 @@ public final class SocBatteryFactory_Factory implements ProviderFactory
    * Builds a new factory on each call.
    */
   @Override
-  public final SocBatteryFactory create()
+  public final SocBatteryFactory get()
   {
-    // Any provider other than a ConstantProvider throws ClassCastException.
-    return new SocBatteryFactory(((ConstantProvider) mapProvider).value);
+    return new SocBatteryFactory((Map) mapProvider.get());
   }
 }

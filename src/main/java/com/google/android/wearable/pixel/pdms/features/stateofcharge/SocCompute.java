@@ -12,25 +12,25 @@ public final class SocCompute
   public static final GoogleLogger logTag = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute");
   public final VoltageToSoc voltageToSoc;
   public final BatteryGaugeStatsLogger logger;
-  public final CoroutineContext clock;
+  public final CoroutineContext coroutineContext;
 
-  public float lastCurrent;
-  public float lastTemperature;
-  public float lastSoc;
-  public float lastPower;
-  public float lastVoltage;
+  public float socCoulomb;
+  public float prevSocVoltage;
+  public float socComposite;
+  public float prevSocCoulomb;
+  public float socVoltage;
   /**
    * Starts at the epoch until a real time is stored.
    */
-  public Instant lastTime;
+  public Instant lastBatchTime;
 
-  public SocCompute(BatteryGaugeStatsLogger logger, CoroutineContext clock) {
+  public SocCompute(BatteryGaugeStatsLogger logger, CoroutineContext coroutineContext) {
     this.logger = logger;
-    this.clock = clock;
+    this.coroutineContext = coroutineContext;
 
     this.voltageToSoc = new VoltageToSoc(VoltageToSoc.curvesByTemperature);
 
-    this.lastTime = Instant.EPOCH;
+    this.lastBatchTime = Instant.EPOCH;
   }
 
   /**

@@ -4,10 +4,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.BatteryData;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryData;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogger;
+import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogging;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -16,16 +16,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import android.os.SystemClock;
+
 import unnamed.ChargingSleepHelpers;
-import unnamed.Coroutines;
-import unnamed.TimeUtils;
-import unnamed.ContinuationIntercepts;
-import unnamed.ResultKt;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
-import unnamed.TemperatureKeys;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: SocController.kt */
 public final class SocController$sensorListener$1 implements SensorEventListener {
@@ -38,6 +43,11 @@ public final class SocController$sensorListener$1 implements SensorEventListener
         this.controller = socController;
     }
 
+    /** Sensor event timestamps count nanoseconds of elapsed realtime; this is their wall-clock time. */
+    private static Instant toInstant(long timestampNanos) {
+        return Instant.now().minusNanos(SystemClock.elapsedRealtimeNanos() - timestampNanos);
+    }
+
     /**
      * Accuracy changes are only logged, and no estimator state depends on them.
      */
@@ -46,7 +56,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
         logEvent.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                 "onAccuracyChanged", 64, "SocController.kt");
-        ((GoogleLogger.Api) logEvent).logWithInt("Sensor accuracy changed: %d", accuracy);
+        ((GoogleLogger.Api) logEvent).log("Sensor accuracy changed: %d", accuracy);
     }
 
     /**
@@ -63,7 +73,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                 // this pipeline only.
                 if (sensorEvent.values.length >= 3) {
                     float[] v = sensorEvent.values;
-                    socDataSample = new SocDataSample(v[0], v[1], v[2], TimeUtils.toInstant(sensorEvent.timestamp));
+                    socDataSample = new SocDataSample(v[0], v[1], v[2], toInstant(sensorEvent.timestamp));
                 } else {
                     GoogleLogger.Api logEvent = SocEstimator.logTag.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
@@ -78,12 +88,12 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                 "processSocData", 52, "SocEstimator.kt");
                         ((GoogleLogger.Api) logEvent).log("   -SOC Initialization-");
-                        Instant timestamp = socDataSample.timestamp;
+                        Instant timestamp = socDataSample.time;
                         socEstimator.startTime = timestamp;
                         socEstimator.lastSampleTime = timestamp;
-                        socEstimator.compute.lastBatchTime = timestamp;
+                        socEstimator.socCompute.lastBatchTime = timestamp;
                     } else {
-                        Instant timestamp = socDataSample.timestamp;
+                        Instant timestamp = socDataSample.time;
                         // A sample with the same timestamp as the previous one is dropped, so a
                         // repeated delivery is not counted twice.
                         if (Intrinsics.areEqual(timestamp, socEstimator.lastSampleTime)) {
@@ -94,34 +104,34 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                         } else {
                             // This must run before lastSampleTime is overwritten, or the sample
                             // would get its own timestamp as its predecessor.
-                            socDataSample.setPreviousTimestamp(socEstimator.lastSampleTime);
+                            socDataSample.validateTime(socEstimator.lastSampleTime);
                             socEstimator.lastSampleTime = timestamp;
-                            socEstimator.aggregator = socEstimator.aggregator.add(socDataSample);
-                            SocCompute compute = socEstimator.compute;
+                            socEstimator.aggregator = socEstimator.aggregator.addSample(socDataSample);
+                            SocCompute compute = socEstimator.socCompute;
                             // A batch closes after more than batchInterval since the last batch or
                             // after 20 samples, whichever comes first. Everything below runs once
                             // per batch, not once per sample.
-                            if (Duration.between(compute.lastBatchTime, timestamp).compareTo(SocEstimator.batchInterval) > 0
-                                    || socEstimator.aggregator.count >= 20) {
+                            if (Duration.between(compute.lastBatchTime, timestamp).compareTo(SocEstimator.SAMPLE_INTERVAL) > 0
+                                    || socEstimator.aggregator.sampleCount >= 20) {
                                 // Charger detection: a negative current means the battery is charging.
-                                SocState state = socEstimator.state;
-                                boolean wasOnCharger = state.isOnCharger;
+                                SocState state = socEstimator.socState;
+                                boolean wasOnCharger = state.isCharging;
                                 // Only the newest sample's current decides the charger state, not
                                 // the batch average.
-                                boolean onCharger = socDataSample.current < 0.0F;
-                                state.isOnCharger = onCharger;
+                                boolean onCharger = socDataSample.currentMa < 0.0F;
+                                state.isCharging = onCharger;
                                 if (onCharger != wasOnCharger) {
-                                    GoogleLogger.Api logEvent = SocState.logTag.atInfo();
+                                    GoogleLogger.Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateChargerState", 56, "SocState.kt");
-                                    ((GoogleLogger.Api) logEvent).logWithTwoBooleans("isOnCharger: %s -> %s", wasOnCharger,
-                                            state.isOnCharger);
+                                    ((GoogleLogger.Api) logEvent).log("isOnCharger: %s -> %s", wasOnCharger,
+                                            state.isCharging);
                                     // chargerChangeTime moves only on a flip, so
                                     // sinceChargerChange is the time spent on the current side.
                                     state.chargerChangeTime = timestamp;
                                 }
                                 Duration sinceChargerChange = Duration.between(state.chargerChangeTime, timestamp);
-                                boolean isOnCharger = state.isOnCharger;
+                                boolean isOnCharger = state.isCharging;
                                 ChargeState previousState = state.chargeState;
                                 // Charge state machine.
                                 if (previousState == ChargeState.START) {
@@ -130,7 +140,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     // charger state. A charger flip from any later state restarts
                                     // at the matching FIRST state.
                                     state.chargeState = ChargeState.ALGO_INIT;
-                                    GoogleLogger.Api logEvent = SocState.logTag.atInfo();
+                                    GoogleLogger.Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 75, "SocState.kt");
                                     ((GoogleLogger.Api) logEvent).log("\nState of Charge - INIT");
@@ -146,7 +156,8 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     if (sinceChargerChange.compareTo(SocState.chargeOnSettleTime) >= 0) {
                                         state.chargeState = ChargeState.CHARGE_ON_START;
                                     }
-                                } else if (previousState == ChargeState.CHARGE_ON) {
+                                } else if (previousState == ChargeState.CHARGE_ON_START) {
+                                    // CHARGE_ON_START lasts exactly one batch.
                                     state.chargeState = ChargeState.CHARGE_ON;
                                 } else if (previousState == ChargeState.CHARGE_OFF_FIRST) {
                                     state.chargeState = ChargeState.CHARGE_OFF_EARLY;
@@ -157,39 +168,39 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 } else if (previousState == ChargeState.CHARGE_OFF_START) {
                                     // CHARGE_OFF_START lasts exactly one batch.
                                     state.chargeState = ChargeState.CHARGE_OFF;
-                                } else if (previousState != ChargeState.CHARGE_ON_START
+                                } else if (previousState != ChargeState.CHARGE_ON
                                         && previousState != ChargeState.CHARGE_OFF) {
-                                    GoogleLogger.Api logEvent = SocState.logTag.atWarning();
+                                    GoogleLogger.Api logEvent = SocState.logger.atWarning();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 105, "SocState.kt");
-                                    ((GoogleLogger.Api) logEvent).logWithArg("Unexpected charge state: %s", state.chargeState);
+                                    ((GoogleLogger.Api) logEvent).log("Unexpected charge state: %s", state.chargeState);
                                 }
                                 if (previousState != state.chargeState) {
-                                    GoogleLogger.Api logEvent = SocState.logTag.atInfo();
+                                    GoogleLogger.Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 110, "SocState.kt");
-                                    ((GoogleLogger.Api) logEvent).logWithTwoArgs("chargeState changed: %s -> %s", previousState,
+                                    ((GoogleLogger.Api) logEvent).log("chargeState changed: %s -> %s", previousState,
                                             state.chargeState);
                                 }
                                 // The aggregator is reset right after use, so the next samples
                                 // start a new batch.
-                                SocData socData = socEstimator.aggregator.toSocData();
+                                SocData socData = socEstimator.aggregator.average();
                                 socEstimator.aggregator = new SocDataAggregator(null);
                                 float power = socData.power();
                                 // Energy and elapsed time both count from the previous
                                 // lastBatchTime, which advances only at the end of this batch.
-                                float energy = socData.energy(power, compute.lastBatchTime);
-                                float elapsed = socData.elapsedMinutes(compute.lastBatchTime);
+                                float energy = socData.chargeUntil(power, compute.lastBatchTime);
+                                float elapsed = socData.minutesUntil(compute.lastBatchTime);
                                 GoogleLogger estimatorLog = SocEstimator.logTag;
                                 GoogleLogger.Api batchLog = estimatorLog.atInfo();
                                 batchLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                         "logBatchAverage", 125, "SocEstimator.kt");
                                 float voltage = socData.voltage;
-                                float current = socData.current;
-                                float temperature = socData.temperature;
-                                ((GoogleLogger.Api) batchLog).logWithSevenArgs(
+                                float current = socData.currentMa;
+                                float temperature = socData.temperatureC;
+                                ((GoogleLogger.Api) batchLog).log(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
-                                        voltage, current, temperature, power, energy, socData.timestampMillis(), elapsed);
+                                        voltage, current, temperature, power, energy, socData.epochNanos(), elapsed);
                                 SocBattery battery = socEstimator.battery;
                                 // These still hold the previous batch's values, because the update
                                 // happens further down.
@@ -203,7 +214,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                             "learnBatteryCapacity", 94, "SocBattery.kt");
-                                    ((GoogleLogger.Api) logEvent).logWithArg("Battery calibration socStart:%.2f%%", battery.socStart);
+                                    ((GoogleLogger.Api) logEvent).log("Battery calibration socStart:%.2f%%", battery.socStart);
                                 }
                                 ChargeState chargeState = state.chargeState;
                                 // && binds tighter than ||. Calibration runs on CHARGE_ON_FIRST,
@@ -222,7 +233,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                         GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
                                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 126, "SocBattery.kt");
-                                        ((GoogleLogger.Api) logEvent).logWithFiveArgs(
+                                        ((GoogleLogger.Api) logEvent).log(
                                                 "Capacity socStart:%.2f%%; voltDelta:%.2f%%; coulombDelt:%.2f%%; capacityRescale:%.3f; battCapacityEst:%.1fmWh",
                                                 battery.socStart, voltDelta, coulombDelta, capacityRescale, battery.capacity);
                                         // Resetting socStart keeps the same start point from
@@ -231,7 +242,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                         GoogleLogger.Api resetLogEvent = SocBattery.logTag.atInfo();
                                         resetLogEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 137, "SocBattery.kt");
-                                        ((GoogleLogger.Api) resetLogEvent).logWithArg("Reset battery calibration socStart:%.2f%%",
+                                        ((GoogleLogger.Api) resetLogEvent).log("Reset battery calibration socStart:%.2f%%",
                                                 battery.socStart);
                                     }
                                 }
@@ -242,14 +253,14 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 battery.previousData = battery.lastData;
                                 battery.lastData = socData;
                                 int dischargeCount;
-                                if (state.isOnCharger) {
+                                if (state.isCharging) {
                                     dischargeCount = 0;
                                 } else {
                                     dischargeCount = battery.dischargeBatchCount + 1;
                                 }
                                 battery.dischargeBatchCount = dischargeCount;
                                 if (dischargeCount > 2) {
-                                    float currentDelta = current - olderData.current;
+                                    float currentDelta = current - olderData.currentMa;
                                     float voltageDelta = voltage - olderData.voltage;
                                     Float resistance = null;
                                     // Resistance is measured only if voltage moved by at most 1 V
@@ -262,7 +273,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     Number measured = battery.resistanceMeas;
                                     if (measured != null) {
                                         float resistanceMeas = measured.floatValue();
-                                        float startTemperature = olderData.temperature;
+                                        float startTemperature = olderData.temperatureC;
                                         float avgTemperature = (temperature + startTemperature) / 2.0F;
                                         // Learning happens only between 20 and 30 °C average. The
                                         // expected value is resistanceRoomTemp times f(T), with f
@@ -278,7 +289,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                         GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
                                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "learnBatteryResistance$<anonymous>", 164, "SocBattery.kt");
-                                        ((GoogleLogger.Api) logEvent).logWithFiveArgs(
+                                        ((GoogleLogger.Api) logEvent).log(
                                                 "ResistanceMeas:%.3f Ohms; new resistanceRoomTemp:%.3f Ohms; delt current:%.1f mA; tStart:%.2fC; tCurr:%.2fC",
                                                 resistanceMeas, battery.resistanceRoomTemp, currentDelta, startTemperature,
                                                 temperature);
@@ -297,31 +308,31 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 float openCircuitVoltage = voltage
                                         + roomResistance * (0.001343F * tempOffset * tempOffset * (-0.011265F * tempOffset + 1.0F) + 0.6694F) * current / 1000.0F;
                                 VoltageToSoc voltageToSoc = compute.voltageToSoc;
-                                int tempKey = TemperatureKeys.roundToInt(temperature);
-                                List tempKeys = voltageToSoc.tempKeys;
+                                int tempKey = MathKt.roundToInt(temperature);
+                                List tempKeys = voltageToSoc.temperatureKeys;
                                 // tempKeys must be non-empty and sorted ascending, for first, last
                                 // and the binary search.
-                                int lowestKey = ((Number) ResultKt.first(tempKeys)).intValue();
+                                int lowestKey = ((Number) CollectionsKt.first(tempKeys)).intValue();
                                 float newSocVoltage;
                                 // Temperatures at or beyond either end use that end's table
                                 // without extrapolating.
                                 if (tempKey <= lowestKey) {
                                     newSocVoltage = ChargingSleepHelpers.interpolateSoc(openCircuitVoltage,
-                                            (List) ContinuationIntercepts.getValue(voltageToSoc.tables, lowestKey));
+                                            (List) MapsKt.getValue(voltageToSoc.tablesByTemperature, lowestKey));
                                 } else {
-                                    int highestKey = ((Number) ResultKt.last(tempKeys)).intValue();
+                                    int highestKey = ((Number) CollectionsKt.last(tempKeys)).intValue();
                                     if (tempKey >= highestKey) {
                                         newSocVoltage = ChargingSleepHelpers.interpolateSoc(openCircuitVoltage,
-                                                (List) ContinuationIntercepts.getValue(voltageToSoc.tables, highestKey));
+                                                (List) MapsKt.getValue(voltageToSoc.tablesByTemperature, highestKey));
                                     } else {
-                                        Map tables = voltageToSoc.tables;
+                                        Map tables = voltageToSoc.tablesByTemperature;
                                         Integer boxedKey = tempKey;
                                         List table = (List) tables.get(boxedKey);
                                         if (table != null) {
                                             newSocVoltage = ChargingSleepHelpers.interpolateSoc(openCircuitVoltage, table);
                                         } else {
                                             // Find the table keys bracketing the current temperature.
-                                            int index = ResultKt.binarySearch(tempKeys, boxedKey);
+                                            int index = CollectionsKt.binarySearch(tempKeys, boxedKey, 0, tempKeys.size());
                                             ClosestTempTables closest;
                                             if (index >= 0) {
                                                 closest = new ClosestTempTables(((Number) tempKeys.get(index)).intValue(),
@@ -344,24 +355,24 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                             }
                                             // Logs only when the bracket changes from the one
                                             // remembered in lastTables.
-                                            if (!Intrinsics.areEqual(closest, voltageToSoc.lastTables)) {
-                                                GoogleLogger.Api logEvent = VoltageToSoc.logTag.atInfo();
+                                            if (!Intrinsics.areEqual(closest, voltageToSoc.closestTempTables)) {
+                                                GoogleLogger.Api logEvent = VoltageToSoc.logger.atInfo();
                                                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/VoltageToSoc",
                                                         "logNewTempKeys", 61, "VoltageToSoc.kt");
-                                                ((GoogleLogger.Api) logEvent).logWithTwoInts(
-                                                        "logNewTempKeys: tempKeyLow: %s, tempKeyHigh: %s", closest.tempKeyLow,
-                                                        closest.tempKeyHigh);
+                                                ((GoogleLogger.Api) logEvent).log(
+                                                        "logNewTempKeys: tempKeyLow: %s, tempKeyHigh: %s", closest.lower,
+                                                        closest.higher);
                                             }
-                                            voltageToSoc.lastTables = closest;
-                                            int keyLow = closest.tempKeyLow;
+                                            voltageToSoc.closestTempTables = closest;
+                                            int keyLow = closest.lower;
                                             float socLow = ChargingSleepHelpers.interpolateSoc(openCircuitVoltage,
-                                                    (List) ContinuationIntercepts.getValue(tables, keyLow));
-                                            int keyHigh = closest.tempKeyHigh;
+                                                    (List) MapsKt.getValue(tables, keyLow));
+                                            int keyHigh = closest.higher;
                                             // Interpolation uses the unrounded temperature.
                                             // Example: 40 at key 10, 50 at key 25 and 18 °C give
                                             // 40 + 10·8/15 ≈ 45.3.
                                             newSocVoltage = socLow + (ChargingSleepHelpers.interpolateSoc(openCircuitVoltage,
-                                                    (List) ContinuationIntercepts.getValue(tables, keyHigh)) - socLow)
+                                                    (List) MapsKt.getValue(tables, keyHigh)) - socLow)
                                                     * (temperature - keyLow) / (keyHigh - keyLow);
                                         }
                                     }
@@ -370,7 +381,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 Instant lastBatchTime = compute.lastBatchTime;
                                 // The sign is flipped, so positive power lowers SOC. Example: 150
                                 // mW for 0.1 h on a 300 mWh capacity gives −5 points.
-                                float socDelta = -(socData.power() * 100.0F / battery.capacity) * socData.elapsedHours(lastBatchTime);
+                                float socDelta = -(socData.power() * 100.0F / battery.capacity) * socData.hoursUntil(lastBatchTime);
                                 int ordinal = state.chargeState.ordinal();
                                 float socCoulomb;
                                 // This branches on ChargeState ordinals 1, 2 and 9, so reordering
@@ -409,7 +420,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                         // Pull the composite estimate towards the voltage-based one, never against the charge direction.
                                         float currentComposite = compute.socComposite;
                                         float currentSocVoltage = compute.socVoltage;
-                                        boolean charging = state.isOnCharger;
+                                        boolean charging = state.isCharging;
                                         // Example: socDelta −0.5 with voltage SOC 40 and composite
                                         // 45 gives −0.5 + 0.05·(−5) = −0.75.
                                         float step = socDelta + Math.abs(socDelta) * 0.1F * (currentSocVoltage - currentComposite);
@@ -440,25 +451,25 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 }
                                 // The log lines above fire before this clamp, and the stored value
                                 // is always kept within 0 to 100.
-                                compute.socComposite = CoroutineLauncher.coerceIn(compute.socComposite, 0.0F, 100.0F);
-                                float elapsedSinceBatch = socData.elapsedMinutes(compute.lastBatchTime);
+                                compute.socComposite = RangesKt.coerceIn(compute.socComposite, 0.0F, 100.0F);
+                                float elapsedSinceBatch = socData.minutesUntil(compute.lastBatchTime);
                                 GoogleLogger.Api computeLog = SocCompute.logTag.atInfo();
                                 computeLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                         "logCompute", 186, "SocCompute.kt");
-                                ((GoogleLogger.Api) computeLog).logWithArg("%s",
+                                ((GoogleLogger.Api) computeLog).log("%s",
                                         new SocCompute$$ExternalSyntheticLambda0(socData, compute, elapsedSinceBatch, battery));
                                 // The batch time comes from the aggregated data, while the
                                 // interval check above used the newest sample's timestamp.
-                                Instant batchTime = socData.timestamp;
+                                Instant batchTime = socData.time;
                                 BatteryData batteryData = new BatteryData(batchTime, compute.socComposite, voltage, current,
                                         temperature, socData.power(), compute.socVoltage, compute.socCoulomb,
-                                        battery.capacity, socData.minVoltage, socData.maxVoltage, socData.minCurrent,
-                                        socData.maxCurrent, socData.minPower, socData.maxPower, socData.minTemperature,
-                                        socData.maxTemperature);
+                                        battery.capacity, socData.voltPeak, socData.timeVoltPeak, socData.currPeak,
+                                        socData.timeCurrPeak, socData.temperaturePeak, socData.timeTempPeak, socData.powerPeak,
+                                        socData.timePowerPeak);
                                 // The BatteryData snapshot is handed to a launched coroutine
                                 // without waiting for it.
-                                CoroutineLauncher.launchDefault(CoroutineScopes.createScope(compute.coroutineContext), null, 0,
-                                        new PdmsCommsListenerServicePeer$onDataChanged$1(compute, batteryData, null, 10), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(compute.coroutineContext), EmptyCoroutineContext.INSTANCE,
+                                        CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> compute.logger.logBatteryData(batteryData, (Continuation) continuation));
                                 // This is advanced last so every step in this batch measures from
                                 // the same start. If an earlier step throws, it is not advanced.
                                 compute.lastBatchTime = batchTime;
@@ -475,7 +486,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                 SocDataSample socDataSample2 = null;
                 if (sensorEvent.values.length >= 3) {
                     float[] v2 = sensorEvent.values;
-                    socDataSample2 = new SocDataSample(v2[0], v2[1], v2[2], TimeUtils.toInstant(sensorEvent.timestamp));
+                    socDataSample2 = new SocDataSample(v2[0], v2[1], v2[2], toInstant(sensorEvent.timestamp));
                 } else {
                     GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
@@ -490,35 +501,35 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                 "logMetricsData", 47, "SocPowerMetrics.kt");
                         ((GoogleLogger.Api) logEvent).log("   -SOC Initialization-");
-                        Instant timestamp = socDataSample2.timestamp;
+                        Instant timestamp = socDataSample2.time;
                         socPowerMetrics.startTime = timestamp;
                         socPowerMetrics.lastSampleTime = timestamp;
                         socPowerMetrics.lastBatchTime = timestamp;
                     } else {
-                        Instant timestamp = socDataSample2.timestamp;
+                        Instant timestamp = socDataSample2.time;
                         if (Intrinsics.areEqual(timestamp, socPowerMetrics.lastSampleTime)) {
                             GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atInfo();
                             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                     "logMetricsData", 57, "SocPowerMetrics.kt");
                             ((GoogleLogger.Api) logEvent).log("   -suppressed repeated sample-");
                         } else {
-                            socDataSample2.setPreviousTimestamp(socPowerMetrics.lastSampleTime);
+                            socDataSample2.validateTime(socPowerMetrics.lastSampleTime);
                             socPowerMetrics.lastSampleTime = timestamp;
-                            socPowerMetrics.aggregator = socPowerMetrics.aggregator.add(socDataSample2);
+                            socPowerMetrics.aggregator = socPowerMetrics.aggregator.addSample(socDataSample2);
                             if (Duration.between(socPowerMetrics.lastBatchTime, timestamp).compareTo(SocPowerMetrics.batchInterval) > 0
-                                    || socPowerMetrics.aggregator.count >= 20) {
-                                SocData socData = socPowerMetrics.aggregator.toSocData();
+                                    || socPowerMetrics.aggregator.sampleCount >= 20) {
+                                SocData socData = socPowerMetrics.aggregator.average();
                                 float power = socData.power();
-                                float energy = socData.energy(power, socPowerMetrics.lastBatchTime);
-                                float elapsed = socData.elapsedMinutes(socPowerMetrics.lastBatchTime);
+                                float energy = socData.chargeUntil(power, socPowerMetrics.lastBatchTime);
+                                float elapsed = socData.minutesUntil(socPowerMetrics.lastBatchTime);
                                 GoogleLogger metricsLog = SocPowerMetrics.logTag;
                                 GoogleLogger.Api batchLog = metricsLog.atInfo();
                                 batchLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                         "logBatchAverage", 122, "SocPowerMetrics.kt");
-                                ((GoogleLogger.Api) batchLog).logWithSevenArgs(
+                                ((GoogleLogger.Api) batchLog).log(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
-                                        socData.voltage, socData.current, socData.temperature, power, energy,
-                                        socData.timestampMillis(), elapsed);
+                                        socData.voltage, socData.currentMa, socData.temperatureC, power, energy,
+                                        socData.epochNanos(), elapsed);
                                 // Only the aggregator resets here. lastBatchTime takes the
                                 // sample's timestamp, not the batch's.
                                 socPowerMetrics.aggregator = new SocDataAggregator(null);
@@ -536,7 +547,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
             if (this.controller.rawMetricsEnabled) {
                 SocRawPowerMetrics rawPowerMetrics = this.controller.rawPowerMetrics;
                 if (sensorEvent.values.length < 2) {
-                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logTag.atWarning();
+                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logger.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "processSensorEvent", 33, "SocRawPowerMetrics.kt");
                     ((GoogleLogger.Api) logEvent).log("Sensor event did not contain enough data.");
@@ -544,7 +555,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                 }
                 float voltage = sensorEvent.values[0];
                 float current = sensorEvent.values[1];
-                Instant eventTime = Instant.ofEpochMilli(sensorEvent.timestamp);
+                Instant eventTime = toInstant(sensorEvent.timestamp);
                 Instant now = Instant.now();
                 List events = rawPowerMetrics.events;
                 events.add(new RawBatteryEvent(eventTime, voltage, current));
@@ -558,28 +569,28 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                 if (events.size() >= 120 || flushDue) {
                     // Three parallel lists in event order, so index i refers to the same event in
                     // each.
-                    ArrayList timestamps = new ArrayList<>(ResultKt.collectionSizeOrDefault(events));
+                    ArrayList timestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (Object item : events) {
                         timestamps.add(((RawBatteryEvent) item).timestamp);
                     }
-                    ArrayList voltages = new ArrayList<>(ResultKt.collectionSizeOrDefault(events));
+                    ArrayList voltages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (Object item : events) {
                         voltages.add(((RawBatteryEvent) item).voltage);
                     }
-                    ArrayList currents = new ArrayList<>(ResultKt.collectionSizeOrDefault(events));
+                    ArrayList currents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (Object item : events) {
                         currents.add(((RawBatteryEvent) item).current);
                     }
                     RawBatteryData rawBatteryData = new RawBatteryData(timestamps, voltages, currents);
                     RawBatteryGaugeStatsLogger statsLogger = rawPowerMetrics.statsLogger;
-                    Coroutines.launchWith(statsLogger.scope, statsLogger.context,
-                            new PdmsCommsListenerServicePeer$onDataChanged$1(rawBatteryData, statsLogger, null, 11));
+                    BuildersKt.launch(statsLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) (scope, continuation) -> RawBatteryGaugeStatsLogging.log(statsLogger, rawBatteryData, (Continuation) continuation));
                     // The lists sent above are new ArrayLists, so clearing events does not change
                     // them.
                     events.clear();
                     // Cleared so the gap before the next event does not count toward maxBatchAge.
                     rawPowerMetrics.lastEventTime = null;
-                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logTag.atInfo();
+                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logger.atInfo();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "sendAtomAndClearData", 70, "SocRawPowerMetrics.kt");
                     ((GoogleLogger.Api) logEvent).log("Raw battery data logged and lists cleared.");
@@ -592,7 +603,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
             logEvent.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                     "onSensorChanged", 59, "SocController.kt");
-            ((GoogleLogger.Api) logEvent).logWithArg(
+            ((GoogleLogger.Api) logEvent).log(
                     "Error in SocEstimator.computeSoc(): %s", e.getMessage());
         }
     }

@@ -10,8 +10,7 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterSe
 
 import java.time.Duration;
 
-import unnamed.SettingKeyFactory;
-import unnamed.DurationUtils;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,15 +37,15 @@ public final class SocController implements AsyncStartupListener {
     public static final GoogleLogger LOGGER;
 
     /**
-     * The cast narrows to int with no range check, so only short durations like the two constants
-     * below should pass through here.
+     * In microseconds, the unit registerListener takes. The cast narrows to int with no range check,
+     * so only short durations like the two constants below should pass through here.
      */
     private static int durationToInt(Duration duration) {
-        return (int) DurationUtils.toMillis(duration);
+        return (int) (duration.toNanos() / 1000);
     }
 
     @Override
-    public boolean isEligible(SettingKeyFactory features) {
+    public boolean isEligible(DeviceSystemFeatures features) {
         // Eligibility rests only on lacksP11Feature over the given feature settings.
         return TelephonyAdapterServiceGrpc.lacksP11Feature(features);
     }
@@ -56,7 +55,7 @@ public final class SocController implements AsyncStartupListener {
         GoogleLogger.Api featureLog = LOGGER.atInfo();
         featureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                 "onApplicationStartup", 69, "SocController.kt");
-        ((GoogleLogger.Api) featureLog).logWithArg("Device hasFeature Seluna: %s", this.hasSelunaFeature);
+        ((GoogleLogger.Api) featureLog).log("Device hasFeature Seluna: %s", this.hasSelunaFeature);
         // Without the Seluna feature this returns before registration, and the gauge stats logger
         // is not flushed either.
         if (!this.hasSelunaFeature) {
@@ -103,7 +102,7 @@ public final class SocController implements AsyncStartupListener {
             GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "registerSensorListener", 95, "SocController.kt");
-            ((GoogleLogger.Api) logEvent).logWithArg("Registered listener for sensor: %s", sensor.getName());
+            ((GoogleLogger.Api) logEvent).log("Registered listener for sensor: %s", sensor.getName());
 
         } catch (Exception e) {
             GoogleLogger.Api logEvent = ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e);

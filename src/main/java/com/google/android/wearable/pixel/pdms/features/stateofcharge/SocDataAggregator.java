@@ -2,7 +2,6 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
 import java.time.Instant;
 
-import unnamed.ChargingSleepHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,9 +157,9 @@ public final class SocDataAggregator {
 
   @Override public int hashCode() {
     int result = 0;
-    result = 31 * result + ChargingSleepHelpers.hashDouble(this.voltSum);
-    result = 31 * result + ChargingSleepHelpers.hashDouble(this.currSum);
-    result = 31 * result + ChargingSleepHelpers.hashDouble(this.temperatureSum);
+    result = 31 * result + Double.hashCode(this.voltSum);
+    result = 31 * result + Double.hashCode(this.currSum);
+    result = 31 * result + Double.hashCode(this.temperatureSum);
     result = 31 * result + Float.floatToIntBits(this.voltPeak);
     result = 31 * result + Float.floatToIntBits(this.currPeak);
     result = 31 * result + Float.floatToIntBits(this.powerPeak);

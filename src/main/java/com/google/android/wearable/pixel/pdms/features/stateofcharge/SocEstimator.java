@@ -1,9 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 
+import android.os.Build;
+
 import java.time.Duration;
 import java.time.Instant;
 
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -20,7 +22,7 @@ public final class SocEstimator {
   public final SocBattery battery;
   public SocDataAggregator aggregator;
   public Instant lastSampleTime;
-  public Instant lastUpdateTime;
+  public Instant startTime;
 
   /**
    * Starts in START with an empty aggregator and epoch times.
@@ -29,9 +31,9 @@ public final class SocEstimator {
     this.socCompute = socCompute;
     this.socState = new SocState(ChargeState.START);
 
-    // Resolve the codename alias, then fall back to an empty battery model.
-    String codename = (String) SocBatteryFactory.codenameAliases.getOrDefault("luna", "luna");
-    ValueProvider provider = socBatteryFactory.batteryProviders.get(codename);
+    // Resolve the device's codename alias, then fall back to an empty battery model.
+    String codename = SocBatteryFactory.codenameAliases.getOrDefault(Build.DEVICE, Build.DEVICE);
+    Provider provider = socBatteryFactory.batteryProviders.get(codename);
     SocBattery result;
     // The assignment inside the condition runs only when a provider exists. A provider returning
     // null also falls back to the zero model.
@@ -42,6 +44,6 @@ public final class SocEstimator {
 
     this.aggregator = new SocDataAggregator();
     this.lastSampleTime = Instant.EPOCH;
-    this.lastUpdateTime = Instant.EPOCH;
+    this.startTime = Instant.EPOCH;
   }
 }

@@ -9,26 +9,26 @@ public final class SocPowerMetrics {
   /**
    * Sixty-second window. Set in the static block before any instance exists.
    */
-  public static final Duration WINDOW;
+  public static final Duration batchInterval;
   public static final GoogleLogger logTag;
   public SocDataAggregator aggregator;
-  public Instant windowStart;
-  public Instant lastReset;
-  public Instant lastUpdate;
+  public Instant startTime;
+  public Instant lastBatchTime;
+  public Instant lastSampleTime;
 
   /**
    * Starts with an empty aggregator and all times at the epoch.
    */
   public SocPowerMetrics() {
     this.aggregator = new SocDataAggregator();
-    this.windowStart = Instant.EPOCH;
-    this.lastReset = Instant.EPOCH;
-    this.lastUpdate = Instant.EPOCH;
+    this.startTime = Instant.EPOCH;
+    this.lastBatchTime = Instant.EPOCH;
+    this.lastSampleTime = Instant.EPOCH;
   }
 
   static {
     Duration of = Duration.ofSeconds(60L);
-    WINDOW = of;
+    batchInterval = of;
     logTag = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics");
   }
 }

@@ -14,18 +14,18 @@ public final class SocRawPowerMetrics {
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics");
 
-  public static final Duration sampleInterval = Duration.ofSeconds(3);
+  public static final Duration maxBatchAge = Duration.ofSeconds(3);
 
   /**
    * Null until first assigned; nothing in this class sets it.
    */
-  public Instant lastSampleTime;
-  public final List samples;
+  public Instant lastEventTime;
+  public final List events;
   public final RawBatteryGaugeStatsLogger statsLogger;
 
   public SocRawPowerMetrics(RawBatteryGaugeStatsLogger statsLogger) {
     this.statsLogger = statsLogger;
-    // samples starts empty and is a raw List, so no element type is checked on add or get.
-    samples = new ArrayList<>();
+    // events starts empty and is a raw List, so no element type is checked on add or get.
+    events = new ArrayList<>();
   }
 }

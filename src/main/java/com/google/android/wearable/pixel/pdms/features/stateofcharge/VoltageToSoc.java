@@ -3,8 +3,8 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ifr;
-import unnamed.itb;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Pair;
 
@@ -16,8 +16,8 @@ public final class VoltageToSoc {
 
     /** Voltage and SoC curves, keyed by temperature. */
     public static final Map<Integer, List<VoltageSoc>> curvesByTemperature =
-            ifr.X(new Pair[]{
-                    new Pair(7, itb.Q(new VoltageSoc[]{
+            MapsKt.mapOf(new Pair[]{
+                    new Pair(7, CollectionsKt.listOf(new VoltageSoc[]{
                             new VoltageSoc(3.410f, 0.00f),
                             new VoltageSoc(3.517f, 3.75f),
                             new VoltageSoc(3.613f, 6.93f),
@@ -57,7 +57,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.439f, 99.40f),
                             new VoltageSoc(4.459f, 100.00f)
                     })),
-                    new Pair(11, itb.Q(new VoltageSoc[]{
+                    new Pair(11, CollectionsKt.listOf(new VoltageSoc[]{
                             new VoltageSoc(3.420f, 0.00f),
                             new VoltageSoc(3.497f, 3.13f),
                             new VoltageSoc(3.542f, 3.62f),
@@ -135,7 +135,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.452f, 99.46f),
                             new VoltageSoc(4.461f, 100.00f)
                     })),
-                    new Pair(16, itb.Q(new VoltageSoc[]{
+                    new Pair(16, CollectionsKt.listOf(new VoltageSoc[]{
                             new VoltageSoc(3.430f, 0.00f),
                             new VoltageSoc(3.548f, 3.49f),
                             new VoltageSoc(3.613f, 5.15f),
@@ -173,7 +173,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.448f, 99.05f),
                             new VoltageSoc(4.458f, 100.00f)
                     })),
-                    new Pair(26, itb.Q(new VoltageSoc[]{
+                    new Pair(26, CollectionsKt.listOf(new VoltageSoc[]{
                             new VoltageSoc(3.440f, 0.00f),
                             new VoltageSoc(3.560f, 3.25f),
                             new VoltageSoc(3.594f, 3.98f),
@@ -238,7 +238,7 @@ public final class VoltageToSoc {
                             new VoltageSoc(4.458f, 99.80f),
                             new VoltageSoc(4.464f, 100.00f)
                     })),
-                    new Pair(36, itb.Q(new VoltageSoc[]{
+                    new Pair(36, CollectionsKt.listOf(new VoltageSoc[]{
                             new VoltageSoc(3.450f, 0.00f),
                             new VoltageSoc(3.584f, 3.57f),
                             new VoltageSoc(3.648f, 5.47f),
@@ -293,7 +293,7 @@ public final class VoltageToSoc {
         tablesByTemperature = curvesByTemperature;
         // temperatureKeys is assigned only here, from the map's key set; a null map fails on this
         // line with NullPointerException.
-        temperatureKeys = itb.v(curvesByTemperature.keySet());
+        temperatureKeys = CollectionsKt.sorted(curvesByTemperature.keySet());
         // Every instance starts with ClosestTempTables(0, 0), whatever keys the map holds; 0 is
         // not one of the built-in keys. The field is not final, so it can be replaced after
         // construction.

@@ -1,10 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.tetherconfig;
 
-import java.util.function.IntConsumer$_CC;
-
 import java.util.function.IntConsumer;
 
-import unnamed.SendFailure;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -20,7 +17,7 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
     public /* synthetic */ IntConsumer andThen(IntConsumer intConsumer) {
         switch (this.mode) {
             default:
-                return IntConsumer$_CC.$default$andThen((IntConsumer) this, intConsumer);
+                return IntConsumer.super.andThen(intConsumer);
         }
     }
 
@@ -42,10 +39,10 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
                     bool2 = Boolean.valueOf(bool);
                 }
             }
-            Object result = this.producer.trySend(bool2);
+            boolean sent = this.producer.offer(bool2);
             // A refused send is logged at error and the value is dropped. Nothing retries.
-            if (result instanceof SendFailure) {
-                GoogleLogger.Api logEvent = TetherConfigMonitorImpl.logger.atError();
+            if (!sent) {
+                GoogleLogger.Api logEvent = TetherConfigMonitorImpl.logger.atSevere();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 39, "TetherConfigMonitorImpl.kt");
                 ((GoogleLogger.Api) logEvent).log("PDMS.Failed to send tether state to flow");
                 return;
@@ -57,6 +54,6 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
         if (i == 1 || i == 3) {
             bool = true;
         }
-        this.producer.trySend(bool);
+        this.producer.offer(bool);
     }
 }

@@ -4,11 +4,11 @@ import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrp
 
 import java.util.function.IntConsumer;
 
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function0;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 
-public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1 implements Invokable {
+public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1 implements Function0 {
     public final /* synthetic */ TetherConfigMonitorImpl f$0;
     public final /* synthetic */ IntConsumer f$1;
 
@@ -33,7 +33,7 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 57, "TetherConfigMonitorImpl.kt");
             ((GoogleLogger.Api) logEvent).log("PDMS.Tether listener successfully unregistered.");
         } catch (Exception e) {
-            GoogleLogger.Api warning = (GoogleLogger.Api) TetherConfigMonitorImpl.logger.atWarning();
+            GoogleLogger.Api warning = TetherConfigMonitorImpl.logger.atWarning();
             // Remote logging metadata is attached only on this failure path, not to the success
             // log.
             GoogleLogger.Api addRemoteLoggingMetadata = InputAdapterServiceGrpc.addRemoteLoggingMetadata(warning.withCause(e));

@@ -2,15 +2,14 @@ package com.google.android.wearable.pixel.pdms.features.tetherconfig;
 
 import com.google.wear.tether.TetherConfigurationClient;
 
-import unnamed.CoroutineBody;
-import unnamed.FlowBuilders;
-import unnamed.FlowOperators;
-import unnamed.FlowSource;
-import unnamed.ListeningExecutor;
-import unnamed.SharingPolicy;
-import unnamed.StateStream;
 import com.google.common.flogger.GoogleLogger;
+import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Monitors changes in the state of the tether restriction. Restriction is tracked via {@link
@@ -19,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TetherConfigMonitorImpl {
 
   public final TetherConfigurationClient tetherConfigClient;
-  public final ListeningExecutor stateScope;
+  public final Executor stateScope;
   private final CoroutineScope coroutineContext;
-  public final StateStream isTetheredRestrictedFlow;
+  public final StateFlow isTetheredRestrictedFlow;
 
   public TetherConfigMonitorImpl(
       TetherConfigurationClient tetherConfigClient,
-      ListeningExecutor stateScope,
+      Executor stateScope,
       CoroutineScope coroutineContext) {
     // Fails fast with NullPointerException on a null dependency, before any field is set.
     tetherConfigClient.getClass();
@@ -35,15 +34,21 @@ public final class TetherConfigMonitorImpl {
     this.stateScope = stateScope;
     this.coroutineContext = coroutineContext;
     // The tether state flow, shared within coroutineContext.
-    final CoroutineBody block =
-        new CoroutineBody(this, null, 19);
+    final TetherConfigMonitorImpl monitor = this;
     // Built once in the constructor, so every reader of isTetheredRestrictedFlow gets this same
-    // stream object.
+    // stream object. The listener maps each tether state and is removed when collection ends.
     isTetheredRestrictedFlow =
-        FlowBuilders.stateIn(
-            FlowOperators.wrap(new FlowSource(block)),
+        FlowKt.stateIn(
+            FlowKt.callbackFlow((producer, continuation) -> {
+              TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0 listener =
+                  new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0(producer, 0);
+              monitor.tetherConfigClient.addTetherStateChangeListener(stateScope, listener);
+              return ProduceKt.awaitClose(producer,
+                  new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1(monitor, listener),
+                  (Continuation) continuation);
+            }),
             coroutineContext,
-            SharingPolicy.DEFAULT,
+            SharingStarted.Companion.getEagerly(),
             null);
   }
 

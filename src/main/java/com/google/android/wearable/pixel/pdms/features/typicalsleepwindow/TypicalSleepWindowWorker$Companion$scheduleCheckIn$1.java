@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow;
 
-import unnamed.Companion;
+import unnamed.ChargingSleepHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TypicalSleepWindowWorker$Companion$scheduleCheckIn$1 extends ContinuationImpl {
     public Object result;
     public int label;
-    final /* synthetic */ Companion this$0;
+    final /* synthetic */ ChargingSleepHelpers this$0;
 
     public TypicalSleepWindowWorker$Companion$scheduleCheckIn$1(
-        Companion companion, Continuation continuation) {
+        ChargingSleepHelpers companion, Continuation continuation) {
         super(continuation);
         this.this$0 = companion;
     }

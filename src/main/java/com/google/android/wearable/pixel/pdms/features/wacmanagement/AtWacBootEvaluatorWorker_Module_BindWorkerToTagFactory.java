@@ -28,11 +28,11 @@ import unnamed.fzu;
 import unnamed.gkm;
 import unnamed.gln;
 import unnamed.glp;
-import unnamed.hrv;
+import dagger.internal.Factory;
 
-public final class AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory implements hrv {
+public final class AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory implements Factory {
   @Override
-  public final Object b() {
+  public final Object get() {
     // Returned for index 3 and replaced for index 4.
     Object result = "com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker";
     switch (index) {
@@ -95,7 +95,7 @@ public final class AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory implem
         case 15: {
           esn builder = enh.d();
           builder.b = 3;
-          return builder.b();}
+          return builder.get();}
         case 16: {
           esy builder = eta.d();
           builder.c = 3;

@@ -2,31 +2,26 @@ package com.google.android.wearable.pixel.pdms.features.wacmanagement
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.work.WorkManager
 
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.AtRuntimePackageState
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpcKt.WacManagementProtoServiceCoroutineStub
 
 import java.time.Duration
 
-import unnamed.AtRuntimeFlags
-import unnamed.ConfigSource
-import unnamed.CoroutineFutures
-import unnamed.CoroutineStub
-import unnamed.FlagHashFunction
-import unnamed.FlagUpdater
-import unnamed.HashSettings
-import unnamed.HashValues
-import unnamed.IntentReceiverHandler
-import unnamed.ProtoBytes
-import unnamed.ReceiverTimeouts
-import unnamed.RpcStatusCode
-import unnamed.RpcStatusException
-import unnamed.WacExperimentStateStore
-import unnamed.WorkScheduler
 import com.google.common.flogger.GoogleLogger
+import com.google.common.hash.HashCode
+import com.google.common.hash.Hashing
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.ByteString
+import io.grpc.Status
+import io.grpc.StatusException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
+import unnamed.PendingIntentResult
+import unnamed.PermissionsChecker
 
 /**
  * Receiver that sends the at_runtime flags to the WAC when they differ from the ones that were
@@ -34,19 +29,22 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OnChargerReceiver(
     private val scope: CoroutineScope,
-    val configSource: ConfigSource,
+    val configSource: PermissionsChecker,
     val chargingEnabled: Boolean,
     val experimentsEnabled: Boolean,
     private val flagUpdater: FlagUpdater,
-    private val dataStore: WacExperimentStateStore,
-    val workManager: WorkScheduler,
-    private val wacClient: CoroutineStub
-) : IntentReceiverHandler, ReceiverTimeouts {
+    private val dataStore: WacExperimentStateDataStore,
+    val workManager: WorkManager,
+    private val wacClient: WacManagementProtoServiceCoroutineStub
+) : PendingIntentResult {
 
     override fun onReceive(intent: Intent): ListenableFuture<*> {
-        // The returned future completes once the check, any RPC and the state write have finished,
-        // or fails with whatever they throw.
-        return CoroutineFutures.launchFuture(scope) { checkAtRuntimeFlagChanges() }
+        // The returned future completes once the check, any RPC and the state write have finished
+        // and the at_wac_boot evaluator is scheduled, or fails with whatever they throw.
+        return scope.future {
+            checkAtRuntimeFlagChanges()
+            AtWacBootEvaluatorWorker.wacService.schedule(workManager)
+        }
     }
 
     /**
@@ -54,9 +52,8 @@ class OnChargerReceiver(
      */
     suspend fun checkAtRuntimeFlagChanges() {
         // Skip sending when the hash of the current flag set matches the one that was last sent.
-        HashSettings.seed
-        val currentRuntimeFlags = FlagHashFunction
-            .INSTANCE
+        val currentRuntimeFlags = Hashing
+            .murmur3_128()
             .newHasher()
             .apply{
                 // Flags are refreshed before hashing so the hash reflects current values, not
@@ -76,16 +73,16 @@ class OnChargerReceiver(
 
         // With no stored state, the default instance has an empty flagHash. That fails the size
         // check below, so the first run always sends.
-        val savedRuntimePackageState = (dataStore.getState()
+        val savedRuntimePackageState = (dataStore.getData()
             .atRuntimePackageState ?: AtRuntimePackageState.DEFAULT_INSTANCE)
             .flagHash
 
-        // An empty saved hash counts as "never sent". HashValues.fromBytes is only reached with a
+        // An empty saved hash counts as "never sent". HashCode.fromBytes is only reached with a
         // non-empty array.
         if (savedRuntimePackageState.size() > 0 &&
-            HashValues.fromBytes(savedRuntimePackageState.toByteArray()) == newRuntimeFlagsHash) {
+            HashCode.fromBytes(savedRuntimePackageState.toByteArray()) == newRuntimeFlagsHash) {
             val noChangeLog = logger.atFine()
-            noChangeLog.withLogSite(
+            noChangeLog.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
                 "checkAtRuntimeFlagChanges", 90, "OnChargerReceiver.kt"
             )
@@ -93,7 +90,7 @@ class OnChargerReceiver(
             return
         }
         val sendLog = logger.atFine()
-        sendLog.withLogSite(
+        sendLog.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
             "checkAtRuntimeFlagChanges", 94, "OnChargerReceiver.kt"
         )
@@ -102,16 +99,16 @@ class OnChargerReceiver(
         // hash, so the next receive tries again.
         try {
             sendFlagsToTheWac()
-        } catch (exception: RpcStatusException) {
+        } catch (exception: StatusException) {
             // A failed precondition is tolerated; the update is then not recorded.
-            if (exception.status.code != RpcStatusCode.FAILED_PRECONDITION) {
+            if (exception.status.code != Status.Code.FAILED_PRECONDITION) {
                 // Any status other than FAILED_PRECONDITION propagates and fails the future from
                 // onReceive. Nothing is recorded.
                 throw exception
             }
 
             val failureLog = (logger.atInfo() as GoogleLogger.Api).withCause(exception)
-            failureLog.withLogSite(
+            failureLog.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
                 "checkAtRuntimeFlagChanges", 102, "OnChargerReceiver.kt"
             )
@@ -123,16 +120,16 @@ class OnChargerReceiver(
             return
         }
         // Record the hash of the flags that were sent.
-        dataStore.updateState { state: WacExperimentState ->
+        dataStore.update { state: WacExperimentState ->
             state.toBuilder()
                 .setAtRuntimePackageState(
                     AtRuntimePackageState.newBuilder()
-                        .setFlagHash(ProtoBytes.copyFrom(newRuntimeFlagsHash.asBytes()))
+                        .setFlagHash(ByteString.copyFrom(newRuntimeFlagsHash.asBytes()))
                 )
                 .build()
         }
         val completeLog = logger.atFine()
-        completeLog.withLogSite(
+        completeLog.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
             "checkAtRuntimeFlagChanges", 108, "OnChargerReceiver.kt"
         )
@@ -153,12 +150,12 @@ class OnChargerReceiver(
             AtRuntimeFlags.doubleFlags,
             AtRuntimeFlags.stringFlags
         )
-        CoroutineStub.updateDynamicConfiguration(wacClient, bundle)
+        wacClient.updateDynamicConfiguration(bundle)
     }
 
     companion object {
         @JvmField
-        val logger = GoogleLogger.forClassName(
+        val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver"
         )
 

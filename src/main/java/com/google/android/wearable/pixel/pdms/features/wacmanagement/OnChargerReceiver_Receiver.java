@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 
-import unnamed.fuk;
-import unnamed.fum;
+import unnamed.ProviderReceiverBase;
+import unnamed.PendingIntentResult;
 
-public final class OnChargerReceiver_Receiver extends fuk {
+public final class OnChargerReceiver_Receiver extends ProviderReceiverBase {
 
   public OnChargerReceiver_Receiver() {
     super(OnChargerReceiver_EntryPoint.class);
   }
 
   @Override
-  public final fum a(Object entryPoint) {
+  public final PendingIntentResult getReceiver(Object entryPoint) {
     return ((OnChargerReceiver_EntryPoint) entryPoint).getOnChargerReceiver();
   }
 }

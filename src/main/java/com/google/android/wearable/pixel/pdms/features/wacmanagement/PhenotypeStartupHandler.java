@@ -2,10 +2,10 @@ package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 
 import android.content.Context;
 
-import unnamed.eve;
-import unnamed.ezh;
+import unnamed.PhenotypeFlags;
+import unnamed.StartupListener;
 
-public final class PhenotypeStartupHandler implements ezh {
+public final class PhenotypeStartupHandler implements StartupListener {
 
   private final Context context;
 
@@ -14,7 +14,7 @@ public final class PhenotypeStartupHandler implements ezh {
   }
 
   @Override
-  public final void a() {
-    eve.f(context);
+  public final void start() {
+    PhenotypeFlags.setContext(context);
   }
 }

@@ -1,15 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 
-import unnamed.RawQuery;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WacExperimentStateDataStore$update$1 extends ContinuationImpl {
   public Object result;
   public int label;
-  final RawQuery this$0;
+  final WacExperimentStateDataStore this$0;
 
-  public WacExperimentStateDataStore$update$1(RawQuery dataStore, Continuation continuation) {
+  public WacExperimentStateDataStore$update$1(WacExperimentStateDataStore dataStore, Continuation continuation) {
     super(continuation);
     this.this$0 = dataStore;
   }

@@ -4,24 +4,24 @@ import java.util.concurrent.Executor;
 
 import unnamed.RawQuery;
 import unnamed.fdd;
-import unnamed.hrv;
-import unnamed.hsa;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class WacExperimentStateDataStore_Factory implements hrv {
-  private final hsa fileProvider;
+public final class WacExperimentStateDataStore_Factory implements Factory {
+  private final Provider fileProvider;
 
-  private final hsa executorProvider;
+  private final Provider executorProvider;
 
-  public WacExperimentStateDataStore_Factory(hsa fileProvider,
-      hsa executorProvider) {
+  public WacExperimentStateDataStore_Factory(Provider fileProvider,
+      Provider executorProvider) {
     this.fileProvider = fileProvider;
     this.executorProvider = executorProvider;
   }
 
   @Override
-  public final RawQuery b() {
-    fdd file = (fdd) fileProvider.b();
-    Executor executor = (Executor) executorProvider.b();
+  public final RawQuery get() {
+    fdd file = (fdd) fileProvider.get();
+    Executor executor = (Executor) executorProvider.get();
     return new RawQuery(file, executor, null, null);
   }
 }

@@ -3,11 +3,10 @@ package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 import android.content.ComponentName;
 
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.UpdateDynamicConfigurationRequest;
-import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.UpdateDynamicConfigurationRequest$FlagValue;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
-import unnamed.EntryList;
-import unnamed.Entry;
+import java.util.Map;
+
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 
@@ -19,61 +18,61 @@ public final class WacManagementGRpcHelper {
     // Flag value kinds: 1 boolean, 2 long, 3 double, 4 string.
     public static final UpdateDynamicConfigurationRequest buildUpdateRequest(
             String packageName,
-            EntryList booleanFlags,
-            EntryList longFlags,
-            EntryList doubleFlags,
-            EntryList stringFlags) {
+            Map<String, Boolean> booleanFlags,
+            Map<String, Long> longFlags,
+            Map<String, Double> doubleFlags,
+            Map<String, String> stringFlags) {
 
         MessageBuilder builder = UpdateDynamicConfigurationRequest.defaultInstance.createBuilder();
         builder.copyOnWrite();
         ((UpdateDynamicConfigurationRequest) builder.instance).packageName = packageName;
-        for (Entry entry : (Iterable<Entry>) booleanFlags) {
-            Boolean booleanValue = (Boolean) entry.value;
-            WacManagementProtoServiceGrpc.flags(builder);
-            Object key = entry.key;
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest$FlagValue.defaultInstance.createBuilder();
+        for (Map.Entry<String, ?> entry : booleanFlags.entrySet()) {
+            Boolean booleanValue = (Boolean) entry.getValue();
+            WacManagementProtoServiceGrpc.freezeFlags(builder);
+            Object key = entry.getKey();
+            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest$FlagValue flagValue = (UpdateDynamicConfigurationRequest$FlagValue) valueBuilder.instance;
+            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
             flagValue.kind = 1;
             flagValue.value = booleanValue;
-            UpdateDynamicConfigurationRequest$FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
-            WacManagementProtoServiceGrpc.putFlagValue((String) key, value, builder);
+            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
-        for (Entry entry : (Iterable<Entry>) longFlags) {
-            Long longValue = (Long) entry.value;
-            WacManagementProtoServiceGrpc.flags(builder);
-            Object key = entry.key;
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest$FlagValue.defaultInstance.createBuilder();
+        for (Map.Entry<String, ?> entry : longFlags.entrySet()) {
+            Long longValue = (Long) entry.getValue();
+            WacManagementProtoServiceGrpc.freezeFlags(builder);
+            Object key = entry.getKey();
+            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest$FlagValue flagValue = (UpdateDynamicConfigurationRequest$FlagValue) valueBuilder.instance;
+            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
             flagValue.kind = 2;
             flagValue.value = longValue;
-            UpdateDynamicConfigurationRequest$FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
-            WacManagementProtoServiceGrpc.putFlagValue((String) key, value, builder);
+            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
-        for (Entry entry : (Iterable<Entry>) doubleFlags) {
-            Double doubleValue = (Double) entry.value;
-            WacManagementProtoServiceGrpc.flags(builder);
-            Object key = entry.key;
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest$FlagValue.defaultInstance.createBuilder();
+        for (Map.Entry<String, ?> entry : doubleFlags.entrySet()) {
+            Double doubleValue = (Double) entry.getValue();
+            WacManagementProtoServiceGrpc.freezeFlags(builder);
+            Object key = entry.getKey();
+            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest$FlagValue flagValue = (UpdateDynamicConfigurationRequest$FlagValue) valueBuilder.instance;
+            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
             flagValue.kind = 3;
             flagValue.value = doubleValue;
-            UpdateDynamicConfigurationRequest$FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
-            WacManagementProtoServiceGrpc.putFlagValue((String) key, value, builder);
+            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
-        for (Entry entry : (Iterable<Entry>) stringFlags) {
-            String stringValue = (String) entry.value;
-            WacManagementProtoServiceGrpc.flags(builder);
-            Object key = entry.key;
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest$FlagValue.defaultInstance.createBuilder();
+        for (Map.Entry<String, ?> entry : stringFlags.entrySet()) {
+            String stringValue = (String) entry.getValue();
+            WacManagementProtoServiceGrpc.freezeFlags(builder);
+            Object key = entry.getKey();
+            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest$FlagValue flagValue = (UpdateDynamicConfigurationRequest$FlagValue) valueBuilder.instance;
+            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
             flagValue.kind = 4;
             flagValue.value = stringValue;
-            UpdateDynamicConfigurationRequest$FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
-            WacManagementProtoServiceGrpc.putFlagValue((String) key, value, builder);
+            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
 
         GeneratedMessage request = builder.build();

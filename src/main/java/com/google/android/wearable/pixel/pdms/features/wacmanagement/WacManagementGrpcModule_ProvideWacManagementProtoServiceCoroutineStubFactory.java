@@ -5,13 +5,13 @@ import java.util.Objects;
 import unnamed.ChannelLike;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineStub;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory implements ProviderFactory {
-    private final InjectionProvider channel;
+public final class WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory implements Factory {
+    private final Provider channel;
 
-    public WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory(InjectionProvider channelProvider) {
+    public WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory(Provider channelProvider) {
         this.channel = channelProvider;
     }
 

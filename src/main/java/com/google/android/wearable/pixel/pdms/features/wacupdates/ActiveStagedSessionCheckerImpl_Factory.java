@@ -2,15 +2,14 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates;
 
 import android.content.pm.PackageManager;
 
-import unnamed.InjectionProvider;
-import unnamed.PackageManagerProvider;
-import unnamed.ProviderFactory;
 import unnamed.ValueHolder;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ActiveStagedSessionCheckerImpl_Factory implements ProviderFactory {
-  private final InjectionProvider provider;
+public final class ActiveStagedSessionCheckerImpl_Factory implements Factory {
+  private final Provider provider;
 
-  public ActiveStagedSessionCheckerImpl_Factory(InjectionProvider provider) {
+  public ActiveStagedSessionCheckerImpl_Factory(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +19,7 @@ public final class ActiveStagedSessionCheckerImpl_Factory implements ProviderFac
    */
   @Override
   public final ValueHolder get() {
-    PackageManager manager = ((PackageManagerProvider) provider).get();
+    PackageManager manager = (PackageManager) provider.get();
     return new ValueHolder((Object) manager, (char[]) null);
   }
 }

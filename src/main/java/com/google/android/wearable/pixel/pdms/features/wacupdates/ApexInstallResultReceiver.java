@@ -8,15 +8,17 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 
 import java.util.Map;
 
-import unnamed.ContinuationIntercepts;
-import unnamed.FlowBuilders;
 import unnamed.PdmsTaskContinuation;
 import unnamed.PendingIntentResult;
-import unnamed.StatusName;
-import unnamed.TraceSpan;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.context.ScopedLoggingContext.LoggingContextCloseable;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class ApexInstallResultReceiver implements PendingIntentResult {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver");
@@ -29,26 +31,26 @@ public final class ApexInstallResultReceiver implements PendingIntentResult {
     static {
         // The array size must match the number of entries filled in below. Adding a status means
         // raising this count too.
-        StatusName[] entries = new StatusName[9];
+        Pair[] entries = new Pair[9];
         Integer code0 = 1;
-        entries[0] = new StatusName(code0, "STATUS_FAILURE");
+        entries[0] = new Pair(code0, "STATUS_FAILURE");
         Integer code1 = 3;
-        entries[1] = new StatusName(code1, "STATUS_FAILURE_ABORTED");
+        entries[1] = new Pair(code1, "STATUS_FAILURE_ABORTED");
         Integer code2 = 2;
-        entries[2] = new StatusName(code2, "STATUS_FAILURE_BLOCKED");
+        entries[2] = new Pair(code2, "STATUS_FAILURE_BLOCKED");
         Integer code3 = 5;
-        entries[3] = new StatusName(code3, "STATUS_FAILURE_CONFLICT");
+        entries[3] = new Pair(code3, "STATUS_FAILURE_CONFLICT");
         Integer code4 = 7;
-        entries[4] = new StatusName(code4, "STATUS_FAILURE_INCOMPATIBLE");
+        entries[4] = new Pair(code4, "STATUS_FAILURE_INCOMPATIBLE");
         Integer code5 = 4;
-        entries[5] = new StatusName(code5, "STATUS_FAILURE_INVALID");
+        entries[5] = new Pair(code5, "STATUS_FAILURE_INVALID");
         Integer code6 = 6;
-        entries[6] = new StatusName(code6, "STATUS_FAILURE_STORAGE");
+        entries[6] = new Pair(code6, "STATUS_FAILURE_STORAGE");
         Integer code7 = -1;
-        entries[7] = new StatusName(code7, "STATUS_PENDING_USER_ACTION");
+        entries[7] = new Pair(code7, "STATUS_PENDING_USER_ACTION");
         Integer code8 = 0;
-        entries[8] = new StatusName(code8, "STATUS_SUCCESS");
-        statusNames = ContinuationIntercepts.mapOf(entries);
+        entries[8] = new Pair(code8, "STATUS_SUCCESS");
+        statusNames = MapsKt.mapOf(entries);
     }
     public final Context context;
     private final CoroutineScope coroutineContext;
@@ -64,17 +66,18 @@ public final class ApexInstallResultReceiver implements PendingIntentResult {
     @Override
     public final ListenableFuture onReceive(Intent intent) {
         intent.getClass();
-        TraceSpan span;
-        span = WacManagementProtoServiceGrpc.buildFeatureRequest().begin();
+        LoggingContextCloseable span;
+        span = WacManagementProtoServiceGrpc.buildFeatureRequest().install();
         ListenableFuture future;
         try {
-            future = FlowBuilders.future(coroutineContext, new PdmsTaskContinuation(null, intent, this, 9));
+            future = ListenableFutureKt.future(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new PdmsTaskContinuation(null, intent, this, 9));
         } catch (Throwable e) {
             // The span is closed with the failure before it is rethrown.
-            FlowBuilders.endSpan(span, e);
+            span.close();
             throw e;
         }
-        FlowBuilders.endSpan(span, null);
+        span.close();
         return future;
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates;
  * Lets ApexInstallResultReceiver_Receiver fetch the injected ApexInstallResultReceiver instance.
  */
 public interface ApexInstallResultReceiver_EntryPoint {
-  ApexInstallResultReceiver apexInstallResultReceiver();
+  ApexInstallResultReceiver getApexInstallResultReceiver();
 }

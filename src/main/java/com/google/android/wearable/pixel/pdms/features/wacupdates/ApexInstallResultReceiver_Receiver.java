@@ -14,6 +14,6 @@ public final class ApexInstallResultReceiver_Receiver extends ProviderReceiverBa
 
   @Override
   public final PendingIntentResult getReceiver(Object entryPoint) {
-    return ((ApexInstallResultReceiver_EntryPoint) entryPoint).apexInstallResultReceiver();
+    return ((ApexInstallResultReceiver_EntryPoint) entryPoint).getApexInstallResultReceiver();
   }
 }

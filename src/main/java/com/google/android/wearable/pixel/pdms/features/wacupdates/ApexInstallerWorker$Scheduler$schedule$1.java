@@ -1,15 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates;
 
-import unnamed.Scheduler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApexInstallerWorker$Scheduler$schedule$1 extends ContinuationImpl {
   public Object result;
   public int label;
-  final Scheduler scheduler;
+  final ApexInstallerWorker.Scheduler scheduler;
   
-  public ApexInstallerWorker$Scheduler$schedule$1(Scheduler scheduler, Continuation continuation) {
+  public ApexInstallerWorker$Scheduler$schedule$1(ApexInstallerWorker.Scheduler scheduler, Continuation continuation) {
     super(continuation);
     this.scheduler = scheduler;
   }

@@ -10,10 +10,9 @@ import java.nio.file.Files
 import java.nio.file.Path
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
-import unnamed.PendingIntentFactory
-import unnamed.StreamCopier
-import unnamed.ValueHolder
+import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage
 import com.google.common.flogger.GoogleLogger
+import com.google.common.io.ByteStreams
 
 internal const val WAC_FILE_GROUP = "wac_update"
 private const val WAC_APEX_FILE_ID = "pixelwatchambient_apex"
@@ -23,12 +22,12 @@ internal class ApexManagerImpl(
   private val dispatcher: CoroutineContext,
   private val packageManager: PackageManager,
   private val mddDownloadManager: MddDownloadManager,
-  private val buildIdStore: ValueHolder,
-  private val packageManagerProvider: ValueHolder,
+  private val buildIdStore: WacUpdateStateStorage,
+  private val packageManagerProvider: ActiveStagedSessionCheckerImpl,
 ) {
   companion object {
     private val logger =
-      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexManagerImpl")
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexManagerImpl")
   }
 
   /**
@@ -37,16 +36,14 @@ internal class ApexManagerImpl(
    */
   suspend fun checkAndMaybeInstallAvailableUpdate(buildId: Long) {
     val hasExistingActiveSession =
-      (packageManagerProvider.get() as PackageManager).packageInstaller.mySessions.any { session ->
-        session.isStagedSessionActive && session.appPackageName == "com.google.pixelwatchambient"
-      }
+      packageManagerProvider.hasActiveStagedSession("com.google.pixelwatchambient")
 
     if (hasExistingActiveSession) {
       logger.atInfo().log("Found active staged session(s), skipping new update installation.")
       return
     }
 
-    logger.atDebug().log("Fetching file group...")
+    logger.atFine().log("Fetching file group...")
 
     val fileGroup =
       mddDownloadManager.getFileGroup(WAC_FILE_GROUP).getOrElse {
@@ -76,7 +73,7 @@ internal class ApexManagerImpl(
         // Write APEX file to the session
         Files.newInputStream(apexPath).use { inputStream ->
           session.openWrite(apexPath.fileName.toString(), 0, -1).use { outputStream ->
-            StreamCopier.copy(inputStream, outputStream)
+            ByteStreams.copy(inputStream, outputStream)
             logger.atInfo().log("Writing file to install session: %s", apexPath)
             // Flushes the written bytes to disk before the commit can read them.
             session.fsync(outputStream)

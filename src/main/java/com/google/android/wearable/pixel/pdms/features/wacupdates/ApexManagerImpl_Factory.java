@@ -6,26 +6,25 @@ import android.content.pm.PackageManager;
 import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage_Factory;
 
-import unnamed.ContextSupplier;
-import unnamed.InjectionProvider;
-import unnamed.PackageManagerProvider;
-import unnamed.ProviderFactory;
 import unnamed.ValueHolder;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Each get builds a new ApexManagerImpl from fresh provider values. Every provider must be of the
  * type cast to in get, or a ClassCastException is thrown.
  */
-public final class ApexManagerImpl_Factory implements ProviderFactory {
-  private final InjectionProvider contextProvider;
-  private final InjectionProvider coroutineContextProvider;
-  private final InjectionProvider packageManagerProvider;
-  private final InjectionProvider downloadManagerProvider;
-  private final InjectionProvider stateStorageProvider;
-  private final InjectionProvider sessionCheckerProvider;
+public final class ApexManagerImpl_Factory implements Factory {
+  private final Provider contextProvider;
+  private final Provider coroutineContextProvider;
+  private final Provider packageManagerProvider;
+  private final Provider downloadManagerProvider;
+  private final Provider stateStorageProvider;
+  private final Provider sessionCheckerProvider;
   
-  public ApexManagerImpl_Factory(InjectionProvider contextProvider, InjectionProvider coroutineContextProvider, InjectionProvider packageManagerProvider, InjectionProvider downloadManagerProvider, InjectionProvider stateStorageProvider, InjectionProvider sessionCheckerProvider) {
+  public ApexManagerImpl_Factory(Provider contextProvider, Provider coroutineContextProvider, Provider packageManagerProvider, Provider downloadManagerProvider, Provider stateStorageProvider, Provider sessionCheckerProvider) {
     this.contextProvider = contextProvider;
     this.coroutineContextProvider = coroutineContextProvider;
     this.packageManagerProvider = packageManagerProvider;
@@ -36,9 +35,9 @@ public final class ApexManagerImpl_Factory implements ProviderFactory {
   
   @Override
   public final ApexManagerImpl get() {
-    Context context = ((ContextSupplier) contextProvider).getContext();
+    Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
     CoroutineContext coroutineContext = (CoroutineContext) coroutineContextProvider.get();
-    PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).get();
+    PackageManager packageManager = (PackageManager) packageManagerProvider.get();
     MddDownloadManager downloadManager = (MddDownloadManager) downloadManagerProvider.get();
     // The storage and the session checker are passed on as the holders their factories return.
     // They are not unwrapped.

@@ -2,30 +2,29 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates
 
 import android.content.Intent
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
+import androidx.work.WorkManager
+import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage
+import com.google.mobiledatadownload.DownloadConfigProto.ManifestConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
-import unnamed.ManifestConfig
-import unnamed.PermissionChecker
-import unnamed.ProviderReceiverBase
-import unnamed.ValueHolder
-import unnamed.WorkScheduler
-import unnamed.WorkerController
+import unnamed.PendingIntentResult
+import unnamed.PermissionsChecker
 import com.google.common.flogger.GoogleLogger
 
 internal class ChargingStatusReceiver(
   private val scope: CoroutineScope,
-  private val permissionChecker: PermissionChecker,
-  private val workScheduler: WorkScheduler,
+  private val permissionChecker: PermissionsChecker,
+  private val workScheduler: ApexInstallerWorker.Scheduler,
   private val apexUpdatesEnabled: Boolean,
-  private val buildIdStore: ValueHolder,
+  private val buildIdStore: WacUpdateStateStorage,
   private val manifestConfig: ManifestConfig,
-  private val workManager: WorkerController,
-) : ProviderReceiverBase {
+  private val workManager: WorkManager,
+) : PendingIntentResult {
 
   companion object {
     private val logger =
-      GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ChargingStatusReceiver")
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/ChargingStatusReceiver")
   }
 
   /**
@@ -34,7 +33,7 @@ internal class ChargingStatusReceiver(
    */
   override fun onReceive(intent: Intent) =
     // The future is created while the scope is held open.
-    WacManagementProtoServiceGrpc.scopeProvider().openScope().use {
+    WacManagementProtoServiceGrpc.buildFeatureRequest().install().use {
       scope.future {
         logger.atInfo().log("Charging intent received.")
 
@@ -42,7 +41,7 @@ internal class ChargingStatusReceiver(
           logger.atInfo().log("APEX updates from PDMS are disabled.")
 
           // Disabling updates also cancels any worker that is already queued.
-          workManager.cancelWork("ApexInstallerWorker").await()
+          workManager.cancelUniqueWork("ApexInstallerWorker").result.await()
           return@future
         }
 
@@ -59,7 +58,7 @@ internal class ChargingStatusReceiver(
         }
 
         if (checkIfBuildIdAlreadyHandled(buildId)) {
-          workManager.cancelWork("ApexInstallerWorker").await()
+          workManager.cancelUniqueWork("ApexInstallerWorker").result.await()
           return@future
         }
 

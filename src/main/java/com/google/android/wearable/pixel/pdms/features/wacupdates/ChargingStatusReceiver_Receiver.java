@@ -14,6 +14,6 @@ public final class ChargingStatusReceiver_Receiver extends ProviderReceiverBase 
 
   @Override
   public final PendingIntentResult getReceiver(Object entryPoint) {
-    return ((ChargingStatusReceiver_EntryPoint) entryPoint).chargingStatusReceiver();
+    return ((ChargingStatusReceiver_EntryPoint) entryPoint).getChargingStatusReceiver();
   }
 }

@@ -5,13 +5,15 @@ import android.os.PowerManager;
 
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
-import unnamed.FlowBuilders;
 import unnamed.PdmsTaskContinuation;
 import unnamed.PendingIntentResult;
-import unnamed.TraceSpan;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.context.ScopedLoggingContext.LoggingContextCloseable;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class DeviceRebootReceiver implements PendingIntentResult {
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/wacupdates/DeviceRebootReceiver");
@@ -28,17 +30,18 @@ public final class DeviceRebootReceiver implements PendingIntentResult {
   @Override
   public final ListenableFuture onReceive(Intent intent) {
     intent.getClass();
-    TraceSpan span;
-    span = WacManagementProtoServiceGrpc.buildFeatureRequest().begin();
+    LoggingContextCloseable span;
+    span = WacManagementProtoServiceGrpc.buildFeatureRequest().install();
     ListenableFuture future;
     try {
-      future = FlowBuilders.future(coroutineContext, new PdmsTaskContinuation(null, intent, this, 10));
+      future = ListenableFutureKt.future(coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          new PdmsTaskContinuation(null, intent, this, 10));
     } catch (Throwable e) {
       // The span is closed with the failure before it is rethrown.
-      FlowBuilders.endSpan(span, e);
+      span.close();
       throw e;
     }
-    FlowBuilders.endSpan(span, null);
+    span.close();
     return future;
   }
 }

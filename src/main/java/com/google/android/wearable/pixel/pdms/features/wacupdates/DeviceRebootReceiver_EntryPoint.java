@@ -4,5 +4,5 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates;
  * Lets DeviceRebootReceiver_Receiver fetch the injected DeviceRebootReceiver instance.
  */
 public interface DeviceRebootReceiver_EntryPoint {
-  DeviceRebootReceiver receiver();
+  DeviceRebootReceiver getDeviceRebootReceiver();
 }

@@ -14,6 +14,6 @@ public final class DeviceRebootReceiver_Receiver extends ProviderReceiverBase {
 
   @Override
   public final PendingIntentResult getReceiver(Object entryPoint) {
-    return ((DeviceRebootReceiver_EntryPoint) entryPoint).receiver();
+    return ((DeviceRebootReceiver_EntryPoint) entryPoint).getDeviceRebootReceiver();
   }
 }

@@ -20,11 +20,9 @@ import java.util.Set;
 import unnamed.ClientProvider;
 import unnamed.ClientWrapper;
 import unnamed.CombinedElements;
-import unnamed.ConnectivityManagerProvider;
 import unnamed.ContextElement;
 import unnamed.ContextKey;
 import unnamed.ContextKeys;
-import unnamed.ContextSupplier;
 import unnamed.CoroutineContextHolder;
 import unnamed.DataStoreFactoryProvider;
 import unnamed.DataStoreOptions;
@@ -36,20 +34,16 @@ import unnamed.DurationConstants;
 import unnamed.DurationSupplier;
 import unnamed.ExecutorFactory;
 import unnamed.FeatureHelpers;
-import unnamed.FieldHolder;
 import unnamed.FileGroupFetcher;
 import unnamed.FileGroupMapper;
 import unnamed.FileGroupPopulator;
 import unnamed.HolderWrapper;
-import unnamed.InjectionProvider;
 import unnamed.JobElement;
 import unnamed.MainLooperScheduler;
 import unnamed.ManifestConfigProvider;
 import unnamed.MessageBuilder;
 import unnamed.NotificationHelper;
 import unnamed.OptionsBuilder;
-import unnamed.ProviderFactory;
-import unnamed.ProviderList;
 import unnamed.ScopedDispatcher;
 import unnamed.SerialDispatcher;
 import unnamed.StorageDelegate;
@@ -61,6 +55,10 @@ import unnamed.ValueHolder;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * One class serves many bindings: providerIndex picks which object get builds. The provider must
@@ -68,10 +66,10 @@ import kotlinx.coroutines.CoroutineScope;
  * 19, including negative ones, falls to the default. The default builds the same SerialDispatcher
  * as cases 18 and 19.
  */
-public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory implements ProviderFactory {
+public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory implements Factory {
     private final int providerIndex;
-    private final InjectionProvider provider;
-    public WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(InjectionProvider provider, int providerIndex) {
+    private final Provider provider;
+    public WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(Provider provider, int providerIndex) {
         this.providerIndex = providerIndex;
         this.provider = provider;
     }
@@ -81,7 +79,7 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
         switch (providerIndex) {
             case 0:
                 {
-                    InjectionProvider provider = this.provider;
+                    Provider provider = this.provider;
                     provider.getClass();
                     GoogleLogger.Api logBuilder = WacUpdatesModuleKt.logger.atInfo();
                     logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/WacUpdatesModule$Companion",
@@ -94,7 +92,7 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 }
             case 1:
                 {
-                    Context context = ((ContextSupplier) provider).getContext();
+                    Context context = ((ApplicationContextModule_ProvideContextFactory) provider).get();
                     return new PhenotypeStartupHandler(context);
                 }
             case 2:
@@ -127,12 +125,12 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 }
             case 5:
                 {
-                    Set set = ((ProviderList) provider).get();
+                    Set set = (Set) provider.get();
                     return new LogExclusionFilter(set);
                 }
             case 6:
                 {
-                    ConnectivityManager connectivityManager = ((ConnectivityManagerProvider) provider).get();
+                    ConnectivityManager connectivityManager = (ConnectivityManager) provider.get();
                     return new ConnectivityMonitor(connectivityManager);
                 }
             case 7:
@@ -185,7 +183,7 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 }
             case 12:
                 {
-                    ((ContextSupplier) provider).getContext();
+                    ((ApplicationContextModule_ProvideContextFactory) provider).get();
                     return new DefaultHandler();
                 }
             case 13:
@@ -200,7 +198,7 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 {
                     // Reads the wrapped field directly instead of calling get, so it must already
                     // hold a ValueHolder.
-                    ValueHolder valueHolder = (ValueHolder) ((FieldHolder) provider).value;
+                    ValueHolder valueHolder = (ValueHolder) ((InstanceFactory) provider).get();
                     return new NotificationHelper(valueHolder);
                 }
             case 15:
@@ -215,7 +213,7 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 }
             case 17:
                 {
-                    Context context = ((ContextSupplier) provider).getContext();
+                    Context context = ((ApplicationContextModule_ProvideContextFactory) provider).get();
                     return new BackupManager(context);
                 }
             case 18:

@@ -8,9 +8,10 @@ import com.google.android.wearable.pixel.pdms.logging.proto.SafetyCallStartLog;
 import com.google.android.wearable.pixel.pdms.logging.proto.SafetySignalConfigurationLog;
 import com.google.android.wearable.pixel.pdms.logging.proto.SafetySituationEndLog;
 
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.MethodDescriptor;
 import com.google.common.flogger.GoogleLogger;
 
 public final class InputAdapterServiceGrpc {
@@ -19,6 +20,48 @@ public final class InputAdapterServiceGrpc {
   public static volatile MethodDescriptor wakeUpDisplayMethod;
   
   private InputAdapterServiceGrpc() {}
+
+  public static final String SERVICE_NAME = "com.google.android.wearable.pixel.pdms.input.proto.InputAdapterService";
+
+  public static MethodDescriptor getPutDisplayToSleepMethod() {
+    MethodDescriptor methodDescriptor = putDisplayToSleepMethod;
+    if (methodDescriptor == null) {
+      synchronized (InputAdapterServiceGrpc.class) {
+        methodDescriptor = putDisplayToSleepMethod;
+        if (methodDescriptor == null) {
+          methodDescriptor = MethodDescriptor.<PutDisplayToSleepRequest, PutDisplayToSleepResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PutDisplayToSleep"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(PutDisplayToSleepRequest.DEFAULT_INSTANCE))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(PutDisplayToSleepResponse.DEFAULT_INSTANCE))
+              .build();
+          putDisplayToSleepMethod = methodDescriptor;
+        }
+      }
+    }
+    return methodDescriptor;
+  }
+
+  public static MethodDescriptor getWakeUpDisplayMethod() {
+    MethodDescriptor methodDescriptor = wakeUpDisplayMethod;
+    if (methodDescriptor == null) {
+      synchronized (InputAdapterServiceGrpc.class) {
+        methodDescriptor = wakeUpDisplayMethod;
+        if (methodDescriptor == null) {
+          methodDescriptor = MethodDescriptor.<WakeUpDisplayRequest, WakeUpDisplayResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "WakeUpDisplay"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(WakeUpDisplayRequest.DEFAULT_INSTANCE))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(WakeUpDisplayResponse.DEFAULT_INSTANCE))
+              .build();
+          wakeUpDisplayMethod = methodDescriptor;
+        }
+      }
+    }
+    return methodDescriptor;
+  }
   
   public static final WacUpdateState buildWacUpdateState(MessageBuilder builder) {
     GeneratedMessage generatedMessage = builder.build();
@@ -31,7 +74,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final GoogleLogger.Api addRemoteLoggingMetadata(GoogleLogger.Api $this$addRemoteLoggingMetadata) {
-    $this$addRemoteLoggingMetadata.put(RemoteLoggingMetadataKey.ENABLE_REMOTE_LOGGING_KEY, true);
+    $this$addRemoteLoggingMetadata.with(RemoteLoggingMetadataKey.ENABLE_REMOTE_LOGGING_KEY, true);
     return $this$addRemoteLoggingMetadata;
   }
   
@@ -41,7 +84,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetySituationEndLogId(String id, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetySituationEndLog log = (SafetySituationEndLog)builder.instance;
     SafetySituationEndLog defaultInstance = SafetySituationEndLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 1;
@@ -54,7 +97,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetySignalConfigurationLogEnabled(boolean enabled, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetySignalConfigurationLog log = (SafetySignalConfigurationLog)builder.instance;
     SafetySignalConfigurationLog defaultInstance = SafetySignalConfigurationLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 8;
@@ -62,7 +105,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetySignalConfigurationLogId(String id, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetySignalConfigurationLog log = (SafetySignalConfigurationLog)builder.instance;
     SafetySignalConfigurationLog defaultInstance = SafetySignalConfigurationLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 1;
@@ -70,7 +113,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetySignalConfigurationLogValue(int value, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetySignalConfigurationLog log = (SafetySignalConfigurationLog)builder.instance;
     SafetySignalConfigurationLog defaultInstance = SafetySignalConfigurationLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 4;
@@ -83,7 +126,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallStartLogId(String id, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallStartLog log = (SafetyCallStartLog)builder.instance;
     SafetyCallStartLog defaultInstance = SafetyCallStartLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 1;
@@ -91,7 +134,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallStartLogSecondFlag(boolean secondFlag, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallStartLog log = (SafetyCallStartLog)builder.instance;
     SafetyCallStartLog defaultInstance = SafetyCallStartLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 4;
@@ -99,7 +142,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallStartLogFirstFlag(boolean firstFlag, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallStartLog log = (SafetyCallStartLog)builder.instance;
     SafetyCallStartLog defaultInstance = SafetyCallStartLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 2;
@@ -107,7 +150,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallStartLogThirdFlag(boolean thirdFlag, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallStartLog log = (SafetyCallStartLog)builder.instance;
     SafetyCallStartLog defaultInstance = SafetyCallStartLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 8;
@@ -115,7 +158,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallStartLogFourthFlag(boolean fourthFlag, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallStartLog log = (SafetyCallStartLog)builder.instance;
     SafetyCallStartLog defaultInstance = SafetyCallStartLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 0x10;
@@ -128,7 +171,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallEndLogId(String id, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallEndLog log = (SafetyCallEndLog)builder.instance;
     SafetyCallEndLog defaultInstance = SafetyCallEndLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 1;
@@ -136,7 +179,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallEndLogSecondFlag(boolean secondFlag, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallEndLog log = (SafetyCallEndLog)builder.instance;
     SafetyCallEndLog defaultInstance = SafetyCallEndLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 4;
@@ -144,7 +187,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallEndLogFirstFlag(boolean firstFlag, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallEndLog log = (SafetyCallEndLog)builder.instance;
     SafetyCallEndLog defaultInstance = SafetyCallEndLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 2;
@@ -152,7 +195,7 @@ public final class InputAdapterServiceGrpc {
   }
   
   public static final void setSafetyCallEndLogThirdFlag(boolean thirdFlag, MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallEndLog log = (SafetyCallEndLog)builder.instance;
     SafetyCallEndLog defaultInstance = SafetyCallEndLog.DEFAULT_INSTANCE;
     log.bitField0_ |= 8;
@@ -161,7 +204,7 @@ public final class InputAdapterServiceGrpc {
   
   // Sets the status to zero and marks it as present.
   public static final void setSafetyCallEndLogDefaultStatus(MessageBuilder builder) {
-    builder.ensureMutable();
+    builder.copyOnWrite();
     SafetyCallEndLog log = (SafetyCallEndLog)builder.instance;
     SafetyCallEndLog defaultInstance = SafetyCallEndLog.DEFAULT_INSTANCE;
     log.status_ = 0;

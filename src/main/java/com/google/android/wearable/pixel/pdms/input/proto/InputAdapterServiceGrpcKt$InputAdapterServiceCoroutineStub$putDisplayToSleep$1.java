@@ -1,6 +1,5 @@
 package com.google.android.wearable.pixel.pdms.input.proto;
 
-import unnamed.CoroutineStub;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +8,9 @@ public final class InputAdapterServiceGrpcKt$InputAdapterServiceCoroutineStub$pu
   
   public int label;
   
-  final CoroutineStub this$0;
+  final InputAdapterServiceGrpcKt.InputAdapterServiceCoroutineStub this$0;
   
-  public InputAdapterServiceGrpcKt$InputAdapterServiceCoroutineStub$putDisplayToSleep$1(CoroutineStub this_InputAdapterServiceCoroutineStub, Continuation $completion) {
+  public InputAdapterServiceGrpcKt$InputAdapterServiceCoroutineStub$putDisplayToSleep$1(InputAdapterServiceGrpcKt.InputAdapterServiceCoroutineStub this_InputAdapterServiceCoroutineStub, Continuation $completion) {
     super($completion);
     this.this$0 = this_InputAdapterServiceCoroutineStub;
   }

@@ -35,7 +35,7 @@ public final class PutDisplayToSleepRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {  // parser
-        return GeneratedMessage.newParser(PutDisplayToSleepRequest.class);
+        return GeneratedMessage.parserFor(PutDisplayToSleepRequest.class);
       }
       default:
         return null;

@@ -35,7 +35,7 @@ public final class PutDisplayToSleepResponse extends
         return DEFAULT_INSTANCE;
       }
       case 6: {  // parser
-        return GeneratedMessage.newParser(PutDisplayToSleepResponse.class);
+        return GeneratedMessage.parserFor(PutDisplayToSleepResponse.class);
       }
       default:
         return null;

@@ -35,7 +35,7 @@ public final class WakeUpDisplayRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {  // parser
-        return GeneratedMessage.newParser(WakeUpDisplayRequest.class);
+        return GeneratedMessage.parserFor(WakeUpDisplayRequest.class);
       }
       default:
         return null;

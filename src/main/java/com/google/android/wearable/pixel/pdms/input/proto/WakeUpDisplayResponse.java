@@ -35,7 +35,7 @@ public final class WakeUpDisplayResponse extends
         return DEFAULT_INSTANCE;
       }
       case 6: {  // parser
-        return GeneratedMessage.newParser(WakeUpDisplayResponse.class);
+        return GeneratedMessage.parserFor(WakeUpDisplayResponse.class);
       }
       default:
         return null;

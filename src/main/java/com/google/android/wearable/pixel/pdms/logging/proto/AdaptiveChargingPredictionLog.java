@@ -1,29 +1,28 @@
 package com.google.android.wearable.pixel.pdms.logging.proto;
 
-import unnamed.LogVerifiers;
-import unnamed.ByteString;
+import com.google.protobuf.Duration;
+import com.google.protobuf.Timestamp;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
-import unnamed.FieldMessage;
 
 public final class AdaptiveChargingPredictionLog extends GeneratedMessage implements MessageOrBuilder {
     public static final AdaptiveChargingPredictionLog DEFAULT_INSTANCE;
     public int bitField0_;
-    public FieldMessage samples_;
-    public FieldMessage startTimes_;
-    public int predictionSource_;
-    public int predictedLevel_;
-    public int durationSeconds_;
-    public boolean isCharging_;
-    public FieldMessage endTimes_;
-    public double confidence_;
-    public int version_;
-    public int batteryLevel_;
-    public FieldMessage history_;
-    public int chargeLevel_;
-    public ByteString metadata_;
+    public Timestamp pluggedTimestamp_;
+    public Timestamp predictedUnplugTimestamp_;
+    public int chargerType_;
+    public int pluggedBatteryLevel_;
+    public int plugEventCount_;
+    public boolean deferCharge_;
+    public Timestamp unpluggedTimestamp_;
+    public double predictionConfidence_;
+    public int modelVersion_;
+    public int unpluggedBatteryLevel_;
+    public Timestamp latestPlugTimestamp_;
+    public int sessionCount_;
+    public Duration dwellDuration_;
 
     static {
         AdaptiveChargingPredictionLog adaptiveChargingPredictionLog = new AdaptiveChargingPredictionLog(0);
@@ -38,7 +37,7 @@ public final class AdaptiveChargingPredictionLog extends GeneratedMessage implem
     protected final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 2) {
-            Object[] objects = {"", "", "", "", "", "", LogVerifiers.enumVerifier, "", "", "", "", "", "", "", ""};
+            Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "", ""};
             AdaptiveChargingPredictionLog adaptiveChargingPredictionLog = DEFAULT_INSTANCE;
             return new RawMessageInfo(adaptiveChargingPredictionLog, "", objects);
         } else if (i2 != 3) {

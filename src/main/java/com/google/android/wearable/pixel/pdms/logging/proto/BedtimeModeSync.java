@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.logging.proto;
 
+import com.google.protobuf.Internal;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import unnamed.MessageOrBuilder;
@@ -34,5 +35,27 @@ public final class BedtimeModeSync extends GeneratedMessage implements MessageOr
     }
 
     public BedtimeModeSync(int i) {
+    }
+
+    /** Which way the mode was mirrored. */
+    public enum SyncId implements Internal.EnumLite {
+        SYNC_ID_UNSPECIFIED(0),
+        MIRROR_TO_PHONE_BTM_SYNC_ID(1),
+        MIRROR_TO_WATCH_BTM_SYNC_ID(2),
+        UNRECOGNIZED(-1);
+
+        private final int value;
+
+        SyncId(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
     }
 }

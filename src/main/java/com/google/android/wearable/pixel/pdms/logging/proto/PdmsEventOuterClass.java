@@ -3,7 +3,7 @@ package com.google.android.wearable.pixel.pdms.logging.proto;
 import unnamed.ClearcutLogEvent;
 import unnamed.GeneratedMessage;
 import unnamed.GeneratedExtension;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat;
 
 public final class PdmsEventOuterClass {
     public static final GeneratedExtension pdmsEventExtension;
@@ -12,6 +12,6 @@ public final class PdmsEventOuterClass {
     static {
         ClearcutLogEvent clearcutLogEvent = ClearcutLogEvent.DEFAULT_INSTANCE;
         PdmsEvent pdmsEvent = PdmsEvent.DEFAULT_INSTANCE;
-        pdmsEventExtension = GeneratedMessage.newSingularGeneratedExtension(clearcutLogEvent, pdmsEvent, pdmsEvent, 100001, FieldType.MESSAGE);
+        pdmsEventExtension = GeneratedMessage.newSingularGeneratedExtension(clearcutLogEvent, pdmsEvent, pdmsEvent, 100001, WireFormat.FieldType.MESSAGE);
     }
 }

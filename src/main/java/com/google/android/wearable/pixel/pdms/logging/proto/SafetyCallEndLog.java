@@ -8,11 +8,11 @@ import unnamed.RawMessageInfo;
 public final class SafetyCallEndLog extends GeneratedMessage implements MessageOrBuilder {
     public static final SafetyCallEndLog DEFAULT_INSTANCE;
     public int bitField0_;
-    public boolean wasAnswered_;
-    public boolean wasDropped_;
-    public boolean wasEmergency_;
-    public int durationSeconds_;
-    public String callId_ = "";
+    public String id_ = "";
+    public boolean firstFlag_;
+    public boolean secondFlag_;
+    public boolean thirdFlag_;
+    public int status_;
 
     static {
         SafetyCallEndLog safetyCallEndLog = new SafetyCallEndLog();

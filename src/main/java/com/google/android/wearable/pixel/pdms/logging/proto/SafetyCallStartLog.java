@@ -8,11 +8,11 @@ import unnamed.RawMessageInfo;
 public final class SafetyCallStartLog extends GeneratedMessage implements MessageOrBuilder {
     public static final SafetyCallStartLog DEFAULT_INSTANCE;
     public int bitField0_;
-    public boolean isAudio_;
-    public boolean isConnected_;
-    public boolean isSilent_;
-    public boolean isVideo_;
-    public String callId_ = "";
+    public String id_ = "";
+    public boolean firstFlag_;
+    public boolean secondFlag_;
+    public boolean thirdFlag_;
+    public boolean fourthFlag_;
 
     static {
         SafetyCallStartLog safetyCallStartLog = new SafetyCallStartLog();

@@ -4,15 +4,15 @@ import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
-import unnamed.FieldMessage;
+import com.google.protobuf.Timestamp;
 
 public final class SafetySignalConfigurationLog extends GeneratedMessage implements MessageOrBuilder {
     public static final SafetySignalConfigurationLog DEFAULT_INSTANCE;
     public int bitField0_;
-    public FieldMessage signals_;
-    public int sensitivity_;
+    public String id_ = "";
+    public Timestamp subscriptionEndDate_;
+    public int value_;
     public boolean enabled_;
-    public String configId_ = "";
 
     static {
         SafetySignalConfigurationLog safetySignalConfigurationLog = new SafetySignalConfigurationLog();

@@ -8,7 +8,7 @@ import unnamed.RawMessageInfo;
 public final class SafetySituationEndLog extends GeneratedMessage implements MessageOrBuilder {
     public static final SafetySituationEndLog DEFAULT_INSTANCE;
     public int bitField0_;
-    public String situationId_ = "";
+    public String id_ = "";
 
     static {
         SafetySituationEndLog safetySituationEndLog = new SafetySituationEndLog();

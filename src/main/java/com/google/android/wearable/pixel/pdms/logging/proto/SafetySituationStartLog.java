@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.logging.proto;
 
-import unnamed.ByteString;
+import com.google.protobuf.Duration;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import unnamed.MessageOrBuilder;
@@ -9,8 +9,8 @@ import unnamed.RawMessageInfo;
 public final class SafetySituationStartLog extends GeneratedMessage implements MessageOrBuilder {
     public static final SafetySituationStartLog DEFAULT_INSTANCE;
     public int bitField0_;
-    public ByteString payload_;
-    public String situationId_ = "";
+    public Duration duration_;
+    public String id_ = "";
 
     static {
         SafetySituationStartLog safetySituationStartLog = new SafetySituationStartLog();

@@ -1,36 +1,36 @@
 package com.google.android.wearable.pixel.pdms.logging.proto;
 
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
+import com.google.protobuf.Internal;
 
 import unnamed.ProtoEnumChecks;
 import unnamed.GroupChangeReason;
 import unnamed.ProtoEnumLookup;
 import unnamed.IntBits;
-import unnamed.EnumValidator;
 
-public final class SyncTrigger$SyncTriggerVerifier implements EnumValidator
+public final class SyncTrigger$SyncTriggerVerifier implements Internal.EnumVerifier
 {
-    public static final EnumValidator fallbackVerifier;
-    public static final EnumValidator nullableLookupVerifier;
-    public static final EnumValidator changeReasonVerifier;
-    public static final EnumValidator flagVerifier;
-    public static final EnumValidator customVerifier;
-    public static final EnumValidator range22Verifier;
-    public static final EnumValidator boolFlagVerifier;
-    public static final EnumValidator range13Verifier;
-    public static final EnumValidator bitmaskVerifier;
-    public static final EnumValidator bitVerifier;
-    public static final EnumValidator countVerifier;
-    public static final EnumValidator range26Verifier;
-    public static final EnumValidator zoneVerifier;
-    public static final EnumValidator stateVerifier;
-    public static final EnumValidator typeVerifier;
-    public static final EnumValidator codeVerifier;
-    public static final EnumValidator sourceVerifier;
-    static final EnumValidator zeroSkipVerifier;
-    static final EnumValidator legacyVerifier;
-    static final EnumValidator basicVerifier;
-    static final EnumValidator zeroVerifier;
+    public static final Internal.EnumVerifier fallbackVerifier;
+    public static final Internal.EnumVerifier nullableLookupVerifier;
+    public static final Internal.EnumVerifier changeReasonVerifier;
+    public static final Internal.EnumVerifier flagVerifier;
+    public static final Internal.EnumVerifier customVerifier;
+    public static final Internal.EnumVerifier range22Verifier;
+    public static final Internal.EnumVerifier boolFlagVerifier;
+    public static final Internal.EnumVerifier range13Verifier;
+    public static final Internal.EnumVerifier bitmaskVerifier;
+    public static final Internal.EnumVerifier bitVerifier;
+    public static final Internal.EnumVerifier countVerifier;
+    public static final Internal.EnumVerifier range26Verifier;
+    public static final Internal.EnumVerifier zoneVerifier;
+    public static final Internal.EnumVerifier stateVerifier;
+    public static final Internal.EnumVerifier typeVerifier;
+    public static final Internal.EnumVerifier codeVerifier;
+    public static final Internal.EnumVerifier sourceVerifier;
+    static final Internal.EnumVerifier zeroSkipVerifier;
+    static final Internal.EnumVerifier legacyVerifier;
+    static final Internal.EnumVerifier basicVerifier;
+    static final Internal.EnumVerifier zeroVerifier;
 
     // Selects which enum's numbers this verifier accepts.
     private final int kind;
@@ -65,7 +65,7 @@ public final class SyncTrigger$SyncTriggerVerifier implements EnumValidator
     }
     
     @Override
-    public final boolean isValid(final int n) {
+    public final boolean isInRange(final int n) {
         switch (this.kind) {
             default: {
                 return ProtoEnumChecks.isValidSourceValue(n);

@@ -8,8 +8,8 @@ import unnamed.RawMessageInfo;
 public final class UntetheredModeLog extends GeneratedMessage implements MessageOrBuilder
 {
     public static final UntetheredModeLog DEFAULT_INSTANCE;
-    public int durationSeconds;
-    public int eventCode;
+    public int bitField;
+    public int mode;
     
     static {
         registerDefaultInstance(UntetheredModeLog.class, DEFAULT_INSTANCE = new UntetheredModeLog(0));
@@ -20,7 +20,7 @@ public final class UntetheredModeLog extends GeneratedMessage implements Message
     
     // Dispatches the generated-message operation selected by index.
     @Override
-    protected final Object invoke(final int index, final Object arg) {
+    protected final Object dynamicMethod(final int index, final Object arg) {
         switch (index - 1) {
             default: {
                 return null;

@@ -8,9 +8,9 @@ import unnamed.RawMessageInfo;
 public final class UpdateEmergencyContactsLog extends GeneratedMessage implements MessageOrBuilder
 {
     public static final UpdateEmergencyContactsLog DEFAULT_INSTANCE;
-    public int contactCount;
-    public boolean primaryChanged;
-    public boolean secondaryChanged;
+    public int bitField0_;
+    public boolean added;
+    public boolean removed;
     
     static {
         registerDefaultInstance(UpdateEmergencyContactsLog.class, DEFAULT_INSTANCE = new UpdateEmergencyContactsLog(0));
@@ -21,7 +21,7 @@ public final class UpdateEmergencyContactsLog extends GeneratedMessage implement
     
     // Dispatches the generated-message operation selected by index.
     @Override
-    protected final Object invoke(final int index, final Object arg) {
+    protected final Object dynamicMethod(final int index, final Object arg) {
         switch (index - 1) {
             default: {
                 return null;
@@ -30,7 +30,7 @@ public final class UpdateEmergencyContactsLog extends GeneratedMessage implement
                 return new RawMessageInfo(UpdateEmergencyContactsLog.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 4: {
-                return new MessageBuilder(UpdateEmergencyContactsLog.DEFAULT_INSTANCE);
+                return new Builder();
             }
             case 5: {
                 return UpdateEmergencyContactsLog.DEFAULT_INSTANCE;
@@ -45,4 +45,33 @@ public final class UpdateEmergencyContactsLog extends GeneratedMessage implement
     }
 
     public UpdateEmergencyContactsLog(int i) {}
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public UpdateEmergencyContactsLog build() {
+            return (UpdateEmergencyContactsLog) super.build();
+        }
+
+        public Builder setAdded(boolean value) {
+            copyOnWrite();
+            ((UpdateEmergencyContactsLog) instance).added = value;
+            ((UpdateEmergencyContactsLog) instance).bitField0_ |= 1;
+            return this;
+        }
+
+        public Builder setRemoved(boolean value) {
+            copyOnWrite();
+            ((UpdateEmergencyContactsLog) instance).removed = value;
+            ((UpdateEmergencyContactsLog) instance).bitField0_ |= 2;
+            return this;
+        }
+    }
 }

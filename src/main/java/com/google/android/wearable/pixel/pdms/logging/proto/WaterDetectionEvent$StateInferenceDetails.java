@@ -1,21 +1,20 @@
 package com.google.android.wearable.pixel.pdms.logging.proto;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Timestamp;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.ByteSequence;
-import unnamed.ByteSequences;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
-import unnamed.FieldMessage;
 
 public final class WaterDetectionEvent$StateInferenceDetails extends GeneratedMessage implements MessageOrBuilder
 {
     public static final WaterDetectionEvent$StateInferenceDetails DEFAULT_INSTANCE;
     public int confidence;
-    public FieldMessage currentState;
-    public FieldMessage previousState;
-    public ByteSequence rawPrimaryScores;
-    public ByteSequence rawSecondaryScores;
+    public Timestamp currentState;
+    public Timestamp previousState;
+    public Internal.ProtobufList<Integer> primaryScores;
+    public Internal.ProtobufList<Integer> secondaryScores;
     public long timestampMillis;
     
     static {
@@ -23,13 +22,13 @@ public final class WaterDetectionEvent$StateInferenceDetails extends GeneratedMe
     }
     
     private WaterDetectionEvent$StateInferenceDetails() {
-        this.rawPrimaryScores = ByteSequences.EMPTY;
-        this.rawSecondaryScores = ByteSequences.EMPTY;
+        this.primaryScores = emptyProtobufList();
+        this.secondaryScores = emptyProtobufList();
     }
     
     // Dispatches the generated-message operation selected by n.
     @Override
-    protected final Object invoke(final int n, final Object arg) {
+    protected final Object dynamicMethod(final int n, final Object arg) {
         switch (n - 1) {
             default: {
                 return null;

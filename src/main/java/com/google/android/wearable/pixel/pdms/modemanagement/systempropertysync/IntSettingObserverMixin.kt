@@ -8,26 +8,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.ObserverHandler
-import unnamed.SettingEntry
-import unnamed.SettingKeyFactory
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
+import unnamed.SettingObserver
+import unnamed.SpanTracer
 import unnamed.TrackedContentObserver
 import unnamed.ValueHolder
 import com.google.common.flogger.GoogleLogger
 
 class IntSettingObserverMixin(
     private val registry: ValueHolder,
-    private val handler: ObserverHandler,
+    private val handler: SpanTracer,
     private val executor: Executor,
     val scope: CoroutineScope,
     private val context: Context,
-    private val flags: SettingKeyFactory,
+    private val flags: DeviceSystemFeatures,
     private val disabled: Boolean
 ) {
     private val mutex = Mutex()
-    private val observers = mutableMapOf<SettingEntry, TrackedContentObserver>()
+    private val observers = mutableMapOf<SettingObserver, TrackedContentObserver>()
 
-    suspend fun addObserver(setting: SettingEntry) {
+    suspend fun addObserver(setting: SettingObserver) {
         mutex.withLock {
             val observer = createObserver(setting)
             observers.put(setting, observer)
@@ -37,16 +37,16 @@ class IntSettingObserverMixin(
     }
 
     /** Re-syncs [setting] to its system property whenever the observed setting changes. */
-    private fun createObserver(setting: SettingEntry) =
+    private fun createObserver(setting: SettingObserver) =
         object : TrackedContentObserver(handler, "SystemSettingContentObserver", executor) {
-            override fun onContentChanged(selfChange: Boolean, uri: Uri?) {
+            override fun onUriChange(selfChange: Boolean, uri: Uri?) {
                 scope.launch { notifyObserverOfNewSetting(setting) }
             }
         }
 
-    suspend fun notifyObserverOfNewSetting(setting: SettingEntry) {
-        if (!flags.isSupported() || disabled) {
-            logger.c().m("Skipping SettingsObserver sync because it is not supported or disabled")
+    suspend fun notifyObserverOfNewSetting(setting: SettingObserver) {
+        if (!flags.isWatchDevice() || disabled) {
+            logger.atFine().log("Skipping SettingsObserver sync because it is not supported or disabled")
         } else {
             setting.setter.setSystemProperty(
                 setting.propertyName,
@@ -59,16 +59,16 @@ class IntSettingObserverMixin(
         }
     }
 
-    suspend fun removeObserver(setting: SettingEntry) {
+    suspend fun removeObserver(setting: SettingObserver) {
         mutex.withLock {
             observers[setting]?.let { registry.unregisterObserver(it) } ?: run {
-                logger.h()
-                    .p("Call to unregister observer for %s, but observer does not exist", setting.settingName)
+                logger.atWarning()
+                    .log("Call to unregister observer for %s, but observer does not exist", setting.settingName)
             }
         }
     }
 
     companion object {
-        private val logger = GoogleLogger.m("Pdms.IntSettingObserverMixin")
+        private val logger = GoogleLogger.forInjectedClassName("Pdms.IntSettingObserverMixin")
     }
 }

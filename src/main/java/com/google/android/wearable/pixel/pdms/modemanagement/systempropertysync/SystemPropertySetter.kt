@@ -26,15 +26,15 @@ class SystemPropertySetter(
                 setFunction.invoke(null, propertyName, value)
             }
         } catch (e: Exception) {
-            InputAdapterServiceGrpc.prepareLogApi(logger.g())
-                .f(e)
-                .p("Failed to set system property %s", propertyName)
+            InputAdapterServiceGrpc.addRemoteLoggingMetadata(logger.atSevere())
+                .withCause(e)
+                .log("Failed to set system property %s", propertyName)
         }
 
     }
 
     companion object {
-        private val logger = GoogleLogger.m("Pdms.SystemPropertySetter")
+        private val logger = GoogleLogger.forInjectedClassName("Pdms.SystemPropertySetter")
 
         /** Exclusive upper bound on the length of a property value. */
         private const val MAX_VALUE_LENGTH = 92

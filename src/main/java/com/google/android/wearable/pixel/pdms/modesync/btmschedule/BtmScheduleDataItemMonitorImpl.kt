@@ -1,16 +1,21 @@
 package com.google.android.wearable.pixel.pdms.modesync.btmschedule
 
 import android.net.Uri
-import unnamed.DataClient
+import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataItemBuffer
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
+import com.google.android.gms.wearable.DataEvent
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import com.google.protobuf.InvalidProtocolBufferException
 import unnamed.BtmScheduleProto
 import unnamed.BtmStatus
-import unnamed.ProtoParseException
-import unnamed.eha
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,7 +23,7 @@ import kotlinx.coroutines.Job
 /** A reactive monitor for the Google Wear BTM Schedule data item */
 class BtmScheduleDataItemMonitorImpl(
     private val dataClient: DataClient,
-    private val scope: eha,
+    private val scope: CoroutineScope,
     private val scheduleRepository: CoroutineScope,
 ) {
     /**
@@ -30,6 +35,32 @@ class BtmScheduleDataItemMonitorImpl(
     private var collectionJob: Job? = null
 
     /**
+     * Reads the schedule item now and again whenever the phone changes it. A second start replaces
+     * the first.
+     */
+    fun startMonitoring() {
+        collectionJob?.cancel()
+        logger.atInfo().log("Monitoring Btm Schedule")
+        scheduleRepository.launch { forceFetchCurrentSchedule() }
+        collectionJob =
+            callbackFlow {
+                    val listener =
+                        DataClient.OnDataChangedListener { events ->
+                            if (events.any { it.type == DataEvent.TYPE_CHANGED }) trySend(Unit)
+                        }
+                    dataClient.addListener(listener, BTM_SCHEDULE_URI, DataClient.FILTER_LITERAL).await()
+                    awaitClose { dataClient.removeListener(listener) }
+                }
+                .onEach { forceFetchCurrentSchedule() }
+                .launchIn(scheduleRepository)
+    }
+
+    fun stopMonitoring() {
+        collectionJob?.cancel()
+        collectionJob = null
+    }
+
+    /**
      * Reads the schedule item once and publishes it. Every failure path (no connection, no item,
      * null data, unparsable proto) returns early and leaves the flow at its previous value.
      */
@@ -37,9 +68,9 @@ class BtmScheduleDataItemMonitorImpl(
         val btmScheduleDataItemBuffer: DataItemBuffer
         try {
             btmScheduleDataItemBuffer =
-                dataClient.getDataItems(Uri.parse("wear://*/pdms/btm_schedule")).await()
+                dataClient.getDataItems(BTM_SCHEDULE_URI).await()
         } catch (e: Exception) {
-            InputAdapterServiceGrpc.forException(logger.atWarning())
+            InputAdapterServiceGrpc.addRemoteLoggingMetadata(logger.atWarning())
                 .withCause(e)
                 .log("Force Fetch Btm Schedule could not connect to the data client")
             return
@@ -61,8 +92,8 @@ class BtmScheduleDataItemMonitorImpl(
             val proto =
                 try {
                     BtmScheduleProto.parseFrom(data)
-                } catch (e: ProtoParseException) {
-                    InputAdapterServiceGrpc.forException(logger.atSevere())
+                } catch (e: InvalidProtocolBufferException) {
+                    InputAdapterServiceGrpc.addRemoteLoggingMetadata(logger.atSevere())
                         .withCause(e)
                         .log("Btm Schedule proto is corrupted or malformed, leaving null.")
                     return@forceFetchCurrentSchedule
@@ -74,7 +105,8 @@ class BtmScheduleDataItemMonitorImpl(
     }
 
     companion object {
-        private val logger: GoogleLogger = GoogleLogger.getForClass()
+        private val BTM_SCHEDULE_URI: Uri = Uri.parse("wear://*/pdms/btm_schedule")
+        private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl")
 
         private fun logUpdatedSchedule(proto: BtmScheduleProto) {
             when (proto.status) {

@@ -14,7 +14,7 @@ public final class BtmSnoozeReceiver_Receiver extends ProviderReceiverBase {
      * ClassCastException.
      */
     @Override
-    public final PendingIntentResult receiverFrom(Object obj) {
+    public final PendingIntentResult getReceiver(Object obj) {
         return ((BtmSnoozeReceiver_EntryPoint) obj).btmSnoozeReceiver();
     }
 }

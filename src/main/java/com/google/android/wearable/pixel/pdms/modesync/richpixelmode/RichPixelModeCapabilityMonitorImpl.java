@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0;
 
-import unnamed.AppScope;
-import unnamed.LazyValue;
-import unnamed.ProxyHolder;
-import unnamed.StateHolder;
-import unnamed.SynchronizedLazyValue;
+import com.google.android.gms.wearable.CapabilityClient;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Exposes the rich pixel mode capability state, created lazily on first access. */
 public final class RichPixelModeCapabilityMonitorImpl {
@@ -21,13 +21,13 @@ public final class RichPixelModeCapabilityMonitorImpl {
   public final Context context;
 
   public final boolean enabled;
-  private final LazyValue capabilityFlow;
-  public final AppScope capabilities;
+  private final Lazy capabilityFlow;
+  public final CoroutineScope capabilities;
 
   public RichPixelModeCapabilityMonitorImpl(
-      ProxyHolder disconnectedDeviceNotificationCapabilityProvider,
+      CapabilityClient disconnectedDeviceNotificationCapabilityProvider,
       Context context,
-      AppScope capabilities,
+      CoroutineScope capabilities,
       boolean enabled) {
     this.context = context;
     this.capabilities = capabilities;
@@ -41,13 +41,14 @@ public final class RichPixelModeCapabilityMonitorImpl {
 
     // The lambda is not run here. getCapabilityState reads the value after construction has
     // finished.
-    capabilityFlow = new SynchronizedLazyValue(flow);
+    capabilityFlow = LazyKt.lazy(flow);
   }
 
   /**
-   * Throws ClassCastException if the lazy value yields anything other than a StateHolder.
+   * Whether the phone has the rich pixel mode capability. Throws ClassCastException if the lazy
+   * value yields anything other than a StateFlow.
    */
-  public StateHolder getCapabilityState() {
-    return (StateHolder) capabilityFlow.getValue();
+  public StateFlow<Boolean> getCapabilityState() {
+    return (StateFlow<Boolean>) capabilityFlow.getValue();
   }
 }

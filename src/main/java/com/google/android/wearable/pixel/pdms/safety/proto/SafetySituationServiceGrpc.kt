@@ -7,10 +7,9 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.CloudSyncSe
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyContact
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationStatePb
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings
-import com.google.protobuf.kotlin.DslList
-import com.google.protobuf.kotlin.DslProxy
-import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
-import com.google.protobuf.util.Durations
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.WorkManager
 import io.grpc.MethodDescriptor
 import io.grpc.MethodDescriptor.MethodType
 import io.grpc.ServiceDescriptor
@@ -18,17 +17,13 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 
 import java.time.Duration
 import java.time.Instant
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.guava.await
 
-import unnamed.FlexInterval
-import unnamed.PeriodicSchedule
-import unnamed.UniqueWork
-import unnamed.WorkData
-import unnamed.WorkDuration
-import unnamed.WorkRequests
-import unnamed.WorkScheduler
+import unnamed.MessageBuilder
+import unnamed.WorkerDelegates
 
 class SafetySituationServiceGrpc private constructor() {
 
@@ -40,53 +35,90 @@ class SafetySituationServiceGrpc private constructor() {
   suspend fun enqueueWork(
     reason: Int,
     delay: com.google.protobuf.Duration,
-    workmanager: WorkScheduler,
-  ): Any {
+    workmanager: WorkManager,
+  ): UUID {
     // Throws IllegalArgumentException for an out-of-range or sign-mismatched Duration before any
     // work is built.
-    Durations.checkValid(delay)
+    checkValidDuration(delay)
     // Only whole seconds are kept, so nanos are dropped: a delay of 1.5 s becomes a 1 s initial
     // delay.
-    val initialDelay = WorkDuration(delay.seconds, TimeUnit.SECONDS)
-    val safetySituationType = AutoEnumConverter_SafetySituationTypeConverter.toProto(reason)
+    val safetySituationType = AutoEnumConverter_SafetySituationTypeConverter.convert(reason)
 
-    val workRequest = WorkRequests.builderFor(SafetySituationResetterWorker::class.java)
-    val inputData = LinkedHashMap<String, Any?>()
+    val workRequest = WorkerDelegates.oneTime(SafetySituationResetterWorker::class.java)
     // Stores the proto enum number, not the ordinal, so the worker must convert it back with the
     // same enum's number mapping.
-    WorkData.put("work_type", safetySituationType.number, inputData)
-    workRequest.inputData = WorkData.fromMap(inputData)
+    workRequest.setInputData(Data.Builder().putInt("work_type", safetySituationType.number).build())
     // Work found by tag must use this exact spelling.
-    workRequest.addTags(setOf("safety_situation_resettter"))
-    workRequest.initialDelay = initialDelay
+    workRequest.addTag("safety_situation_resettter")
+    workRequest.setInitialDelay(delay.seconds, TimeUnit.SECONDS)
 
-    return workmanager
-      .schedule(workRequest.build())
-      .await()
+    val request = workRequest.build()
+    workmanager.enqueue(request).result.await()
+    return request.id
   }
 
-  suspend fun cancelWork(workmanager: WorkScheduler) {
+  suspend fun cancelWork(workmanager: WorkManager) {
     // Uses the same unique name that scheduleNotifications registers, so this cancels that daily
     // periodic work.
-    workmanager.cancel("data_freshness_worker").await()
+    workmanager.cancelUniqueWork("data_freshness_worker").result.await()
   }
 
-  suspend fun scheduleNotifications(workmanager: WorkScheduler) {
-    val periodicWork = WorkRequests.builderFor(DataFreshnessWorker::class.java)
-    periodicWork.setUniqueWork(UniqueWork("data_freshness_worker", 2))
+  suspend fun scheduleNotifications(workmanager: WorkManager) {
     // Runs once a day with no flex window.
-    val period = WorkDuration(1L, TimeUnit.DAYS)
-    periodicWork.setPeriodic(PeriodicSchedule(period, FlexInterval.NONE))
+    val periodicWork = WorkerDelegates.periodic(DataFreshnessWorker::class.java, 1L, TimeUnit.DAYS)
 
     workmanager
-      .schedule(periodicWork.build())
+      .enqueueUniquePeriodicWork("data_freshness_worker", ExistingPeriodicWorkPolicy.KEEP, periodicWork.build())
+      .result
       .await()
   }
 
   companion object {
     @Volatile
-    @JvmField
-    var serviceDescriptor: ServiceDescriptor? = null
+    private var serviceDescriptor: ServiceDescriptor? = null
+
+    @JvmStatic
+    fun getServiceDescriptor(): ServiceDescriptor {
+      val cached = serviceDescriptor
+      if (cached != null) return cached
+      synchronized(SafetySituationServiceGrpc::class.java) {
+        val current = serviceDescriptor
+        if (current != null) return current
+        val result = ServiceDescriptor.newBuilder(
+            "com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationService")
+          .addMethod(getStartSafetySituationMethod())
+          .addMethod(getEndSafetySituationMethod())
+          .addMethod(getNotifyEmergencyContactsChangeMethod())
+          .build()
+        serviceDescriptor = result
+        return result
+      }
+    }
+
+    private const val MAX_DURATION_SECONDS = 315576000000L
+
+    /** Whether seconds and nanos form a valid Duration: in range, with matching signs. */
+    @JvmStatic
+    fun isValidDuration(seconds: Long, nanos: Int): Boolean =
+      seconds in -MAX_DURATION_SECONDS..MAX_DURATION_SECONDS &&
+        nanos in -999_999_999..999_999_999 &&
+        !(seconds < 0 && nanos > 0) && !(seconds > 0 && nanos < 0)
+
+    @JvmStatic
+    fun checkValidDuration(duration: com.google.protobuf.Duration): com.google.protobuf.Duration {
+      require(isValidDuration(duration.seconds, duration.nanos)) {
+        "Duration is not valid. See proto definition for valid values. Seconds (${duration.seconds}) " +
+          "must be in range [-315,576,000,000, +315,576,000,000]. Nanos (${duration.nanos}) must be " +
+          "in range [-999,999,999, +999,999,999]. Nanos must have the same sign as seconds"
+      }
+      return duration
+    }
+
+    @JvmStatic
+    fun isNegativeDuration(duration: com.google.protobuf.Duration): Boolean {
+      checkValidDuration(duration)
+      return if (duration.seconds == 0L) duration.nanos < 0 else duration.seconds < 0
+    }
 
     @Volatile
     private var startSafetySituationMethod:
@@ -204,7 +236,7 @@ class SafetySituationServiceGrpc private constructor() {
 
     // Shifts indices 0..6 to codes 2..8; any other index maps to 0.
     @JvmStatic
-    fun mapIndexToCode(
+    fun safetySituationTypeForNumber(
         index: Int,
     ): Int =
       when (index) {
@@ -240,53 +272,50 @@ class SafetySituationServiceGrpc private constructor() {
       Duration.between(instantLastReported, instantNow).toDays() % daysCadence == 0L
 
     @JvmStatic
-    fun build(builder: ScreeningSettings.Builder): ScreeningSettings =
-      builder.build()
+    fun buildScreeningSettings(builder: MessageBuilder): ScreeningSettings =
+      (builder as ScreeningSettings.Builder).build()
 
     @JvmStatic
-    fun clearEmergencyContacts(builder: ScreeningSettings.Builder) {
-      builder.clearEmergencyContacts()
+    fun clearContacts(builder: MessageBuilder) {
+      (builder as ScreeningSettings.Builder).clearEmergencyContacts()
     }
 
     // Reads the contact list without using the result.
     @JvmStatic
-    fun checkEmergencyContacts(builder: ScreeningSettings.Builder) {
-      builder.emergencyContactsList
+    fun ensureContactsImmutable(builder: MessageBuilder) {
+      (builder as ScreeningSettings.Builder).emergencyContactsList
     }
 
     @JvmStatic
-    fun safetySituationState(builder: SafetySituationStatePb.Builder): SafetySituationStatePb =
-      builder.build()
+    fun buildSafetySituationState(builder: MessageBuilder): SafetySituationStatePb =
+      (builder as SafetySituationStatePb.Builder).build()
 
-    /**
-     * DslList is generated-code API, which is why the opt-in is required. It wraps the list the
-     * builder returns and adds no entries of its own.
-     */
-    @OptIn(OnlyForUseByGeneratedProtoCode::class)
+    /** The builder's situation list itself; it adds no entries of its own. */
     @JvmStatic
-    fun wrapStatesList(builder: SafetySituationStatePb.Builder): DslList<Any?, DslProxy> =
-      DslList(builder.situationsList)
+    fun wrapStateList(builder: MessageBuilder): List<Any?> =
+      (builder as SafetySituationStatePb.Builder).situationsList
 
     @JvmStatic
-    fun clear_situations(builder: SafetySituationStatePb.Builder) {
-      builder.clearSituations()
+    fun clearStates(builder: MessageBuilder) {
+      (builder as SafetySituationStatePb.Builder).clearSituations()
     }
 
     @JvmStatic
-    fun build(builder: EmergencyContact.Builder): EmergencyContact =
+    fun buildEmergencyContact(builder: EmergencyContact.Builder): EmergencyContact =
       builder.build()
 
     @JvmStatic
-    fun setContactName(value: String, builder: EmergencyContact.Builder) {
+    fun setPhoneNumber(value: String, builder: EmergencyContact.Builder) {
       builder.phoneNumber = value
     }
 
     @JvmStatic
-    fun build(builder: CloudSyncSettings.Builder): CloudSyncSettings =
-      builder.build()
+    fun buildCloudSyncSettings(builder: MessageBuilder): CloudSyncSettings =
+      (builder as CloudSyncSettings.Builder).build()
 
     @JvmStatic
-    fun syncStatus(value: CloudSyncSettings.CloudSyncStatus, builder: CloudSyncSettings.Builder) {
+    fun setCloudSyncStatus(value: CloudSyncSettings.CloudSyncStatus, builder: MessageBuilder) {
+      builder as CloudSyncSettings.Builder
       // Writes the raw enum number. Reading number on UNRECOGNIZED throws, so only known statuses
       // can be set here.
       builder.syncStatusValue = value.number

@@ -1,9 +1,8 @@
 package com.google.android.wearable.pixel.pdms.safety.proto;
 
-import unnamed.hly;
-import unnamed.hmg;
+import com.google.protobuf.Internal;
 
-public enum UntetheredState implements hly {
+public enum UntetheredState implements Internal.EnumLite {
     UNKNOWN_UNTETHERED_STATE(0),
     INACTIVE(1),
     ACTIVE(2),
@@ -16,12 +15,12 @@ public enum UntetheredState implements hly {
         this.value = i;
     }
 
-    @Override // unnamed.hly
-    public final int a() {
+    @Override
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.value;
         }
-        return hmg.b();
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
     @Override

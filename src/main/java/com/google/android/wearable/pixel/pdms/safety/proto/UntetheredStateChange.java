@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.safety.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class UntetheredStateChange extends hlw implements hmv {
+public final class UntetheredStateChange extends GeneratedMessage implements MessageOrBuilder {
     public static final UntetheredStateChange DEFAULT_INSTANCE;
     public int state;
     public int changeReason;
@@ -13,7 +13,7 @@ public final class UntetheredStateChange extends hlw implements hmv {
     static {
         UntetheredStateChange untetheredStateChange = new UntetheredStateChange(0);
         DEFAULT_INSTANCE = untetheredStateChange;
-        hlw.J(UntetheredStateChange.class, untetheredStateChange);
+        GeneratedMessage.registerDefaultInstance(UntetheredStateChange.class, untetheredStateChange);
     }
 
     private UntetheredStateChange() {
@@ -21,18 +21,18 @@ public final class UntetheredStateChange extends hlw implements hmv {
 
     // Generated-message operations, selected by code; unknown codes yield null.
     @Override
-    protected final Object a(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new hne(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new UntetheredStateChange(0);
             case 4:
-                return new hlr(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return hlw.E(UntetheredStateChange.class);
+                return GeneratedMessage.parserFor(UntetheredStateChange.class);
             default:
                 return null;
         }

@@ -1,21 +1,21 @@
 package com.google.android.wearable.pixel.pdms.telephony.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class SetDisplayNameRequest extends hlw implements hmv {
+public final class SetDisplayNameRequest extends GeneratedMessage implements MessageOrBuilder {
     public static final SetDisplayNameRequest DEFAULT_INSTANCE;
-    public String displayName = "";
-    public int subscriptionId;
-    public int slotIndex;
-    public int carrierId;
+    public String displayName_ = "";
+    public int subscriptionId_;
+    public int bitField0_;
+    public int carrierId_;
 
     static {
         SetDisplayNameRequest setDisplayNameRequest = new SetDisplayNameRequest();
         DEFAULT_INSTANCE = setDisplayNameRequest;
-        hlw.J(SetDisplayNameRequest.class, setDisplayNameRequest);
+        GeneratedMessage.registerDefaultInstance(SetDisplayNameRequest.class, setDisplayNameRequest);
     }
 
     private SetDisplayNameRequest() {
@@ -23,18 +23,18 @@ public final class SetDisplayNameRequest extends hlw implements hmv {
 
     // Generated-message operations, selected by code; unknown codes yield null.
     @Override
-    protected final Object a(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new hne(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new SetDisplayNameRequest();
             case 4:
-                return new hlr(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return hlw.E(SetDisplayNameRequest.class);
+                return GeneratedMessage.parserFor(SetDisplayNameRequest.class);
             default:
                 return null;
         }

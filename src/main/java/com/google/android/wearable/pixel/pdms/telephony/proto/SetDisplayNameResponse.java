@@ -1,19 +1,19 @@
 package com.google.android.wearable.pixel.pdms.telephony.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class SetDisplayNameResponse extends hlw implements hmv {
+public final class SetDisplayNameResponse extends GeneratedMessage implements MessageOrBuilder {
     public static final SetDisplayNameResponse DEFAULT_INSTANCE;
     private int errorCode;
-    public int resultCode;
+    public int updatedSubscriptionCount_;
 
     static {
         SetDisplayNameResponse setDisplayNameResponse = new SetDisplayNameResponse(0);
         DEFAULT_INSTANCE = setDisplayNameResponse;
-        hlw.J(SetDisplayNameResponse.class, setDisplayNameResponse);
+        GeneratedMessage.registerDefaultInstance(SetDisplayNameResponse.class, setDisplayNameResponse);
     }
 
     private SetDisplayNameResponse() {
@@ -21,18 +21,18 @@ public final class SetDisplayNameResponse extends hlw implements hmv {
 
     // Generated-message operations, selected by code; unknown codes yield null.
     @Override
-    protected final Object a(int methodToInvoke, Object arg0) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new hne(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SetDisplayNameResponse(0);
             case 4:
-                return new hlr(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return hlw.E(SetDisplayNameResponse.class);
+                return GeneratedMessage.parserFor(SetDisplayNameResponse.class);
             default:
                 return null;
         }

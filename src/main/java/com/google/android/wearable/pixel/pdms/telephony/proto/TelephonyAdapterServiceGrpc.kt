@@ -1,6 +1,13 @@
 package com.google.android.wearable.pixel.pdms.telephony.proto
 
 import android.content.pm.PackageManager
+import android.util.Log
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import com.google.android.gms.wearable.DataMap
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.logging.proto.UntetheredModeLog
 import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent
 import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl.ModeState
@@ -9,56 +16,43 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyC
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 import unnamed.BtmScheduleConfig
-import unnamed.SettingKeyFactory
-import unnamed.cso
-import unnamed.csp
-import unnamed.dbq
-import unnamed.dpy
-import unnamed.eyh
-import unnamed.fol
-import unnamed.fom
-import unnamed.fon
-import unnamed.foo
-import unnamed.fpa
-import unnamed.gba
-import unnamed.gqx
-import unnamed.hjr
-import unnamed.hlr
-import unnamed.hpk
-import unnamed.ibj
+import unnamed.MessageBuilder
+import unnamed.WorkerDelegates
 import com.google.common.flogger.GoogleLogger
+import com.google.type.TimeOfDay
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.ServiceDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class TelephonyAdapterServiceGrpc private constructor() {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(ignored: Int) : this()
 
-    suspend fun cancelWork(workManager: fpa) {
+    suspend fun cancelWork(workManager: WorkManager) {
         if (isWorkScheduled(workManager)) {
-            val future = workManager.a("btm_snooze_worker")
+            val future = workManager.cancelUniqueWork("btm_snooze_worker").result
             future.await()
         }
     }
 
-    suspend fun isWorkScheduled(workManager: fpa): Boolean {
-        val future = gqx.h(
-            workManager.a.d(dbq(listOf("btm_snooze_worker"), null)),
-            eyh(8),
-            workManager.b
-        )
-        val workInfoList: List<csp> = future.await()
+    suspend fun isWorkScheduled(workManager: WorkManager): Boolean {
+        val future = workManager.getWorkInfos(WorkQuery.fromUniqueWorkNames(listOf("btm_snooze_worker")))
+        val workInfoList: List<WorkInfo> = future.await()
         if (workInfoList.isNotEmpty()) {
             for (workInfo in workInfoList) {
                 // Only enqueued or blocked work counts as pending; running or finished work does
                 // not, so cancelWork leaves it alone.
-                if (workInfo.a == cso.ENQUEUED ||
-                    workInfo.a == cso.BLOCKED
+                if (workInfo.state == WorkInfo.State.ENQUEUED ||
+                    workInfo.state == WorkInfo.State.BLOCKED
                 ) {
                     return true
                 }
@@ -67,11 +61,11 @@ class TelephonyAdapterServiceGrpc private constructor() {
         return false
     }
 
-    suspend fun scheduleWorker(config: BtmScheduleConfig, workManager: fpa, delayMinutes: Long) {
+    suspend fun scheduleWorker(config: BtmScheduleConfig, workManager: WorkManager, delayMinutes: Long) {
         var delayMillis = 0L
-        // Without a configured BTM time, hpk.a is used.
-        val btmTime = config.btmTime ?: hpk.a
-        val localTime = hjr.X(btmTime)
+        // Without a configured BTM time, midnight (the default TimeOfDay) is used.
+        val btmTime: TimeOfDay = config.btmTime ?: TimeOfDay.getDefaultInstance()
+        val localTime = LocalTime.of(btmTime.hours, btmTime.minutes, btmTime.seconds, btmTime.nanos)
         val zone = ZoneId.systemDefault()
         val now = Instant.now()
         val todayAtBtmTime = ZonedDateTime.ofInstant(now, zone).toLocalDate()
@@ -93,14 +87,14 @@ class TelephonyAdapterServiceGrpc private constructor() {
         val delayMillis2 = Duration.between(now, scheduledTime).toMillis()
         val zonedScheduledTime = scheduledTime.atZone(zone)
 
-        val logApi = BtmSnoozeDialogWorker.LOG.f()
-        logApi.O(
+        val logApi = BtmSnoozeDialogWorker.LOG.atInfo()
+        logApi.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmSnoozeDialogWorker\$Companion",
             "scheduleWorker",
             230,
             "BtmSnoozeDialogWorker.kt"
         )
-        (logApi as GoogleLogger.Api).A(
+        (logApi as GoogleLogger.Api).log(
             "Btm Snooze Notification scheduled for %s : %s on the day %s of month %s",
             zonedScheduledTime.hour,
             zonedScheduledTime.minute,
@@ -108,59 +102,65 @@ class TelephonyAdapterServiceGrpc private constructor() {
             zonedScheduledTime.monthValue
         )
 
-        val btmSnoozeRequest = foo.a(BtmSnoozeDialogWorker::class.java).apply {
-            // Same unique name that isWorkScheduled looks up and cancelWork cancels.
-            e(fon("btm_snooze_worker", 1))
-            c(fol(BtmSnoozeDialogWorker.TIMEOUT, gba.a))
-            d = fom(delayMillis2, TimeUnit.MILLISECONDS)
-        }.a()
-        workManager.c(btmSnoozeRequest).await()
+        val btmSnoozeRequest = WorkerDelegates.oneTime(BtmSnoozeDialogWorker::class.java).apply {
+            setInitialDelay(delayMillis2, TimeUnit.MILLISECONDS)
+        }.build()
+        // Same unique name that isWorkScheduled looks up and cancelWork cancels.
+        workManager.enqueueUniqueWork("btm_snooze_worker", ExistingWorkPolicy.REPLACE, btmSnoozeRequest).result.await()
     }
 
     companion object {
-        fun parseSafetyConfiguration(data: dpy): UntetheredSafetyConfiguration {
+        // The warning DataMap logs when a key holds another type than the one asked for.
+        private fun typeWarning(key: String, value: Any, type: String, e: ClassCastException) {
+            Log.w("DataMap", "Key $key expected $type but value was a ${value.javaClass.name}.", e)
+        }
+
+        @JvmStatic
+        fun parseSafetyConfiguration(data: DataMap): UntetheredSafetyConfiguration {
             // Each field keeps its default when its key is missing or holds another type: epoch
-            // end date, empty ICCID, version 0. Mismatches go to dpy.h instead of being thrown
+            // end date, empty ICCID, version 0. Mismatches are logged instead of being thrown
             // from here.
             var endDateMillis = Instant.EPOCH.toEpochMilli()
-            val endDateMillisValue = data.a["premium_subscription_end_date_millis"]
+            val endDateMillisValue = data.get<Any>("premium_subscription_end_date_millis")
             if (endDateMillisValue != null) {
                 try {
                     // A boxed Integer is not widened to Long; it fails this cast and the epoch
                     // default stays.
                     endDateMillis = endDateMillisValue as Long
                 } catch (e: ClassCastException) {
-                    dpy.h("premium_subscription_end_date_millis", endDateMillisValue, "long", e)
+                    typeWarning("premium_subscription_end_date_millis", endDateMillisValue, "long", e)
                 }
             }
             val endDate = Instant.ofEpochMilli(endDateMillis)
-            var iccidValue = data.a["ICCID"]
+            var iccidValue = data.get<Any>("ICCID")
             var iccid = ""
             if (iccidValue != null) {
                 try {
                     iccid = iccidValue as String
                 } catch (e: ClassCastException) {
-                    dpy.h("ICCID", iccidValue, "String", e)
+                    typeWarning("ICCID", iccidValue, "String", e)
                 }
             }
             var defaultVersion = 0
-            val defaultVersionValue = data.a["version"]
+            val defaultVersionValue = data.get<Any>("version")
             if (defaultVersionValue != null) {
                 try {
                     defaultVersion = defaultVersionValue as Int
                 } catch (e: ClassCastException) {
-                    dpy.h("version", defaultVersionValue, "Integer", e)
+                    typeWarning("version", defaultVersionValue, "Integer", e)
                 }
             }
             return UntetheredSafetyConfiguration(iccid, endDate, defaultVersion)
         }
 
+        @JvmStatic
         fun hasIccid(proto: UntetheredSafetyConfig) = proto.name.isNotEmpty()
 
         /**
          * Only the low three bits are compared, so 9 (binary 1001) matches the state whose value
          * is 1; null or no match gives UNKNOWN.
          */
+        @JvmStatic
         fun toModeState(integer: Int?): ModeState {
             return if (integer == null) ModeState.UNKNOWN
             else ModeState.values().find { it.value == (integer and 7) } ?: ModeState.UNKNOWN
@@ -169,29 +169,69 @@ class TelephonyAdapterServiceGrpc private constructor() {
         /**
          * Throws ClassCastException if the builder yields a different message type.
          */
-        fun buildWaterDetectionEvent(builder: hlr): WaterDetectionEvent {
-            return builder.o() as WaterDetectionEvent
+        @JvmStatic
+        fun buildWaterDetectionEvent(builder: MessageBuilder): WaterDetectionEvent {
+            return builder.build() as WaterDetectionEvent
         }
 
-        fun buildUntetheredModeLog(builder: hlr): UntetheredModeLog {
-            return builder.o() as UntetheredModeLog
+        @JvmStatic
+        fun buildUntetheredModeLog(builder: MessageBuilder): UntetheredModeLog {
+            return builder.build() as UntetheredModeLog
         }
 
-        fun setLogMode(duration: Int, builder: hlr) {
-            builder.r()
-            val untetheredLog = builder.b as UntetheredModeLog
+        @JvmStatic
+        fun setLogMode(duration: Int, builder: MessageBuilder) {
+            builder.copyOnWrite()
+            val untetheredLog = builder.instance as UntetheredModeLog
             // Stored value is the mode number, one below the passed value; bit 0 marks the field as set.
             untetheredLog.mode = duration - 1
             untetheredLog.bitField = untetheredLog.bitField or 1
         }
 
-        fun lacksP11Feature(settingKey: SettingKeyFactory): Boolean {
+        @JvmStatic
+        fun lacksP11Feature(settingKey: DeviceSystemFeatures): Boolean {
             val packageManager = settingKey.packageManager as PackageManager
             return !packageManager.hasSystemFeature("com.google.android.feature.p11")
         }
 
         @Volatile
-        @JvmField
-        var sharedWorkManager: ibj? = null
+        private var setDisplayNameMethod: MethodDescriptor<SetDisplayNameRequest, SetDisplayNameResponse>? = null
+
+        @Volatile
+        private var serviceDescriptor: ServiceDescriptor? = null
+
+        const val SERVICE_NAME = "com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterService"
+
+        @JvmStatic
+        fun getSetDisplayNameMethod(): MethodDescriptor<SetDisplayNameRequest, SetDisplayNameResponse> {
+            val cached = setDisplayNameMethod
+            if (cached != null) return cached
+            synchronized(TelephonyAdapterServiceGrpc::class.java) {
+                val current = setDisplayNameMethod
+                if (current != null) return current
+                val result = MethodDescriptor.newBuilder<SetDisplayNameRequest, SetDisplayNameResponse>()
+                    .setType(MethodType.UNARY)
+                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetDisplayName"))
+                    .setSampledToLocalTracing(true)
+                    .setRequestMarshaller(ProtoLiteUtils.marshaller(SetDisplayNameRequest.DEFAULT_INSTANCE))
+                    .setResponseMarshaller(ProtoLiteUtils.marshaller(SetDisplayNameResponse.DEFAULT_INSTANCE))
+                    .build()
+                setDisplayNameMethod = result
+                return result
+            }
+        }
+
+        @JvmStatic
+        fun getServiceDescriptor(): ServiceDescriptor {
+            val cached = serviceDescriptor
+            if (cached != null) return cached
+            synchronized(TelephonyAdapterServiceGrpc::class.java) {
+                val current = serviceDescriptor
+                if (current != null) return current
+                val result = ServiceDescriptor.newBuilder(SERVICE_NAME).addMethod(getSetDisplayNameMethod()).build()
+                serviceDescriptor = result
+                return result
+            }
+        }
     }
 }

@@ -1,20 +1,19 @@
 package com.google.android.wearable.pixel.pdms.telephony.proto;
 
-import unnamed.CoroutineStub;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TelephonyAdapterServiceGrpcKt$TelephonyAdapterServiceCoroutineStub$setDisplayName$1 extends ContinuationImpl {
     public Object result;
     public int label;
-    final CoroutineStub stub;
+    final TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub stub;
 
-    public TelephonyAdapterServiceGrpcKt$TelephonyAdapterServiceCoroutineStub$setDisplayName$1(CoroutineStub CoroutineStub, Continuation continuation) {
+    public TelephonyAdapterServiceGrpcKt$TelephonyAdapterServiceCoroutineStub$setDisplayName$1(TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub stub, Continuation continuation) {
         super(continuation);
-        this.stub = CoroutineStub;
+        this.stub = stub;
     }
 
-    @Override // unnamed.ixd
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,12 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
-import unnamed.hnq;
+import com.google.protobuf.Timestamp;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class SafetySituationPb extends hlw implements hmv {
+public final class SafetySituationPb extends GeneratedMessage implements MessageOrBuilder {
   private SafetySituationPb() {
     this.id = "";
   }
@@ -15,29 +15,34 @@ public final class SafetySituationPb extends hlw implements hmv {
   static {
     SafetySituationPb defaultInstance = new SafetySituationPb();
     DEFAULT_INSTANCE = defaultInstance;
-    hlw.J(SafetySituationPb.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(SafetySituationPb.class, defaultInstance);
   }
 
-  public int situationType;
-  public int startTime;
-  public hnq duration;
+  public int type_;
+  public int bitField0_;
+  public Timestamp endTime;
   public String id;
 
   @Override
-  protected final Object a(int method, Object arg) {
+  protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {
       case 2:
-        return new hne(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
       case 3:
         return new SafetySituationPb();
       case 4:
-        return new hlr(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return hlw.E(SafetySituationPb.class);
+        return GeneratedMessage.parserFor(SafetySituationPb.class);
       default:
         return null;
     }
+  }
+
+  public SafetySituationTypePb getType() {
+    SafetySituationTypePb type = SafetySituationTypePb.forNumber(type_);
+    return type == null ? SafetySituationTypePb.UNRECOGNIZED : type;
   }
 }

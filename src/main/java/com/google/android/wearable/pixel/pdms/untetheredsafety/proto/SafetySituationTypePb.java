@@ -1,9 +1,8 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety.proto;
 
-import unnamed.hly;
-import unnamed.hmg;
+import com.google.protobuf.Internal;
 
-public enum SafetySituationTypePb implements hly {
+public enum SafetySituationTypePb implements Internal.EnumLite {
   UNKNOWN_SAFETY_SITUATION_TYPE(0),
   FALL_DETECTION(1),
   EMERGENCY_CALL(2),
@@ -41,9 +40,9 @@ public enum SafetySituationTypePb implements hly {
   }
 
   @Override
-  public int a() {
+  public int getNumber() {
     if (this == UNRECOGNIZED) {
-      return hmg.b();
+      throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }

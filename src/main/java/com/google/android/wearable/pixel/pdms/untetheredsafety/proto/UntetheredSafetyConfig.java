@@ -1,43 +1,43 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
-import unnamed.hnq;
+import com.google.protobuf.Timestamp;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class UntetheredSafetyConfig extends hlw implements hmv {
+public final class UntetheredSafetyConfig extends GeneratedMessage implements MessageOrBuilder {
   private UntetheredSafetyConfig() {
     this.name = "";
     this.version = 0;
-    this.mode = 0;
+    this.bitField0_ = 0;
   }
 
   public static final UntetheredSafetyConfig DEFAULT_INSTANCE;
   static {
     UntetheredSafetyConfig defaultInstance = new UntetheredSafetyConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    hlw.J(UntetheredSafetyConfig.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(UntetheredSafetyConfig.class, defaultInstance);
   }
 
   public int version;
-  public hnq settings;
-  public int mode;
+  public Timestamp endDate_;
+  public int bitField0_;
   public String name;
 
   @Override
-  protected final Object a(int method, Object arg) {
+  protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {
       case 2:
-        return new hne(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
       case 3:
         return new UntetheredSafetyConfig();
       case 4:
-        return new hlr(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return hlw.E(UntetheredSafetyConfig.class);
+        return GeneratedMessage.parserFor(UntetheredSafetyConfig.class);
       default:
         return null;
     }

@@ -2,28 +2,30 @@ package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection
 
 import com.google.android.wearable.pixel.pdms.dumpsys.DebugDumpable
 
+import com.google.common.collect.EvictingQueue
 import java.io.PrintWriter
+import java.time.Instant
 
-import unnamed.CircularBuffer
-import unnamed.Mutex
+import kotlinx.coroutines.sync.Mutex
 import com.google.common.flogger.GoogleLogger
 
 /** Simple class for retroactively logging raw touch frames. */
-internal class DropletDebugger(
+class DropletDebugger(
     private val dumpEnabled: Boolean,
     val logEnabled: Boolean,
     bufferSize: Long
 ) : DebugDumpable {
     companion object {
         val logger =
-            GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDebugger")
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDebugger")
     }
     // A circular buffer for storing recent touch frames.
-    private val frameBuffers: CircularBuffer<TouchFrameBuffer> = CircularBuffer(bufferSize.toInt())
+    private val frameBuffers: EvictingQueue<TouchFrameBuffer> = EvictingQueue.create(bufferSize.toInt())
 
     private val mutex = Mutex()
 
-    val frameSummaries: List<InferenceStats.ProcessedTouchFrameSummary> = mutableListOf()
+    /** Inference stats of the current touch event, dumped to the log when the event ends. */
+    val stats: MutableList<InferenceStats> = mutableListOf()
 
     override suspend fun dump(writer: PrintWriter) {
         writer.write("Touch frame buffers: \n")
@@ -33,12 +35,12 @@ internal class DropletDebugger(
             writer.write("  (omitted)\n")
             return
         }
-        mutex.b()
+        mutex.lock()
         try {
             // Wrapped by the same mutex as the add in log, so iterating and adding are serialized.
             frameBuffers.forEach { buffer -> writer.write("  ${buffer}\n") }
         } finally {
-            mutex.d()
+            mutex.unlock()
         }
     }
 
@@ -46,15 +48,21 @@ internal class DropletDebugger(
     suspend fun log(buffer: TouchFrameBuffer) {
         // Frames are dropped when dumping is disabled; logEnabled is not checked here.
         if (!dumpEnabled) return
-        mutex.b()
+        mutex.lock()
         try {
             frameBuffers.add(buffer)
         } finally {
-            mutex.d()
+            mutex.unlock()
         }
     }
 
-    class InferenceStats {
+    /** What one processed frame buffer gave: its inference result and per-frame summaries. */
+    data class InferenceStats(
+        val timestamp: TouchFrameBuffer.TouchBufferTimestamp,
+        val result: InferenceResult,
+        val processedAt: Instant,
+        val frames: List<ProcessedTouchFrameSummary>,
+    ) {
         data class ProcessedTouchFrameSummary(
             val dropletProbability: Float?,
             val gestureReported: TouchFrameBuffer.TouchGesture

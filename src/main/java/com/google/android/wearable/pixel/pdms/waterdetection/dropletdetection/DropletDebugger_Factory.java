@@ -26,33 +26,25 @@ import unnamed.ClientInterceptor;
 import unnamed.CollectionSizes;
 import unnamed.ConfigStore;
 import unnamed.ConfigurationUpdater;
-import unnamed.ContextSupplier;
 import unnamed.Credentials;
 import unnamed.CredentialsBuilder;
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.DispatcherContext;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherHolderProvider;
 import unnamed.ExecutorPool;
 import unnamed.ExecutorSet;
-import unnamed.FieldHolder;
 import unnamed.Flag;
 import unnamed.FlagProvider;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.ImmutableListBuilder;
 import unnamed.InitialSnapshotSource;
-import unnamed.InjectionProvider;
 import unnamed.InterceptorSupplier;
-import unnamed.LongProvider;
-import unnamed.OptionalProvider;
-import unnamed.OptionalValue;
-import unnamed.Preconditions;
+
+import com.google.common.base.Preconditions;
 import unnamed.PresentValue;
-import unnamed.ProviderFactory;
 import unnamed.ProvidedService;
 import unnamed.QueueDrainingExecutor;
 import unnamed.RawQuery;
-import unnamed.RawQueryProvider;
 import unnamed.SecurityConfig;
 import unnamed.Server;
 import unnamed.ServerBuilder;
@@ -67,26 +59,30 @@ import unnamed.Source;
 import unnamed.ValueSource;
 import unnamed.ValueStore;
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * One factory class backs many bindings. providerId picks what get() builds, and the roles of the
  * three providers change with it.
  */
-public final class DropletDebugger_Factory implements ProviderFactory {
+public final class DropletDebugger_Factory implements Factory {
   private final int providerId;
 
-  private final InjectionProvider firstProvider;
+  private final Provider firstProvider;
 
-  private final InjectionProvider secondProvider;
+  private final Provider secondProvider;
 
-  private final InjectionProvider thirdProvider;
+  private final Provider thirdProvider;
 
   /**
    * Here the providers arrive in first, second, third order. The tagged constructors below accept
    * the same roles in other orders.
    */
-  public DropletDebugger_Factory(InjectionProvider firstProvider, InjectionProvider secondProvider,
-      InjectionProvider thirdProvider, int i) {
+  public DropletDebugger_Factory(Provider firstProvider, Provider secondProvider,
+      Provider thirdProvider, int i) {
     this.providerId = i;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -101,7 +97,7 @@ public final class DropletDebugger_Factory implements ProviderFactory {
       case 0:
         return new DropletDebugger(((FlagProvider) firstProvider).value(
           ), ((SettingProvider) secondProvider).value(
-          ), ((LongProvider) thirdProvider).value());
+          ), ((Long) thirdProvider.get()));
       // Cases 1 and 3 take the same inputs but build the waterdetection and the v2
       // WaterDetectionStatusManager respectively.
       case 1: {
@@ -124,7 +120,7 @@ public final class DropletDebugger_Factory implements ProviderFactory {
             executor, coroutineScope);
       }
       case 4: {
-        OptionalValue flagOptional = (OptionalValue) ((FieldHolder) firstProvider).value;
+        com.google.common.base.Optional flagOptional = (com.google.common.base.Optional) ((InstanceFactory) firstProvider).get();
         Source source;
         // An absent or disabled flag selects the third provider's source.
         if (flagOptional.isPresent() && ((Flag) flagOptional.get()).isEnabled()) {
@@ -148,22 +144,22 @@ public final class DropletDebugger_Factory implements ProviderFactory {
       }
       case 6: {
         ConfigurationUpdater configUpdater = (ConfigurationUpdater) thirdProvider.get();
-        Object optionalValue = ((FieldHolder) secondProvider).value;
-        RawQuery query = ((RawQueryProvider) firstProvider).get();
+        Object optionalValue = (Object) secondProvider.get();
+        RawQuery query = (RawQuery) firstProvider.get();
         Optional optional = (Optional) optionalValue;
         return new InitialSnapshotSource(query, optional, configUpdater);
       }
       case 7: {
-        InjectionProvider longProvider = firstProvider;
-        Context context = ((ContextSupplier) secondProvider).context();
-        long longValue = ((LongProvider) longProvider).value();
+        Provider longProvider = firstProvider;
+        Context context = ((ApplicationContextModule_ProvideContextFactory) secondProvider).get();
+        long longValue = (Long) longProvider.get();
         // The third provider is handed over unresolved, and this branch never calls its get().
         return new ProvidedService(context, longValue, thirdProvider);
       }
       case 8: {
         ConfigStore configStore = (ConfigStore) thirdProvider.get();
-        Object sourcesValue = ((FieldHolder) secondProvider).value;
-        DispatcherHolder dispatcherHolder = ((DispatcherHolderProvider) firstProvider).get();
+        Object sourcesValue = (Object) secondProvider.get();
+        DispatcherHolder dispatcherHolder = (DispatcherHolder) firstProvider.get();
         Set sources = (Set) sourcesValue;
         new HashSet<>();
         // Source order follows the iteration order of the injected set, and duplicates collapse.
@@ -185,7 +181,7 @@ public final class DropletDebugger_Factory implements ProviderFactory {
       case 9: {
         Object executors = firstProvider.get();
         Credentials credentials = (Credentials) secondProvider.get();
-        OptionalValue interceptors = ((OptionalProvider) thirdProvider).value();
+        com.google.common.base.Optional interceptors = (com.google.common.base.Optional) thirdProvider.get();
         ExecutorSet executorSet = (ExecutorSet) executors;
         ChannelBuilder channelBuilder = new ChannelBuilder();
         channelBuilder.plaintext = true;
@@ -221,7 +217,7 @@ public final class DropletDebugger_Factory implements ProviderFactory {
       case 10: {
         Object executors = secondProvider.get();
         SecurityConfig securityConfig = (SecurityConfig) firstProvider.get();
-        OptionalValue services = ((OptionalProvider) thirdProvider).value();
+        com.google.common.base.Optional services = (com.google.common.base.Optional) thirdProvider.get();
         ExecutorSet executorSet = (ExecutorSet) executors;
         ServerBuilderImpl builderImpl = new ServerBuilderImpl(0);
         ServerBuilder serverBuilder = new ServerBuilder(builderImpl);
@@ -246,10 +242,10 @@ public final class DropletDebugger_Factory implements ProviderFactory {
         }
       }
       case 11: {
-        OptionalValue secondOptional = (OptionalValue) ((FieldHolder) secondProvider).value;
-        Object firstValue = ((FieldHolder) firstProvider).value;
-        OptionalValue thirdOptional = (OptionalValue) ((FieldHolder) thirdProvider).value;
-        OptionalValue firstOptional = (OptionalValue) firstValue;
+        com.google.common.base.Optional secondOptional = (com.google.common.base.Optional) ((InstanceFactory) secondProvider).get();
+        Object firstValue = (Object) firstProvider.get();
+        com.google.common.base.Optional thirdOptional = (com.google.common.base.Optional) ((InstanceFactory) thirdProvider).get();
+        com.google.common.base.Optional firstOptional = (com.google.common.base.Optional) firstValue;
         int listMarker = ImmutableList.marker;
         ImmutableListBuilder builder = new ImmutableListBuilder(4);
         // Order is fixed: the second optional or an InterceptorSupplier fallback, then the third,
@@ -269,8 +265,8 @@ public final class DropletDebugger_Factory implements ProviderFactory {
       }
       default: {
         SettingsMapper settingsMapper = (SettingsMapper) thirdProvider.get();
-        OptionalValue firstOptional = (OptionalValue) ((FieldHolder) firstProvider).value;
-        OptionalValue secondOptional = (OptionalValue) ((FieldHolder) secondProvider).value;
+        com.google.common.base.Optional firstOptional = (com.google.common.base.Optional) ((InstanceFactory) firstProvider).get();
+        com.google.common.base.Optional secondOptional = (com.google.common.base.Optional) ((InstanceFactory) secondProvider).get();
         int listMarker = ImmutableList.marker;
         ImmutableListBuilder builder = new ImmutableListBuilder(4);
         // The fallback ServiceSupplier is built before or() decides, so the SettingsMapper from
@@ -290,32 +286,32 @@ public final class DropletDebugger_Factory implements ProviderFactory {
 
   // The trailing array parameters of the constructors below only tell apart the orders in which
   // the providers are passed.
-  public DropletDebugger_Factory(InjectionProvider firstProvider, InjectionProvider thirdProvider,
-      InjectionProvider secondProvider, int i, char[] orderTag) {
+  public DropletDebugger_Factory(Provider firstProvider, Provider thirdProvider,
+      Provider secondProvider, int i, char[] orderTag) {
     this.providerId = i;
     this.firstProvider = firstProvider;
     this.thirdProvider = thirdProvider;
     this.secondProvider = secondProvider;
   }
 
-  public DropletDebugger_Factory(InjectionProvider thirdProvider, InjectionProvider firstProvider,
-      InjectionProvider secondProvider, int i, float[] orderTag) {
+  public DropletDebugger_Factory(Provider thirdProvider, Provider firstProvider,
+      Provider secondProvider, int i, float[] orderTag) {
     this.providerId = i;
     this.thirdProvider = thirdProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public DropletDebugger_Factory(InjectionProvider secondProvider, InjectionProvider firstProvider,
-      InjectionProvider thirdProvider, int i, byte[][] orderTag) {
+  public DropletDebugger_Factory(Provider secondProvider, Provider firstProvider,
+      Provider thirdProvider, int i, byte[][] orderTag) {
     this.providerId = i;
     this.secondProvider = secondProvider;
     this.firstProvider = firstProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public DropletDebugger_Factory(InjectionProvider secondProvider, InjectionProvider thirdProvider,
-      InjectionProvider firstProvider, int i, boolean[][] orderTag) {
+  public DropletDebugger_Factory(Provider secondProvider, Provider thirdProvider,
+      Provider firstProvider, int i, boolean[][] orderTag) {
     this.providerId = i;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;

@@ -8,14 +8,15 @@ public interface DropletDetector {
 
   public abstract void stop();
 
-  public abstract void setEnabled(boolean value);
+  public abstract void setPaused(boolean paused);
 
-  boolean isEnabled();
+  boolean isPaused();
 
   public abstract InferenceResult detect(Iterable frames);
 
   /**
-   * Asynchronous form of detection; its result comes back through the continuation.
+   * Loads the model into a new inference session; the session comes back through the
+   * continuation.
    */
-  public abstract Object detectAsync(Continuation continuation);
+  public abstract Object initializeInference(Continuation continuation);
 }

@@ -4,14 +4,17 @@ import android.content.Context;
 
 import java.time.Duration;
 
+import java.nio.FloatBuffer;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ResultKt;
+import org.tensorflow.lite.InterpreterApi;
+
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Debounces per-frame scores into a touch classification. State persists across detect() calls and
@@ -23,7 +26,7 @@ public final class DropletDetectorImpl implements DropletDetector {
     }
 
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDetectorImpl");
-    public static final List<Integer> flaggedStates = ResultKt.Q(new Integer[]{0, 1, 5, 7, 8, 15, 40, 47, 56, 57, 61, 63});
+    public static final List<Integer> flaggedStates = CollectionsKt.listOf(new Integer[]{0, 1, 5, 7, 8, 15, 40, 47, 56, 57, 61, 63});
     public final Context context;
     public final CoroutineContext scope;
     public final boolean enabled;
@@ -100,21 +103,23 @@ public final class DropletDetectorImpl implements DropletDetector {
             }
         } while (true);
 
-        TouchType tentativeState;
+        TouchType runGatedState;
         // The second result can differ from HUMAN only after more than maxDropletRun sessions in a
         // row ended in DROPLETS. With maxDropletRun 2, three such start() calls are needed.
         if (this.consecutiveDroplets > this.maxDropletRun) {
-            tentativeState = this.debouncedState;
+            runGatedState = this.debouncedState;
         } else {
-            tentativeState = TouchType.HUMAN;
+            runGatedState = TouchType.HUMAN;
         }
 
-        return new InferenceResult(this.debouncedState, tentativeState);
+        // The per-frame debounced state is the tentative classification; the run-gated one is the
+        // debounced classification that is reported.
+        return new InferenceResult(this.debouncedState, runGatedState);
     }
 
     @Override
-    public final Object detectAsync(Continuation continuation) {
-        return CoroutineLauncher.withContext(this.scope, new DropletDetectorImpl$initializeInference$2(this, (Continuation) null), continuation);
+    public final Object initializeInference(Continuation continuation) {
+        return BuildersKt.withContext(this.scope, new DropletDetectorImpl$initializeInference$2(this, (Continuation) null), continuation);
     }
 
     /**
@@ -142,7 +147,7 @@ public final class DropletDetectorImpl implements DropletDetector {
     }
 
     @Override
-    public final void setEnabled(boolean paused) {
+    public final void setPaused(boolean paused) {
         if (this.paused != paused) {
             this.paused = paused;
             this.stop();
@@ -155,7 +160,58 @@ public final class DropletDetectorImpl implements DropletDetector {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isPaused() {
         return this.paused;
+    }
+
+    /**
+     * Owns the interpreter for one inference session, together with its input, output and scratch
+     * buffers.
+     */
+    public static final class InferenceSessionImpl implements AutoCloseable {
+        final DropletDetectorImpl owner;
+        public final InterpreterApi interpreter;
+        public final TfInput inputs;
+        public final float[][] outputs;
+        public final float[] scratch;
+
+        public InferenceSessionImpl(DropletDetectorImpl owner, InterpreterApi interpreter) {
+            super();
+            this.owner = owner;
+            this.interpreter = interpreter;
+            this.inputs = new TfInput(new float[1][8][8][10]);
+            this.outputs = new float[1][1];
+            this.scratch = new float[64];
+        }
+
+        /**
+         * Runs the model on the last 10 sampled frames (64 values each, 8x8, oldest first) and
+         * returns its single probability. The flagged cells are zeroed in every frame.
+         */
+        public final float runInference(List<FloatBuffer> frames) {
+            float[][][][] tensor = this.inputs.tensor;
+            for (int frame = 0; frame < 10; frame++) {
+                FloatBuffer values = frames.get(frame);
+                for (int cell = 0; cell < 64; cell++) {
+                    this.scratch[cell] = values.get(cell);
+                }
+                for (Integer flagged : flaggedStates) {
+                    this.scratch[flagged] = 0.0F;
+                }
+                for (int cell = 0; cell < 64; cell++) {
+                    tensor[0][cell / 8][cell % 8][frame] = this.scratch[cell];
+                }
+            }
+            this.interpreter.run(tensor, this.outputs);
+            return this.outputs[0][0];
+        }
+
+        /**
+         * Releases only the interpreter; the buffers are left as they are.
+         */
+        @Override
+        public final void close() {
+            this.interpreter.close();
+        }
     }
 }

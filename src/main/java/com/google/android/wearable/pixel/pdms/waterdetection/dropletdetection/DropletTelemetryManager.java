@@ -5,19 +5,18 @@ import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent;
 import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent$StateInferenceDetails;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
-import java.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
 import unnamed.BucketWidth;
-import unnamed.ContinuationIntercepts;
 import unnamed.GeneratedMessage;
 import unnamed.Histogram;
 import unnamed.MessageBuilder;
-import unnamed.MessageLists;
-import unnamed.ProtoList;
-import unnamed.Timestamp;
 
 /**
  * Accumulates one session's telemetry. reportAndReset sends it and clears everything for the next
@@ -63,7 +62,7 @@ public final class DropletTelemetryManager {
             // endTime, 4 for elapsedMillis. A null time leaves both its field and its bit unset,
             // so a value of 6 means no start time was recorded.
             if (time != null) {
-                Timestamp timestamp = ContinuationIntercepts.toTimestamp(time);
+                Timestamp timestamp = Timestamp.newBuilder().setSeconds(time.getEpochSecond()).setNanos(time.getNano()).build();
                 detailsBuilder.copyOnWrite();
                 details = (WaterDetectionEvent$StateInferenceDetails) detailsBuilder.instance;
                 details.previousState = timestamp;
@@ -72,7 +71,7 @@ public final class DropletTelemetryManager {
 
             time = this.endTime;
             if (time != null) {
-                Timestamp timestamp = ContinuationIntercepts.toTimestamp(time);
+                Timestamp timestamp = Timestamp.newBuilder().setSeconds(time.getEpochSecond()).setNanos(time.getNano()).build();
                 detailsBuilder.copyOnWrite();
                 details = (WaterDetectionEvent$StateInferenceDetails) detailsBuilder.instance;
                 details.currentState = timestamp;
@@ -86,30 +85,30 @@ public final class DropletTelemetryManager {
             details.timestampMillis = elapsed;
             details.confidence |= 4;
 
-            List scores = DesugarCollections.unmodifiableList(details.primaryScores);
+            List scores = Collections.unmodifiableList(details.primaryScores);
             scores.getClass();
             Histogram tentative = this.tentativeHistogram;
             detailsBuilder.copyOnWrite();
             WaterDetectionEvent$StateInferenceDetails current = (WaterDetectionEvent$StateInferenceDetails) detailsBuilder.instance;
-            ProtoList primaryScores = current.primaryScores;
+            Internal.ProtobufList primaryScores = current.primaryScores;
             // A list that is not modifiable is replaced with a mutable copy before counts are
             // appended.
             if (!primaryScores.isModifiable()) {
                 current.primaryScores = GeneratedMessage.mutableCopy(primaryScores);
             }
             // Counts are appended in bucket order after any existing entries.
-            MessageLists.addAll((Iterable) tentative.counts, current.primaryScores);
+            current.primaryScores.addAll(tentative.counts);
 
-            scores = DesugarCollections.unmodifiableList(((WaterDetectionEvent$StateInferenceDetails) detailsBuilder.instance).secondaryScores);
+            scores = Collections.unmodifiableList(((WaterDetectionEvent$StateInferenceDetails) detailsBuilder.instance).secondaryScores);
             scores.getClass();
             Histogram debounced = this.debouncedHistogram;
             detailsBuilder.copyOnWrite();
             current = (WaterDetectionEvent$StateInferenceDetails) detailsBuilder.instance;
-            ProtoList secondaryScores = current.secondaryScores;
+            Internal.ProtobufList secondaryScores = current.secondaryScores;
             if (!secondaryScores.isModifiable()) {
                 current.secondaryScores = GeneratedMessage.mutableCopy(secondaryScores);
             }
-            MessageLists.addAll((Iterable) debounced.counts, current.secondaryScores);
+            current.secondaryScores.addAll(debounced.counts);
 
             GeneratedMessage built = detailsBuilder.build();
             built.getClass();

@@ -1,10 +1,8 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import kotlin.Pair;
-
 /**
- * Pair of classifications returned by detect(). DropletDetectorImpl passes its debounced state
- * first and the run-gated state second.
+ * Pair of classifications returned by detect(): the tentative one (the detector's per-frame
+ * debounced state) and the debounced one (that state once enough sessions in a row agreed).
  */
 public final class InferenceResult {
     public final TouchType tentativeClassification;

@@ -8,22 +8,22 @@ import kotlinx.coroutines.flow.FlowCollector
 class StalenessTimerAction(
     val flow: TimerBasedFlow,
     val monitor: DropletMonitorImpl,
-    val collector: ProducerScope
-) : FlowCollector {
-    override suspend fun a(value: Any?): Any? {
+    val collector: ProducerScope<DropletResult>
+) : FlowCollector<Long> {
+    override suspend fun emit(value: Long) {
         // The value must be a Long timer id. Ids from timers that have since been restarted are
         // ignored.
-        when (flow.isCurrentTimerId((value as Long))) {
+        when (flow.isCurrentTimerId(value)) {
             true -> {
-                val api = DropletMonitorImpl.logger.f()
-                api.O("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletMonitorImpl", "monitorStalenessForever\$<anonymous>", 179, "DropletMonitorImpl.kt")
-                (api as GoogleLogger.Api).m("Droplet staleness timer triggered, resetting touch detection state and emitting HUMAN")
+                val api = DropletMonitorImpl.logger.atInfo()
+                api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletMonitorImpl", "monitorStalenessForever\$<anonymous>", 179, "DropletMonitorImpl.kt")
+                api.log("Droplet staleness timer triggered, resetting touch detection state and emitting HUMAN")
                 // The detector is stopped before HUMAN is emitted.
                 monitor.detector.stop()
-                return collector.h(DropletResult(TouchType.HUMAN, null))
+                collector.send(DropletResult(TouchType.HUMAN, null))
             }
 
-            false -> return Unit
+            false -> {}
         }
 
     }

@@ -1,16 +1,15 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.TimeoutAwaiter
-import unnamed.TimeoutConfig
-import unnamed.TimeoutPolicy
 import java.io.IOException
 import java.nio.ByteBuffer
+import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 
 class SysFsReaderImpl(
     private val dispatcher: CoroutineContext,
-    private val scope: TimeoutConfig?,
+    private val readerTimeout: Duration?,
 ) : AutoCloseable {
 
     /**
@@ -23,18 +22,23 @@ class SysFsReaderImpl(
     suspend fun initialize() {
         // Loads the native library on the given dispatcher before the reader is created.
         withContext(dispatcher) {
-            System.loadLibrary("sysfs-reader")
+            SysFsReaderNatives.loadLibrary("sysfs-reader")
         }
-        // An IOException from creation or the wait is rethrown as SysFsUnavailableException, the
-        // type this method declares.
+        // Creation is retried until readerTimeout has passed (once when there is none). The last
+        // IOException is rethrown as SysFsUnavailableException, the type this method declares.
         val pointer = try {
-            TimeoutAwaiter.awaitWithOptionalTimeout(
-                scope,
-                { it.sysFsReaderTimeout },
-                TimeoutPolicy.DEFAULT,
-            ) {
-                nativeCreate("/sys/class/misc/wfste/data_batch")
+            val deadline = readerTimeout?.let { System.nanoTime() + it.toNanos() }
+            var created: Long
+            while (true) {
+                try {
+                    created = withContext(dispatcher) { nativeCreate("/sys/class/misc/wfste/data_batch") }
+                    break
+                } catch (e: IOException) {
+                    if (deadline == null || System.nanoTime() >= deadline) throw e
+                    delay(RETRY_DELAY_MILLIS)
+                }
             }
+            created
         } catch (e: IOException) {
             throw SysFsUnavailableException(e)
         }
@@ -50,17 +54,22 @@ class SysFsReaderImpl(
         nativeHandle?.let(::nativeClose)
     }
 
+    // The natives of libsysfs-reader are reached through SysFsReaderNatives (a stand-in in stubs/
+    // on hosts without the library).
     companion object {
-        @JvmStatic
-        external fun nativeCreate(pathToSysFsDataBatch: String): Long
+        private const val RETRY_DELAY_MILLIS = 100L
 
         @JvmStatic
-        private external fun nativeClose(handle: Long)
+        fun nativeCreate(pathToSysFsDataBatch: String): Long = SysFsReaderNatives.nativeCreate(pathToSysFsDataBatch)
 
         @JvmStatic
-        external fun nativePollAndRead(handle: Long, outputBuffer: ByteBuffer): Int
+        private fun nativeClose(handle: Long) = SysFsReaderNatives.nativeClose(handle)
 
         @JvmStatic
-        external fun nativeGetFrameBufferSizeBytes(): Int
+        fun nativePollAndRead(handle: Long, outputBuffer: ByteBuffer): Int =
+            SysFsReaderNatives.nativePollAndRead(handle, outputBuffer)
+
+        @JvmStatic
+        fun nativeGetFrameBufferSizeBytes(): Int = SysFsReaderNatives.nativeGetFrameBufferSizeBytes()
     }
 }

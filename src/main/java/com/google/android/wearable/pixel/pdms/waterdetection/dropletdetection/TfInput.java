@@ -3,8 +3,6 @@ package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.StringUtils;
-
 /**
  * Wraps a four-dimensional float tensor. equals compares contents element by element.
  */
@@ -21,7 +19,7 @@ public final class TfInput {
         if (this != o) {
             if (o instanceof TfInput) {
                 TfInput other = (TfInput)o;
-                if (StringUtils.contentDeepEquals(this.tensor, other.tensor)) {
+                if (Arrays.deepEquals(this.tensor, other.tensor)) {
                     return true;
                 }
             }

@@ -1,43 +1,38 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection
 
-import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
+import unnamed.Tracing
 import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlow
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDebugger.InferenceStats.ProcessedTouchFrameSummary
 import java.nio.FloatBuffer
 import java.time.Duration
 import java.time.Instant
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
-import unnamed.InferenceStats
-import unnamed.fzd
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDebugger.InferenceStats
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class TouchFrameProcessor(
     public val monitor: DropletMonitorImpl,
-    public val collector: ProducerScope,
-    public val buffers: MutableList<FloatBuffer>,
+    public val collector: ProducerScope<DropletResult>,
+    public val buffers: List<FloatBuffer>,
     public val session: DropletDetectorImpl.InferenceSessionImpl,
     public val timerFlow: TimerBasedFlow
-) : FlowCollector {
-    public override suspend fun a(value: Any?): Any? = processTouchFrame((value as TouchFrameBuffer))
+) : FlowCollector<TouchFrameBuffer> {
+    public override suspend fun emit(value: TouchFrameBuffer) {
+        processTouchFrame(value)
+    }
 
     public suspend fun processTouchFrame(buffer: TouchFrameBuffer): Any? {
-        val detectorEnabled = monitor.detector.isEnabled()
-        // This must run in a coroutine whose context carries the fzd.c element. Otherwise it
-        // throws before any work is done.
-        if (coroutineContext[fzd.c] == null) {
-            throw IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext")
-        }
+        val detectorPaused = monitor.detector.isPaused()
         // use() closes the span on the early return and on exceptions too.
-        WacManagementProtoServiceGrpc.beginSpan(34, "processTouchFrame").use {
-            monitor.debugger.onTouchFrameBuffer(buffer)
+        Tracing.beginSpan("processTouchFrame").use {
+            monitor.debugger.log(buffer)
             // Captured before inference, so the lag in the debug dump includes processing time.
             val instant = Instant.now()
-            when (detectorEnabled) {
+            when (detectorPaused) {
                 true -> {
-                    collector.h(DropletResult(TouchType.HUMAN, null))
+                    collector.send(DropletResult(TouchType.HUMAN, null))
                     return Unit
                 }
 
@@ -50,20 +45,20 @@ class TouchFrameProcessor(
             var eventEnded = false
             for (frame in buffer.frames) {
                 val sampler = monitor.sampler
-                val wasSampling = sampler.isSampling
-                val timestamp = buffer.timestamp.time
+                val wasSampling = sampler.sampling
+                val timestamp = buffer.timestamp.endTime
                 val metadata = frame.metadata
                 // Only the low byte of touchCount is compared, as unsigned; 256, for example,
                 // counts as no touch.
-                val touching = metadata.hasTouch && metadata.touchCount.toUByte() > 0u
-                val sampled = TouchFrameSampler.SAMPLED_EVENTS.contains(metadata.event)
+                val touching = metadata.touchesReported && metadata.numTouches.toUByte() > 0u
+                val sampled = TouchFrameSampler.sentinelGestures.contains(metadata.gesture)
                 val isTouchEvent = touching && sampled
-                when (sampler.isSampling) {
+                when (sampler.sampling) {
                     true -> {
                         // The frame that ends an event is still added before sampling stops.
                         sampler.addFrame(frame)
                         when (isTouchEvent) {
-                            false -> sampler.isSampling = false
+                            false -> sampler.sampling = false
                             true -> {}
                         }
                     }
@@ -73,16 +68,16 @@ class TouchFrameProcessor(
                             false -> {}
                             true -> {
                                 // A new event after a long gap starts a fresh history
-                                if (Duration.between(sampler.eventStart, timestamp).abs()
-                                        .compareTo(TouchFrameSampler.MAX_EVENT_GAP) > 0
+                                if (Duration.between(sampler.lastSampleTime, timestamp).abs()
+                                        .compareTo(TouchFrameSampler.window) > 0
                                 ) {
-                                    sampler.recentEvents.clear()
+                                    sampler.backupFrames.clear()
                                 }
                                 // The window holds only frames of the current event.
-                                sampler.frames.clear()
-                                sampler.eventStart = timestamp
+                                sampler.activeFrames.clear()
+                                sampler.lastSampleTime = timestamp
                                 sampler.addFrame(frame)
-                                sampler.isSampling = true
+                                sampler.sampling = true
                             }
                         }
                     }
@@ -91,7 +86,7 @@ class TouchFrameProcessor(
                 // Fill the model input with the last 10 sampled frames, zero-padded at the front
                 for (i in 0 until 10) {
                     val floatBuffer = buffers.get(i)
-                    val frames = sampler.frames
+                    val frames = sampler.activeFrames
                     when (val sample = frames.getOrNull(frames.size - 10 + i)) {
                         // This needs an array-backed buffer, and it ignores the current position.
                         null -> floatBuffer.array().fill(0.0F)
@@ -99,18 +94,18 @@ class TouchFrameProcessor(
                             // Each buffer holds exactly 64 floats written from position 0.
                             floatBuffer.rewind()
                             for (j in 0 until 64) {
-                                floatBuffer.put(sample.data[j].toFloat())
+                                floatBuffer.put(sample.grid[j].toFloat())
                             }
                         }
                     }
                 }
 
-                val ended = wasSampling && !sampler.isSampling
+                val ended = wasSampling && !sampler.sampling
                 eventEnded = eventEnded || ended
                 // The ending frame also gets a probability, because wasSampling is still true for
                 // it.
-                val probability = if (wasSampling || sampler.isSampling) {
-                    withContext(session.owner.dispatcher) { session.runInference(buffers) }
+                val probability = if (wasSampling || sampler.sampling) {
+                    withContext(session.owner.scope) { session.runInference(buffers) }
                 } else {
                     null
                 }
@@ -127,38 +122,38 @@ class TouchFrameProcessor(
                     for (frame in frames) {
                         var sum = 0L
                         for (j in 0 until 64) {
-                            sum += Math.abs(frame.data[j].toLong())
+                            sum += Math.abs(frame.grid[j].toLong())
                         }
                         // For example, 64 values of magnitude 50 sum to 3200, giving 3.2. The
                         // running max carries across buffers until the event ends.
                         var magnitude = sum / 1000.0F
-                        val previous = telemetry.maxMagnitude
+                        val previous = telemetry.lastScore
                         if (previous != null) {
                             magnitude = Math.max(previous, magnitude)
                         }
-                        telemetry.maxMagnitude = magnitude
+                        telemetry.lastScore = magnitude
                     }
 
                     // This is set only once.
-                    if (telemetry.firstInferenceTime == null) {
-                        telemetry.firstInferenceTime = Instant.now()
+                    if (telemetry.startTime == null) {
+                        telemetry.startTime = Instant.now()
                     }
 
                     for (inferredProbability in inferred) {
-                        telemetry.probabilityStats.record(inferredProbability)
+                        telemetry.tentativeHistogram.record(inferredProbability)
                     }
 
                     // Both lists have one entry per frame, so zip drops nothing.
                     val summaries = frames.zip(probabilities).map { (frame, frameProbability) ->
-                        ProcessedTouchFrameSummary(frameProbability, frame.metadata.event)
+                        ProcessedTouchFrameSummary(frameProbability, frame.metadata.gesture)
                     }
                     val stats = InferenceStats(buffer.timestamp, inferenceResult, instant, summaries)
                     val debugger = monitor.debugger
-                    if (debugger.enabled) {
+                    if (debugger.logEnabled) {
                         debugger.stats.add(stats)
                     }
 
-                    val touchType = inferenceResult.debouncedType
+                    val touchType = inferenceResult.debouncedClassification
                     // Each DROPLETS result restarts the staleness timer, so HUMAN is forced only
                     // after a period without it.
                     if (touchType == TouchType.DROPLETS) {
@@ -166,16 +161,16 @@ class TouchFrameProcessor(
                     }
 
                     // This averages only the sampled frames, for example [0.2, 0.6] gives 0.4.
-                    DropletResult(touchType, inferred.average())
+                    DropletResult(touchType, inferred.average().toFloat())
                 }
 
                 false -> null
             }
 
             if (eventEnded) {
-                monitor.detector.onEventEnded()
+                monitor.detector.start()
                 val debugger = monitor.debugger
-                if (debugger.enabled) {
+                if (debugger.logEnabled) {
                     val builder = StringBuilder()
                     val allStats = debugger.stats
                     for (entry in allStats) {
@@ -185,39 +180,39 @@ class TouchFrameProcessor(
                         builder.append(", processed at (PDMS): ")
                         builder.append(entry.processedAt)
                         builder.append(", lag: ")
-                        builder.append(Duration.between(entry.timestamp.time, entry.processedAt).toMillis().toInt())
+                        builder.append(Duration.between(entry.timestamp.endTime, entry.processedAt).toMillis().toInt())
                         builder.append("ms, ")
                         builder.append("inference result: [debounced classification: ")
-                        builder.append(entry.result.debouncedType)
+                        builder.append(entry.result.debouncedClassification)
                         builder.append(", tentative classification: ")
-                        builder.append(entry.result.tentativeType)
+                        builder.append(entry.result.tentativeClassification)
                         builder.append("]")
                         builder.append("]")
                     }
                     val dump = builder.toString()
-                    val eventProbabilities = allStats.flatMap { entry -> entry.frames.map { it.probability } }
-                    val events = allStats.flatMap { entry -> entry.frames.map { it.event } }.toSet()
-                    val api = DropletDebugger.logger.f()
-                    api.O("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDebugger", "onEventEnded", 88, "DropletDebugger.kt")
-                    (api as GoogleLogger.Api).z("Touch event stats dump:\n  %s\n  probabilities: %s,\n  events: %s", dump, eventProbabilities, events)
+                    val eventProbabilities = allStats.flatMap { entry -> entry.frames.map { it.dropletProbability } }
+                    val events = allStats.flatMap { entry -> entry.frames.map { it.gestureReported } }.toSet()
+                    val api = DropletDebugger.logger.atInfo()
+                    api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDebugger", "onEventEnded", 88, "DropletDebugger.kt")
+                    api.log("Touch event stats dump:\n  %s\n  probabilities: %s,\n  events: %s", dump, eventProbabilities, events)
                     // Cleared so the next dump covers only later events.
                     allStats.clear()
                 }
 
                 val telemetry = monitor.telemetry
-                telemetry.eventCount += 1L
-                telemetry.lastEventTime = Instant.now()
-                val maxMagnitude = telemetry.maxMagnitude
+                telemetry.elapsedMillis += 1L
+                telemetry.endTime = Instant.now()
+                val maxMagnitude = telemetry.lastScore
                 if (maxMagnitude != null) {
                     // This is recorded only if an inference ran during the event.
-                    telemetry.magnitudeStats.record(maxMagnitude)
+                    telemetry.debouncedHistogram.record(maxMagnitude)
                 }
                 // Reset so the next event's maximum starts fresh.
-                telemetry.maxMagnitude = null
+                telemetry.lastScore = null
             }
 
             if (result != null) {
-                collector.h(result)
+                collector.send(result)
             }
         }
 

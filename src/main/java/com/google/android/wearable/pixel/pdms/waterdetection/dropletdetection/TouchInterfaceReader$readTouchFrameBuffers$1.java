@@ -9,26 +9,24 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-import unnamed.EnumEntriesIterator;
-import unnamed.EnumEntriesList;
-import unnamed.FlowBuilders;
-import unnamed.StringUtils;
-import unnamed.TimeConverter;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Reads touch frame buffers through the SysFS reader and emits each one, until the coroutine is no
  * longer active or a read returns nothing.
  */
-public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendLambda implements Function2 {
+public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields keep locals across suspensions. State 0 is a fresh start, 1 is suspended in
      * initialize, and 2 is suspended in emit. Each is set just before the call that may suspend.
@@ -118,7 +116,7 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                                 owner = reader;
                                 // Every exit below passes this closeable to closeFinally: normal
                                 // end, cancellation, unavailability and failure.
-                                resource = reader.ioDispatcher.get();
+                                resource = reader.sysFsReaderProvider.get();
                                 try {
                                     try {
                                         this.scope = collector;
@@ -147,7 +145,7 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                             }
                             Unit done;
                             try {
-                                GoogleLogger.Api event = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TouchInterfaceReader.LOGGER.logApi())).withCause(unavailable);
+                                GoogleLogger.Api event = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TouchInterfaceReader.LOGGER.atWarning())).withCause(unavailable);
                                 event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/TouchInterfaceReader",
                                         "readTouchFrameBuffers$<anonymous>$<anonymous>", 42, "TouchInterfaceReader.kt");
                                 ((GoogleLogger.Api) event)
@@ -159,7 +157,7 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                             }
                             // Closed with no cause, because unavailability has been handled by
                             // logging.
-                            FlowBuilders.closeFinally((AutoCloseable) resource, null);
+                            AutoCloseableKt.closeFinally((AutoCloseable) resource, null);
                             return done;
                         }
                         try {
@@ -181,7 +179,7 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                             while (true) {
                                 // Checked before each read: cancellation ends the loop, closes the
                                 // resource and returns Unit.
-                                if (!StringUtils.checkActive(isActive())) {
+                                if (!JobKt.isActive(getContext())) {
                                     break read;
                                 }
                                 ((Buffer) buffer).position(0);
@@ -201,16 +199,16 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                                 // frames area.
                                 long rawStart = buffer.getLong();
                                 long rawEnd = buffer.getLong();
-                                Instant start = TimeConverter.toInstant(rawStart);
-                                Instant end = TimeConverter.toInstant(rawEnd);
-                                TouchFrameBuffer$TouchBufferTimestamp timestamp = new TouchFrameBuffer$TouchBufferTimestamp(start,
+                                Instant start = Instant.ofEpochSecond(0L, rawStart);
+                                Instant end = Instant.ofEpochSecond(0L, rawEnd);
+                                TouchFrameBuffer.TouchBufferTimestamp timestamp = new TouchFrameBuffer.TouchBufferTimestamp(start,
                                         end);
                                 byte rawFrameCount = buffer.get();
                                 // The frames area is 1024 bytes long whatever the frame count.
                                 int framesEnd = buffer.position() + 1024;
                                 // Masked to read the count as unsigned, 0 to 255.
                                 int frameCount = rawFrameCount & 0xff;
-                                ArrayList<TouchFrameBuffer$TouchFrameI16W8H8> frames = new ArrayList<>(frameCount);
+                                ArrayList<TouchFrameBuffer.TouchFrameI16W8H8> frames = new ArrayList<>(frameCount);
                                 for (int frame = 0; frame < frameCount; frame++) {
                                     short frameIndex = buffer.getShort();
                                     int gestureCode = buffer.getInt();
@@ -219,15 +217,15 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                                     // The touch coordinates area is 8 bytes long.
                                     int coordinatesEnd = buffer.position() + 8;
                                     int touchCount = numTouches & 0xff;
-                                    ArrayList<TouchFrameBuffer$TouchCoordinates> touchCoords = new ArrayList<>(touchCount);
+                                    ArrayList<TouchFrameBuffer.TouchCoordinates> touchCoords = new ArrayList<>(touchCount);
                                     for (int touch = 0; touch < touchCount; touch++) {
                                         short x = buffer.getShort();
                                         short y = buffer.getShort();
-                                        touchCoords.add(new TouchFrameBuffer$TouchCoordinates(x, y));
+                                        touchCoords.add(new TouchFrameBuffer.TouchCoordinates(x, y));
                                     }
                                     ((Buffer) buffer).position(coordinatesEnd);
-                                    EnumEntriesList gestures = (EnumEntriesList) TouchFrameBuffer$TouchGesture.all;
-                                    Iterator iterator = new EnumEntriesIterator(gestures);
+                                    List gestures = TouchFrameBuffer.TouchGesture.all;
+                                    Iterator iterator = gestures.iterator();
                                     Object candidate;
                                     // A linear scan over 9 gestures; a code with no match leaves
                                     // null.
@@ -237,20 +235,20 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while (((TouchFrameBuffer$TouchGesture) candidate).code != gestureCode);
-                                    TouchFrameBuffer$TouchGesture gesture = (TouchFrameBuffer$TouchGesture) candidate;
+                                    } while (((TouchFrameBuffer.TouchGesture) candidate).code != gestureCode);
+                                    TouchFrameBuffer.TouchGesture gesture = (TouchFrameBuffer.TouchGesture) candidate;
                                     if (gesture == null) {
                                         // Unknown codes become INVALID rather than failing the
                                         // read.
-                                        gesture = TouchFrameBuffer$TouchGesture.TOUCH_GESTURE_INVALID;
+                                        gesture = TouchFrameBuffer.TouchGesture.TOUCH_GESTURE_INVALID;
                                     }
-                                    TouchFrameBuffer$TouchFrameMetadata metadata = new TouchFrameBuffer$TouchFrameMetadata(frameIndex,
+                                    TouchFrameBuffer.TouchFrameMetadata metadata = new TouchFrameBuffer.TouchFrameMetadata(frameIndex,
                                             gesture, rawTouchesReported == 1, numTouches, touchCoords);
                                     short[] grid = new short[64];
                                     for (int i = 0; i < 64; i++) {
                                         grid[i] = buffer.getShort();
                                     }
-                                    frames.add(new TouchFrameBuffer$TouchFrameI16W8H8(metadata, grid));
+                                    frames.add(new TouchFrameBuffer.TouchFrameI16W8H8(metadata, grid));
                                 }
                                 ((Buffer) buffer).position(framesEnd);
                                 TouchFrameBuffer frameBuffer = new TouchFrameBuffer(timestamp, frames);
@@ -273,10 +271,10 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
                             failure = e;
                             break failed;
                         }
-                        FlowBuilders.closeFinally((AutoCloseable) resource, null);
+                        AutoCloseableKt.closeFinally((AutoCloseable) resource, null);
                         return done;
                     }
-                    FlowBuilders.closeFinally((AutoCloseable) resource, null);
+                    AutoCloseableKt.closeFinally((AutoCloseable) resource, null);
                     return Unit.INSTANCE;
                 }
                 try {
@@ -291,7 +289,7 @@ public final class TouchInterfaceReader$readTouchFrameBuffers$1 extends SuspendL
             } finally {
                 // Any failure closes the resource with the throwable attached before it
                 // propagates.
-                FlowBuilders.closeFinally((AutoCloseable) resource, thrown);
+                AutoCloseableKt.closeFinally((AutoCloseable) resource, thrown);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, even a checked one.

@@ -1,14 +1,14 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import unnamed.BindingHolder;
-import unnamed.InjectionProvider;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TouchInterfaceReader_Factory implements BindingHolder {
-    private final InjectionProvider sysFsReader;
-    private final InjectionProvider ioDispatcher;
+public final class TouchInterfaceReader_Factory implements Factory {
+    private final Provider sysFsReader;
+    private final Provider ioDispatcher;
 
-    public TouchInterfaceReader_Factory (InjectionProvider sysFsReader, InjectionProvider ioDispatcher) {
+    public TouchInterfaceReader_Factory (Provider sysFsReader, Provider ioDispatcher) {
         this.sysFsReader = sysFsReader;
         this.ioDispatcher = ioDispatcher;
     }
@@ -18,7 +18,7 @@ public final class TouchInterfaceReader_Factory implements BindingHolder {
         // The first provider is resolved on every get. The second is passed on unresolved; its
         // value is obtained when reading starts.
         CoroutineContext context = (CoroutineContext) this.sysFsReader.get();
-        InjectionProvider ioDispatcher = this.ioDispatcher;
+        Provider ioDispatcher = this.ioDispatcher;
         return new TouchInterfaceReader(context, ioDispatcher);
     }
 }

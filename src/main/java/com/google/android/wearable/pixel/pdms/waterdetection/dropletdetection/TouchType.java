@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import unnamed.FlowBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Whether a touch comes from a person or from water droplets.
@@ -10,6 +10,6 @@ public enum TouchType {
     DROPLETS;
 
     static {
-        FlowBuilders.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

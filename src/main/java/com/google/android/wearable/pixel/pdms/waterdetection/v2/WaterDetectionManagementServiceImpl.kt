@@ -19,14 +19,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 
-import unnamed.fom
-import unnamed.fon
-import unnamed.foo
-import unnamed.fpa
-import unnamed.icu
-import unnamed.ict
-import unnamed.ifr
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+import io.grpc.Status
+import io.grpc.StatusException
 import com.google.common.flogger.GoogleLogger
+import unnamed.FutureWorkerAdapter
 
 /**
  * Implementation of an RPC-exposed service that facilitates external control of the
@@ -36,17 +34,17 @@ class WaterDetectionManagementServiceImpl(
   coroutineContext: CoroutineContext,
   private val stateMonitor: WaterDetectionStateMonitorImpl,
   private val statusManager: WaterDetectionStatusManager,
-  private val workManager: fpa,
+  private val workManager: WorkManager,
 ) : WaterDetectionManagementServiceCoroutineImplBase(coroutineContext) {
 
   /** Enables water detection and clears any scheduled unsuspension. */
   override suspend fun enableWaterDetection(): EnableWaterDetectionResponse {
-    (logger.f() as GoogleLogger.Api).m("enableWaterDetection")
+    logger.atInfo().log("enableWaterDetection")
     // The call fails here, before any pause state or scheduling changes, if the monitor cannot be
     // started.
     val monitor =
       stateMonitor.startMonitoring()
-        ?: throw icu(ict.j.e("The water detection monitor could " +
+        ?: throw StatusException(Status.FAILED_PRECONDITION.withDescription("The water detection monitor could " +
           "not be started."), null)
     monitor.updatePaused(true)
     // The scope waits for the clear to complete, so the response is sent only after it finishes or
@@ -59,14 +57,14 @@ class WaterDetectionManagementServiceImpl(
   override suspend fun disableWaterDetection(
     request: DisableWaterDetectionRequest
   ): DisableWaterDetectionResponse {
-    (logger.f() as GoogleLogger.Api).m("disableWaterDetection")
+    logger.atInfo().log("disableWaterDetection")
     val monitor =
       stateMonitor.startMonitoring()
-        ?: throw icu(ict.j.e("The water detection monitor could " +
+        ?: throw StatusException(Status.FAILED_PRECONDITION.withDescription("The water detection monitor could " +
           "not be started."), null)
     monitor.updatePaused(false)
     val expiration = request.timeout
-    recordExpiration(ifr.aq(expiration))
+    recordExpiration(Duration.ofSeconds(expiration.seconds, expiration.nanos.toLong()))
     return disableWaterDetectionResponse {}
   }
 
@@ -89,13 +87,14 @@ class WaterDetectionManagementServiceImpl(
     val expirationTime = Instant.now().plus(duration)
 
     val currentSuspension = statusManager.getSuspension()
-    (logger.e() as GoogleLogger.Api).p("current suspension: %s", currentSuspension)
-    val existingExpirationTime = ifr.ar(currentSuspension.endTime)
+    logger.atConfig().log("current suspension: %s", currentSuspension)
+    val existingExpirationTime =
+      Instant.ofEpochSecond(currentSuspension.endTime.seconds, currentSuspension.endTime.nanos.toLong())
     // A suspension is only ever lengthened. A request that would end at or before the stored end
     // time leaves the worker and the stored expiration untouched.
     if (existingExpirationTime >= expirationTime) {
-      (logger.c() as GoogleLogger.Api)
-        .v(
+      logger.atFine()
+        .log(
           "No existing suspension or it expires (%s) after the current one (%s). " +
             "Not changing the expiration.",
           existingExpirationTime.toLocalDateTime(),
@@ -103,8 +102,8 @@ class WaterDetectionManagementServiceImpl(
         )
       return
     }
-    (logger.f() as GoogleLogger.Api)
-      .v(
+    logger.atInfo()
+      .log(
         "New suspension expires at %s; superseding existing expiration at %s",
         expirationTime.toLocalDateTime(),
         existingExpirationTime.toLocalDateTime()
@@ -120,19 +119,21 @@ class WaterDetectionManagementServiceImpl(
 
   /** Schedules an [UnsuspendWaterDetectionWorker] to run after [expiration]. */
   private suspend fun scheduleExpirationWorker(expiration: Duration) {
-    val builder = foo.a(UnsuspendWaterDetectionWorker::class.java)
-    // This name must match the one used in clearUnsuspensionWorker, or clearing will not find the
-    // scheduled worker.
-    builder.e(fon("UnsuspendWaterDetectionWorker", 4))
+    val builder = FutureWorkerAdapter.requestFor(UnsuspendWaterDetectionWorker::class.java)
     // The delay is in whole seconds, because toSeconds truncates. For example, 90.7 seconds
     // becomes 90.
-    builder.d = fom(expiration.toSeconds(), TimeUnit.SECONDS)
-    workManager.c(builder.a()).await()
+    builder.setInitialDelay(expiration.toSeconds(), TimeUnit.SECONDS)
+    // This name must match the one used in clearUnsuspensionWorker, or clearing will not find the
+    // scheduled worker.
+    workManager
+      .enqueueUniqueWork("UnsuspendWaterDetectionWorker", ExistingWorkPolicy.REPLACE, builder.build())
+      .result
+      .await()
   }
 
   /** Clears the currently-scheduled [UnsuspendWaterDetectionWorker]. */
   private suspend fun clearUnsuspensionWorker() {
-    workManager.a("UnsuspendWaterDetectionWorker").await()
+    workManager.cancelUniqueWork("UnsuspendWaterDetectionWorker").result.await()
   }
 
   /** Gets the [Instant] as a [LocalDateTime] for logging purposes. */
@@ -141,7 +142,7 @@ class WaterDetectionManagementServiceImpl(
 
   companion object {
     private val logger: GoogleLogger =
-      GoogleLogger.m("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionManagementServiceImpl")
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionManagementServiceImpl")
     // Upper bound applied to every requested suspension timeout.
     private val MAX_SUSPENSION_DURATION: Duration = Duration.ofMinutes(5)
   }

@@ -3,19 +3,24 @@ package com.google.android.wearable.pixel.pdms.waterdetection.v2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger
 import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent
 import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelper
 import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImpl
 import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlow
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlowFactory
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppSettings
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStateMonitor
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionSupport
+import com.google.android.wearable.pixel.pdms.waterdetection.copy
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletResult
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchType
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionState
+import com.google.common.flogger.context.ScopedLoggingContexts
+import com.google.common.flogger.context.Tags
 import com.google.wear.services.submersion.SubmersionNotifier
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -24,20 +29,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.DeviceCapabilities
 import unnamed.DeviceInfo
-import unnamed.LoggingContexts
-import unnamed.NewTimerFlowFactory
 import unnamed.RoomTransactions
-import unnamed.SettingsProvider
 import unnamed.SingleFlightRunner
 import unnamed.SubmersionPublicState
 import unnamed.SubmersionStore
-import unnamed.SuspendRunnable
 import com.google.common.flogger.GoogleLogger
 
 /** Monitors the nanoapp state and applies the necessary logic based on the submersion state. */
@@ -45,7 +51,7 @@ class WaterDetectionStateMonitorImpl(
   private val context: Context,
   private val scope: CoroutineScope,
   private val support: WaterDetectionSupport,
-  private val settingsProvider: SettingsProvider,
+  private val settingsProvider: GlanceableStateSensorMediators,
   private val statusManager: WaterDetectionStatusManager,
   private val submersionStore: SubmersionStore,
   private val sdkCapabilities: DeviceCapabilities,
@@ -58,7 +64,7 @@ class WaterDetectionStateMonitorImpl(
   private val deviceInfo: DeviceInfo,
   private val submersionNotifier: SubmersionNotifier,
   fullSubmersionTimeoutSeconds: Long,
-  private val timerFlowFactory: NewTimerFlowFactory,
+  private val timerFlowFactory: TimerBasedFlowFactory,
   private val nanoAppComms: NanoAppCommsManagerChreImpl,
   private val eventLogger: ClearcutPdmsEventLogger,
   private val modeManagerFlow: ModeManagerFlowHelper,
@@ -70,14 +76,22 @@ class WaterDetectionStateMonitorImpl(
    * drops the running block. The inner coroutineScope ties the full-submersion timer to that
    * client's lifetime.
    */
-  private val monitorLoop: SuspendRunnable = SingleFlightRunner {
+  private val monitorLoop: SingleFlightRunner = SingleFlightRunner {
     // Start a new monitor for every nanoapp client; the previous one is cancelled.
-    nanoAppComms.chreScopedNanoAppClient(coroutineScope = scope).collectLatest { client ->
-      coroutineScope { createMonitor(client, this).monitorSubmersionAndWetMode() }
-    }
+    flow { (nanoAppComms.connect() as? WaterDetectionNanoAppClientChreImpl)?.let { emit(it) } }
+      .collectLatest { client ->
+        coroutineScope {
+          val monitor = createMonitor(client, this)
+          activeMonitor.value = monitor
+          monitor.monitorSubmersionAndWetMode()
+        }
+      }
   }
 
-  override suspend fun monitorForever() {
+  /** The monitor of the current nanoapp client, once monitoring has started. */
+  private val activeMonitor = MutableStateFlow<ActiveMonitor?>(null)
+
+  override suspend fun monitor() {
     startMonitoring()
   }
 
@@ -89,14 +103,16 @@ class WaterDetectionStateMonitorImpl(
     return WaterDetectionNanoAppSettings(isFeatureEnabled, false, false)
   }
 
-  /** Starts monitoring when supported. */
-  private suspend fun startMonitoring() =
+  /**
+   * Starts monitoring when supported and returns the active monitor. The monitoring loop runs in
+   * [scope] until the client flow ends or the scope is cancelled; a call while it runs joins it.
+   */
+  suspend fun startMonitoring(): ActiveMonitor? =
     if (support.isSupported()) {
-      // Runs until the client flow ends or the coroutine is cancelled.
-      monitorLoop.run()
+      scope.launch { monitorLoop.run() }
+      activeMonitor.filterNotNull().first()
     } else {
-      // When unsupported this returns at once, so monitorForever returns without monitoring
-      // anything.
+      // When unsupported this returns at once, so monitor returns without monitoring anything.
       null
     }
 
@@ -124,7 +140,7 @@ class WaterDetectionStateMonitorImpl(
 
     /** Updates settings to handle pause/unpause events. */
     suspend fun updatePaused(paused: Boolean) {
-      updateAndSendSettings(settings.copy(paused = paused))
+      updateAndSendSettings(settings.copy(waterDetectionEnabled = paused))
     }
 
     /**
@@ -165,7 +181,7 @@ class WaterDetectionStateMonitorImpl(
         getTouchTypes(),
         getSubmersionsStatus(),
         fullSubmersionTimer.timerIdFlow,
-        settingsProvider.bedtimeModeFlow(),
+        @Suppress("UNCHECKED_CAST") (settingsProvider.bedtimeModeFlow() as Flow<Boolean>),
         disableDropletDetectionInBatterySaverModeFlow(),
       ) { (touch, dropletProbAvg), submersionStatus, fullSubmersionTimeout, bedtime, dropletPaused ->
         val stateChanged =
@@ -178,7 +194,7 @@ class WaterDetectionStateMonitorImpl(
                 bedtimeMode = bedtime
                 logger.atInfo().log("Detected bedtime mode change to %s", bedtime)
                 // Invert the paused state, based on the bedtime mode.
-                settings = settings.copy(paused = !bedtime)
+                settings = settings.copy(waterDetectionEnabled = !bedtime)
                 true
               } else {
                 false
@@ -192,17 +208,17 @@ class WaterDetectionStateMonitorImpl(
         val isFullSubmersionTimeoutFinished = fullSubmersionTimer.isCurrentTimerId(fullSubmersionTimeout)
         val touchAllowed = touch == TouchType.DROPLETS && !dropletPaused
 
-        val contextBuilder = LoggingContexts.newContext()
-        val tags = ArrayList<Any>()
-        LoggingContexts.addStringTag("previous_state", previousState.name, tags)
+        val contextBuilder = ScopedLoggingContexts.newContext()
+        val tags = Tags.builder()
+        tags.addTag("previous_state", previousState.name)
         // dropletProbAvg is null for the default HUMAN result, which is logged as "null".
-        LoggingContexts.addStringTag("average_droplet_probability", dropletProbAvg.toString(), tags)
-        LoggingContexts.addStringTag("touch_type", touch.name, tags)
-        LoggingContexts.addStringTag("submersion_state", submersionStatus.name, tags)
-        LoggingContexts.addBooleanTag("full_submersion_timeout", isFullSubmersionTimeoutFinished, tags)
-        LoggingContexts.addBooleanTag("is_paused", isPaused, tags)
-        LoggingContexts.addBooleanTag("is_droplet_detection_paused", dropletPaused, tags)
-        contextBuilder.withTags(LoggingContexts.buildTags(tags))
+        tags.addTag("average_droplet_probability", dropletProbAvg.toString())
+        tags.addTag("touch_type", touch.name)
+        tags.addTag("submersion_state", submersionStatus.name)
+        tags.addTag("full_submersion_timeout", isFullSubmersionTimeoutFinished)
+        tags.addTag("is_paused", isPaused)
+        tags.addTag("is_droplet_detection_paused", dropletPaused)
+        contextBuilder.withTags(tags.build())
         contextBuilder
           .install()
           .use {
@@ -304,7 +320,7 @@ class WaterDetectionStateMonitorImpl(
       if (newState != WaterDetectionState.WATER_DETECTION_STATE_UNSPECIFIED) {
         if (stateLoggingEnabled) {
           logStateChange(previousState, newState)
-          dropletMonitor.resultLogger.flush()
+          dropletMonitor.telemetry.reportAndReset()
         }
 
         // Wear-specific monitor updates
@@ -370,7 +386,8 @@ class WaterDetectionStateMonitorImpl(
         logger.atInfo().log("Battery Saver Mode Read Permission not granted.")
         flowOf(false)
       } else {
-        val modeLevelFlow = modeManagerFlow.batterySaverActiveLevelFlow()
+        @Suppress("UNCHECKED_CAST")
+        val modeLevelFlow = modeManagerFlow.batterySaverModeFlow as Flow<Int>?
         if (modeLevelFlow == null) {
           logger
             .atSevere()
@@ -412,7 +429,8 @@ class WaterDetectionStateMonitorImpl(
   companion object {
     private const val MANAGE_SUBMERSION_STATE = "com.google.wear.permission.MANAGE_SUBMERSION_STATE"
 
-    private val logger = GoogleLogger.create("V2-WaterDetectionStateMonitor")
+    private val logger =
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionStateMonitorImpl")
     private val submersionStates =
       setOf(
         WaterDetectionState.WATER_DETECTION_PARTIAL_SUBMERSION,

@@ -2,12 +2,14 @@ package com.google.android.wearable.pixel.pdms.waterdetection.v2
 
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionState
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionStatus
+import androidx.datastore.core.DataStore
+import com.google.protobuf.Timestamp
+import java.time.Instant
 import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.fdd
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * [WaterDetectionStatus] object's documentation for more details.
  */
 class WaterDetectionStatusManager(
-    val dataStore: fdd,
+    val dataStore: DataStore<WaterDetectionStatus>,
     private val executor: Executor,
     scope: CoroutineScope,
 ) {
@@ -35,7 +37,7 @@ class WaterDetectionStatusManager(
     /** Updates the [WaterDetectionStatus] object's value. */
     suspend fun update(transform: (t: WaterDetectionStatus) -> WaterDetectionStatus) {
         // Suspends until the returned future completes; a failed future rethrows here.
-        dataStore.a({ transform(it) }, executor).await()
+        dataStore.updateData { transform(it) }
     }
 
     /** Clears the [WaterDetectionStatus] object's value. */
@@ -47,24 +49,24 @@ class WaterDetectionStatusManager(
 
     /** Gets the current [WaterDetectionStatus.temporarySuspension] object. */
     suspend fun getSuspension(): WaterDetectionStatus.TemporarySuspension =
-        dataStore.d().await().temporarySuspension
+        dataStore.data.first().temporarySuspension
             ?: WaterDetectionStatus.TemporarySuspension.getDefaultInstance()
 
     /** Whether the current status has a temporary suspension set. */
     suspend fun hasTemporarySuspension(): Boolean =
-        dataStore.d().await().hasTemporarySuspension()
+        dataStore.data.first().hasTemporarySuspension()
 
     /** Updates the [WaterDetectionState] object's value. */
     suspend fun updateWaterDetectionState(state: WaterDetectionState) {
-        val logApi = logger.f()
+        val logApi = logger.atInfo()
         // Log site is set explicitly.
-        logApi.O(
+        logApi.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionStatusManager",
             "updateWaterDetectionState",
             54,
             "WaterDetectionStatusManager.kt",
         )
-        (logApi as GoogleLogger.Api).p("Updating water detection state to %s", state.name)
+        logApi.log("Updating water detection state to %s", state.name)
         // The lock covers both the write and the emit, so concurrent callers cannot store one
         // state but emit another last. Emissions follow the order in which writes were made.
         mutex.withLock {
@@ -73,9 +75,26 @@ class WaterDetectionStatusManager(
         }
     }
 
+    /** Records [endTime] as the end of the current temporary suspension. */
+    suspend fun setSuspensionExpiration(endTime: Instant) {
+        val end = Timestamp.newBuilder().setSeconds(endTime.epochSecond).setNanos(endTime.nano).build()
+        update {
+            it.toBuilder()
+                .setTemporarySuspension(
+                    WaterDetectionStatus.TemporarySuspension.newBuilder().setEndTime(end).build()
+                )
+                .build()
+        }
+    }
+
+    /** Ends the temporary suspension, if any. */
+    suspend fun clearSuspension() {
+        update { it.toBuilder().clearTemporarySuspension().build() }
+    }
+
     /** Gets the current [WaterDetectionState] object's value. */
     suspend fun getWaterDetectionState(): WaterDetectionState =
-        when (dataStore.d().await().reasonValue) {
+        when (dataStore.data.first().reasonValue) {
             // Values 3 and 4, and any other unlisted number, fall through to UNRECOGNIZED.
             0 ->
                 WaterDetectionState.WATER_DETECTION_STATE_UNSPECIFIED
@@ -91,6 +110,6 @@ class WaterDetectionStatusManager(
 
     private companion object {
         val logger: GoogleLogger =
-            GoogleLogger.m("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionStatusManager")
+            GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/v2/WaterDetectionStatusManager")
     }
 }

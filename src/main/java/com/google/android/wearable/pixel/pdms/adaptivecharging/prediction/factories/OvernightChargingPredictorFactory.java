@@ -16,12 +16,11 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveCha
 
 import java.time.Duration;
 import java.time.LocalTime;
+import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.ClassLabelSource;
-import unnamed.CollectionHelpers;
-import unnamed.DurationRange;
-import unnamed.RangeHelpers;
-import unnamed.SettingKeyFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * A ChargingPredictor factory that accounts for the fact that a charge session may span multiple
@@ -70,22 +69,22 @@ public final class OvernightChargingPredictorFactory implements ChargingPredicto
   private static final Duration ZERO_DURATION = Duration.ofDays(0L);
 
   /** The allowable range of durations to be considered a continuation of a given session. */
-  private static final DurationRange DURATION_RANGE =
-      RangeHelpers.rangeTo(Duration.ofMillis(-500), Duration.ofSeconds(30));
+  private static final ClosedRange<Duration> DURATION_RANGE =
+      RangesKt.rangeTo(Duration.ofMillis(-500), Duration.ofSeconds(30));
 
   @Override
   public ChargingPredictor create() {
     CompositeChargingPredictorClassifier classifierComponent =
         new CompositeChargingPredictorClassifier(
-            new ClassLabelSource(0),
-            new SettingKeyFactory(MAX_SESSION_DURATION),
+            new AtomicReference<>(),
+            MAX_SESSION_DURATION,
             AllPassChargeSessionDataFilter.INSTANCE,
             AllPassChargeSessionFeaturesFilter.INSTANCE);
 
     ChargingPredictorRegressor regressorComponent =
         new ChargingPredictorRegressor(
             new AdaptiveChargingExternalServiceGrpc(0),
-            new SettingKeyFactory(WINDOW_START_TIME),
+            WINDOW_START_TIME,
             AllPassChargeSessionDataFilter.INSTANCE,
             AllPassChargeSessionFeaturesFilter.INSTANCE);
 
@@ -94,7 +93,7 @@ public final class OvernightChargingPredictorFactory implements ChargingPredicto
     ChargingPredictor twoStageComponent =
         new TwoStageChargingPredictor(
             classifierComponent,
-            CollectionHelpers.listOf(
+            CollectionsKt.listOf(
                 new ChargingPredictor[] {
                   AlwaysDefaultChargingPredictor.INSTANCE,
                   regressorComponent
@@ -106,7 +105,7 @@ public final class OvernightChargingPredictorFactory implements ChargingPredicto
     // to merged sessions, not fragments. Only after that is the 15-day lookback window applied.
     return new DataCleaningWrapperChargingPredictor(
         new SequentialChargeSessionDataFilter(
-            CollectionHelpers.listOf(
+            CollectionsKt.listOf(
                 new ChargeSessionDataFilter[] {
                   new SequentialChargeSessionDataFilter(DURATION_RANGE, 1),
 

@@ -21,7 +21,7 @@ public final class AllPassChargeSessionDataFilter implements ChargeSessionDataIn
   public List<ChargeSessionData> filter(
       List<ChargeSessionData> chargeSessions, ChargeSessionFeatures current) {
     // Delegates to the shared per-session helper, with this filter as the predicate.
-    return ChargingSleepHelpers.filterIndependentSessions(this, chargeSessions, current);
+    return ChargingSleepHelpers.Companion.filterIndependentSessions(this, chargeSessions, current);
   }
 
   @Override

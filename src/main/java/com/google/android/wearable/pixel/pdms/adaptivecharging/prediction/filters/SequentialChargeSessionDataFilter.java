@@ -10,10 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionHelpers;
-import unnamed.ContinuationIntercepts;
-import unnamed.DurationRange;
-import unnamed.SessionSortKey;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.ClosedRange;
 
 /**
  * With a non-zero flag, merges consecutive sessions whose gap lies within a duration range;
@@ -22,13 +21,13 @@ import unnamed.SessionSortKey;
 public final class SequentialChargeSessionDataFilter implements ChargeSessionDataFilter {
 
   /**
-   * Holds a DurationRange when flag is non-zero and a List of filters when flag is 0. The casts in
+   * Holds a duration range when flag is non-zero and a List of filters when flag is 0. The casts in
    * filter rely on the constructor matching the flag.
    */
   private final Object criteria;
   private final int flag;
 
-  public SequentialChargeSessionDataFilter(DurationRange validMergeTimeRange, int flag) {
+  public SequentialChargeSessionDataFilter(ClosedRange<Duration> validMergeTimeRange, int flag) {
     this.flag = flag;
     // A null range throws at construction rather than at filter time.
     validMergeTimeRange.getClass();
@@ -43,7 +42,7 @@ public final class SequentialChargeSessionDataFilter implements ChargeSessionDat
     if (session.size() > 1) {
 
       List<ChargeSessionData> sortedValues =
-              CollectionHelpers.sortedWith(session, new SessionSortKey(11));
+              CollectionsKt.sortedWith(session, (a, b) -> a.start.compareTo(b.start));
       ArrayList mergedSessions = new ArrayList();
       ChargeSessionData endCursor = sortedValues.get(0);
 
@@ -56,9 +55,9 @@ public final class SequentialChargeSessionDataFilter implements ChargeSessionDat
         Duration timeBetween = Duration.between(potentialNewEnd, nextStart);
         timeBetween.getClass();
 
-        if (((DurationRange) this.criteria).contains(timeBetween)) {
+        if (((ClosedRange<Duration>) this.criteria).contains(timeBetween)) {
           LocalDateTime mergedStart =
-              (LocalDateTime) ContinuationIntercepts.minOf(endCursor.start, nextStart);
+              ComparisonsKt.minOf(endCursor.start, nextStart);
           // Keeps the later end, so a session contained in the current one cannot shorten it.
           if (potentialNewEnd.compareTo(nextSession.end) < 0) {
             potentialNewEnd = nextSession.end;

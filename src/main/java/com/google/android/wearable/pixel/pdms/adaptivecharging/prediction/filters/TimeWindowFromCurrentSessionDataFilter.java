@@ -73,9 +73,9 @@ public final class TimeWindowFromCurrentSessionDataFilter
       List<ChargeSessionData> session,
       ChargeSessionFeatures features) {
     if (this.mode != 0) {
-      return ChargingSleepHelpers.filterIndependentSessions(this, session, features);
+      return ChargingSleepHelpers.Companion.filterIndependentSessions(this, session, features);
     } else {
-      return ChargingSleepHelpers.filterIndependentSessions(this, session, features);
+      return ChargingSleepHelpers.Companion.filterIndependentSessions(this, session, features);
     }
   }
 

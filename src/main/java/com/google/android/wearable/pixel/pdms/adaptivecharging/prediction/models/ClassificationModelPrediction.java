@@ -2,8 +2,8 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.model
 
 import java.util.List;
 
-import unnamed.DoubleLists;
-import unnamed.Equality;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Output of a classification model, containing a classIndex and confidence scores. */
 public final class ClassificationModelPrediction {
@@ -44,7 +44,7 @@ public final class ClassificationModelPrediction {
     }
 
 
-    double confidenceScoreSum = DoubleLists.sum(this.confidenceScores);
+    double confidenceScoreSum = CollectionsKt.sumOfDouble(this.confidenceScores);
 
     // The sum only has to be within a small tolerance of 1.0
     if (!(Math.abs(confidenceScoreSum - 1.0) < 0.01)) {
@@ -61,7 +61,7 @@ public final class ClassificationModelPrediction {
     ClassificationModelPrediction classificationModelPrediction =
             (ClassificationModelPrediction) other;
     if (classIndex != classificationModelPrediction.classIndex) return false;
-    if (!Equality.areEqual(confidenceScores, classificationModelPrediction.confidenceScores)) {
+    if (!Intrinsics.areEqual(confidenceScores, classificationModelPrediction.confidenceScores)) {
       return false;
     }
     return true;

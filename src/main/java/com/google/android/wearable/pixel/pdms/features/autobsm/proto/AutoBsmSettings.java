@@ -1,22 +1,22 @@
 package com.google.android.wearable.pixel.pdms.features.autobsm.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessageBase;
-import unnamed.ProtoMessageLike;
-import unnamed.ProtoSchemaInfo;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class AutoBsmSettings extends ProtoMessageBase implements ProtoMessageLike {
+public final class AutoBsmSettings extends GeneratedMessage implements MessageOrBuilder {
     public static final AutoBsmSettings DEFAULT_INSTANCE = new AutoBsmSettings(0);
-    public boolean enabled_;
+    public boolean enabled;
 
     private AutoBsmSettings() {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(AutoBsmSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(AutoBsmSettings.class, DEFAULT_INSTANCE);
     }
 
-    @Override // unnamed.ProtoMessageBase
+    @Override // unnamed.GeneratedMessage
     protected final Object dynamicMethod(int method, Object obj) {
         int ordinal = method - 1;
         if (ordinal != 2) {
@@ -30,18 +30,40 @@ public final class AutoBsmSettings extends ProtoMessageBase implements ProtoMess
                         return DEFAULT_INSTANCE;
                     }
                 } else {
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new Builder();
                 }
             } else {
                 return new AutoBsmSettings(0);
             }
         } else {
             Object[] objArr = {""};
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
-        return ProtoMessageBase.newParser(AutoBsmSettings.class);
+        return GeneratedMessage.parserFor(AutoBsmSettings.class);
     }
 
     public AutoBsmSettings(int unused) {
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return (Builder) super.toBuilder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public AutoBsmSettings build() {
+            return (AutoBsmSettings) super.build();
+        }
+
+        public Builder setEnabled(boolean value) {
+            copyOnWrite();
+            ((AutoBsmSettings) instance).enabled = value;
+            return this;
+        }
     }
 }

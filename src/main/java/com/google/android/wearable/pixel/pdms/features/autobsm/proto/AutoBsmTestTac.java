@@ -1,23 +1,23 @@
 package com.google.android.wearable.pixel.pdms.features.autobsm.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.ProtoMessageBase;
-import unnamed.ProtoMessageLike;
-import unnamed.ProtoSchemaInfo;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class AutoBsmTestTac extends ProtoMessageBase implements ProtoMessageLike {
+public final class AutoBsmTestTac extends GeneratedMessage implements MessageOrBuilder {
     public static final AutoBsmTestTac DEFAULT_INSTANCE = new AutoBsmTestTac();
-    public String empty_ = "";
-    public int value_;
+    public String text = "";
+    public int value;
 
     private AutoBsmTestTac() {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(AutoBsmTestTac.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(AutoBsmTestTac.class, DEFAULT_INSTANCE);
     }
 
-    @Override // unnamed.ProtoMessageBase
+    @Override // unnamed.GeneratedMessage
     protected final Object dynamicMethod(int method, Object obj) {
         int ordinal = method - 1;
         if (ordinal != 2) {
@@ -38,8 +38,8 @@ public final class AutoBsmTestTac extends ProtoMessageBase implements ProtoMessa
             }
         } else {
             Object[] objArr = {"", ""};
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
-        return ProtoMessageBase.newParser(AutoBsmTestTac.class);
+        return GeneratedMessage.parserFor(AutoBsmTestTac.class);
     }
 }

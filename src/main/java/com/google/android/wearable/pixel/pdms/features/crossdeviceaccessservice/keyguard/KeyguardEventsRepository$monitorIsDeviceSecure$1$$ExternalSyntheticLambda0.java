@@ -8,9 +8,6 @@ import android.net.ConnectivityManager;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
-
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
@@ -24,6 +21,12 @@ import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelMo
 import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.NodeClient;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.util.Optional;
 
 import java.io.File;
@@ -32,9 +35,6 @@ import java.util.concurrent.Callable;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.SuccessForwarder;
 import unnamed.CapabilityConfig;
-import unnamed.ProxyHolder;
-import unnamed.NodeApiClient;
-import unnamed.PendingTask;
 import unnamed.CapabilityListener;
 import unnamed.RawQuery;
 import unnamed.FlagValue;
@@ -44,31 +44,30 @@ import unnamed.ChannelEntry;
 import unnamed.PackageFlagState;
 import unnamed.FileLocation;
 import unnamed.ProtoFileConfig;
-import unnamed.KeyHandle;
-import unnamed.ProtoParseException;
 import unnamed.FlagMessageBuilder;
 import unnamed.TaskCompletionHolder;
-import unnamed.FlowBuilders;
-import unnamed.NoArgFunction;
 import unnamed.ClassRef;
-import unnamed.CoroutineLauncher;
-import unnamed.ReflectionSupport;
-import unnamed.FlowSource;
-import unnamed.FlowOps;
-import unnamed.TransformedFlow;
-import unnamed.SharingModes;
-import unnamed.SharingMode;
+import unnamed.NearbyNodes;
+import unnamed.NodeListener;
 import unnamed.NotificationHelper;
+import unnamed.ReflectionSupport;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * One no-argument function class serves many call sites. The int chosen at construction picks the
  * body, and the two captured objects must have the types that case casts them to, or the call
  * throws ClassCastException.
  */
-public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0 implements NoArgFunction {
+public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0 implements Function0 {
     private final int switching_field;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -81,7 +80,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (this.switching_field) {
                 case 0:
@@ -93,10 +92,10 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                             (PdmsCommsCapabilityManagerImpl) this.f$0;
                     // Removal is launched on the manager's scope, so this returns before the
                     // capability listener is actually removed.
-                    CoroutineLauncher.launch(pdmsCommsCapabilityManagerImpl.scope, null, 0,
+                    BuildersKt.launch(pdmsCommsCapabilityManagerImpl.scope, EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new DispatchingSuspendLambda(pdmsCommsCapabilityManagerImpl,
-                                    (CapabilityListener) capabilityListener, null, 20),
-                            3);
+                                    (CapabilityListener) capabilityListener, null, 20));
                     return Unit.INSTANCE;
                 case 2:
                     ((KeyguardEventsRepository) this.f$0).keyguardManager
@@ -116,19 +115,16 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     ((LegacyModeManager) this.f$0).context.unregisterReceiver((BroadcastReceiver) this.f$1);
                     return Unit.INSTANCE;
                 case 6:
-                    GoogleLogger.Api logEvent = NearbyDetectorImpl.logger.atDebug();
+                    GoogleLogger.Api logEvent = NearbyDetectorImpl.logger.atFine();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                             "observeNearby$<anonymous>$<anonymous>", 76, "NearbyDetectorImpl.kt");
                     ((GoogleLogger.Api) logEvent).log("Pdms: Removing connected nodes listener");
                     Object nodesListener = this.f$1;
                     // A null listener fails here with this message before any client call is made.
-                    AmbientModeSupport$AmbientCallback.checkNotNull(nodesListener, "listener must not be null");
-                    NodeApiClient nodeClient = ((NearbyDetectorImpl) this.f$0).nodeClient;
-                    // The holder is built only to obtain its key, and removal is matched by that
-                    // key. It must be created with the same looper and tag as at registration.
-                    PendingTask removal = nodeClient.unregisterListener(
-                            AmbientMode$AmbientCallback.createListenerHolder(nodesListener, nodeClient.looper,
-                                    "ConnectedNodesListener").listenerKey, 24010);
+                    java.util.Objects.requireNonNull(nodesListener, "listener must not be null");
+                    NodeClient nodeClient = ((NearbyDetectorImpl) this.f$0).nodeClient;
+                    // Removal is matched by the listener registered in observeNearby.
+                    Task removal = NearbyNodes.removeConnectedNodesListener(nodeClient, (NodeListener) nodesListener);
                     PlugEventDao_Impl$$ExternalSyntheticLambda7 successHandler =
                             new PlugEventDao_Impl$$ExternalSyntheticLambda7(19);
                     // The outcome is reported only through these listeners. This call neither
@@ -138,24 +134,24 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     return Unit.INSTANCE;
                 case 7:
                     String capabilityName = CapabilityConfig.INSTANCE.capabilityName;
-                    ProxyHolder proxyHolder = (ProxyHolder) this.f$1;
-                    Flow capabilityFlow = FlowOps.from(
-                            FlowBuilders.buffer(new FlowSource(new CapabilityWatcher(proxyHolder, capabilityName, null)), -1));
+                    CapabilityClient proxyHolder = (CapabilityClient) this.f$1;
+                    Flow capabilityFlow = FlowKt.buffer(
+                            FlowKt.callbackFlow(new CapabilityWatcher(proxyHolder, capabilityName, null)), -1, BufferOverflow.SUSPEND);
                     Object monitorObject = this.f$0;
                     AdaptiveChargingMonitor$observeSetting$$inlined$map$1 mappedFlow =
                             new AdaptiveChargingMonitor$observeSetting$$inlined$map$1(capabilityFlow, monitorObject, 19);
                     RichPixelModeCapabilityMonitorImpl richPixelModeCapabilityMonitorImpl =
                             (RichPixelModeCapabilityMonitorImpl) monitorObject;
-                    TransformedFlow transformedFlow = new TransformedFlow(mappedFlow,
+                    Flow transformedFlow = FlowKt.onEach(mappedFlow,
                             new BedtimeModeMonitor$onApplicationStartup$2(richPixelModeCapabilityMonitorImpl,
-                                    null, 3), 7);
-                    SharingMode sharingMode = SharingModes.DEFAULT;
+                                    null, 3));
+                    SharingStarted sharingMode = SharingStarted.Companion.getEagerly();
                     // The shared state reads false until the first capability result is mapped.
                     Boolean initialValue = false;
-                    return FlowBuilders.stateIn(transformedFlow, richPixelModeCapabilityMonitorImpl.capabilities,
+                    return FlowKt.stateIn(transformedFlow, richPixelModeCapabilityMonitorImpl.capabilities,
                             sharingMode, initialValue);
                 case 8:
-                    GoogleLogger.Api logEvent2 = ConnectivityMonitor.LOGGER.atDebug();
+                    GoogleLogger.Api logEvent2 = ConnectivityMonitor.LOGGER.atFine();
                     logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
                             "startMonitoring$<anonymous>$<anonymous>", 100, "ConnectivityMonitor.kt");
                     ((GoogleLogger.Api) logEvent2).log("Stopping network monitoring...");
@@ -168,7 +164,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                             (ConnectivityManager.NetworkCallback) this.f$1);
                     return Unit.INSTANCE;
                 case 9:
-                    ((CallbackFlowHelper) this.f$0).scope.unregister((TrackedContentObserver) this.f$1);
+                    ((CallbackFlowHelper) this.f$0).scope.unregisterObserver((TrackedContentObserver) this.f$1);
                     return Unit.INSTANCE;
                 case 10:
                     ((CallbackFlowHelper) this.f$0).context.unregisterReceiver(
@@ -191,16 +187,16 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     try {
                         // Lets the checked parse exception be named in the catch below.
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         FlagMessageBuilder builder = ((PackageFlagState) flagState).current.toBuilder();
-                        // Only an entry of kind 6 supplies a handle to merge. Every other kind
-                        // merges KeyHandle.EMPTY into the current message.
-                        builder.mergeFrom(((ChannelEntry) channelEntry).kind == 6
-                                ? (KeyHandle) ((ChannelEntry) channelEntry).maybeWrapException
-                                : KeyHandle.EMPTY);
+                        // Only an entry of kind 6 supplies a byte string to merge. Every other kind
+                        // merges ByteString.EMPTY into the current message.
+                        builder.mergeFrom(((ChannelEntry) channelEntry).valueCase == 6
+                                ? (ByteString) ((ChannelEntry) channelEntry).value
+                                : ByteString.EMPTY);
                         return builder.build();
-                    } catch (ProtoParseException | RuntimeException e) {
+                    } catch (InvalidProtocolBufferException | RuntimeException e) {
                         Log.e("MendelPackageState", "Failed to parse flag", e);
                         return ((PackageFlagState) flagState).getDefault();
                     }
@@ -210,18 +206,18 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     try {
                         // Lets the checked parse exception be named in the catch below.
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         FlagMessageBuilder messageBuilder = ((PackageFlagState) packageFlagState).current.toBuilder();
                         messageBuilder.getClass();
                         Object value = ((FlagValue) flagValue).getValue();
-                        // Only a KeyHandle or a byte array is accepted. Any other value type
+                        // Only a ByteString or a byte array is accepted. Any other value type
                         // throws IllegalStateException, which the catch below turns into the
                         // default message.
-                        if (value instanceof KeyHandle) {
+                        if (value instanceof ByteString) {
                             Object keyHandle = ((FlagValue) flagValue).getValue();
                             keyHandle.getClass();
-                            messageBuilder.mergeFrom((KeyHandle) keyHandle);
+                            messageBuilder.mergeFrom((ByteString) keyHandle);
                         } else {
                             if (!(value instanceof byte[])) {
                                 Class<?> cls = ((FlagValue) flagValue).getValue().getClass();
@@ -233,7 +229,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                             messageBuilder.mergeFromBytes((byte[]) bytes);
                         }
                         return messageBuilder.build();
-                    } catch (ProtoParseException | RuntimeException e2) {
+                    } catch (InvalidProtocolBufferException | RuntimeException e2) {
                         Log.e("MendelPackageState", "Failed to parse flag", e2);
                         return ((PackageFlagState) packageFlagState).getDefault();
                     }

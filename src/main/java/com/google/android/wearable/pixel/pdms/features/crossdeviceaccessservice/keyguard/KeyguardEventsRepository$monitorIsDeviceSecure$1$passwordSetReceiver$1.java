@@ -4,9 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.LoggerBase;
-import unnamed.ChannelFailure;
-import unnamed.ChannelResults;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -28,7 +25,7 @@ public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetR
         // Null context or intent fails here with NullPointerException.
         context.getClass();
         intent.getClass();
-        GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atDebug();
+        GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atFine();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                 "onReceive", 133, "KeyguardEventsRepository.kt");
         ((GoogleLogger.Api) logEvent).log("KeyguardBroadcastReceiver onReceive");
@@ -37,19 +34,18 @@ public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetR
         Boolean isSecure = Boolean.valueOf(intent.getBooleanExtra("password_set",
                 this.$this_runCatching.keyguardManager.isDeviceSecure()));
         // A failed send is only logged. The value is dropped, and onReceive returns normally.
-        Object result = this.$callback.trySend(isSecure);
-        if (result instanceof ChannelFailure) {
-            Throwable error = ChannelResults.exceptionOrNull(result);
-            LoggerBase baseLogger = KeyguardEventsRepository.logger;
-            GoogleLogger.Api logEvent2 = ((GoogleLogger.Api) baseLogger.atError()).withCause(error);
+        boolean sent = this.$callback.offer(isSecure);
+        if (!sent) {
+            GoogleLogger baseLogger = KeyguardEventsRepository.logger;
+            GoogleLogger.Api logEvent2 = baseLogger.atSevere();
             logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                     "onReceive$<anonymous>", 137, "KeyguardEventsRepository.kt");
             ((GoogleLogger.Api) logEvent2).log("Failed to send device secure state");
         }
         // Logged even when the send failed, so this line alone does not confirm delivery.
-        GoogleLogger.Api logEvent3 = KeyguardEventsRepository.logger.atDebug();
+        GoogleLogger.Api logEvent3 = KeyguardEventsRepository.logger.atFine();
         logEvent3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                 "onReceive", 139,"KeyguardEventsRepository.kt");
-        ((GoogleLogger.Api) logEvent3).logFormatted("Received new KEYGUARD isSecure state: %b", isSecure);
+        ((GoogleLogger.Api) logEvent3).log("Received new KEYGUARD isSecure state: %b", isSecure);
     }
 }

@@ -4,26 +4,27 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 
 import java.time.Instant;
 
+import com.google.protobuf.Timestamp;
+
 import unnamed.FeatureHelpers;
 import unnamed.MessageBuilder;
-import unnamed.ContinuationIntercepts;
-import unnamed.SuspendContinuation;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Combines one locked value and one secure value into a single timestamped keyguard event.
  */
-public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends SuspendLambda implements Function3 {
+public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     boolean Z$0;
     boolean Z$1;
     final /* synthetic */ KeyguardEventsRepository this$0;
 
     public KeyguardEventsRepository$onApplicationStartup$2$1(KeyguardEventsRepository keyguardEventsRepository,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         super(3, continuation);
         this.this$0 = keyguardEventsRepository;
     }
@@ -32,7 +33,7 @@ public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends Sus
     public final Object invoke(Object lockedArg, Object secureArg, Object continuationArg) {
         boolean lockedValue = ((Boolean) lockedArg).booleanValue();
         boolean secureValue = ((Boolean) secureArg).booleanValue();
-        SuspendContinuation continuation = (SuspendContinuation) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each pair gets a fresh instance, so values held for one emission are never overwritten
         // by the next.
         KeyguardEventsRepository$onApplicationStartup$2$1 lambda =
@@ -64,13 +65,13 @@ public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends Sus
         // The timestamp records when the pair was combined, not when either state changed.
         Instant now = Instant.now();
         now.getClass();
-        FeatureHelpers.setTimestamp(ContinuationIntercepts.toTimestamp(now), builder);
+        FeatureHelpers.setTimestamp(Timestamp.newBuilder().setSeconds(now.getEpochSecond()).setNanos(now.getNano()).build(), builder);
         CrossDeviceAccessServiceKeyguardEvent event =
                 FeatureHelpers.build(builder);
         GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atInfo();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                 "logKeyguardUpdate", 173, "KeyguardEventsRepository.kt");
-        ((GoogleLogger.Api) logEvent).logFormatted("Keyguard State Update: %s", event);
+        ((GoogleLogger.Api) logEvent).log("Keyguard State Update: %s", event);
         return event;
     }
 }

@@ -3,25 +3,26 @@ package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice
 import android.app.KeyguardManager;
 import android.content.Context;
 
+import android.os.Handler;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
-import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1;
 
 import java.util.concurrent.Executor;
 
-import unnamed.PermissionHelper;
-import unnamed.SuspendLambdaBody;
+import unnamed.MergedSuspendLambda;
 import unnamed.CoroutineBody;
-import unnamed.SettingKeyFactory;
-import unnamed.EventStore;
-import unnamed.SuspendContinuation;
-import unnamed.CoroutineLauncher;
-import unnamed.TaskScope;
-import unnamed.FlowSource;
-import unnamed.FlowOps;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Startup listener that, when CDAS is enabled, watches the keyguard-locked and device-secure
@@ -31,17 +32,17 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
 
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository");
-  public Boolean keyguardLocked;
-  public Boolean deviceSecure;
+  public Boolean lockedState;
+  public Boolean secureState;
   public final Context context;
   public final Executor executor;
-  private final TaskScope scope;
-  public final EventStore store;
+  private final CoroutineScope scope;
+  public final Handler store;
   private final boolean cdasEnabled;
   public final KeyguardManager keyguardManager;
 
-  public KeyguardEventsRepository(Context context, Executor executor, TaskScope scope,
-      EventStore store, boolean cdasEnabled, KeyguardManager keyguardManager) {
+  public KeyguardEventsRepository(Context context, Executor executor, CoroutineScope scope,
+      Handler store, boolean cdasEnabled, KeyguardManager keyguardManager) {
     this.context = context;
     this.executor = executor;
     this.scope = scope;
@@ -51,28 +52,28 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
   }
 
   @Override
-  public boolean isEligible(SettingKeyFactory factory) {
-    // Eligibility is decided entirely by the shared helper; this class adds no condition of its
-    // own.
-    return TelephonyAdapterServiceGrpc.lacksP11Feature(factory);
+  public boolean isEligible(DeviceSystemFeatures features) {
+    // Eligibility is decided entirely by the shared feature check; this class adds no condition of
+    // its own.
+    return features.lacksP11Feature();
   }
 
   @Override
-  public Object runStartup(SuspendContinuation continuation) {
+  public Object runStartup(Continuation continuation) {
     // With CDAS disabled, startup completes at once and nothing is observed or launched.
     if (!cdasEnabled) {
-      GoogleLogger.Api logEvent = logger.atDebug();
+      GoogleLogger.Api logEvent = logger.atFine();
       logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "onApplicationStartup", 56, "KeyguardEventsRepository.kt");
-      ((GoogleLogger.Api) logEvent).logFormatted("Not Supported. CDAS: %b. Feature disabled.", false);
+      ((GoogleLogger.Api) logEvent).log("Not Supported. CDAS: %b. Feature disabled.", false);
       return Unit.INSTANCE;
     }
-    int lockedGranted = PermissionHelper.checkSelfPermission(context, "android.permission.SUBSCRIBE_TO_KEYGUARD_LOCKED_STATE");
-    int passwordGranted = PermissionHelper.checkSelfPermission(context, "com.google.android.clockwork.systemui.KEYGUARD_PASSWORD_SET");
+    int lockedGranted = ContextCompat.checkSelfPermission(context, "android.permission.SUBSCRIBE_TO_KEYGUARD_LOCKED_STATE");
+    int passwordGranted = ContextCompat.checkSelfPermission(context, "com.google.android.clockwork.systemui.KEYGUARD_PASSWORD_SET");
     // A result of 0 is treated as granted. Startup gives up only when both permissions are
     // missing. With just one granted, the other state falls back to a fixed value.
     if (lockedGranted != 0 && passwordGranted != 0) {
-      GoogleLogger.Api logEvent = logger.atDebug();
+      GoogleLogger.Api logEvent = logger.atFine();
       logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "onApplicationStartup", 61, "KeyguardEventsRepository.kt");
       ((GoogleLogger.Api) logEvent).log("No required permissions granted.");
@@ -80,34 +81,34 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
     }
     Flow locked;
     if (lockedGranted == 0) {
-      locked = FlowOps.from(new FlowSource(new CoroutineBody(this, null, 9, null)));
+      locked = FlowKt.callbackFlow(new CoroutineBody(this, null, 9, null));
     } else {
-      GoogleLogger.Api loggedEvent = logger.atDebug();
+      GoogleLogger.Api loggedEvent = logger.atFine();
       loggedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "monitorKeyguardLocked", 93, "KeyguardEventsRepository.kt");
       ((GoogleLogger.Api) loggedEvent).log("KeyguardLockedState permission not granted.");
       // Without the listener permission, the locked state is read once here, and later lock or
       // unlock changes are never seen.
       Boolean isLocked = keyguardManager.isKeyguardLocked();
-      locked = new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(isLocked, 5);
+      locked = FlowKt.flowOf(isLocked);
     }
 
     Flow p11;
     if (passwordGranted == 0) {
-      p11 = FlowOps.from(new FlowSource(new CoroutineBody(this, null, 8)));
+      p11 = FlowKt.callbackFlow(new CoroutineBody(this, null, 8));
     } else {
-      GoogleLogger.Api loggedEvent = logger.atDebug();
+      GoogleLogger.Api loggedEvent = logger.atFine();
       loggedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "monitorIsDeviceSecure", 126, "KeyguardEventsRepository.kt");
       ((GoogleLogger.Api) loggedEvent).log("KeyguardPasswordSetPermission not granted.");
       // Without the password-set permission, the secure state is read once here, so a password
       // added or removed later is not reflected.
       Boolean isSecure = keyguardManager.isDeviceSecure();
-      p11 = new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(isSecure, 5);
+      p11 = FlowKt.flowOf(isSecure);
     }
     // Both flows are combined in one coroutine on the scope. Startup returns without waiting for
     // it, so events arrive after this method has returned.
-    CoroutineLauncher.launch(scope, null, 0, new SuspendLambdaBody(locked, p11, this, null, 11), 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergedSuspendLambda(locked, p11, this, null, 11));
     return Unit.INSTANCE;
   }
 }

@@ -4,10 +4,8 @@ import android.app.KeyguardManager;
 
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceKeyguardEvent;
 
-import unnamed.EventSender;
-import unnamed.FailedResult;
-import unnamed.SendResults;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLockedStateListener$1
         implements KeyguardManager.KeyguardLockedStateListener {
@@ -25,10 +23,9 @@ public final class KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLock
         Object target = this.target;
         // Variant 0 targets a KeyguardRepository; any other variant forwards the state to a sender.
         if (variant != 0) {
-            Object result = ((EventSender) target).offer(isLocked);
-            if (result instanceof FailedResult) {
-                Throwable cause = SendResults.exceptionOf(result);
-                GoogleLogger.Api logEvent = ((GoogleLogger.Api) KeyguardEventsRepository.LOGGER.atWarning()).withCause(cause);
+            boolean sent = ((ProducerScope) target).offer(isLocked);
+            if (!sent) {
+                GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atWarning();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorKeyguardLocked$<anonymous>$<anonymous>",
                         "onKeyguardLockedStateChanged$<anonymous>", 102, "KeyguardEventsRepository.kt");
                 ((GoogleLogger.Api) logEvent).log("Failed to send keyguard locked state");

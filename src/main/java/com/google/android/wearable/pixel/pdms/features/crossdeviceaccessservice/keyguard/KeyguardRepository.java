@@ -4,19 +4,18 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceKeyguardEvent;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
 
 import java.util.concurrent.Executor;
 
-import unnamed.ContinuationIntercepts;
 import unnamed.FeatureHelpers;
 import unnamed.MessageBuilder;
-import unnamed.PermissionChecker;
-import unnamed.SettingKeyFactory;
+import unnamed.PermissionsChecker;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,13 +26,13 @@ public final class KeyguardRepository implements AsyncStartupListener {
     private final Context context;
     private final Executor executor;
     private final boolean featureEnabled;
-    private final PermissionChecker permissionChecker;
+    private final PermissionsChecker permissionChecker;
     private final KeyguardManager keyguardManager;
     private Boolean lastLockedState;
 
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository");
 
-    public KeyguardRepository(Context context, Executor ioExecutor, boolean featureEnabled, PermissionChecker permissionChecker, KeyguardManager keyguardManager) {
+    public KeyguardRepository(Context context, Executor ioExecutor, boolean featureEnabled, PermissionsChecker permissionChecker, KeyguardManager keyguardManager) {
         ioExecutor.getClass();
         this.context = context;
         this.executor = ioExecutor;
@@ -43,12 +42,12 @@ public final class KeyguardRepository implements AsyncStartupListener {
     }
 
     public static final CrossDeviceAccessServiceKeyguardEvent createKeyguardEvent(boolean isLocked) {
-        MessageBuilder builder = CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.k();
+        MessageBuilder builder = CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         FeatureHelpers.setKeyguardFlag(isLocked, builder);
         Instant instant = Instant.now();
         instant.getClass();
-        FeatureHelpers.setKeyguardDevice(ContinuationIntercepts.fromInstant(instant), builder);
+        FeatureHelpers.setKeyguardDevice(Timestamp.newBuilder().setSeconds(instant.getEpochSecond()).setNanos(instant.getNano()).build(), builder);
 
         CrossDeviceAccessServiceKeyguardEvent event = FeatureHelpers.buildKeyguardEvent(builder);
         GoogleLogger.Api logEvent = LOGGER.atFine();
@@ -64,7 +63,7 @@ public final class KeyguardRepository implements AsyncStartupListener {
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 41, "KeyguardRepository.kt");
             ((GoogleLogger.Api) logEvent).log("Not Supported. CDAS: %s. Feature disabled.", false);
             return Unit.INSTANCE;
-        } else if (!this.permissionChecker.hasKeyguardPermission()) {
+        } else if (!this.permissionChecker.hasRequiredPermissions()) {
             GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 45, "KeyguardRepository.kt");
             ((GoogleLogger.Api) logEvent).log("KeyguardPermission not granted.");
@@ -90,7 +89,7 @@ public final class KeyguardRepository implements AsyncStartupListener {
         lastLockedState = event.isLocked;
 
         Intent intent = new Intent("com.google.android.wearable.pixel.pdms.crossdeviceaccessservice.intent.action.ACTION_KEYGUARD_STATE_CHANGED_EVENT");
-        intent.putExtra("crossdeviceaccessservice.keyguard_event_data", event.f());
+        intent.putExtra("crossdeviceaccessservice.keyguard_event_data", event.toByteArray());
         intent.setPackage("com.google.android.crossdeviceaccessservice");
         context.sendBroadcast(intent);
 
@@ -100,7 +99,7 @@ public final class KeyguardRepository implements AsyncStartupListener {
     }
 
     @Override
-    public final boolean isEligible(SettingKeyFactory resultCallback) {
-        return TelephonyAdapterServiceGrpc.lacksP11Feature(resultCallback);
+    public final boolean isEligible(DeviceSystemFeatures features) {
+        return features.lacksP11Feature();
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto;
 
-import unnamed.FieldMessage;
+import com.google.protobuf.Timestamp;
 import unnamed.MessageBuilder;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class CrossDeviceAccessServiceRangingCapabilitiesEvent extends hlw implements
-    hmv {
+public final class CrossDeviceAccessServiceRangingCapabilitiesEvent extends GeneratedMessage implements
+    MessageOrBuilder {
 
     private CrossDeviceAccessServiceRangingCapabilitiesEvent() {
     }
@@ -16,18 +16,18 @@ public final class CrossDeviceAccessServiceRangingCapabilitiesEvent extends hlw 
     }
 
     public int bitField0;
-    public FieldMessage unknownFields;
+    public Timestamp updateTimestamp;
     public UwbCapabilities uwbCapabilities;
     public RttCapabilities rttCapabilities;
     public CsCapabilities csCapabilities;
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", "", "", "", ""};
                 CrossDeviceAccessServiceRangingCapabilitiesEvent defaultInstance = DEFAULT_INSTANCE;
-                return new hne(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new CrossDeviceAccessServiceRangingCapabilitiesEvent();
@@ -39,7 +39,7 @@ public final class CrossDeviceAccessServiceRangingCapabilitiesEvent extends hlw 
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return hlw.E(
+                return GeneratedMessage.parserFor(
                     CrossDeviceAccessServiceRangingCapabilitiesEvent.class);
             default:
                 return null;
@@ -49,6 +49,6 @@ public final class CrossDeviceAccessServiceRangingCapabilitiesEvent extends hlw 
     public static final CrossDeviceAccessServiceRangingCapabilitiesEvent DEFAULT_INSTANCE = new CrossDeviceAccessServiceRangingCapabilitiesEvent();
 
     static {
-        hlw.J(CrossDeviceAccessServiceRangingCapabilitiesEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(CrossDeviceAccessServiceRangingCapabilitiesEvent.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,9 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto;
 
-import unnamed.ProtoEnum;
-import unnamed.ProtoEnumSupport;
+import com.google.protobuf.Internal;
 
-public enum CrossDeviceAccessServiceSensorEvent$SensorAccuracy implements ProtoEnum {
+public enum CrossDeviceAccessServiceSensorEvent$SensorAccuracy implements Internal.EnumLite {
     SENSOR_STATUS_UNRELIABLE(0),
     SENSOR_STATUS_ACCURACY_LOW(1),
     SENSOR_STATUS_ACCURACY_MEDIUM(2),
@@ -17,7 +16,7 @@ public enum CrossDeviceAccessServiceSensorEvent$SensorAccuracy implements ProtoE
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return ProtoEnumSupport.unrecognizedNumber();
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         } else {
             return this.number;
         }

@@ -1,34 +1,33 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto;
 
-import unnamed.DefaultProtoList;
-import unnamed.FieldMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Timestamp;
 import unnamed.MessageBuilder;
-import unnamed.ProtoList;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class CrossDeviceAccessServiceSensorEvent extends hlw implements
-    hmv {
+public final class CrossDeviceAccessServiceSensorEvent extends GeneratedMessage implements
+    MessageOrBuilder {
 
     private CrossDeviceAccessServiceSensorEvent() {
-        ProtoList emptyValues = DefaultProtoList.EMPTY;
+        Internal.ProtobufList<Float> emptyValues = emptyProtobufList();
         this.values = emptyValues;
     }
 
     public int bitField0;
     public int sensorType;
-    public FieldMessage timestamp;
-    public ProtoList values;
+    public Timestamp timestamp;
+    public Internal.ProtobufList<Float> values;
     public int accuracy;
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
                 CrossDeviceAccessServiceSensorEvent defaultInstance = DEFAULT_INSTANCE;
-                return new hne(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new CrossDeviceAccessServiceSensorEvent();
@@ -40,7 +39,7 @@ public final class CrossDeviceAccessServiceSensorEvent extends hlw implements
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return hlw.E(CrossDeviceAccessServiceSensorEvent.class);
+                return GeneratedMessage.parserFor(CrossDeviceAccessServiceSensorEvent.class);
 
             default:
                 return null;
@@ -50,7 +49,7 @@ public final class CrossDeviceAccessServiceSensorEvent extends hlw implements
     public static final CrossDeviceAccessServiceSensorEvent DEFAULT_INSTANCE = new CrossDeviceAccessServiceSensorEvent();
 
     static {
-        hlw.J(CrossDeviceAccessServiceSensorEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(CrossDeviceAccessServiceSensorEvent.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class CsCapabilities extends hlw implements hmv {
+public final class CsCapabilities extends GeneratedMessage implements MessageOrBuilder {
 
     private CsCapabilities() {
     }
@@ -17,12 +17,12 @@ public final class CsCapabilities extends hlw implements hmv {
     public boolean isSupported;
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", ""};
                 CsCapabilities defaultInstance = DEFAULT_INSTANCE;
-                return new hne(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new CsCapabilities();
@@ -34,7 +34,7 @@ public final class CsCapabilities extends hlw implements hmv {
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return hlw.E(CsCapabilities.class);
+                return GeneratedMessage.parserFor(CsCapabilities.class);
 
             default:
                 return null;
@@ -44,6 +44,6 @@ public final class CsCapabilities extends hlw implements hmv {
     public static final CsCapabilities DEFAULT_INSTANCE = new CsCapabilities();
 
     static {
-        hlw.J(CsCapabilities.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(CsCapabilities.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class RttCapabilities extends hlw implements hmv {
+public final class RttCapabilities extends GeneratedMessage implements MessageOrBuilder {
 
     private RttCapabilities() {
     }
@@ -17,12 +17,12 @@ public final class RttCapabilities extends hlw implements hmv {
     public boolean isSupported;
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", ""};
                 RttCapabilities defaultInstance = DEFAULT_INSTANCE;
-                return new hne(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new RttCapabilities();
             case 4:
@@ -30,7 +30,7 @@ public final class RttCapabilities extends hlw implements hmv {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return hlw.E(RttCapabilities.class);
+                return GeneratedMessage.parserFor(RttCapabilities.class);
 
             default:
                 return null;
@@ -39,7 +39,7 @@ public final class RttCapabilities extends hlw implements hmv {
 
     public static final RttCapabilities DEFAULT_INSTANCE = new RttCapabilities();
       static {
-            hlw.J(RttCapabilities.class, DEFAULT_INSTANCE);
+            GeneratedMessage.registerDefaultInstance(RttCapabilities.class, DEFAULT_INSTANCE);
         }
 
 }

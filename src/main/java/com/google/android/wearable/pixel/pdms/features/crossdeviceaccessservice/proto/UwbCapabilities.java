@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto;
 
 import unnamed.MessageBuilder;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class UwbCapabilities extends hlw implements hmv {
+public final class UwbCapabilities extends GeneratedMessage implements MessageOrBuilder {
 
     private UwbCapabilities() {
     }
@@ -17,12 +17,12 @@ public final class UwbCapabilities extends hlw implements hmv {
     public boolean isSupported;
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg) {
+    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] objects = {"", ""};
                 UwbCapabilities defaultInstance = DEFAULT_INSTANCE;
-                return new hne(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new UwbCapabilities();
@@ -34,7 +34,7 @@ public final class UwbCapabilities extends hlw implements hmv {
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return hlw.E(UwbCapabilities.class);
+                return GeneratedMessage.parserFor(UwbCapabilities.class);
 
             default:
                 return null;
@@ -44,7 +44,7 @@ public final class UwbCapabilities extends hlw implements hmv {
     public static final UwbCapabilities DEFAULT_INSTANCE = new UwbCapabilities();
 
     static {
-        hlw.J(UwbCapabilities.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(UwbCapabilities.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -9,23 +9,21 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CsCapabilities;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.RttCapabilities;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.UwbCapabilities;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import unnamed.FieldMessage;
-import unnamed.Intrinsics;
 import unnamed.MessageBuilder;
-import unnamed.ProtoTimeConversions;
 import unnamed.RangingStackFlags;
-import unnamed.SettingKeyFactory;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscribes to ranging capability updates at startup. Each changed set of UWB, channel sounding
@@ -81,8 +79,8 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
     }
 
     @Override
-    public boolean isEligible(SettingKeyFactory settingKeyFactory) {
-        return TelephonyAdapterServiceGrpc.lacksP11Feature(settingKeyFactory);
+    public boolean isEligible(DeviceSystemFeatures features) {
+        return features.lacksP11Feature();
     }
 
     /**
@@ -157,9 +155,9 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
         ((GoogleLogger.Api) logApi3).log("Wifi RTT Capability Enabled: %s", (event.rttCapabilities != null ? event.rttCapabilities : RttCapabilities.DEFAULT_INSTANCE).isSupported);
         GoogleLogger.Api logApi4 = LOGGER.atFine();
         logApi4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 110, "RangingCapabilitiesRepository.kt");
-        FieldMessage fieldMessage = event.updateTimestamp;
+        Timestamp fieldMessage = event.updateTimestamp;
         if (fieldMessage == null) {
-            fieldMessage = FieldMessage.DEFAULT_INSTANCE;
+            fieldMessage = Timestamp.getDefaultInstance();
         }
         ((GoogleLogger.Api) logApi4).log("Update Timestamp: %s", fieldMessage);
     }
@@ -188,9 +186,9 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
         }
         // Technologies 0, 1 and 2 are UWB, BLE channel sounding and Wi-Fi RTT; availability 3 means enabled.
         Map<Integer, Integer> updatedTech = rangingCapabilityUpdate.getTechnologyAvailability();
-        MessageBuilder newBuilder = CrossDeviceAccessServiceRangingCapabilitiesEvent.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder newBuilder = CrossDeviceAccessServiceRangingCapabilitiesEvent.DEFAULT_INSTANCE.createBuilder();
 
-        MessageBuilder uwbBuilder = UwbCapabilities.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder uwbBuilder = UwbCapabilities.DEFAULT_INSTANCE.createBuilder();
         Integer num = updatedTech.get(0);
         // Only availability 3 counts as supported, and a missing key or any other value gives
         // false. For example, with {0: 3, 1: 1}, UWB is supported while channel sounding and RTT
@@ -212,7 +210,7 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
         // timestamp. Each bit is set together with its field.
         eventWithUwb.bitField0 |= 1;
 
-        MessageBuilder csBuilder = CsCapabilities.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder csBuilder = CsCapabilities.DEFAULT_INSTANCE.createBuilder();
         Integer num2 = updatedTech.get(1);
         boolean csSupported = num2 != null && num2.intValue() == 3;
         csBuilder.copyOnWrite();
@@ -225,7 +223,7 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
         eventWithCs.csCapabilities = csCapabilities;
         eventWithCs.bitField0 |= 2;
 
-        MessageBuilder rttBuilder = RttCapabilities.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder rttBuilder = RttCapabilities.DEFAULT_INSTANCE.createBuilder();
         Integer num3 = updatedTech.get(2);
         boolean rttSupported = num3 != null && num3.intValue() == 3;
         rttBuilder.copyOnWrite();
@@ -240,7 +238,7 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
 
         // The timestamp records when the event was built, not when the availability changed.
         Instant now = Instant.now();
-        FieldMessage protoTimestamp = ProtoTimeConversions.toTimestamp(now);
+        Timestamp protoTimestamp = Timestamp.newBuilder().setSeconds(now.getEpochSecond()).setNanos(now.getNano()).build();
         newBuilder.copyOnWrite();
         CrossDeviceAccessServiceRangingCapabilitiesEvent eventWithTimestamp = (CrossDeviceAccessServiceRangingCapabilitiesEvent) newBuilder.instance;
         eventWithTimestamp.updateTimestamp = protoTimestamp;

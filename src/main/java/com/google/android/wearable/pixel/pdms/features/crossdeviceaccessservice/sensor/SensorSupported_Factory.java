@@ -1,19 +1,18 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor;
 
-import unnamed.InjectionProvider;
-import unnamed.LongProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SensorSupported_Factory implements ProviderFactory {
+public final class SensorSupported_Factory implements Factory {
 
-    private final InjectionProvider eventSensorDelayProvider;
+    private final Provider eventSensorDelayProvider;
 
-    public SensorSupported_Factory(InjectionProvider eventSensorDelayProvider) {
+    public SensorSupported_Factory(Provider eventSensorDelayProvider) {
         this.eventSensorDelayProvider = eventSensorDelayProvider;
     }
 
     @Override
     public final SensorSupported get() {
-        return new SensorSupported(((LongProvider) eventSensorDelayProvider).getValue());
+        return new SensorSupported(((Long) eventSensorDelayProvider.get()));
     }
 }

@@ -1,14 +1,13 @@
 package com.google.android.wearable.pixel.pdms.features.deviceproperties.proto;
 
-import unnamed.ArrayMessageList;
+import com.google.protobuf.Internal;
 import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.MessageList;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
 
 public final class DevicePropertiesReadRequest extends GeneratedMessage implements MessageOrBuilder {
-    public MessageList fields;
+    public Internal.ProtobufList<String> fields;
 
     static {
         DevicePropertiesReadRequest defaultInstance = new DevicePropertiesReadRequest();
@@ -17,7 +16,7 @@ public final class DevicePropertiesReadRequest extends GeneratedMessage implemen
     }
 
     private DevicePropertiesReadRequest() {
-        this.fields = ArrayMessageList.EMPTY;
+        this.fields = emptyProtobufList();
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class DevicePropertiesReadRequest extends GeneratedMessage implemen
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return createParser(DevicePropertiesReadRequest.class);
+                return parserFor(DevicePropertiesReadRequest.class);
             default:
                 return null;
         }

@@ -1,14 +1,13 @@
 package com.google.android.wearable.pixel.pdms.features.deviceproperties.proto;
 
-import unnamed.ArrayMessageList;
+import com.google.protobuf.Internal;
 import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.MessageList;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
 
 public final class DevicePropertiesReadResponse extends GeneratedMessage implements MessageOrBuilder {
-    public MessageList properties;
+    public Internal.ProtobufList<DeviceProperty> properties;
 
     static {
         DevicePropertiesReadResponse defaultInstance = new DevicePropertiesReadResponse();
@@ -17,7 +16,7 @@ public final class DevicePropertiesReadResponse extends GeneratedMessage impleme
     }
 
     private DevicePropertiesReadResponse() {
-        this.properties = ArrayMessageList.EMPTY;
+        this.properties = emptyProtobufList();
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class DevicePropertiesReadResponse extends GeneratedMessage impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return createParser(DevicePropertiesReadResponse.class);
+                return parserFor(DevicePropertiesReadResponse.class);
             default:
                 return null;
         }

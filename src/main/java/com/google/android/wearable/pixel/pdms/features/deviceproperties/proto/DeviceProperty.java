@@ -33,7 +33,7 @@ public final class DeviceProperty extends GeneratedMessage implements MessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return createParser(DeviceProperty.class);
+                return parserFor(DeviceProperty.class);
             default:
                 return null;
         }

@@ -1,26 +1,24 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.capability
 
 import android.content.Context
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
+import com.google.android.wearable.pixel.pdms.features.smartreply.IntSettingAccessor
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl
+import com.google.android.wearable.pixel.pdms.features.smartreply.storage.SmartReplyStorageImpl
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
-import unnamed.AiSettingWriter
-import unnamed.AiSettings
-import unnamed.Capabilities
-import unnamed.IntSettingAccessor
-import unnamed.ProxyHolder
-import unnamed.RawQuery
-import unnamed.SettingKeyFactory
-import unnamed.startJob
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import unnamed.ProxyHolder
 
 /**
  * Monitors smart reply capability.
  */
 class SmartReplyCapabilityMonitor(
     private val dataStore: ProxyHolder,
-    private val settingsManager: RawQuery,
+    private val settingsManager: SmartReplyStorageImpl,
     private val context: Context,
     val useCase: SmartReplyUseCaseImpl,
     private val scope: CoroutineScope,
@@ -37,19 +35,19 @@ class SmartReplyCapabilityMonitor(
         try {
             accessor.setEnabled(enable)
         } catch (e: IllegalArgumentException) {
-            logger.warning().withThrowable(e).emit("Could not set smart reply AI enabled")
+            logger.atWarning().withCause(e).log("Could not set smart reply AI enabled")
         }
     }
 
     override suspend fun runStartup() {
-        scope.startJob { useCase.sendSmartReplyTriggerEvents() }
-        scope.startJob { useCase.sendSmartReplySelectionEvents() }
+        scope.launch { useCase.isDeviceSupportedFlow().collect { updateSmartReplyCapability(it) } }
+        scope.launch { useCase.isSupportedFlow().collect { updateSmartReplySupported(it) } }
     }
 
     suspend fun migrateSmartReplySetting() {
         val smartReplySupported = settingsManager.isSmartReplySettingMigrated()
         if (smartReplySupported) {
-            logger.info().emit("Smart reply setting already migrated")
+            logger.atInfo().log("Smart reply setting already migrated")
             return
         }
         val smartReplySetting = IntSettingAccessor(context.contentResolver, "smart_replies_enabled")
@@ -60,33 +58,33 @@ class SmartReplyCapabilityMonitor(
             // stays unset and migration is tried again next time.
             smartReplySetting.write(2)
             settingsManager.markSmartReplySettingMigrated()
-            logger.info().emit("Migrated smart reply setting")
+            logger.atInfo().log("Migrated smart reply setting")
         } else {
             // The migrated flag is not set here, so this check runs again on every later call.
-            logger.info().emit("Smart reply setting not set to default, not migrating")
+            logger.atInfo().log("Smart reply setting not set to default, not migrating")
         }
     }
 
-    override fun isEligible(factory: SettingKeyFactory) = TelephonyAdapterServiceGrpc.lacksP11Feature(factory)
+    override fun isEligible(factory: DeviceSystemFeatures) = TelephonyAdapterServiceGrpc.lacksP11Feature(factory)
 
     suspend fun updateSmartReplyCapability(enable: Boolean) {
         when (enable) {
             // Success and failure are only logged. The result is not returned, so the caller
             // cannot tell whether the change took effect.
-            true -> dataStore.fetchPdmsFlagAsync(Capabilities.smartReply.id).onFailure { e -> logger.warning().withThrowable(e).emit("Could not add smart reply capability") }
-                .onSuccess { logger.info().emit("Added smart reply capability") }
+            true -> dataStore.fetchPdmsFlagAsync(Capabilities.smartReply.id).onFailure { e -> logger.atWarning().withCause(e).log("Could not add smart reply capability") }
+                .onSuccess { logger.atInfo().log("Added smart reply capability") }
 
-            false -> dataStore.fetchCapabilities(Capabilities.smartReply.id).onFailure { e -> logger.warning().withThrowable(e).emit("Could not remove smart reply capability") }
-                .onSuccess { logger.info().emit("Removed smart reply capability") }
+            false -> dataStore.fetchPdmsFlagAsyncAlt(Capabilities.smartReply.id).onFailure { e -> logger.atWarning().withCause(e).log("Could not remove smart reply capability") }
+                .onSuccess { logger.atInfo().log("Removed smart reply capability") }
         }
     }
 
     suspend fun updateSmartReplySupported(isSupported: Boolean) {
         if (!isSupported) {
-            logger.info().emit("Smart reply not supported, disabling AI setting")
+            logger.atInfo().log("Smart reply not supported, disabling AI setting")
             ensureSmartReplyAiSetting(false)
         } else {
-            logger.info().emit("Smart reply supported, enabling AI setting")
+            logger.atInfo().log("Smart reply supported, enabling AI setting")
             ensureSmartReplyAiSetting(true)
             // Migration runs only on the supported path, after the AI setting has been enabled.
             migrateSmartReplySetting()
@@ -94,6 +92,6 @@ class SmartReplyCapabilityMonitor(
     }
 
     companion object {
-        private val logger = GoogleLogger.forClassName("com/google/android/wearable/pixel/pdms/features/smartreply/capability/SmartReplyCapabilityMonitor")
+        private val logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/smartreply/capability/SmartReplyCapabilityMonitor")
     }
 }

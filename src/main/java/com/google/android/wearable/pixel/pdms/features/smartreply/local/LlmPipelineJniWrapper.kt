@@ -9,18 +9,20 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineInitParams
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SamplerOption
 import com.google.common.flogger.GoogleLogger
 
 /**
  * Kotlin JNI wrapper for the LLM pipeline.
  */
-internal class LlmPipelineJniWrapper(
+class LlmPipelineJniWrapper(
     private val callerContext: CoroutineContext,
     val workContext: CoroutineContext,
-    val handle: Long,
-    val cacheEnabled: Boolean,
+    @JvmField val cacheSize: Long,
+    @JvmField val communityModel: Boolean,
     val useCase: LocalSmartReplyUseCaseImpl,
-    val fallback: Optional<TextClassifierPipelineFallback>,
+    @JvmField val testListener: Optional<TestPipelineListener>,
 ) {
     /**
      * Null whenever no pipeline is currently held.
@@ -28,7 +30,7 @@ internal class LlmPipelineJniWrapper(
     val pipelineId: Int?
         get() = pipeline?.hashCode()
 
-    private var pipeline: NativeLlmPipeline? = null
+    @JvmField var pipeline: NativeLlmPipeline? = null
     private val job = SupervisorJob()
     private val scope = CoroutineScope(workContext + job)
     private val cancelRequested = AtomicBoolean(false)
@@ -43,10 +45,10 @@ internal class LlmPipelineJniWrapper(
      * Loads the native library, obtains a pipeline (reused or newly built) and runs [block] on it.
      * Returns null if the pipeline could not be initialized or the call was cancelled.
      */
-    suspend fun usePipeline(
+    suspend fun <T> usePipeline(
         modelFileInfo: ModelFileInfo,
-        block: NativeLlmPipeline.() -> String
-    ) = run {
+        block: NativeLlmPipeline.() -> T
+    ): T? = run {
         withContext(workContext) {
             // The native library must be loaded before any pipeline is created or used.
             System.loadLibrary("llm_pipeline_wrapper_jni")
@@ -56,7 +58,7 @@ internal class LlmPipelineJniWrapper(
         // A cached pipeline is reused only while the use case keeps the model in memory. Otherwise
         // a new one is built for this call.
         if (result != null) {
-            logger.f().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 60, "LlmPipelineJniWrapper.kt").log(
+            logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 60, "LlmPipelineJniWrapper.kt").log(
                 "Reusing LLM Pipeline. Pipeline ID: %s",
                 pipelineId
             )
@@ -68,7 +70,7 @@ internal class LlmPipelineJniWrapper(
                 }
             }
             if (result == null) {
-                logger.h().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 81, "LlmPipelineJniWrapper.kt").log(
+                logger.atWarning().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 81, "LlmPipelineJniWrapper.kt").log(
                     "Failed to initialize LLM Pipeline."
                 )
             } else {
@@ -79,23 +81,23 @@ internal class LlmPipelineJniWrapper(
             }
         } catch (e: CancellationException) {
             cancelRequested.set(true)
-            logger.f().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 90, "LlmPipelineJniWrapper.kt").log(
+            logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 90, "LlmPipelineJniWrapper.kt").log(
                 "Received cancellation signal."
             )
             if (result != null) {
                 // Cancel the decoding.
                 withContext(callerContext + NonCancellable) {
-                    result!!.cancel()
+                    NativeLlmPipeline.nativeCancel(result!!.nativeHandle)
                 }
             } else {
-                logger.f().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 92, "LlmPipelineJniWrapper.kt").log(
+                logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 92, "LlmPipelineJniWrapper.kt").log(
                     "LLM Pipeline is not initialized. Nothing to cancel"
                 )
             }
         } finally {
             cancelRequested.set(false)
             if (result != null && !useCase.shouldKeepModelInMemory()) {
-                logger.f().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 107, "LlmPipelineJniWrapper.kt").log(
+                logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 107, "LlmPipelineJniWrapper.kt").log(
                     "Destroying LLM Pipeline."
                 )
                 // NonCancellable lets destroy run and the cached reference clear even when the
@@ -111,24 +113,42 @@ internal class LlmPipelineJniWrapper(
     }
 
     /**
-     * Returns null when native creation fails. On success it also stores the result in pipeline,
-     * which pipelineId reads.
+     * Returns null when native creation fails. On success it also keeps the result in pipeline,
+     * which pipelineId reads, while the use case keeps the model in memory.
      */
     private fun buildSyncEngine(modelFileInfo: ModelFileInfo): NativeLlmPipeline? {
-        return LlmPipelineJni.createNativeLlmPipeline(
-                handle = handle,
-                loraDir = useCase.dynamicLoraPath,
-                modelDir = modelFileInfo.dir,
-                model = modelFileInfo.modelFileName,
-                enabledModelFiles = modelFileInfo.enabledLlmModelFiles,
-            )
+        val config = modelFileInfo.config
+        val initParams = LlmPipelineInitParams.defaultInstance.toBuilder().apply {
+            copyOnWrite()
+            (instance as LlmPipelineInitParams).apply {
+                modelPath = modelFileInfo.modelPath.toString()
+                tokenizerPath = modelFileInfo.tokenizerPath.toString()
+                cachePath = modelFileInfo.modelCachePath.toString()
+                cacheSize = this@LlmPipelineJniWrapper.cacheSize.toInt()
+                maxNumTokens = config.maxDecodeSteps
+                maxTopK = config.samplerOptions.maxOfOrNull { it.topK } ?: 0
+                modelName = config.modelName
+                samplers = samplers.takeIf { it.isModifiable } ?: unnamed.GeneratedMessage.mutableCopy(samplers)
+                config.samplerOptions.mapTo(samplers) { options ->
+                    SamplerOption.defaultInstance.toBuilder().apply {
+                        copyOnWrite()
+                        (instance as SamplerOption).topK = options.topK
+                        (instance as SamplerOption).temperature = options.temperature
+                        (instance as SamplerOption).seed = options.seed
+                    }.build() as SamplerOption
+                }
+                communityModel = this@LlmPipelineJniWrapper.communityModel
+            }
+        }.build()
+        // A zero handle means native init failed.
+        return NativeLlmPipeline.nativeInitialize(initParams.toByteArray(), testListener.orElse(null))
+            .takeIf { it != 0L }
             .let {
-                if (it.isPresent) {
-                    logger.f().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "buildSyncEngine", 136, "LlmPipelineJniWrapper.kt").log("LLM Pipeline initialized successfully.")
-                    pipeline = NativeLlmPipeline.create(it.get())
-                    pipeline
+                if (it != null) {
+                    logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "buildSyncEngine", 136, "LlmPipelineJniWrapper.kt").log("LLM Pipeline initialized successfully.")
+                    NativeLlmPipeline(it).also { if (useCase.shouldKeepModelInMemory()) pipeline = it }
                 } else {
-                    logger.h().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "buildSyncEngine", 139, "LlmPipelineJniWrapper.kt").log(
+                    logger.atWarning().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "buildSyncEngine", 139, "LlmPipelineJniWrapper.kt").log(
                         "Error initializing LLM Pipeline."
                     )
                     null
@@ -136,8 +156,17 @@ internal class LlmPipelineJniWrapper(
             }
     }
 
+    /** Destroys the pipeline kept in memory, if there is one. */
+    suspend fun destroyPersistentPipeline() {
+        withContext(workContext + NonCancellable) {
+            pipeline?.destroy()
+            pipeline = null
+        }
+    }
+
     companion object {
-        private val logger = GoogleLogger.forInjectedClassName(
+        @JvmField
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName(
             "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper"
         )
     }

@@ -1,6 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local
 
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult
 import com.google.common.flogger.GoogleLogger
+import unnamed.GeneratedMessage
 
 
 class LlmPipelineLocalModelManager(
@@ -16,8 +18,8 @@ class LlmPipelineLocalModelManager(
     val modelFileInfo =
       when (val result = modelFileController.getModelFileInfoResult(true)) {
         is GetModelFileInfoResult.Error -> {
-          val api: GoogleLogger.Api = logger.atError()
-          api.withLogSite(
+          val api: GoogleLogger.Api = logger.atSevere()
+          api.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
             "preWarm",
             32,
@@ -26,10 +28,10 @@ class LlmPipelineLocalModelManager(
           api.log("Local Smart Reply Model file not found: %s", result.status)
           return false
         }
-        is GetModelFileInfoResult.Success -> result.info
+        is GetModelFileInfoResult.Success -> result.modelFileInfo
       }
     val api: GoogleLogger.Api = logger.atInfo()
-    api.withLogSite(
+    api.withInjectedLogSite(
       "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
       "preWarm",
       37,
@@ -47,8 +49,8 @@ class LlmPipelineLocalModelManager(
     val modelFileInfo =
       when (val result = modelFileController.getModelFileInfoResult(true)) {
         is GetModelFileInfoResult.Error -> {
-          val api: GoogleLogger.Api = logger.atError()
-          api.withLogSite(
+          val api: GoogleLogger.Api = logger.atSevere()
+          api.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
             "runInference",
             17,
@@ -57,10 +59,10 @@ class LlmPipelineLocalModelManager(
           api.log("Local Smart Reply Model file not found: %s", result.status)
           return InferenceResult.ModelFileError(result.status)
         }
-        is GetModelFileInfoResult.Success -> result.info
+        is GetModelFileInfoResult.Success -> result.modelFileInfo
       }
     val api: GoogleLogger.Api = logger.atInfo()
-    api.withLogSite(
+    api.withInjectedLogSite(
       "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager",
       "runInference",
       22,
@@ -68,16 +70,24 @@ class LlmPipelineLocalModelManager(
     )
     api.log("Running inference with model version: %s", modelFileInfo.version)
     val inferenceResult =
-      jniWrapper.usePipeline(modelFileInfo) { pipeline -> pipeline.generate(prompt) }
+      jniWrapper.usePipeline(modelFileInfo) {
+        GeneratedMessage.parseFrom(LlmPipelineGenerateResult.defaultInstance, NativeLlmPipeline.nativeGenerate(nativeHandle, prompt))
+          as LlmPipelineGenerateResult
+      }
         ?: return InferenceResult.InferenceFailed
     // The version is the one read for this call, so it can differ between successive calls if the
     // model file changes.
     return InferenceResult.Success(inferenceResult, modelFileInfo.version)
   }
 
+  /** Frees the pipeline kept in memory between runs. */
+  suspend fun destroyPersistentPipeline() {
+    jniWrapper.destroyPersistentPipeline()
+  }
+
   companion object {
     private val logger =
-      GoogleLogger.forClassName(
+      GoogleLogger.forInjectedClassName(
         "com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineLocalModelManager"
       )
   }

@@ -10,28 +10,28 @@ import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 
 import java.time.Duration;
 
-import unnamed.ContinuationIntercepts;
-import unnamed.FlowBuilders;
 import unnamed.FlowOperator;
 import unnamed.FlowSupport;
 import unnamed.MergedFlowLambda;
-import unnamed.NamedValue;
 import unnamed.RaiseToTalkState;
-import unnamed.ResultChecks;
 import unnamed.SettingUriHolder;
-import unnamed.SingleArgFunction;
-import unnamed.SuspendContinuation;
-import unnamed.TaskScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One class serves three unrelated suspend bodies, chosen by selector: 0 returns a map holding
  * "build_id", 1 starts syncing the RttGeminiEnabled setting, and 2 runs the onCancel handling.
  */
-public final class LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1 extends SuspendLambda implements SingleArgFunction {
+public final class LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1 extends SuspendLambda implements Function1<Object, Object> {
     // Picks which of the merged lambda bodies this instance runs.
     private final int selector;
     final Object argument;
@@ -40,19 +40,19 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
      * The three constructors differ only in the argument type. The selector must match that type,
      * or the cast in invoke and invokeSuspend throws ClassCastException.
      */
-    public LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1(UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener listener, SuspendContinuation continuation, int selector) {
+    public LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1(UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener listener, Continuation continuation, int selector) {
         super(1, continuation);
         this.selector = selector;
         this.argument = listener;
     }
 
-    public LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1(RaiseToTalkState raiseToTalkState, SuspendContinuation continuation, int selector) {
+    public LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1(RaiseToTalkState raiseToTalkState, Continuation continuation, int selector) {
         super(1, continuation);
         this.selector = selector;
         this.argument = raiseToTalkState;
     }
 
-    public LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1(String buildId, SuspendContinuation continuation, int selector) {
+    public LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1(String buildId, Continuation continuation, int selector) {
         super(1, continuation);
         this.selector = selector;
         this.argument = buildId;
@@ -64,11 +64,11 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
         // state never leaks into another. Each case hardcodes its own selector.
         switch (this.selector) {
             case 0:
-                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((String) this.argument, (SuspendContinuation) obj, 0).invokeSuspend(Unit.INSTANCE);
+                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((String) this.argument, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((RaiseToTalkState) this.argument, (SuspendContinuation) obj, 1).invokeSuspend(Unit.INSTANCE);
+                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((RaiseToTalkState) this.argument, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
             default:
-                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener) this.argument, (SuspendContinuation) obj, 2).invokeSuspend(Unit.INSTANCE);
+                return new LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1((UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener) this.argument, (Continuation) obj, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -77,10 +77,10 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
         switch (this.selector) {
             case 0:
                 // A failure passed in on resume is rethrown before any work runs.
-                ResultChecks.throwIfFailure(obj);
-                return ContinuationIntercepts.singletonMap(new NamedValue("build_id", (String) this.argument));
+                ResultKt.throwOnFailure(obj);
+                return MapsKt.mapOf(new Pair("build_id", (String) this.argument));
             case 1: {
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RaiseToTalkState raiseToTalkState = (RaiseToTalkState) this.argument;
                 Uri settingUri = ((SettingUriHolder) raiseToTalkState.settings).uri;
                 // getClass() serves as a null check. A null uri throws NullPointerException before
@@ -91,15 +91,15 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
                 MergedFlowLambda startAction = new MergedFlowLambda(raiseToTalkState, null, 12);
                 // Setting changes that arrive within the timeout collapse into one emission. A 500
                 // ms Duration becomes a window of 500.
-                Flow debouncedFlow = FlowBuilders.debounce(FlowSupport.wrap(new FlowOperator(startAction, mappedFlow, 2)), ((Duration) raiseToTalkState.timeout).toMillis());
+                Flow debouncedFlow = FlowKt.debounce(FlowSupport.wrap(new FlowOperator(startAction, mappedFlow, 2)), ((Duration) raiseToTalkState.timeout).toMillis());
                 RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3 collector = new RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3(raiseToTalkState, null, 0);
                 // Collection runs in the state's scope and lives as long as that scope. This case
                 // returns at once without waiting for any value.
-                FlowBuilders.launchIn(new FlowOperator(debouncedFlow, collector, 7), (TaskScope) raiseToTalkState.scope);
+                FlowKt.launchIn(new FlowOperator(debouncedFlow, collector, 7), (CoroutineScope) raiseToTalkState.scope);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GoogleLogger.Api logEvent = UntetheredSafetyGrpcInterceptor.logger.newEvent();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/safety/UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener", "onCancel$<anonymous>", 92, "UntetheredSafetyGrpcInterceptor.kt");
                 ((GoogleLogger.Api) logEvent).log("onCancel");

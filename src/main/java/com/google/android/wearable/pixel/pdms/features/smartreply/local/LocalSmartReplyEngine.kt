@@ -2,33 +2,30 @@ package com.google.android.wearable.pixel.pdms.features.smartreply.local
 
 import android.view.textclassifier.ConversationAction
 import android.view.textclassifier.ConversationActions
+import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngine
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl
 import com.google.android.wearable.pixel.pdms.features.smartreply.api.SmartReplyDebugInfo
+import com.google.android.wearable.pixel.pdms.features.smartreply.api.toBundle
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult.TerminationReason
 import com.google.android.wearable.pixel.pdms.features.smartreply.logging.GenerationStatus
 import com.google.android.wearable.pixel.pdms.features.smartreply.logging.LocalSmartReplyStats
 import com.google.android.wearable.pixel.pdms.features.smartreply.logging.SmartReplyStatsLoggerImpl
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ConfidenceClassifier
-import unnamed.aq
-import unnamed.gch
-import unnamed.gqa
-import unnamed.hlj
-import unnamed.logSmartReplyStats
-import unnamed.toDebugBundle
+import com.google.common.base.Stopwatch
 import com.google.common.flogger.GoogleLogger
 
 class LocalSmartReplyEngine(
   private val localModelManager: LlmPipelineLocalModelManager,
-  private val classifier: ConfidenceClassifier,
-  private val generationTimeout: hlj,
+  private val classifier: LanguageClassifierImpl,
+  private val generationTimeout: com.google.protobuf.Duration,
   private val scope: CoroutineScope,
   private val localeManager: SmartReplyLocaleManagerImpl,
 ) : SmartReplyEngine {
@@ -44,21 +41,25 @@ class LocalSmartReplyEngine(
     }
 
     if (request.conversation.isEmpty()) {
-      logger.f().m("Conversation is empty")
-      logSmartReplyStats(
-        generationDuration = null,
-        messageLength = 0,
-        stats = null,
-        status = GenerationStatus.MESSAGE_EMPTY,
+      logger.atInfo().log("Conversation is empty")
+      SmartReplyStatsLoggerImpl.logSmartReplyGenerated(
+        Duration.ZERO,
+        0,
+        0,
+        null,
+        null,
+        GenerationStatus.MESSAGE_EMPTY,
+        "",
+        listOf<Int>(),
       )
       return ConversationActions(listOf(), /* id = */ null)
     }
     // Only the most recent message is used, and earlier turns are ignored.
     val message = request.conversation.last().text.toString()
 
-    val stopwatch = gch.b()
+    val stopwatch = Stopwatch.createStarted()
     // The duration covers classification and generation, including any wait up to the timeout.
-    val (result, generationDuration) = gqa(generateSmartReplyFromModel(message), stopwatch.d())
+    val (result, generationDuration) = Pair(generateSmartReplyFromModel(message), Duration.ofNanos(stopwatch.elapsed(TimeUnit.NANOSECONDS)))
     when (result) {
       is SuccessfulResponse,
       is CannedResponse,
@@ -82,21 +83,25 @@ class LocalSmartReplyEngine(
               .setTextReply(it)
               .setExtras(
                 SmartReplyDebugInfo.newBuilder()
-                  .setSource(4)
+                  .setOrigin(SmartReplyDebugInfo.Origin.AI)
                   .setModelVersion(result.modelVersion)
                   .build()
-                  .toDebugBundle()
+                  .toBundle()
               )
               .build()
           }
         return ConversationActions(replies, /* id = */ null)
       }
       is FailedResponse -> {
-        logSmartReplyStats(
+        SmartReplyStatsLoggerImpl.logSmartReplyGenerated(
           generationDuration,
           message.length,
-          stats = null,
-          status = result.status,
+          0,
+          null,
+          null,
+          result.status,
+          "",
+          listOf<Int>(),
         )
         return ConversationActions(listOf(), /* id = */ null)
       }
@@ -107,20 +112,20 @@ class LocalSmartReplyEngine(
     // The length is counted in UTF-16 chars. A 151-char message fails before the classifier or the
     // model runs.
     if (message.length > 150) {
-      logger.f().m("Message is too long, returning empty response.")
+      logger.atInfo().log("Message is too long, returning empty response.")
       return FailedResponse(GenerationStatus.MESSAGE_TOO_LONG)
     }
 
     // The locale, threshold and enabled flag are read from the flow's current first value on every
     // call, so locale changes apply to the next request.
-    val smartReplyStatus = localeManager.systemLanguageFlow().first()
-    val stopwatch = gch.b()
+    val smartReplyStatus = localeManager.localeConfigurationFlow().first()
+    val stopwatch = Stopwatch.createStarted()
     val (confidence, classificationDuration) =
-      gqa(classifier.classify(message, smartReplyStatus.locale), stopwatch.d())
+      Pair(classifier.classify(message, smartReplyStatus.locale), Duration.ofNanos(stopwatch.elapsed(TimeUnit.NANOSECONDS)))
     val language = smartReplyStatus.locale.getLanguage()
     logger
-      .f()
-      .z(
+      .atInfo()
+      .log(
         "%s confidence score: %s (classified in %d ms)",
         language,
         confidence,
@@ -130,18 +135,18 @@ class LocalSmartReplyEngine(
     // The check is strict: a confidence equal to the threshold still goes on to the model.
     if (confidence < smartReplyStatus.threshold) {
       logger
-        .f()
-        .p("Message is not %s, falling back to system text classifier.", language)
+        .atInfo()
+        .log("Message is not %s, falling back to system text classifier.", language)
       return FailedResponse(GenerationStatus.CONFIDENCE_TOO_LOW)
     }
-    return queryModel(message, generationTimeout.aq())
+    return queryModel(message, Duration.ofSeconds(generationTimeout.seconds, generationTimeout.nanos.toLong()))
   }
 
   private suspend fun queryModel(message: String, deadline: Duration): Response {
     // Only one inference runs at a time; a concurrent caller gets CANCELED at once instead of
     // waiting for the lock.
     if (!queryGuard.tryLock()) {
-      logger.f().m("Local Smart Reply Model is already running. Returning empty response.")
+      logger.atInfo().log("Local Smart Reply Model is already running. Returning empty response.")
       return FailedResponse(GenerationStatus.CANCELED)
     }
 
@@ -158,7 +163,7 @@ class LocalSmartReplyEngine(
     when (val inferenceResult = withTimeoutOrNull(deadline.toKotlinDuration()) { generationAttempt.await() }) {
       null -> {
         // local model attempt has timed out
-        logger.h().m("Local smart reply generation timed out")
+        logger.atWarning().log("Local smart reply generation timed out")
         // Cancelling the abandoned attempt lets its finally block release queryGuard.
         generationAttempt.cancel()
         return FailedResponse(GenerationStatus.TIMED_OUT)
@@ -169,7 +174,7 @@ class LocalSmartReplyEngine(
       is InferenceResult.ModelFileError -> {
         return FailedResponse(
           when (inferenceResult.error) {
-            InferenceResult.ErrorCode.SUCCESS -> GenerationStatus.SUCCESS
+            InferenceResult.ErrorCode.SUCCESS -> GenerationStatus.UNKNOWN
             InferenceResult.ErrorCode.MODEL_NOT_DOWNLOADED ->
               GenerationStatus.LOCAL_MODEL_NOT_DOWNLOADED
             InferenceResult.ErrorCode.MODEL_MISSING_FILE ->
@@ -206,28 +211,34 @@ class LocalSmartReplyEngine(
     }
   }
 
-  override suspend fun destroyPersistentPipeline() {
+  override suspend fun initializeInterpreter() {
+    localModelManager.preWarm()
+  }
+
+  override suspend fun createModelCache(): Boolean = localModelManager.preWarm()
+
+  suspend fun destroyPersistentPipeline() {
     if (!isAvailable()) {
       return
     }
     localModelManager.destroyPersistentPipeline()
   }
 
-  override suspend fun getDebugInfo(): String {
+  override suspend fun dump(): String {
     return """
     LocalSmartReplyEngine:
-      localSmartReplyGenerationTimeout: ${generationTimeout.aq()}
+      localSmartReplyGenerationTimeout: ${Duration.ofSeconds(generationTimeout.seconds, generationTimeout.nanos.toLong())}
     """.trimIndent()
   }
 
   override suspend fun isAvailable(): Boolean {
-    val smartReplyStatus = localeManager.systemLanguageFlow().first()
+    val smartReplyStatus = localeManager.localeConfigurationFlow().first()
 
     return smartReplyStatus.enabled.also {
       if (!it) {
         logger
-          .f()
-          .p(
+          .atInfo()
+          .log(
             "Local smart reply generation is not available for %s",
             smartReplyStatus.locale.getLanguage(),
           )
@@ -235,7 +246,7 @@ class LocalSmartReplyEngine(
     }
   }
 
-  override suspend fun preWarm(): Any? {
+  suspend fun preWarm(): Any? {
     if (!isAvailable()) {
       // Returns false when the locale is disabled; otherwise it returns whatever the model
       // manager's preWarm returns.
@@ -250,7 +261,7 @@ class LocalSmartReplyEngine(
    * Carries the logging details shared by every model result. Subclasses only fix the status, and
    * only SuccessfulResponse supplies replies.
    */
-  private open class LocalResponse(
+  private sealed class LocalResponse(
     inferenceResult: InferenceResult.Success,
     val status: GenerationStatus,
   ) : Response {
@@ -266,9 +277,9 @@ class LocalSmartReplyEngine(
     /** Statistics for the local generation attempt this response concluded. */
     val stats: LocalSmartReplyStats =
       LocalSmartReplyStats(
-        mdd_processing = inferenceResult.response.mddProcessingTime.aq(),
-        total_generation_time = inferenceResult.response.generationTime.aq(),
-        termination_reasons = inferenceResult.response.candidates.
+        inferenceResult.response.mddProcessingTime.let { Duration.ofSeconds(it.seconds, it.nanos.toLong()) },
+        inferenceResult.response.generationTime.let { Duration.ofSeconds(it.seconds, it.nanos.toLong()) },
+        inferenceResult.response.candidates.
           map {
             // Maps the pipeline proto enum onto the logging enum. UNRECOGNIZED and any other value
             // become TERMINATION_REASON_UNSPECIFIED.
@@ -336,6 +347,6 @@ class LocalSmartReplyEngine(
 
   companion object {
     private val logger =
-      GoogleLogger.m("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine")
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine")
   }
 }

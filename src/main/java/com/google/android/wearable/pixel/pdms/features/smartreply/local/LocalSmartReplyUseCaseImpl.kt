@@ -4,11 +4,11 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseC
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.Settings
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 
 /** Use case for the local smart reply model settings. */
 class LocalSmartReplyUseCaseImpl(
-  private val settings: Settings,
+  private val settings: DeviceSystemFeatures,
   private val smartReplyUseCase: SmartReplyUseCaseImpl,
   val enableSmartReplyMddDownload: Boolean,
   private val keepSmartReplyModelInMemory: Boolean,

@@ -4,25 +4,24 @@ import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factor
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
 
-import unnamed.BooleanProvider;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
 import unnamed.SettingKeyFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new LocalSmartReplyUseCaseImpl. Nothing is cached between calls.
  */
-public final class LocalSmartReplyUseCaseImpl_Factory implements ProviderFactory {
-    private final InjectionProvider deviceSystemFeaturesFactory;
-    private final InjectionProvider firstFlagProvider;
-    private final InjectionProvider secondFlagProvider;
-    private final InjectionProvider smartReplyUseCaseFactory;
+public final class LocalSmartReplyUseCaseImpl_Factory implements Factory {
+    private final Provider deviceSystemFeaturesFactory;
+    private final Provider firstFlagProvider;
+    private final Provider secondFlagProvider;
+    private final Provider smartReplyUseCaseFactory;
 
     /**
      * Parameter order differs from field order. Callers must pass features, use case, first flag,
      * second flag.
      */
-    public LocalSmartReplyUseCaseImpl_Factory(InjectionProvider deviceSystemFeaturesFactory, InjectionProvider smartReplyUseCaseFactory, InjectionProvider firstFlagProvider, InjectionProvider secondFlagProvider) {
+    public LocalSmartReplyUseCaseImpl_Factory(Provider deviceSystemFeaturesFactory, Provider smartReplyUseCaseFactory, Provider firstFlagProvider, Provider secondFlagProvider) {
         this.deviceSystemFeaturesFactory = deviceSystemFeaturesFactory;
         this.smartReplyUseCaseFactory = smartReplyUseCaseFactory;
         this.firstFlagProvider = firstFlagProvider;
@@ -33,6 +32,6 @@ public final class LocalSmartReplyUseCaseImpl_Factory implements ProviderFactory
     public final LocalSmartReplyUseCaseImpl get() {
         // Both flags are read again on each get(), so later instances see current values. The
         // casts require these exact provider types.
-        return new LocalSmartReplyUseCaseImpl((SettingKeyFactory) ((DeviceSystemFeatures_Factory) this.deviceSystemFeaturesFactory).get(), (SmartReplyUseCaseImpl) ((SmartReplyUseCaseImpl_Factory) this.smartReplyUseCaseFactory).get(), ((BooleanProvider) this.firstFlagProvider).getAsBoolean(), ((BooleanProvider) this.secondFlagProvider).getAsBoolean());
+        return new LocalSmartReplyUseCaseImpl((SettingKeyFactory) ((DeviceSystemFeatures_Factory) this.deviceSystemFeaturesFactory).get(), (SmartReplyUseCaseImpl) ((SmartReplyUseCaseImpl_Factory) this.smartReplyUseCaseFactory).get(), ((Boolean) this.firstFlagProvider.get()), ((Boolean) this.secondFlagProvider.get()));
     }
 }

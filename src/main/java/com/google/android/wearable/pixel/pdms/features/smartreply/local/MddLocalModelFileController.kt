@@ -15,8 +15,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BlockRunner
-import unnamed.SuspendFunctionWrapper
 
 class MddLocalModelFileController(
     val context: Context,
@@ -24,9 +22,9 @@ class MddLocalModelFileController(
     private val scope: CoroutineScope,
     private val ioContext: CoroutineContext,
     private val cacheContext: CoroutineContext,
-    val cacheRunner: BlockRunner,
+    val cacheRunner: SmartReplyModelCacheDataStoreManagerImpl,
 ) {
-    val ensureModelFilesDownloaded: suspend () -> Unit = SuspendFunctionWrapper(::fetchModelFiles)
+    val ensureModelFilesDownloaded: suspend () -> Unit = ::fetchModelFiles
 
     /**
      * Both outcomes are only logged, and no failure is thrown to the caller. On success,
@@ -164,12 +162,14 @@ class MddLocalModelFileController(
                     // its own copy, and an existing copy for the same build is reused rather than
                     // copied again.
                     val path = modelCache.resolve("model.tflite.${fileGroup.buildId}.cache")
-                    // The existence check and the copy run together inside one cacheRunner block,
-                    // and the copy happens only when no cached file is present.
-                    cacheRunner.runBlock {
+                    // The existence check and the copy run together inside one mapping update, and
+                    // the copy happens only when no cached file is present. The mapping records
+                    // which model file the copy is of.
+                    cacheRunner.updateMapping { mapping ->
                         if (Files.notExists(path)) {
                             Files.copy(modelPath, path)
                         }
+                        mapping + (modelPath to path)
                     }
                     path
                 }

@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
 import java.nio.file.Path;
 
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one local model's files. Equality covers all five fields.
@@ -35,13 +35,13 @@ public final class ModelFileInfo {
             return false;
         }
         ModelFileInfo modelFileInfo = (ModelFileInfo) obj;
-        if (!EqualityChecks.areEqual(this.modelPath, modelFileInfo.modelPath)) {
+        if (!Intrinsics.areEqual(this.modelPath, modelFileInfo.modelPath)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.tokenizerPath, modelFileInfo.tokenizerPath)) {
+        if (!Intrinsics.areEqual(this.tokenizerPath, modelFileInfo.tokenizerPath)) {
             return false;
         }
-        return EqualityChecks.areEqual(this.modelCachePath, modelFileInfo.modelCachePath) && EqualityChecks.areEqual(this.config, modelFileInfo.config) && EqualityChecks.areEqual(this.version, modelFileInfo.version);
+        return Intrinsics.areEqual(this.modelCachePath, modelFileInfo.modelCachePath) && Intrinsics.areEqual(this.config, modelFileInfo.config) && Intrinsics.areEqual(this.version, modelFileInfo.version);
     }
 
     public final int hashCode() {

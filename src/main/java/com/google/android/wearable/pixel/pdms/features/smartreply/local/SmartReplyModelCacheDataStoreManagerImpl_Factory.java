@@ -3,18 +3,18 @@ package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 import java.util.concurrent.Executor;
 
 import unnamed.CacheDataStoreManager;
-import unnamed.InjectionProvider;
 import unnamed.PersistentStore;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the store and the executor and builds a new manager.
  */
-public final class SmartReplyModelCacheDataStoreManagerImpl_Factory implements ProviderFactory {
-    private final InjectionProvider dataStoreProvider;
-    private final InjectionProvider executorProvider;
+public final class SmartReplyModelCacheDataStoreManagerImpl_Factory implements Factory {
+    private final Provider dataStoreProvider;
+    private final Provider executorProvider;
 
-    public SmartReplyModelCacheDataStoreManagerImpl_Factory(InjectionProvider dataStoreProvider, InjectionProvider executorProvider) {
+    public SmartReplyModelCacheDataStoreManagerImpl_Factory(Provider dataStoreProvider, Provider executorProvider) {
         this.dataStoreProvider = dataStoreProvider;
         this.executorProvider = executorProvider;
     }

@@ -5,12 +5,12 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngi
 import java.io.File
 import java.nio.file.Path
 import java.nio.file.Paths
-import unnamed.CoroutineDispatcher
-import unnamed.FileClient
-import unnamed.coroutineScope
-import unnamed.withContext
+import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup
 import com.google.common.flogger.GoogleLogger
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Class responsible for creating and cleaning up the smart reply model cache files.
@@ -18,13 +18,18 @@ import kotlinx.coroutines.CoroutineScope
 class SmartReplyModelCacheManagerImpl(
   val context: Context,
   scope: CoroutineScope,
-  val dispatcher: CoroutineDispatcher,
-  val fileClient: FileClient,
+  val dispatcher: CoroutineContext,
+  val fileClient: SmartReplyModelCacheDataStoreManagerImpl,
   private val smartReplyEngine: SmartReplyEngine,
   private val mddLocalModelFileController: MddLocalModelFileController,
 ) {
 
   companion object {
+    @JvmField
+    val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName(
+      "com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl"
+    )
+
     private val logger =
       GoogleLogger.forInjectedClassName(
         "com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl"
@@ -74,21 +79,28 @@ class SmartReplyModelCacheManagerImpl(
   suspend fun synchronizeCache() {
     coroutineScope {
       create()
+      fileClient.updateMapping(::cleanup)
     }
   }
 
+  /** Called when MDD has a new build of the model's file group. */
+  suspend fun onMddUpdated(fileGroup: MddFileGroup) {
+    LOGGER.atInfo().log("Smart Reply MDD update listener triggered for group: %s", fileGroup)
+    synchronizeCache()
+  }
+
   /**
-   * Drops mapping entries whose key no longer exists and deletes cache files that are not
-   * referenced by the remaining entries. Returns the new mapping.
+   * Drops mapping entries whose model file (the key) no longer exists and deletes cache files that
+   * are not referenced by the remaining entries. Returns the new mapping.
    */
   private suspend fun cleanup(mapping: Map<Path, Path>): Map<Path, Path> =
     withContext(dispatcher) {
       logger.atFine().log("Current mapping: %s", mapping)
       val insertMap = mutableMapOf<Path, Path>()
-      for ((cache, unpacked) in mapping.entries) {
+      for ((model, cache) in mapping.entries) {
         // Dropping an entry here frees its value file for deletion below.
-        if (cache.toFile().exists()) {
-          insertMap[cache] = unpacked
+        if (model.toFile().exists()) {
+          insertMap[model] = cache
         }
       }
       val used = insertMap.values.map(Path::toFile).toSet()
@@ -96,7 +108,7 @@ class SmartReplyModelCacheManagerImpl(
       logger.atFine().log("Cache files in use: %s", used.map(File::getPath))
 
       // delete old files.
-      val directory = Paths.get(context.cacheDir.path, "smart_reply_model")
+      val directory = Paths.get(context.cacheDir.path, "smart_reply_model_cache")
       // listFiles returns null when the directory is missing, so nothing is deleted then.
       val cacheFiles = directory.toFile().listFiles()?.toList().orEmpty()
       logger.atFine().log("Cache files: %s", cacheFiles.map(File::getPath))

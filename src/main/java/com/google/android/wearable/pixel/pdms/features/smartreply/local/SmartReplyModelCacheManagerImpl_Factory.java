@@ -5,28 +5,28 @@ import android.content.Context;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngine;
 
 import unnamed.CacheDataStoreManager;
-import unnamed.ContextSupplier;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Each get() resolves all six dependencies and builds a new cache manager.
  */
-public final class SmartReplyModelCacheManagerImpl_Factory implements ProviderFactory {
-    private final InjectionProvider contextProvider;
-    private final InjectionProvider controllerProvider;
-    private final InjectionProvider coroutineContextProvider;
-    private final InjectionProvider coroutineScopeProvider;
-    private final InjectionProvider dataStoreManagerFactory;
-    private final InjectionProvider engineProvider;
+public final class SmartReplyModelCacheManagerImpl_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider controllerProvider;
+    private final Provider coroutineContextProvider;
+    private final Provider coroutineScopeProvider;
+    private final Provider dataStoreManagerFactory;
+    private final Provider engineProvider;
 
     /**
      * Parameter order differs from field order: scope comes before coroutine context, and the
      * controller comes last.
      */
-    public SmartReplyModelCacheManagerImpl_Factory(InjectionProvider contextProvider, InjectionProvider coroutineScopeProvider, InjectionProvider coroutineContextProvider, InjectionProvider dataStoreManagerFactory, InjectionProvider engineProvider, InjectionProvider controllerProvider) {
+    public SmartReplyModelCacheManagerImpl_Factory(Provider contextProvider, Provider coroutineScopeProvider, Provider coroutineContextProvider, Provider dataStoreManagerFactory, Provider engineProvider, Provider controllerProvider) {
         this.contextProvider = contextProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.coroutineContextProvider = coroutineContextProvider;
@@ -38,9 +38,9 @@ public final class SmartReplyModelCacheManagerImpl_Factory implements ProviderFa
     @Override
     public final SmartReplyModelCacheManagerImpl get() {
         // The context comes from getContext(), not get(), so this provider must be a
-        // ContextSupplier.
-        Context context = ((ContextSupplier) this.contextProvider).getContext();
-        TaskScope taskScope = (TaskScope) this.coroutineScopeProvider.get();
+        // ApplicationContextModule_ProvideContextFactory.
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
+        CoroutineScope taskScope = (CoroutineScope) this.coroutineScopeProvider.get();
         CoroutineContext coroutineContextBase = (CoroutineContext) this.coroutineContextProvider.get();
         // This must be the concrete data store factory. Each call builds its own manager rather
         // than sharing one.

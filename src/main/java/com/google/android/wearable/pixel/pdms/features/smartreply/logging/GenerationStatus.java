@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.logging;
 
-import unnamed.FlowBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GenerationStatus {
     UNKNOWN,
@@ -30,6 +30,6 @@ public enum GenerationStatus {
     REPLIES_FILTERED_LOW_CONFIDENCE;
 
     static {
-        FlowBuilders.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -4,7 +4,7 @@ import java.time.Duration;
 
 import java.util.List;
 
-import unnamed.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalSmartReplyStats {
@@ -19,7 +19,7 @@ public final class LocalSmartReplyStats {
     }
 
     public LocalSmartReplyStats() {
-        this(Duration.ZERO, Duration.ZERO, EmptyLists.INSTANCE);
+        this(Duration.ZERO, Duration.ZERO, CollectionsKt.emptyList());
     }
 
     @Override

@@ -9,9 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.DurationConversions;
-import unnamed.ResultKt;
-import unnamed.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.GoogleLogger;
 
 public final class SmartReplyStatsLoggerImpl {
@@ -23,7 +22,7 @@ public final class SmartReplyStatsLoggerImpl {
     }
 
     public static final void logSmartReplyGenerated(final Duration duration, final int messageLength, final int replyCount, final RemoteSmartReplyStats remoteSmartReplyStats, final LocalSmartReplyStats localSmartReplyStats, final GenerationStatus generationStatus, final String version, final List list) {
-        final GoogleLogger.Api event = SmartReplyStatsLoggerImpl.logger.newEvent();
+        final GoogleLogger.Api event = SmartReplyStatsLoggerImpl.logger.atInfo();
         event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/logging/SmartReplyStatsLoggerImpl", "logSmartReplyGenerated", 22, "SmartReplyStatsLoggerImpl.kt");
         String source;
         if (remoteSmartReplyStats != null) {
@@ -33,11 +32,11 @@ public final class SmartReplyStatsLoggerImpl {
             source = "local";
         }
         ((GoogleLogger.Api)event).log("Received %s smart reply. status: %s, latency: %d ms replies: %d version: %s (remoteStats: %s, localStats: %s)", source, generationStatus, duration.toMillis(), replyCount, version, remoteSmartReplyStats, localSmartReplyStats);
-        final int durationMillis = (int)DurationConversions.toMillis(duration);
+        final int durationMillis = (int) duration.toMillis();
         int remoteLatencyMillis;
         RemoteSmartReplyStats remoteStatsOrNull;
         if (remoteSmartReplyStats != null) {
-            remoteLatencyMillis = (int)DurationConversions.toMillis(remoteSmartReplyStats.remoteLatency);
+            remoteLatencyMillis = (int) remoteSmartReplyStats.remoteLatency.toMillis();
             remoteStatsOrNull = remoteSmartReplyStats;
         }
         else {
@@ -49,7 +48,7 @@ public final class SmartReplyStatsLoggerImpl {
         int enum_Generation_Status;
         switch (generationStatus.ordinal()) {
             default: {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             case 0: {
                 enum_Generation_Status = 0;
@@ -154,14 +153,14 @@ public final class SmartReplyStatsLoggerImpl {
         }
         int prefillMillis;
         if (localSmartReplyStats != null) {
-            prefillMillis = (int)DurationConversions.toMillis(localSmartReplyStats.prefillLatency);
+            prefillMillis = (int) localSmartReplyStats.prefillLatency.toMillis();
         }
         else {
             prefillMillis = 0;
         }
         int decodeMillis;
         if (localSmartReplyStats != null) {
-            decodeMillis = (int)DurationConversions.toMillis(localSmartReplyStats.decodeLatency);
+            decodeMillis = (int) localSmartReplyStats.decodeLatency.toMillis();
         }
         else {
             decodeMillis = 0;
@@ -169,7 +168,7 @@ public final class SmartReplyStatsLoggerImpl {
         int[] terminationCodes;
         if (localSmartReplyStats != null) {
             final Iterable terminationReasons = localSmartReplyStats.terminationReasons;
-            final Collection collection = new ArrayList(ResultKt.sizeOrDefault(terminationReasons));
+            final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(terminationReasons, 10));
             for (final Object reason : terminationReasons) {
                 int reasonCode;
                 switch (((TerminationReason)reason).ordinal()) {
@@ -192,7 +191,7 @@ public final class SmartReplyStatsLoggerImpl {
                 }
                 collection.add(reasonCode);
             }
-            terminationCodes = ResultKt.toIntArray(collection);
+            terminationCodes = CollectionsKt.toIntArray(collection);
         }
         else {
             terminationCodes = new int[0];
@@ -210,7 +209,7 @@ public final class SmartReplyStatsLoggerImpl {
         newBuilder.writeInt(prefillMillis);
         newBuilder.writeInt(decodeMillis);
         newBuilder.writeIntArray(terminationCodes);
-        newBuilder.writeIntArray(ResultKt.toIntArray(list));
+        newBuilder.writeIntArray(CollectionsKt.toIntArray(list));
         newBuilder.usePooledBuffer();
         StatsLog.write(newBuilder.build());
     }

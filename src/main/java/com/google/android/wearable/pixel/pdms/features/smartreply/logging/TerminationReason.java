@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.logging;
 
-import unnamed.FlowBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TerminationReason {
     TERMINATION_REASON_UNSPECIFIED,
@@ -9,6 +9,6 @@ public enum TerminationReason {
     CANNED_RESPONSE;
 
     static {
-        FlowBuilders.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -3,10 +3,14 @@ package com.google.android.wearable.pixel.pdms.features.smartreply.remote
 import android.icu.util.ULocale
 import android.view.textclassifier.ConversationAction
 import android.view.textclassifier.ConversationActions
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngine
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl
 import com.google.android.wearable.pixel.pdms.features.smartreply.api.SmartReplyDebugInfo
+import com.google.android.wearable.pixel.pdms.features.smartreply.api.toBundle
 import com.google.android.wearable.pixel.pdms.features.smartreply.logging.GenerationStatus
 import com.google.android.wearable.pixel.pdms.features.smartreply.logging.RemoteSmartReplyStats
 import com.google.android.wearable.pixel.pdms.features.smartreply.logging.SmartReplyStatsLoggerImpl
@@ -15,7 +19,10 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.remote.proto.G
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.proto.GenerateSmartReplyRequest
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.proto.GenerateSmartReplyResponse
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.proto.Person
+import com.google.common.base.Stopwatch
+import com.google.common.base.Ticker
 import com.google.common.flogger.GoogleLogger
+import javax.inject.Provider
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -24,15 +31,6 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
-import unnamed.ConfigStore
-import unnamed.ElapsedTimer
-import unnamed.GmsApiException
-import unnamed.NodeClient
-import unnamed.NotificationHelper
-import unnamed.ProtoDurations
-import unnamed.RemoteNodeConnection
-import unnamed.ValueHolder
-import unnamed.toBundle
 
 /**
  * A smart reply engine based on two components:
@@ -41,10 +39,10 @@ import unnamed.toBundle
  * 2. prediction of ML models from a remote device for generating the actual messages
  */
 class RemoteSmartReplyEngine(
-  configStore: ConfigStore,
-  private val nodeClient: NodeClient,
-  private val rawQueryProvider: ValueHolder<RemoteNodeConnection>,
-  val helper: NotificationHelper,
+  private val ticker: Ticker,
+  private val nodeClient: MessageClient,
+  private val rawQueryProvider: Provider<SmartReplyCapabilityManagerImpl>,
+  val helper: LanguageClassifierImpl,
   private val localeManager: SmartReplyLocaleManagerImpl
 ) : SmartReplyEngine {
   companion object {
@@ -52,18 +50,21 @@ class RemoteSmartReplyEngine(
 
     private val timeout = Duration.ofSeconds(DEFAULT_TIMEOUT_SECS)
 
+    /** The Data Layer request path the phone answers smart reply requests on. */
+    const val GENERATE_SMART_REPLY_PATH = "/pdms/smart_reply/generate"
+
     private val logger = GoogleLogger.forEnclosingClass()
   }
 
-  override suspend fun initialize() {
+  suspend fun initialize() {
   }
 
   /**
    * Lists the nearby nodes known to the engine.
    */
   override suspend fun dump(): String {
-    val bridge = rawQueryProvider.getInner()
-    val nodes = bridge.nearbyNodes()
+    val bridge = rawQueryProvider.get()
+    val nodes = bridge.getNearbyNodes()
 
     return """
     RemoteSmartReplyEngine:
@@ -77,16 +78,16 @@ class RemoteSmartReplyEngine(
   override suspend fun isAvailable(): Boolean {
 
     // The locale is checked first, so an unsupported language never reaches the remote bridge.
-    val languageSupported = localeManager.systemLanguageFlow().first().isSupported
+    val languageSupported = localeManager.localeConfigurationFlow().first().isSupported
     if (!languageSupported) {
       return false
     }
 
-    val bridge = rawQueryProvider.getInner()
+    val bridge = rawQueryProvider.get()
     return bridge.isSupported()
   }
 
-  override suspend fun isEnabled(): Boolean = true
+  suspend fun isEnabled(): Boolean = true
 
   /**
    * Generates smart replies for the conversation on the first nearby node.
@@ -100,7 +101,7 @@ class RemoteSmartReplyEngine(
     val timer = fiveCraftyGoats.mapNotNull { if (it.text != null) it else null }.drop(1).filter {
       it.text.toString().length < 200
     }
-    val languageConfiguration = localeManager.systemLanguageFlow().first()
+    val languageConfiguration = localeManager.localeConfigurationFlow().first()
     val locale = languageConfiguration.locale
     if (timer.isEmpty()) { // skip generation
       // MESSAGE_EMPTY only when the request has no messages at all. A non-empty conversation that
@@ -121,8 +122,8 @@ class RemoteSmartReplyEngine(
     // Counts only the filtered messages, so the dropped first message and long messages are not
     // included.
     val textLength = timer.sumBy { it.text?.length ?: 0 }
-    val bridge = rawQueryProvider.getInner()
-    val nodes = bridge.nearbyNodes()
+    val bridge = rawQueryProvider.get()
+    val nodes = bridge.getNearbyNodes()
     // Only the first nearby node is queried. This check runs before the locale check, so a missing
     // node is reported ahead of an unsupported locale.
     val node = nodes.firstOrNull()
@@ -132,12 +133,12 @@ class RemoteSmartReplyEngine(
       return generationResult(GenerationStatus.LOCALE_NOT_SUPPORTED, textLength)
     }
 
-    val classificationStopwatch = ElapsedTimer.startNew()
+    val classificationStopwatch = Stopwatch.createStarted(ticker)
     val messageSuitability = helper.classify(
       timer.joinToString("\n") { it.text.toString() },
       locale
     )
-    val classificationTime = classificationStopwatch.elapsed()
+    val classificationTime = Duration.ofNanos(classificationStopwatch.elapsed(TimeUnit.NANOSECONDS))
     logger.atInfo().log(
       "%s confidence score: %s (classified in %d ms)",
       locale.name,
@@ -163,7 +164,7 @@ class RemoteSmartReplyEngine(
         })
         addAllHints(hints)
       }.build()
-    val generationStopwatch = ElapsedTimer.startNew()
+    val generationStopwatch = Stopwatch.createStarted(ticker)
     // Filtering happens before stats are taken, so replyCount and replyLengths count only the
     // replies that were kept.
     val result = filterResultByLanguage(
@@ -171,11 +172,11 @@ class RemoteSmartReplyEngine(
       locale,
       languageConfiguration.confidenceThreshold
     )
-    val generationTime = generationStopwatch.elapsed()
+    val generationTime = Duration.ofNanos(generationStopwatch.elapsed(TimeUnit.NANOSECONDS))
 
     val replyCount = result.map { it.candidatesList.size }.getOrDefault(0)
     val remoteLatency = result.map {
-      ProtoDurations.toJavaDuration(it.debugInfo.remoteLatency)
+      it.debugInfo.remoteLatency.let { latency -> Duration.ofSeconds(latency.seconds, latency.nanos.toLong()) }
     }.getOrDefault(Duration.ZERO)
     val stats = RemoteSmartReplyStats(remoteLatency)
     // A failed result maps by exception type. A successful one maps by the remote status, which
@@ -194,13 +195,13 @@ class RemoteSmartReplyEngine(
         else -> GenerationStatus.UNKNOWN
       }
       is TimeoutException -> GenerationStatus.TIMED_OUT
-      is GmsApiException -> GenerationStatus.GMS_EXCEPTION
+      is ApiException -> GenerationStatus.GMS_EXCEPTION
       else -> GenerationStatus.UNKNOWN
     }
     // A failed call is logged with the source "remote".
     val source = result.fold({ getSource(it) }, { "remote" })
     val replyLengths = result.getOrNull()?.candidatesList?.map { it.text.length } ?: listOf()
-    SmartReplyStatsLoggerImpl.logGeneration(
+    SmartReplyStatsLoggerImpl.logSmartReplyGenerated(
       generationTime,
       textLength,
       replyCount,
@@ -238,7 +239,7 @@ class RemoteSmartReplyEngine(
       // A slow remote fails with TimeoutException after the whole-second timeout (5 s), and
       // generateSmartReply logs that as TIMED_OUT.
       Tasks.withTimeout(
-        nodeClient.sendRequest(nodeId, request.toByteArray()),
+        nodeClient.sendRequest(nodeId, GENERATE_SMART_REPLY_PATH, request.toByteArray()),
         timeout.seconds,
         TimeUnit.SECONDS
       ).await()
@@ -260,10 +261,15 @@ class RemoteSmartReplyEngine(
     length: Int
   ): ConversationActions {
     // Early exits log only the length and status, with empty remote stats.
-    SmartReplyStatsLoggerImpl.logGeneration(
-      textLength = length,
-      stats = RemoteSmartReplyStats(),
-      status = smartReplyStatus
+    SmartReplyStatsLoggerImpl.logSmartReplyGenerated(
+      Duration.ZERO,
+      length,
+      0,
+      RemoteSmartReplyStats(),
+      null,
+      smartReplyStatus,
+      "remote",
+      listOf<Int>()
     )
     return ConversationActions(listOf(), null)
   }

@@ -1,6 +1,5 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.remote;
 
-import unnamed.SmartReplyCapabilityManagerImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

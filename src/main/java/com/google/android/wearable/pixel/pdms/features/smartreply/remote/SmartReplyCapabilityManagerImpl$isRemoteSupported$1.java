@@ -4,14 +4,13 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.LocaleConfigur
 
 import java.util.List;
 
-import unnamed.Function3;
-import unnamed.SmartReplyCapabilityManagerImpl;
-import unnamed.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SmartReplyCapabilityManagerImpl$isRemoteSupported$1 extends SuspendLambda implements Function3 {
+public final class SmartReplyCapabilityManagerImpl$isRemoteSupported$1 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object configuration;
     Object list;
     final SmartReplyCapabilityManagerImpl this$0;

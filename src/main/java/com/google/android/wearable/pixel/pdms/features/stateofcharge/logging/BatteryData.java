@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge.logging;
 
 import java.time.Instant;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds a snapshot of the battery info read at a point in time. */
 public final class BatteryData {
@@ -91,7 +91,7 @@ public final class BatteryData {
       return false;
     }
     BatteryData o = (BatteryData) other;
-    if (!Equality.areEqual(systemClockTimeMillis, o.systemClockTimeMillis)) {
+    if (!Intrinsics.areEqual(systemClockTimeMillis, o.systemClockTimeMillis)) {
       return false;
     }
     // Float.compare instead of == makes NaN equal to NaN and 0.0f differ from -0.0f, which matches
@@ -123,24 +123,24 @@ public final class BatteryData {
     if (!(Float.compare(maxVoltageMv, o.maxVoltageMv) == 0)) {
       return false;
     }
-    if (!Equality.areEqual(systemClockTimeMillisForMaxVoltageMv, o.systemClockTimeMillisForMaxVoltageMv)) {
+    if (!Intrinsics.areEqual(systemClockTimeMillisForMaxVoltageMv, o.systemClockTimeMillisForMaxVoltageMv)) {
       return false;
     }
     if (!(Float.compare(maxCurrentMa, o.maxCurrentMa) == 0)) {
       return false;
     }
-    if (!Equality.areEqual(systemClockTimeMillisForMaxCurrentMa, o.systemClockTimeMillisForMaxCurrentMa)) {
+    if (!Intrinsics.areEqual(systemClockTimeMillisForMaxCurrentMa, o.systemClockTimeMillisForMaxCurrentMa)) {
       return false;
     }
     if (!(Float.compare(maxTemperatureC, o.maxTemperatureC) == 0)) {
       return false;
     }
-    if (!Equality.areEqual(systemClockTimeMillisForMaxTemperatureC, o.systemClockTimeMillisForMaxTemperatureC))
+    if (!Intrinsics.areEqual(systemClockTimeMillisForMaxTemperatureC, o.systemClockTimeMillisForMaxTemperatureC))
       return false;
     if (!(Float.compare(maxExtPowerMw, o.maxExtPowerMw) == 0)) {
       return false;
     }
-    if (!Equality.areEqual(systemClockTimeMillisForMaxExtPowerMw, o.systemClockTimeMillisForMaxExtPowerMw)) {
+    if (!Intrinsics.areEqual(systemClockTimeMillisForMaxExtPowerMw, o.systemClockTimeMillisForMaxExtPowerMw)) {
       return false;
     }
     return true;

@@ -2,8 +2,9 @@ package com.google.android.wearable.pixel.pdms.features.stateofcharge.logging;
 
 import java.time.Duration;
 
-import unnamed.ValueHolder;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class RawBatteryGaugeStatsLogger {
 
@@ -13,7 +14,8 @@ public final class RawBatteryGaugeStatsLogger {
   public static final Duration interval = Duration.ofMillis(10);
 
   public final CoroutineScope scope;
-  public final ValueHolder logBuffer = new ValueHolder((char[]) null, (short[]) null);
+  /** Held while one batch is written, so batches go out one at a time and in order. */
+  public final Mutex logBuffer = MutexKt.Mutex(false);
   /**
    * Null until assigned. The constructor does not set it.
    */

@@ -1,43 +1,58 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
-import unnamed.hpi;
+import com.google.type.DateTime;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class TypicalSleepWindow extends hlw implements hmv {
+public final class TypicalSleepWindow extends GeneratedMessage implements MessageOrBuilder {
   public static final TypicalSleepWindow defaultInstance = new TypicalSleepWindow(0);
-  public hpi startTime;
-  public hpi endTime;
-  private int bitField0;
+  public DateTime start;
+  public DateTime end;
+  public int bitField0;
 
   static {
-    hlw.J(TypicalSleepWindow.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(TypicalSleepWindow.class, defaultInstance);
   }
 
   private TypicalSleepWindow() {}
 
   @Override
-  protected final Object a(int methodToInvoke, Object arg) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
     int ordinal = methodToInvoke - 1;
 
     switch (ordinal) {
       case 2:
         String str = "";
         Object[] objects = { str, str, str };
-        return new hne(defaultInstance, "", objects);
+        return new RawMessageInfo(defaultInstance, "", objects);
       case 3:
         return new TypicalSleepWindow(0);
       case 4:
-        return new hlr(defaultInstance);
+        return new Builder();
       case 5:
         return defaultInstance;
       case 6:
-        return hlw.E(TypicalSleepWindow.class);
+        return GeneratedMessage.parserFor(TypicalSleepWindow.class);
     }
     return null;
   }
 
   public TypicalSleepWindow(int i) {}
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder extends MessageBuilder {
+    private Builder() {
+      super(defaultInstance);
+    }
+
+    @Override
+    public TypicalSleepWindow build() {
+      return (TypicalSleepWindow) super.build();
+    }
+  }
 }

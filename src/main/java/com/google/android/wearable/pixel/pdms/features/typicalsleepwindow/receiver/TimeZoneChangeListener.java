@@ -7,13 +7,16 @@ import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.Typica
 
 import java.util.Optional;
 
-import unnamed.fum;
-import unnamed.ift;
+import unnamed.PendingIntentResult;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TimeZoneChangeListener implements fum {
+public final class TimeZoneChangeListener implements PendingIntentResult {
 
   public final Optional storedWindow;
   public final TypicalSleepWindowController controller;
@@ -33,10 +36,10 @@ public final class TimeZoneChangeListener implements fum {
   }
 
   @Override
-  public final ListenableFuture a(Intent intent) {
-    return ift.s(
-        coroutineContext,
+  public final ListenableFuture onReceive(Intent intent) {
+    return ListenableFutureKt.future(
+        coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         new PdmsCommsListenerServicePeer$onDataChanged$1(
-            this, intent, null, 12));
+            this, intent, (Continuation) null, 12));
   }
 }

@@ -6,16 +6,19 @@ import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEven
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
 
 import unnamed.PdmsTaskContinuation;
-import unnamed.fum;
-import unnamed.hll;
-import unnamed.ift;
+import unnamed.PendingIntentResult;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TypicalSleepWindowListener implements fum {
+public final class TypicalSleepWindowListener implements PendingIntentResult {
 
-  public final hll settings;
+  public final ExtensionRegistryLite settings;
   public final TypicalSleepWindowController controller;
   public final CoroutineScope coroutineContext;
   public final boolean enabled;
@@ -24,7 +27,7 @@ public final class TypicalSleepWindowListener implements fum {
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener");
 
-  public TypicalSleepWindowListener(hll settings, TypicalSleepWindowController controller,
+  public TypicalSleepWindowListener(ExtensionRegistryLite settings, TypicalSleepWindowController controller,
       CoroutineScope coroutineContext,
       boolean enabled, ClearcutPdmsFaroeEventLogger eventLogger) {
     this.settings = settings;
@@ -35,9 +38,9 @@ public final class TypicalSleepWindowListener implements fum {
   }
 
   @Override
-  public final ListenableFuture a(Intent intent) {
-    return ift.s(
-        coroutineContext,
-        new PdmsTaskContinuation(this, intent, null, 8));
+  public final ListenableFuture onReceive(Intent intent) {
+    return ListenableFutureKt.future(
+        coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        new PdmsTaskContinuation(this, intent, (Continuation) null, 8));
   }
 }

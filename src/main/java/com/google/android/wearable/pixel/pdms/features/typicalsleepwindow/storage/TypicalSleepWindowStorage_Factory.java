@@ -1,20 +1,20 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.storage;
 
 import unnamed.ValueHolder;
-import unnamed.bvp;
-import unnamed.hrv;
-import unnamed.hsa;
+import androidx.datastore.core.DataStore;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TypicalSleepWindowStorage_Factory implements hrv {
-  private final hsa dataStoreProvider;
+public final class TypicalSleepWindowStorage_Factory implements Factory {
+  private final Provider dataStoreProvider;
 
-  public TypicalSleepWindowStorage_Factory(hsa dataStoreProvider) {
+  public TypicalSleepWindowStorage_Factory(Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
-  public final ValueHolder b() {
-    bvp dataStore = (bvp) dataStoreProvider.b();
+  public final ValueHolder get() {
+    DataStore dataStore = (DataStore) dataStoreProvider.get();
     return new ValueHolder(dataStore, null, null);
   }
 }

@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement.proto;
 
-import unnamed.KeyHandle;
+import com.google.protobuf.ByteString;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
-import unnamed.FieldMessage;
+import com.google.protobuf.Timestamp;
 
 public final class AtWacBootPackageState extends GeneratedMessage implements MessageOrBuilder {
     public static final AtWacBootPackageState defaultInstance;
-    public FieldMessage bootState;
-    public KeyHandle payload;
+    public Timestamp bootState;
+    public ByteString payload;
     public int version;
 
     static {
@@ -20,11 +20,11 @@ public final class AtWacBootPackageState extends GeneratedMessage implements Mes
     }
 
     private AtWacBootPackageState() {
-        this.payload = KeyHandle.EMPTY;
+        this.payload = ByteString.EMPTY;
     }
 
     @Override
-	protected final Object dispatchImpl(int methodId, Object arg) {
+	protected final Object dynamicMethod(int methodId, Object arg) {
         switch (methodId - 1) {
             case 2: {
                 return new RawMessageInfo(AtWacBootPackageState.defaultInstance, "", new Object[]{"", "", ""});
@@ -39,7 +39,7 @@ public final class AtWacBootPackageState extends GeneratedMessage implements Mes
                 return AtWacBootPackageState.defaultInstance;
             }
             case 6: {
-                return GeneratedMessage.newMessageInfo(AtWacBootPackageState.class);
+                return GeneratedMessage.parserFor(AtWacBootPackageState.class);
             }
             default: {
                 return null;

@@ -21,7 +21,7 @@ public final class RequestRebootRequest extends GeneratedMessage implements Mess
     }
 
     @Override
-	protected final Object dispatchImpl(int methodId, Object arg) {
+	protected final Object dynamicMethod(int methodId, Object arg) {
         switch (methodId - 1) {
         case 2:
             return new RawMessageInfo(RequestRebootRequest.defaultInstance, "", null);
@@ -36,6 +36,6 @@ public final class RequestRebootRequest extends GeneratedMessage implements Mess
         default:
             return null;
         }
-        return GeneratedMessage.newMessageInfo(RequestRebootRequest.class);
+        return GeneratedMessage.parserFor(RequestRebootRequest.class);
     }
 }

@@ -21,7 +21,7 @@ public final class RequestRebootResponse extends GeneratedMessage implements Mes
     }
 
     @Override
-	protected final Object dispatchImpl(int methodId, Object arg) {
+	protected final Object dynamicMethod(int methodId, Object arg) {
         switch (methodId - 1) {
         case 2:
             return new RawMessageInfo(RequestRebootResponse.defaultInstance, "", null);
@@ -36,6 +36,6 @@ public final class RequestRebootResponse extends GeneratedMessage implements Mes
         default:
             return null;
         }
-        return GeneratedMessage.newMessageInfo(RequestRebootResponse.class);
+        return GeneratedMessage.parserFor(RequestRebootResponse.class);
     }
 }

@@ -1,17 +1,17 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement.proto;
 
-import unnamed.ProxyHolder;
-import unnamed.FieldMap;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
-import unnamed.FieldType;
 
 public final class UpdateDynamicConfigurationRequest extends GeneratedMessage implements MessageOrBuilder {
     public static final UpdateDynamicConfigurationRequest defaultInstance;
 
-    public FieldMap flagValues;
+    public MapFieldLite<String, FlagValue> flagValues;
     public String packageName;
 
     static {
@@ -21,16 +21,16 @@ public final class UpdateDynamicConfigurationRequest extends GeneratedMessage im
     }
 
     private UpdateDynamicConfigurationRequest() {
-        this.flagValues = FieldMap.EMPTY;
+        this.flagValues = MapFieldLite.emptyMapField();
         this.packageName = "";
     }
 
     @Override
-	protected final Object dispatchImpl(int methodId, Object arg) {
+	protected final Object dynamicMethod(int methodId, Object arg) {
         switch (methodId - 1) {
             case 2: {
                 return new RawMessageInfo(UpdateDynamicConfigurationRequest.defaultInstance, "", new Object[]{"", "",
-                        new ProxyHolder(FieldType.STRING, "", FieldType.MESSAGE, UpdateDynamicConfigurationRequest$FlagValue.defaultInstance)});
+                        MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, FlagValue.defaultInstance)});
             }
             case 3: {
                 return new UpdateDynamicConfigurationRequest();
@@ -42,10 +42,50 @@ public final class UpdateDynamicConfigurationRequest extends GeneratedMessage im
                 return UpdateDynamicConfigurationRequest.defaultInstance;
             }
             case 6: {
-                return GeneratedMessage.newMessageInfo(UpdateDynamicConfigurationRequest.class);
+                return GeneratedMessage.parserFor(UpdateDynamicConfigurationRequest.class);
             }
             default: {
                 return null;
+            }
+        }
+    }
+
+    public static final class FlagValue extends GeneratedMessage implements MessageOrBuilder {
+        public static final FlagValue defaultInstance;
+        public int kind;
+        public Object value;
+
+        static {
+            FlagValue defaultInstance2 = new FlagValue();
+            defaultInstance = defaultInstance2;
+            GeneratedMessage.registerDefaultInstance(FlagValue.class, defaultInstance2);
+        }
+
+        private FlagValue() {
+            this.kind = 0;
+        }
+
+        @Override
+        protected final Object dynamicMethod(int methodId, Object arg) {
+            switch (methodId - 1) {
+                case 2: {
+                    return new RawMessageInfo(FlagValue.defaultInstance, "", new Object[]{"", "", Boolean.class, Long.class, Double.class, String.class});
+                }
+                case 3: {
+                    return new FlagValue();
+                }
+                case 4: {
+                    return new MessageBuilder(FlagValue.defaultInstance);
+                }
+                case 5: {
+                    return FlagValue.defaultInstance;
+                }
+                case 6: {
+                    return GeneratedMessage.parserFor(FlagValue.class);
+                }
+                default: {
+                    return null;
+                }
             }
         }
     }

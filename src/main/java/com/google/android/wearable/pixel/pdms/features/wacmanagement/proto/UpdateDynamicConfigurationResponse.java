@@ -21,7 +21,7 @@ public final class UpdateDynamicConfigurationResponse extends GeneratedMessage i
     }
 
     @Override
-	protected final Object dispatchImpl(int methodId, Object arg) {
+	protected final Object dynamicMethod(int methodId, Object arg) {
         switch (methodId - 1) {
         case 2:
             return new RawMessageInfo(UpdateDynamicConfigurationResponse.defaultInstance, "", null);
@@ -36,6 +36,6 @@ public final class UpdateDynamicConfigurationResponse extends GeneratedMessage i
         default:
             return null;
         }
-        return GeneratedMessage.newMessageInfo(UpdateDynamicConfigurationResponse.class);
+        return GeneratedMessage.parserFor(UpdateDynamicConfigurationResponse.class);
     }
 }

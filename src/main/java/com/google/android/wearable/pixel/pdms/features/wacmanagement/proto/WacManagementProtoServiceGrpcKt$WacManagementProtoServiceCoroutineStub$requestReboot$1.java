@@ -1,15 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement.proto;
 
-import unnamed.CoroutineStub;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WacManagementProtoServiceGrpcKt$WacManagementProtoServiceCoroutineStub$requestReboot$1 extends ContinuationImpl {
     public Object result;
     public int label;
-    final CoroutineStub this$0;
+    final WacManagementProtoServiceGrpcKt.WacManagementProtoServiceCoroutineStub this$0;
 
-    public WacManagementProtoServiceGrpcKt$WacManagementProtoServiceCoroutineStub$requestReboot$1(CoroutineStub $receiver, Continuation $completion) {
+    public WacManagementProtoServiceGrpcKt$WacManagementProtoServiceCoroutineStub$requestReboot$1(WacManagementProtoServiceGrpcKt.WacManagementProtoServiceCoroutineStub $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -29,7 +29,7 @@ public final class WacUpdateState extends GeneratedMessage implements MessageOrB
       case 5:  // default instance
         return DEFAULT_INSTANCE;
       case 6:  // parser
-        return GeneratedMessage.newParser(WacUpdateState.class);
+        return GeneratedMessage.parserFor(WacUpdateState.class);
       default:
         return null;
     }

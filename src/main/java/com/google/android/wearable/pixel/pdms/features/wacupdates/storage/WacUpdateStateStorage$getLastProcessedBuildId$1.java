@@ -1,15 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
 
-import unnamed.ValueHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WacUpdateStateStorage$getLastProcessedBuildId$1 extends ContinuationImpl {
   public Object result;
   public int label;
-  final ValueHolder holder;
+  final WacUpdateStateStorage holder;
 
-  public WacUpdateStateStorage$getLastProcessedBuildId$1(ValueHolder this_ValueHolder, Continuation $completion) {
+  public WacUpdateStateStorage$getLastProcessedBuildId$1(WacUpdateStateStorage this_ValueHolder, Continuation $completion) {
     super($completion);
     this.holder = this_ValueHolder;
   }

@@ -1,7 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
 
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState;
-import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 
 import unnamed.MessageBuilder;
 import kotlin.ResultKt;
@@ -10,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WacUpdateStateStorage$updateLastProcessedBuildId$2 extends SuspendLambda implements Function2 {
+public final class WacUpdateStateStorage$updateLastProcessedBuildId$2 extends SuspendLambda implements Function2<Object, Object, Object> {
   final long timestamp;
 
   public WacUpdateStateStorage$updateLastProcessedBuildId$2(long $timestamp, Continuation $completion) {
@@ -29,10 +28,10 @@ public final class WacUpdateStateStorage$updateLastProcessedBuildId$2 extends Su
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
     MessageBuilder builder = WacUpdateState.DEFAULT_INSTANCE.createBuilder();
-    builder.ensureMutable();
+    builder.copyOnWrite();
     ((WacUpdateState)builder.instance).bitField0_ |= 0x1;
     ((WacUpdateState)builder.instance).lastProcessedBuildId_ = this.timestamp;
-    return InputAdapterServiceGrpc.buildWacUpdateState(builder);
+    return (WacUpdateState) builder.build();
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
 
-import unnamed.DataStore;
-import unnamed.InjectionProvider;
-import unnamed.ProviderFactory;
+import androidx.datastore.core.DataStore;
 import unnamed.ValueHolder;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class WacUpdateStateStorage_Factory implements ProviderFactory {
-  private final InjectionProvider provider;
+public final class WacUpdateStateStorage_Factory implements Factory {
+  private final Provider provider;
 
-  public WacUpdateStateStorage_Factory(InjectionProvider provider) {
+  public WacUpdateStateStorage_Factory(Provider provider) {
     this.provider = provider;
   }
 

@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.v2.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class DisableWaterDetectionResponse extends hlw implements hmv {
+public final class DisableWaterDetectionResponse extends GeneratedMessage implements MessageOrBuilder {
 
   // Answers the message runtime's requests, keyed by operation number.
   @Override
-  protected final Object a(int methodToInvoke, Object arg) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
     int i = methodToInvoke - 1;
     if (i != 2) {
       if (i != 3) {
@@ -18,16 +18,16 @@ public final class DisableWaterDetectionResponse extends hlw implements hmv {
             if (i != 6) {
               return null;
             }
-            return hlw.E(DisableWaterDetectionResponse.class);
+            return GeneratedMessage.parserFor(DisableWaterDetectionResponse.class);
           }
           return DEFAULT_INSTANCE;
         }
-        return new hlr(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       return new DisableWaterDetectionResponse(0);
     }
     DisableWaterDetectionResponse waterDetectionStatus = DEFAULT_INSTANCE;
-    return new hne(waterDetectionStatus, "", null);
+    return new RawMessageInfo(waterDetectionStatus, "", null);
   }
 
   public static final DisableWaterDetectionResponse DEFAULT_INSTANCE;
@@ -36,7 +36,7 @@ public final class DisableWaterDetectionResponse extends hlw implements hmv {
     DisableWaterDetectionResponse waterDetectionStatus =
         new DisableWaterDetectionResponse(0);
     DEFAULT_INSTANCE = waterDetectionStatus;
-    hlw.J(DisableWaterDetectionResponse.class, waterDetectionStatus);
+    GeneratedMessage.registerDefaultInstance(DisableWaterDetectionResponse.class, waterDetectionStatus);
   }
 
   private DisableWaterDetectionResponse() {

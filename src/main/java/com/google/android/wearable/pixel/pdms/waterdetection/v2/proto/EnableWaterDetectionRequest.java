@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.v2.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class EnableWaterDetectionRequest extends hlw implements hmv {
+public final class EnableWaterDetectionRequest extends GeneratedMessage implements MessageOrBuilder {
 
   // Answers the message runtime's requests, keyed by operation number.
   @Override
-  protected final Object a(int methodToInvoke, Object arg) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
     int i = methodToInvoke - 1;
     if (i != 2) {
       if (i != 3) {
@@ -18,16 +18,16 @@ public final class EnableWaterDetectionRequest extends hlw implements hmv {
             if (i != 6) {
               return null;
             }
-            return hlw.E(EnableWaterDetectionRequest.class);
+            return GeneratedMessage.parserFor(EnableWaterDetectionRequest.class);
           }
           return DEFAULT_INSTANCE;
         }
-        return new hlr(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       return new EnableWaterDetectionRequest(0);
     }
     EnableWaterDetectionRequest state = DEFAULT_INSTANCE;
-    return new hne(state, "", null);
+    return new RawMessageInfo(state, "", null);
   }
 
   public static final EnableWaterDetectionRequest DEFAULT_INSTANCE;
@@ -35,7 +35,7 @@ public final class EnableWaterDetectionRequest extends hlw implements hmv {
   static {
     EnableWaterDetectionRequest state = new EnableWaterDetectionRequest(0);
     DEFAULT_INSTANCE = state;
-    hlw.J(EnableWaterDetectionRequest.class, state);
+    GeneratedMessage.registerDefaultInstance(EnableWaterDetectionRequest.class, state);
   }
 
   private EnableWaterDetectionRequest() {

@@ -1,15 +1,15 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.v2.proto;
 
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.hmv;
-import unnamed.hne;
+import unnamed.MessageBuilder;
+import unnamed.GeneratedMessage;
+import unnamed.MessageOrBuilder;
+import unnamed.RawMessageInfo;
 
-public final class EnableWaterDetectionResponse extends hlw implements hmv {
+public final class EnableWaterDetectionResponse extends GeneratedMessage implements MessageOrBuilder {
 
   // Answers the message runtime's requests, keyed by operation number.
   @Override
-  protected final Object a(int methodToInvoke, Object arg) {
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
     int i = methodToInvoke - 1;
     if (i != 2) {
       if (i != 3) {
@@ -18,16 +18,16 @@ public final class EnableWaterDetectionResponse extends hlw implements hmv {
             if (i != 6) {
               return null;
             }
-            return hlw.E(EnableWaterDetectionResponse.class);
+            return GeneratedMessage.parserFor(EnableWaterDetectionResponse.class);
           }
           return DEFAULT_INSTANCE;
         }
-        return new hlr(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       return new EnableWaterDetectionResponse(0);
     }
     EnableWaterDetectionResponse waterDetectionStatus = DEFAULT_INSTANCE;
-    return new hne(waterDetectionStatus, "", null);
+    return new RawMessageInfo(waterDetectionStatus, "", null);
   }
 
   public static final EnableWaterDetectionResponse DEFAULT_INSTANCE;
@@ -36,7 +36,7 @@ public final class EnableWaterDetectionResponse extends hlw implements hmv {
     EnableWaterDetectionResponse waterDetectionStatus =
         new EnableWaterDetectionResponse(0);
     DEFAULT_INSTANCE = waterDetectionStatus;
-    hlw.J(EnableWaterDetectionResponse.class, waterDetectionStatus);
+    GeneratedMessage.registerDefaultInstance(EnableWaterDetectionResponse.class, waterDetectionStatus);
   }
 
   private EnableWaterDetectionResponse() {

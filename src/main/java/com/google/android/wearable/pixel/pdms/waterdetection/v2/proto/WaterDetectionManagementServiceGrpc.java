@@ -1,53 +1,49 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.v2.proto;
 
-import unnamed.BuiltMessage;
-import unnamed.hll;
-import unnamed.hlr;
-import unnamed.hlw;
-import unnamed.ibg;
-import unnamed.ibi;
-import unnamed.ibj;
-import unnamed.ico;
-import unnamed.isl;
-import unnamed.ism;
+import com.google.protobuf.ExtensionRegistryLite;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import unnamed.GeneratedMessage;
+import unnamed.MessageBuilder;
 
 public final class WaterDetectionManagementServiceGrpc {
   private WaterDetectionManagementServiceGrpc() {
   }
 
-  public static final BuiltMessage castBuiltMessage(hlr messageBuilder) {
-    hlw message = messageBuilder.o();
+  public static final GeneratedMessage castBuiltMessage(MessageBuilder messageBuilder) {
+    GeneratedMessage message = messageBuilder.build();
     message.getClass();
-    return (BuiltMessage) message;
+    return message;
   }
 
-  public static final WaterDetectionStatus castWaterDetectionStatus(hlr messageBuilder) {
-    hlw message = messageBuilder.o();
+  public static final WaterDetectionStatus castWaterDetectionStatus(MessageBuilder messageBuilder) {
+    GeneratedMessage message = messageBuilder.build();
     message.getClass();
     return (WaterDetectionStatus) message;
   }
 
-  private static volatile ibj enableWaterDetectionMethod;
-  private static volatile ibj disableWaterDetectionMethod;
+  private static volatile MethodDescriptor enableWaterDetectionMethod;
+  private static volatile MethodDescriptor disableWaterDetectionMethod;
 
-  public static ibj getEnableWaterDetectionMethod() {
-    ibj methodDescriptor = enableWaterDetectionMethod;
+  public static MethodDescriptor getEnableWaterDetectionMethod() {
+    MethodDescriptor methodDescriptor = enableWaterDetectionMethod;
     if (methodDescriptor == null) {
       synchronized (WaterDetectionManagementServiceGrpc.class) {
         methodDescriptor = enableWaterDetectionMethod;
         if (methodDescriptor == null) {
-          ibi unary = ibi.UNARY;
-          String fullMethodName = ibj.b("com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementService", "EnableWaterDetection");
-          ibg methodDescriptorBuilder = ibj.c();
-          methodDescriptorBuilder.d = unary;
-          methodDescriptorBuilder.e = fullMethodName;
-          methodDescriptorBuilder.b();
+          MethodDescriptor.MethodType unary = MethodDescriptor.MethodType.UNARY;
+          String fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementService", "EnableWaterDetection");
+          MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
+          methodDescriptorBuilder.setType(unary);
+          methodDescriptorBuilder.setFullMethodName(fullMethodName);
+          methodDescriptorBuilder.setSampledToLocalTracing(true);
           EnableWaterDetectionRequest defaultInstance = EnableWaterDetectionRequest.DEFAULT_INSTANCE;
-          hll extensionRegistryLite = ism.a;
-          methodDescriptorBuilder.b = new isl(defaultInstance);
+          ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
+          methodDescriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
           EnableWaterDetectionResponse defaultInstance2 = EnableWaterDetectionResponse.DEFAULT_INSTANCE;
-          methodDescriptorBuilder.c = new isl(defaultInstance2);
-          methodDescriptor = methodDescriptorBuilder.a();
+          methodDescriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance2));
+          methodDescriptor = methodDescriptorBuilder.build();
           enableWaterDetectionMethod = methodDescriptor;
         }
       }
@@ -55,24 +51,24 @@ public final class WaterDetectionManagementServiceGrpc {
     return methodDescriptor;
   }
 
-  public static ibj getDisableWaterDetectionMethod() {
-    ibj methodDescriptor = disableWaterDetectionMethod;
+  public static MethodDescriptor getDisableWaterDetectionMethod() {
+    MethodDescriptor methodDescriptor = disableWaterDetectionMethod;
     if (methodDescriptor == null) {
       synchronized (WaterDetectionManagementServiceGrpc.class) {
         methodDescriptor = disableWaterDetectionMethod;
         if (methodDescriptor == null) {
-          ibi unary = ibi.UNARY;
-          String fullMethodName = ibj.b("com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementService", "DisableWaterDetection");
-          ibg methodDescriptorBuilder = ibj.c();
-          methodDescriptorBuilder.d = unary;
-          methodDescriptorBuilder.e = fullMethodName;
-          methodDescriptorBuilder.b();
+          MethodDescriptor.MethodType unary = MethodDescriptor.MethodType.UNARY;
+          String fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementService", "DisableWaterDetection");
+          MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
+          methodDescriptorBuilder.setType(unary);
+          methodDescriptorBuilder.setFullMethodName(fullMethodName);
+          methodDescriptorBuilder.setSampledToLocalTracing(true);
           DisableWaterDetectionRequest defaultInstance = DisableWaterDetectionRequest.DEFAULT_INSTANCE;
-          hll extensionRegistryLite = ism.a;
-          methodDescriptorBuilder.b = new isl(defaultInstance);
+          ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
+          methodDescriptorBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
           DisableWaterDetectionResponse defaultInstance2 = DisableWaterDetectionResponse.DEFAULT_INSTANCE;
-          methodDescriptorBuilder.c = new isl(defaultInstance2);
-          methodDescriptor = methodDescriptorBuilder.a();
+          methodDescriptorBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultInstance2));
+          methodDescriptor = methodDescriptorBuilder.build();
           disableWaterDetectionMethod = methodDescriptor;
         }
       }
@@ -80,5 +76,5 @@ public final class WaterDetectionManagementServiceGrpc {
     return methodDescriptor;
   }
 
-  public static volatile ico serviceDescriptor;
+  public static volatile ServiceDescriptor serviceDescriptor;
 }

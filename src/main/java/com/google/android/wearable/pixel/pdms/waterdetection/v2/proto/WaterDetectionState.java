@@ -1,9 +1,8 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.v2.proto;
 
-import unnamed.hly;
-import unnamed.hmg;
+import com.google.protobuf.Internal;
 
-public enum WaterDetectionState implements hly {
+public enum WaterDetectionState implements Internal.EnumLite {
   WATER_DETECTION_STATE_UNSPECIFIED(0),
   WATER_DETECTION_NONE(1),
   WATER_DETECTION_PARTIAL_SUBMERSION(2),
@@ -17,9 +16,9 @@ public enum WaterDetectionState implements hly {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return hmg.b();
+      throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
     return value;
   }

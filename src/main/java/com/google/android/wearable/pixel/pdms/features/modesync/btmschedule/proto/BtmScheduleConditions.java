@@ -2,16 +2,16 @@ package com.google.android.wearable.pixel.pdms.features.modesync.btmschedule.pro
 
 import unnamed.MessageBuilder;
 import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
+import unnamed.GeneratedMessage;
 import unnamed.RawMessageInfo;
 
-public final class BtmScheduleConditions extends MessageParser implements MessageOrBuilder {
+public final class BtmScheduleConditions extends GeneratedMessage implements MessageOrBuilder {
     public static final BtmScheduleConditions defaultInstance = new BtmScheduleConditions(0);
     public int bitField0;
     public boolean conditionsEnabled;
 
     static {
-        MessageParser.registerDefaultInstance(BtmScheduleConditions.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(BtmScheduleConditions.class, defaultInstance);
     }
 
     private BtmScheduleConditions() {
@@ -21,7 +21,7 @@ public final class BtmScheduleConditions extends MessageParser implements Messag
     protected final Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 4: {
-                return new MessageBuilder(BtmScheduleConditions.defaultInstance);
+                return new Builder();
             }
             case 3: {
                 return new BtmScheduleConditions(0);
@@ -33,7 +33,7 @@ public final class BtmScheduleConditions extends MessageParser implements Messag
                 return new RawMessageInfo(BtmScheduleConditions.defaultInstance, "", new Object[]{"", ""});
             }
             case 6: {
-                return MessageParser.parserFor(BtmScheduleConditions.class);
+                return GeneratedMessage.parserFor(BtmScheduleConditions.class);
             }
             default: {
                 return null;
@@ -42,5 +42,16 @@ public final class BtmScheduleConditions extends MessageParser implements Messag
     }
 
     public BtmScheduleConditions(int i) {
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(defaultInstance);
+        }
+
+        @Override
+        public BtmScheduleConditions build() {
+            return (BtmScheduleConditions) super.build();
+        }
     }
 }

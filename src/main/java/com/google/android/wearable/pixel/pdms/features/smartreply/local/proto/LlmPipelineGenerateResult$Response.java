@@ -7,8 +7,8 @@ import unnamed.RawMessageInfo;
 
 public final class LlmPipelineGenerateResult$Response extends GeneratedMessage implements MessageOrBuilder {
     public static final LlmPipelineGenerateResult$Response defaultInstance;
-    public int length;
     public String text;
+    public int terminationReason_;
 
     static {
         LlmPipelineGenerateResult$Response llmPipelineGenerateResult$Response = new LlmPipelineGenerateResult$Response();
@@ -40,5 +40,11 @@ public final class LlmPipelineGenerateResult$Response extends GeneratedMessage i
                 return null;
         }
         return new MessageBuilder(llmPipelineGenerateResult$Response);
+    }
+
+    public LlmPipelineGenerateResult.TerminationReason getTerminationReason() {
+        LlmPipelineGenerateResult.TerminationReason reason =
+                LlmPipelineGenerateResult.TerminationReason.forNumber(terminationReason_);
+        return reason == null ? LlmPipelineGenerateResult.TerminationReason.UNRECOGNIZED : reason;
     }
 }

@@ -1,10 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local.proto;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.InputStream;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.RepeatedList;
 import unnamed.MessageOrBuilder;
-import unnamed.ArrayRepeatedList;
 import unnamed.RawMessageInfo;
 
 public final class SmartReplyConfiguration extends GeneratedMessage implements MessageOrBuilder {
@@ -15,7 +16,7 @@ public final class SmartReplyConfiguration extends GeneratedMessage implements M
     public String modelVersion;
     public String cachePath;
     public int maxDecodeSteps;
-    public RepeatedList samplerOptions;
+    public Internal.ProtobufList<SamplerOption> samplerOptions;
     public int maxReplies;
 
     static {
@@ -28,7 +29,7 @@ public final class SmartReplyConfiguration extends GeneratedMessage implements M
         this.modelName = "";
         this.modelVersion = "";
         this.cachePath = "";
-        this.samplerOptions = ArrayRepeatedList.EMPTY;
+        this.samplerOptions = emptyProtobufList();
     }
 
     @Override // unnamed.GeneratedMessage
@@ -48,5 +49,9 @@ public final class SmartReplyConfiguration extends GeneratedMessage implements M
             default:
                 return null;
         }
+    }
+
+    public static SmartReplyConfiguration parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (SmartReplyConfiguration) GeneratedMessage.parseFrom(defaultInstance, input);
     }
 }

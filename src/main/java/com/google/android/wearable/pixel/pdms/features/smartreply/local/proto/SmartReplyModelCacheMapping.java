@@ -1,16 +1,16 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local.proto;
 
-import unnamed.ProxyHolder;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.MessageMap;
 import unnamed.MessageOrBuilder;
 import unnamed.RawMessageInfo;
-import unnamed.FieldKind;
 
 public final class SmartReplyModelCacheMapping extends GeneratedMessage implements MessageOrBuilder {
     public static final SmartReplyModelCacheMapping defaultInstance;
-    public MessageMap entries;
+    public MapFieldLite<String, String> entries;
 
     static {
         SmartReplyModelCacheMapping smartReplyModelCacheMapping = new SmartReplyModelCacheMapping();
@@ -19,7 +19,7 @@ public final class SmartReplyModelCacheMapping extends GeneratedMessage implemen
     }
 
     private SmartReplyModelCacheMapping() {
-        this.entries = MessageMap.EMPTY;
+        this.entries = MapFieldLite.emptyMapField();
     }
 
     @Override // unnamed.GeneratedMessage
@@ -28,8 +28,8 @@ public final class SmartReplyModelCacheMapping extends GeneratedMessage implemen
             case 2:
                 final Object[] objects = new Object[2];
                 objects[0] = "";
-                final FieldKind stringKind = FieldKind.STRING;
-                objects[1] = new ProxyHolder(stringKind, "", stringKind, "");
+                final WireFormat.FieldType stringKind = WireFormat.FieldType.STRING;
+                objects[1] = MapEntryLite.newDefaultInstance(stringKind, "", stringKind, "");
                 return new RawMessageInfo(SmartReplyModelCacheMapping.defaultInstance, "", objects);
             case 3:
                 return new SmartReplyModelCacheMapping();

@@ -33,7 +33,7 @@ public final class ConversationMessage extends GeneratedMessage implements Messa
                   return DEFAULT_INSTANCE;
                }
             } else {
-               return new MessageBuilder(DEFAULT_INSTANCE);
+               return new Builder();
             }
          } else {
             return new ConversationMessage();
@@ -41,6 +41,35 @@ public final class ConversationMessage extends GeneratedMessage implements Messa
       } else {
          Object[] fields = new Object[]{"", "", ""};
          return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+      }
+   }
+
+   public static Builder newBuilder() {
+      return new Builder();
+   }
+
+   public static final class Builder extends MessageBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      @Override
+      public ConversationMessage build() {
+         return (ConversationMessage) super.build();
+      }
+
+      public Builder setAuthor(Person value) {
+         copyOnWrite();
+         ((ConversationMessage) instance).author = value;
+         ((ConversationMessage) instance).bitField0 |= 1;
+         return this;
+      }
+
+      public Builder setText(String value) {
+         copyOnWrite();
+         ((ConversationMessage) instance).text_ = value;
+         ((ConversationMessage) instance).bitField0 |= 2;
+         return this;
       }
    }
 }

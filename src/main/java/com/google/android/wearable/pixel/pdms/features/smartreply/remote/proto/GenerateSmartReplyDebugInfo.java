@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.remote.proto;
 
-import unnamed.ModelDebugInfo;
+import com.google.protobuf.Duration;
+import com.google.protobuf.Internal;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import unnamed.MessageOrBuilder;
@@ -9,9 +10,9 @@ import unnamed.RawMessageInfo;
 public final class GenerateSmartReplyDebugInfo extends GeneratedMessage implements MessageOrBuilder {
    public static final GenerateSmartReplyDebugInfo DEFAULT_INSTANCE;
    public int bitField0_;
-   public int count_;
-   public ModelDebugInfo modelDebugInfo_;
-   public String text_ = "";
+   public int status_;
+   public Duration remoteLatency_;
+   public String source_ = "";
 
    static {
       GenerateSmartReplyDebugInfo instance = new GenerateSmartReplyDebugInfo();
@@ -35,7 +36,7 @@ public final class GenerateSmartReplyDebugInfo extends GeneratedMessage implemen
                   return DEFAULT_INSTANCE;
                }
             } else {
-               return new MessageBuilder(DEFAULT_INSTANCE);
+               return new Builder();
             }
          } else {
             return new GenerateSmartReplyDebugInfo();
@@ -43,6 +44,77 @@ public final class GenerateSmartReplyDebugInfo extends GeneratedMessage implemen
       } else {
          Object[] fields = new Object[]{"", "", "", ""};
          return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+      }
+   }
+
+   public Status getStatus() {
+      Status status = Status.forNumber(status_);
+      return status == null ? Status.UNRECOGNIZED : status;
+   }
+
+   public Duration getRemoteLatency() {
+      return remoteLatency_ == null ? Duration.getDefaultInstance() : remoteLatency_;
+   }
+
+   public String getSource() {
+      return source_;
+   }
+
+   @Override
+   public Builder toBuilder() {
+      return (Builder) super.toBuilder();
+   }
+
+   /** How the phone's generation ended. */
+   public enum Status implements Internal.EnumLite {
+      STATUS_UNKNOWN(0),
+      STATUS_SUCCESS(1),
+      STATUS_FAILURE(2),
+      STATUS_CANCELED(3),
+      STATUS_CANNED_RESPONSE(4),
+      STATUS_PROCESSING_ERROR(5),
+      STATUS_AICORE_UNAVAILABLE(6),
+      STATUS_FILTERED_LOW_CONFIDENCE(7),
+      UNRECOGNIZED(-1);
+
+      private final int value;
+
+      Status(int value) {
+         this.value = value;
+      }
+
+      public static Status forNumber(int value) {
+         for (Status status : values()) {
+            if (status.value == value && status != UNRECOGNIZED) {
+               return status;
+            }
+         }
+         return null;
+      }
+
+      @Override
+      public int getNumber() {
+         if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+         }
+         return value;
+      }
+   }
+
+   public static final class Builder extends MessageBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      @Override
+      public GenerateSmartReplyDebugInfo build() {
+         return (GenerateSmartReplyDebugInfo) super.build();
+      }
+
+      public Builder setStatus(Status value) {
+         copyOnWrite();
+         ((GenerateSmartReplyDebugInfo) instance).status_ = value.getNumber();
+         return this;
       }
    }
 }

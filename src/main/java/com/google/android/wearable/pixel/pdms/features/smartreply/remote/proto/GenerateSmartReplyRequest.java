@@ -1,16 +1,15 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.remote.proto;
 
+import com.google.protobuf.Internal;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.ProtobufList;
 import unnamed.MessageOrBuilder;
-import unnamed.EmptyProtobufList;
 import unnamed.RawMessageInfo;
 
 public final class GenerateSmartReplyRequest extends GeneratedMessage implements MessageOrBuilder {
    public static final GenerateSmartReplyRequest DEFAULT_INSTANCE;
-   public ProtobufList messages_;
-   public ProtobufList entries_;
+   public Internal.ProtobufList<ConversationMessage> conversation_;
+   public Internal.ProtobufList<String> hints_;
 
    static {
       GenerateSmartReplyRequest instance = new GenerateSmartReplyRequest();
@@ -19,9 +18,8 @@ public final class GenerateSmartReplyRequest extends GeneratedMessage implements
    }
 
    private GenerateSmartReplyRequest() {
-      ProtobufList emptyList = EmptyProtobufList.EMPTY_LIST;
-      this.messages_ = emptyList;
-      this.entries_ = emptyList;
+      this.conversation_ = emptyProtobufList();
+      this.hints_ = emptyProtobufList();
    }
 
    // Selects the operation by index; unknown ones return null.
@@ -37,7 +35,7 @@ public final class GenerateSmartReplyRequest extends GeneratedMessage implements
                   return DEFAULT_INSTANCE;
                }
             } else {
-               return new MessageBuilder(DEFAULT_INSTANCE);
+               return new Builder();
             }
          } else {
             return new GenerateSmartReplyRequest();
@@ -45,6 +43,41 @@ public final class GenerateSmartReplyRequest extends GeneratedMessage implements
       } else {
          Object[] fields = new Object[]{"", ConversationMessage.class, ""};
          return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+      }
+   }
+
+   public static Builder newBuilder() {
+      return new Builder();
+   }
+
+   public static final class Builder extends MessageBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      @Override
+      public GenerateSmartReplyRequest build() {
+         return (GenerateSmartReplyRequest) super.build();
+      }
+
+      public Builder addAllConversation(Iterable<ConversationMessage> values) {
+         copyOnWrite();
+         GenerateSmartReplyRequest request = (GenerateSmartReplyRequest) instance;
+         request.conversation_ = GeneratedMessage.mutableCopy(request.conversation_);
+         for (ConversationMessage value : values) {
+            request.conversation_.add(value);
+         }
+         return this;
+      }
+
+      public Builder addAllHints(Iterable<String> values) {
+         copyOnWrite();
+         GenerateSmartReplyRequest request = (GenerateSmartReplyRequest) instance;
+         request.hints_ = GeneratedMessage.mutableCopy(request.hints_);
+         for (String value : values) {
+            request.hints_.add(value);
+         }
+         return this;
       }
    }
 }

@@ -1,17 +1,18 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.remote.proto;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.util.List;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.ProtobufList;
 import unnamed.MessageOrBuilder;
-import unnamed.EmptyProtobufList;
 import unnamed.RawMessageInfo;
 
 public final class GenerateSmartReplyResponse extends GeneratedMessage implements MessageOrBuilder {
    public static final GenerateSmartReplyResponse DEFAULT_INSTANCE;
    public int bitField0_;
    public GenerateSmartReplyDebugInfo debugInfo_;
-   public ProtobufList candidates_;
+   public Internal.ProtobufList<SmartReplyCandidate> candidates_;
 
    static {
       GenerateSmartReplyResponse instance = new GenerateSmartReplyResponse();
@@ -20,7 +21,7 @@ public final class GenerateSmartReplyResponse extends GeneratedMessage implement
    }
 
    private GenerateSmartReplyResponse() {
-      this.candidates_ = EmptyProtobufList.EMPTY_LIST;
+      this.candidates_ = emptyProtobufList();
    }
 
    // Selects the operation by index; unknown ones return null.
@@ -36,7 +37,7 @@ public final class GenerateSmartReplyResponse extends GeneratedMessage implement
                   return DEFAULT_INSTANCE;
                }
             } else {
-               return new MessageBuilder(DEFAULT_INSTANCE);
+               return new Builder();
             }
          } else {
             return new GenerateSmartReplyResponse();
@@ -44,6 +45,57 @@ public final class GenerateSmartReplyResponse extends GeneratedMessage implement
       } else {
          Object[] fields = new Object[]{"", "", SmartReplyCandidate.class, ""};
          return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+      }
+   }
+
+   public static GenerateSmartReplyResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (GenerateSmartReplyResponse) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public List<SmartReplyCandidate> getCandidatesList() {
+      return candidates_;
+   }
+
+   public GenerateSmartReplyDebugInfo getDebugInfo() {
+      return debugInfo_ == null ? GenerateSmartReplyDebugInfo.DEFAULT_INSTANCE : debugInfo_;
+   }
+
+   @Override
+   public Builder toBuilder() {
+      return (Builder) super.toBuilder();
+   }
+
+   public static final class Builder extends MessageBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      @Override
+      public GenerateSmartReplyResponse build() {
+         return (GenerateSmartReplyResponse) super.build();
+      }
+
+      public Builder clearCandidates() {
+         copyOnWrite();
+         ((GenerateSmartReplyResponse) instance).candidates_ = emptyProtobufList();
+         return this;
+      }
+
+      public Builder addAllCandidates(Iterable<SmartReplyCandidate> values) {
+         copyOnWrite();
+         GenerateSmartReplyResponse response = (GenerateSmartReplyResponse) instance;
+         response.candidates_ = GeneratedMessage.mutableCopy(response.candidates_);
+         for (SmartReplyCandidate value : values) {
+            response.candidates_.add(value);
+         }
+         return this;
+      }
+
+      public Builder setDebugInfo(GenerateSmartReplyDebugInfo value) {
+         copyOnWrite();
+         ((GenerateSmartReplyResponse) instance).debugInfo_ = value;
+         ((GenerateSmartReplyResponse) instance).bitField0_ |= 1;
+         return this;
       }
    }
 }

@@ -33,7 +33,7 @@ public final class Person extends GeneratedMessage implements MessageOrBuilder {
                   return DEFAULT_INSTANCE;
                }
             } else {
-               return new MessageBuilder(DEFAULT_INSTANCE);
+               return new Builder();
             }
          } else {
             return new Person();
@@ -41,6 +41,35 @@ public final class Person extends GeneratedMessage implements MessageOrBuilder {
       } else {
          Object[] fields = new Object[]{"", "", ""};
          return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
+      }
+   }
+
+   public static Builder newBuilder() {
+      return new Builder();
+   }
+
+   public static final class Builder extends MessageBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      @Override
+      public Person build() {
+         return (Person) super.build();
+      }
+
+      public Builder setName(String value) {
+         copyOnWrite();
+         ((Person) instance).name_ = value;
+         ((Person) instance).bitField0 |= 1;
+         return this;
+      }
+
+      public Builder setKey(String value) {
+         copyOnWrite();
+         ((Person) instance).key_ = value;
+         ((Person) instance).bitField0 |= 2;
+         return this;
       }
    }
 }

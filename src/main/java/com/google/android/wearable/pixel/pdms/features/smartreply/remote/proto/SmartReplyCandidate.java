@@ -8,8 +8,8 @@ import unnamed.RawMessageInfo;
 public final class SmartReplyCandidate extends GeneratedMessage implements MessageOrBuilder {
    public static final SmartReplyCandidate DEFAULT_INSTANCE;
    private int bitField0;
-   public float score;
-   public boolean sensitive;
+   public float confidence;
+   public boolean isCanned;
    public String text = "";
 
    static {

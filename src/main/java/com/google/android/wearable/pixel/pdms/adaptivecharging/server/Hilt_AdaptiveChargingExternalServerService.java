@@ -1,0 +1,43 @@
+package com.google.android.wearable.pixel.pdms.adaptivecharging.server;
+
+import android.app.Service;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Generated base of AdaptiveChargingExternalServerService: builds the service component on first use and, before the framework's
+ * onCreate runs, hands the service what it runs on.
+ */
+abstract class Hilt_AdaptiveChargingExternalServerService extends Service implements GeneratedComponentManagerHolder {
+  private final Object componentManagerLock = new Object();
+  private volatile ServiceComponentManager componentManager;
+  private boolean injected = false;
+
+  Hilt_AdaptiveChargingExternalServerService() {}
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ServiceComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onCreate() {
+    if (!injected) {
+      injected = true;
+      ((AdaptiveChargingExternalServerService) this).peer = ((AdaptiveChargingExternalServerService_ComponentInterface) generatedComponent()).createSituationSafety();
+    }
+    super.onCreate();
+  }
+}

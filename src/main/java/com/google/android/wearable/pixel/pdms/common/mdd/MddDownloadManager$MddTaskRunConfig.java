@@ -1,4 +1,0 @@
-package com.google.android.wearable.pixel.pdms.common.mdd;
-
-public interface MddDownloadManager$MddTaskRunConfig {
-}

@@ -1,0 +1,354 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.telephony.CarrierConfigManager
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
+import androidx.work.WorkManager
+import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
+import com.google.android.wearable.pixel.pdms.datascreening.DataScreeningControllerImpl
+import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger
+import com.google.android.wearable.pixel.pdms.logging.proto.UntetheredModeLog
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController
+import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl
+import com.google.android.wearable.pixel.pdms.safety.proto.UntetheredState
+import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
+import com.google.android.wearable.pixel.pdms.telephony.proto.SetDisplayNameRequest
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
+import com.google.common.flogger.GoogleLogger
+import io.grpc.StatusException
+import java.time.Duration
+import java.util.Optional
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.PermissionsChecker
+
+/**
+ * Watches whether the watch is in untethered (Safety Signal) mode: an eligible eSIM is the default
+ * subscription and the bound network has cellular internet. Monitoring runs only while the phone
+ * has configured an ICCID. The state is published to Settings.Global and logged; it drives call
+ * screening, the carrier name override, data screening, cloud sync and the data freshness work.
+ */
+@OptIn(FlowPreview::class)
+class UntetheredModeMonitor(
+  @JvmField val scope: CoroutineScope,
+  @JvmField val mainScope: CoroutineScope,
+  @JvmField val backgroundContext: CoroutineContext,
+  @JvmField val context: Context,
+  @JvmField val contentResolver: ContentResolver,
+  @JvmField val esimRepository: ESimIdentifier,
+  @JvmField val carrierConfigProvider: Provider<CarrierConfigControllerImpl>,
+  @JvmField val connectivityMonitor: ConnectivityMonitor,
+  @JvmField val configStore: UntetheredSafetyConfigDataStoreCompute,
+  @JvmField val cloudSyncManager: CloudSyncManager,
+  @JvmField val dataScreeningController: DataScreeningControllerImpl,
+  @JvmField val telephonyManager: TelephonyManager,
+  @JvmField val packageManager: PackageManager,
+  @JvmField val safetySituationController: SafetySituationControllerImpl,
+  @JvmField val callRestrictionController: CallRestrictionController,
+  @JvmField val notificationController: PdmsNotificationController,
+  @JvmField val safetySituationManager: SafetySituationManagerImpl,
+  @JvmField val configController: UntetheredSafetyConfigControllerImpl,
+  @JvmField val enabled: Boolean,
+  @JvmField val dataFreshnessEnabled: Boolean,
+  pollIntervalOverride: Optional<Duration>,
+  @JvmField val screeningSettingsManager: ScreeningSettingsManagerImpl,
+  @JvmField val eventLogger: ClearcutPdmsEventLogger,
+  @JvmField val workScheduler: WorkManager,
+  @JvmField val deviceSystemFeatures: DeviceSystemFeatures,
+  @JvmField val permissionsChecker: PermissionsChecker,
+  @JvmField val carrierNameOverrideEnabled: Boolean,
+  @JvmField val telephonyAdapter: TelephonyAdapterServiceCoroutineStub,
+) : AsyncStartupListener {
+
+  enum class UntetheredMonitoringState {
+    UNKNOWN,
+    UNTETHERED_MODE_ACTIVE,
+    UNTETHERED_MODE_INACTIVE,
+    NOT_CONFIGURED,
+    PERMANENTLY_DISABLED;
+
+    fun toProto(): UntetheredState =
+      when (this) {
+        UNKNOWN -> UntetheredState.UNKNOWN_UNTETHERED_STATE
+        UNTETHERED_MODE_ACTIVE -> UntetheredState.ACTIVE
+        UNTETHERED_MODE_INACTIVE -> UntetheredState.INACTIVE
+        NOT_CONFIGURED,
+        PERMANENTLY_DISABLED -> UntetheredState.NOT_CONFIGURED
+      }
+  }
+
+  /** Debounce for connectivity and carrier config changes. */
+  @JvmField val pollInterval: Duration = pollIntervalOverride.orElse(DEFAULT_POLL_INTERVAL)
+
+  @JvmField val monitoringState = MutableStateFlow(UntetheredMonitoringState.UNKNOWN)
+
+  /** The monitored state; UNKNOWN until monitoring has decided. */
+  val state: StateFlow<UntetheredMonitoringState> = monitoringState.asStateFlow()
+
+  /** Whether the default subscription is the configured eSIM, as last observed. */
+  @JvmField val eligibleESim = MutableStateFlow(false)
+
+  private val stateMutex = Mutex()
+  private var networkJob: Job? = null
+
+  override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean =
+    deviceSystemFeatures.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
+
+  override suspend fun runStartup() {
+    if (!enabled) {
+      LOGGER.atInfo().log("Untethered Safety is disabled")
+      setMonitoringState(UntetheredMonitoringState.PERMANENTLY_DISABLED)
+      return
+    }
+    // The configuration on the data layer may have changed while the app was not running.
+    scope.launch { configController.forceUpdateConfiguration() }
+    scope.launch { monitorConfigDataItems() }
+    scope.launch { monitorSafetySituations() }
+    scope.launch { monitorEmergencyContacts() }
+    scope.launch { configStore.configChangesMutableFlow.collect { onConfigChanged(it) } }
+  }
+
+  /** Reads the configuration again each time the phone changes or deletes its item. */
+  suspend fun monitorConfigDataItems() {
+    configController.configContext.dataEvents
+      .filter { it.dataItem.uri.path == CONFIG_PATH }
+      .collect { configController.forceUpdateConfiguration() }
+  }
+
+  /** Starts network monitoring when an ICCID is configured, and stops it when it is removed. */
+  suspend fun onConfigChanged(config: UntetheredSafetyConfig) {
+    val networkRequired = TelephonyAdapterServiceGrpc.hasIccid(config)
+    val networkMonitoringActive = networkJob != null
+    if (networkRequired && !networkMonitoringActive) {
+      LOGGER.atInfo().log("Untethered Safety is configured, starting network monitoring...")
+      networkJob = scope.launch { startNetworkMonitoring() }
+    } else if (networkRequired) {
+      LOGGER.atInfo().log("No change required to untethered mode monitoring")
+    } else {
+      LOGGER.atInfo().log("Untethered Safety is not configured.")
+      if (networkMonitoringActive) {
+        LOGGER.atInfo().log("Cancelling the existing network monitoring...")
+        networkJob?.cancelAndJoin()
+        networkJob = null
+        stopNetworkMonitoring()
+      }
+      setMonitoringState(UntetheredMonitoringState.NOT_CONFIGURED)
+    }
+    refreshMonitoring()
+  }
+
+  /** Runs the monitors that need a configured ICCID, until cancelled. */
+  suspend fun startNetworkMonitoring() = coroutineScope {
+    launch { connectivityMonitor.startMonitoring().collect { refreshMonitoring() } }
+    launch {
+      esimRepository.monitorEligibleESimChanges().collect { eligible ->
+        eligibleESim.value = eligible
+        refreshMonitoring()
+        overrideCarrierName()
+      }
+    }
+    launch { monitorCarrierConfigs() }
+    launch { updateCallScreening() }
+  }
+
+  /** Lifts what monitoring put in place once no ICCID is configured. */
+  suspend fun stopNetworkMonitoring() {
+    connectivityMonitor.activeNetwork = null
+    connectivityMonitor.connectivityManager.bindProcessToNetwork(null)
+    UpdateCallScreeningCollector(this)
+      .emit(Triple(ConnectivityMonitor.NetworkTransport.UNKNOWN, false, UntetheredMonitoringState.NOT_CONFIGURED))
+  }
+
+  /** Works out the state from the configuration, the eSIM and the bound network. */
+  suspend fun refreshMonitoring() {
+    val config = configStore.getConfig()
+    if (!TelephonyAdapterServiceGrpc.hasIccid(config)) {
+      setMonitoringState(UntetheredMonitoringState.NOT_CONFIGURED)
+      return
+    }
+    val eligible =
+      try {
+        esimRepository.hasEligibleESim()
+      } catch (e: IllegalStateException) {
+        LOGGER.atWarning().withCause(e).log("Could not check the eSIM")
+        false
+      }
+    eligibleESim.value = eligible
+    val network = connectivityMonitor.activeNetwork
+    val active = eligible && network != null && connectivityMonitor.hasCellularInternetConnectivity(network)
+    setMonitoringState(
+      if (active) UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE
+      else UntetheredMonitoringState.UNTETHERED_MODE_INACTIVE
+    )
+  }
+
+  suspend fun setMonitoringState(newState: UntetheredMonitoringState) {
+    stateMutex.withLock {
+      if (monitoringState.value == newState) {
+        return
+      }
+      LOGGER.atInfo().log("Untethered monitoring state %s -> %s", monitoringState.value, newState)
+      monitoringState.value = newState
+      publishState(newState)
+    }
+    scope.launch { updateDataFreshnessWork() }
+    scope.launch { overrideCarrierName() }
+    scope.launch { updateDataScreening(newState) }
+  }
+
+  /** Writes the state to Settings.Global and logs it. */
+  fun publishState(newState: UntetheredMonitoringState) {
+    val proto = newState.toProto()
+    Settings.Global.putString(contentResolver, UNTETHERED_STATE_SETTING, proto.name)
+    val builder = UntetheredModeLog.DEFAULT_INSTANCE.createBuilder()
+    TelephonyAdapterServiceGrpc.setLogMode(proto.number + 1, builder)
+    eventLogger.logUntetheredMode(TelephonyAdapterServiceGrpc.buildUntetheredModeLog(builder))
+  }
+
+  suspend fun updateDataFreshnessWork() {
+    if (dataFreshnessEnabled && monitoringState.value != UntetheredMonitoringState.NOT_CONFIGURED) {
+      DataFreshnessWorker.stub.scheduleNotifications(workScheduler)
+    } else {
+      DataFreshnessWorker.stub.cancelWork(workScheduler)
+    }
+  }
+
+  /** Restricts carrier data on the eligible eSIM while untethered mode is active; cloud sync goes off. */
+  suspend fun updateDataScreening(newState: UntetheredMonitoringState) {
+    val subId = esimRepository.getEligibleSubId()
+    if (subId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
+      return
+    }
+    val active = newState == UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE
+    dataScreeningController.setRestricted(active, subId)
+    if (active) {
+      cloudSyncManager.disableAndMaybeSaveSyncState()
+    }
+  }
+
+  /** Carrier config broadcasts bring the override back. */
+  suspend fun monitorCarrierConfigs() {
+    val controller = carrierConfigProvider.get()
+    controller.callbackFlowHelper
+      .registerSystemReceiverAsFlow(
+        IntentFilter(CarrierConfigManager.ACTION_CARRIER_CONFIG_CHANGED),
+        "CarrierConfigControllerConfigChangeBroadcast",
+        controller.monitorCarrierConfigChanges(),
+      )
+      .debounce(pollInterval.toMillis())
+      .collect {
+        LOGGER.atInfo().log("Carrier config changed, overriding carrier name")
+        overrideCarrierName()
+      }
+  }
+
+  /** Shows "Safety Signal" as the carrier name while untethered mode is active. */
+  suspend fun overrideCarrierName() {
+    if (!carrierNameOverrideEnabled) {
+      return
+    }
+    val controller = carrierConfigProvider.get()
+    if (monitoringState.value != UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE) {
+      controller.resetCarrierNameOverlayIfNeeded()
+      return
+    }
+    controller.overrideCarrierNameIfNeeded(SAFETY_SIGNAL_NAME)
+    val subId = esimRepository.getEligibleSubId()
+    if (subId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
+      LOGGER.atInfo().log("No eligible eSIM found, not overriding carrier name")
+      return
+    }
+    LOGGER.atInfo().log("Overriding carrier name for subId: %s", subId)
+    val builder = SetDisplayNameRequest.DEFAULT_INSTANCE.createBuilder()
+    builder.copyOnWrite()
+    val request = builder.instance as SetDisplayNameRequest
+    request.displayName_ = SAFETY_SIGNAL_NAME
+    request.carrierId_ = DISPLAY_NAME_CARRIER_ID
+    request.subscriptionId_ = subId
+    request.bitField0_ = request.bitField0_ or 7
+    try {
+      val response = telephonyAdapter.setDisplayName(builder.build() as SetDisplayNameRequest)
+      LOGGER.atInfo().log("Number of updated subscriptions: %s", response.updatedSubscriptionCount_)
+    } catch (e: StatusException) {
+      LOGGER.atWarning().withCause(e).log("Could not set the display name")
+    }
+  }
+
+  /**
+   * Restricts calls while the eSIM is eligible, on cellular or Wi-Fi, in a settled state; lifts
+   * the restrictions otherwise.
+   */
+  suspend fun updateCallScreening() {
+    val transport: Flow<ConnectivityMonitor.NetworkTransport> =
+      connectivityMonitor.transportState.debounce(pollInterval.toMillis())
+    // UNKNOWN is dropped, so only a settled state reaches call screening.
+    val settledState: Flow<UntetheredMonitoringState> = flow {
+      monitoringState.collect(UpdateCallScreeningFilterCollector<UntetheredMonitoringState>(this, 0))
+    }
+    combine(transport, eligibleESim, settledState) {
+        networkTransport: ConnectivityMonitor.NetworkTransport,
+        eligible: Boolean,
+        monitoredState: UntetheredMonitoringState ->
+        UpdateCallScreeningCombiner(networkTransport, eligible, monitoredState)
+      }
+      .collect(UpdateCallScreeningCollector(this))
+  }
+
+  /** Incoming calls stay allowed while an emergency call safety situation is active. */
+  suspend fun monitorSafetySituations() {
+    safetySituationManager.init()
+    safetySituationManager.situations.collect { types ->
+      if (callRestrictionController.outgoingRestricted) {
+        val restrictIncoming = !types.contains(SafetySituationTypePb.EMERGENCY_CALL)
+        callRestrictionController.setIncomingRestricted(restrictIncoming)
+        screeningSettingsManager.setIncomingCallScreeningEnabled(restrictIncoming)
+      }
+    }
+  }
+
+  /** Keeps the numbers that may still be called while restricted in step with the contacts. */
+  suspend fun monitorEmergencyContacts() {
+    while (true) {
+      callRestrictionController.emergencyNumbers =
+        screeningSettingsManager.getScreeningSettings().contactsList.map { it.phoneNumber }.toSet()
+      screeningSettingsManager.updateChannel.receive()
+    }
+  }
+
+  companion object {
+    @JvmField
+    val LOGGER: GoogleLogger =
+      GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor")
+    const val UNTETHERED_STATE_SETTING = "wear_untethered_safety_mode_state"
+    const val SAFETY_SIGNAL_NAME = "Safety Signal"
+    const val CONFIG_PATH = "/untethered-safety-configuration"
+    /** The carrier id sent with the display name. */
+    private const val DISPLAY_NAME_CARRIER_ID = 5
+    private val DEFAULT_POLL_INTERVAL: Duration = Duration.ofSeconds(5)
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.android.gms.wearable.DataItem
+
+interface DataItemReader {
+    /** The first data item stored under [path] on any node, or null when there is none. */
+    suspend fun readDataItem(path: String): DataItem?
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.net.Uri
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import java.io.File
+import java.util.Collections
+
+/**
+ * Library helpers (Phenotype, MDD, a helper-variant factory) that R8 merged into AbtmFlagHelpers'
+ * companion (moved here unchanged). They take the libraries' internal types (flag values, package descriptions, storage
+ * URIs, task dispatch), which are not available, and no job calls them.
+ */
+object MergedLibraryHelpers {
+    /**
+     * Only variant 1 selects ExtendedChargingHelpers; every other value, including unknown ones,
+     * gets StandardChargingHelpers.
+     */
+    internal fun forVariant(variant: Int): ChargingSleepHelpers =
+        if (variant != 1) StandardChargingHelpers(0) else ExtendedChargingHelpers(0)
+
+    fun resolvePackageAlias(packageMap: Map<String, String>, description: Description): String {
+      val pkg = description.packageName
+      // "#" is the separator passed to qualify, so a name that already contains it is rejected
+      // rather than qualified twice. A name with no alias is returned unchanged.
+      if (pkg.contains("#", false))
+        throw IllegalStateException(
+            "Subpackages should be provided without their base package: $pkg")
+
+      val aliased = packageMap[pkg]
+      return if (aliased != null) {
+        PackageNames.qualify(aliased, pkg, "#")
+      } else {
+        pkg
+      }
+    }
+
+    fun resolveAliasedName(labelMap: Map<String, String>, label: Label): String {
+      val labelName = label.labelName
+      if (labelName.contains("#", false))
+          throw IllegalStateException(
+              "Subpackages should be provided without their base package: $labelName")
+
+      val aliased = labelMap[labelName]
+      return if (aliased != null) {
+        PackageNames.qualify(aliased, labelName, "#")
+      } else {
+        labelName
+      }
+    }
+
+    fun forBoolean(value: Boolean): FlagValue {
+      return if (value) FlagValue.TRUE else FlagValue.FALSE
+    }
+
+    fun forDouble(value: Double): FlagValue {
+      // The type codes 3, 1, 6 and 4 used here match DOUBLE_VALUE, LONG_VALUE, PROTO_VALUE and
+      // STRING_VALUE in getValueTypeName.
+      return FlagValue({ value }, 3, null, false)
+    }
+
+    fun forLong(value: Long): FlagValue {
+      return FlagValue({ value }, 1, null, false)
+    }
+
+    fun forProto(valueSupplier: () -> Any?, defaultInstance: DefaultProto): FlagValue {
+      return FlagValue(valueSupplier, 6, defaultInstance, false)
+    }
+
+    fun forString(value: String): FlagValue {
+      return FlagValue({ value }, 4, null, false)
+    }
+
+    fun getValueTypeName(typeCase: Int): String {
+      return when (typeCase) {
+        1 -> "LONG_VALUE"
+        2 -> "BOOLEAN_VALUE"
+        3 -> "DOUBLE_VALUE"
+        4 -> "STRING_VALUE"
+        5 -> "BYTES_VALUE"
+        6 -> "PROTO_VALUE"
+        7 -> "FLAGVALUE_NOT_SET"
+        else -> "null"
+      }
+    }
+
+    fun toValueCase(value: Int): Int {
+      return when (value) {
+        // 0 maps to 7, which getValueTypeName names FLAGVALUE_NOT_SET. Values outside 0..6 map to
+        // 0, which it renders as "null".
+        0 -> 7
+        1 -> 1
+        2 -> 2
+        3 -> 3
+        4 -> 4
+        5 -> 5
+        6 -> 6
+        else -> 0
+      }
+    }
+
+    fun parseFlag(builder: ProtoBuilder): FlagProto {
+      return builder.build() as FlagProto
+    }
+
+    fun applyWacManagement(deferred: ListenableFuture<*>): ListenableFuture<*> {
+      return WacManagementProtoServiceGrpc.transform(
+          deferred, ResultMapper(7), MoreExecutors.directExecutor())
+    }
+
+    fun buildPhenotypeUri(
+        valueHolder: ValueHolder,
+        completionHolder: TaskCompletionHolder,
+        packageName: String
+    ): Uri {
+      return completionHolder.resolveUri(
+          if (valueHolder.containsEntry(packageName)) UriScope(1) else UriScope(2),
+          File.separator + "phenotype" + File.separator + packageName)
+    }
+
+    fun scheduleTask(
+        dispatcher: TaskDispatcher,
+        name: String,
+        id: Int,
+        helper: NotificationHelper
+    ): ListenableFuture<*> {
+      return dispatcher.dispatch(name, id, Collections.singletonList(helper))
+    }
+}

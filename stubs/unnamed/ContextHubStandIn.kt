@@ -1,0 +1,139 @@
+// Stands in for the device's context hub (CHRE) and the two nanoapps PDMS talks to, which do not
+// exist off a watch. The stand-in nanoapps keep what the app last told them; a run or a test makes
+// them send their events with reportSubmersionState / recommend, and restarts the hub with resetHub.
+package unnamed
+
+import android.hardware.location.NanoAppMessage
+import com.google.protobuf.CodedInputStream
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.WireFormat
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+object ContextHubStandIn {
+  /** A nanoapp on the hub: it gets the app's messages and answers whether it took them. */
+  abstract class StandInNanoApp(val id: Long) {
+    abstract fun onMessageFromApp(message: NanoAppMessage): Boolean
+
+    abstract fun reset()
+
+    protected fun sendToApp(messageType: Int, body: ByteArray): Boolean =
+      messagesFromNanoApps.tryEmit(NanoAppMessage.createMessageFromNanoApp(id, messageType, body, false))
+  }
+
+  /**
+   * The auto bedtime mode nanoapp. The app sends it AbtmNanoAppRequest messages (1 enable_state{1
+   * enabled}, 2 typical_sleep_window, 3 clear_typical_sleep_window); it sends AbtmRecommendation
+   * {1 state, 2 timestamp_millis} back while it is enabled.
+   */
+  class AbtmNanoApp : StandInNanoApp(NanoAppId.AUTO_BEDTIME_MODE.id) {
+    @Volatile var enabled = false
+    @Volatile var typicalSleepWindow: ByteArray? = null
+
+    override fun onMessageFromApp(message: NanoAppMessage): Boolean {
+      val input = CodedInputStream.newInstance(message.messageBody)
+      while (true) {
+        val tag = input.readTag()
+        if (tag == 0) return true
+        when (WireFormat.getTagFieldNumber(tag)) {
+          1 -> enabled = readEnabled(input.readByteArray())
+          2 -> typicalSleepWindow = input.readByteArray()
+          3 -> {
+            input.skipField(tag)
+            typicalSleepWindow = null
+          }
+          else -> if (!input.skipField(tag)) return true
+        }
+      }
+    }
+
+    private fun readEnabled(enableState: ByteArray): Boolean {
+      val input = CodedInputStream.newInstance(enableState)
+      var value = false
+      while (true) {
+        val tag = input.readTag()
+        if (tag == 0) return value
+        if (WireFormat.getTagFieldNumber(tag) == 1) value = input.readBool() else input.skipField(tag)
+      }
+    }
+
+    /** The nanoapp recommends bedtime mode [btmState] (BtmState number); false when disabled. */
+    fun recommend(btmState: Int, timestampMillis: Long): Boolean {
+      if (!enabled) return false
+      val bytes = ByteArrayOutputStream()
+      val output = CodedOutputStream.newInstance(bytes)
+      output.writeEnum(1, btmState)
+      output.writeInt64(2, timestampMillis)
+      output.flush()
+      return sendToApp(0, bytes.toByteArray())
+    }
+
+    override fun reset() {
+      enabled = false
+      typicalSleepWindow = null
+    }
+  }
+
+  /**
+   * The water detection nanoapp. The app sends it NanoAppRequestProto{1 wd_settings{1
+   * water_detection_enabled, 2 touch_consent_enabled, 3 touch_lockout_enabled}}; it reports the
+   * submersion state as the message type while water detection is enabled.
+   */
+  class WaterDetectionNanoApp : StandInNanoApp(NanoAppId.WATER_DETECTION.id) {
+    @Volatile var waterDetectionEnabled = false
+
+    override fun onMessageFromApp(message: NanoAppMessage): Boolean {
+      val input = CodedInputStream.newInstance(message.messageBody)
+      while (true) {
+        val tag = input.readTag()
+        if (tag == 0) return true
+        if (WireFormat.getTagFieldNumber(tag) == 1) {
+          val settings = CodedInputStream.newInstance(input.readByteArray())
+          var enabled = false
+          while (true) {
+            val inner = settings.readTag()
+            if (inner == 0) break
+            if (WireFormat.getTagFieldNumber(inner) == 1) enabled = settings.readBool()
+            else settings.skipField(inner)
+          }
+          waterDetectionEnabled = enabled
+        } else if (!input.skipField(tag)) {
+          return true
+        }
+      }
+    }
+
+    /** The nanoapp reports SubmersionPublicState [state]; false when water detection is off. */
+    fun reportSubmersionState(state: Int): Boolean =
+      waterDetectionEnabled && sendToApp(state, ByteArray(0))
+
+    override fun reset() {
+      waterDetectionEnabled = false
+    }
+  }
+
+  val abtm = AbtmNanoApp()
+  val waterDetection = WaterDetectionNanoApp()
+  private val nanoApps: Map<Long, StandInNanoApp> = listOf(abtm, waterDetection).associateBy { it.id }
+
+  internal val messagesFromNanoApps = MutableSharedFlow<NanoAppMessage>(extraBufferCapacity = 64)
+  private val resets = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+  val hubResets: SharedFlow<Unit> = resets
+
+  fun nanoApp(id: Long): StandInNanoApp? = nanoApps[id]
+
+  internal fun deliverToNanoApp(message: NanoAppMessage): Boolean =
+    nanoApps[message.nanoAppId]?.onMessageFromApp(message) ?: false
+
+  /** Restarts the hub: the nanoapps forget what they were told and the app is told of the reset. */
+  fun resetHub(): Boolean {
+    nanoApps.values.forEach { it.reset() }
+    return resets.tryEmit(Unit)
+  }
+
+  /** Forgets all nanoapp state, for a fresh run. */
+  fun reset() {
+    nanoApps.values.forEach { it.reset() }
+  }
+}
