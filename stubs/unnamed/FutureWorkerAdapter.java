@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -30,6 +31,13 @@ public final class FutureWorkerAdapter extends ListenableWorker {
 
     public static OneTimeWorkRequest.Builder requestFor(Class<? extends FutureWorker> workerClass) {
         return new OneTimeWorkRequest.Builder(FutureWorkerAdapter.class).addTag(tagFor(workerClass));
+    }
+
+    /** A periodic request that runs the worker every {@code repeatInterval} {@code unit}. */
+    public static PeriodicWorkRequest.Builder periodicRequestFor(
+            Class<? extends FutureWorker> workerClass, long repeatInterval, java.util.concurrent.TimeUnit unit) {
+        return new PeriodicWorkRequest.Builder(FutureWorkerAdapter.class, repeatInterval, unit)
+                .addTag(tagFor(workerClass));
     }
 
     @Override

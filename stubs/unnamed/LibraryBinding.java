@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class LibraryBinding implements Factory<Object> {
+  /** The input-less library binding (a library module's instance holder). */
+  public static final LibraryBinding INSTANCE = new LibraryBinding();
+
   private final List<Object> inputs;
 
   /** The providers, case number and overload marker the component builds the library factory with. */

@@ -11,4 +11,8 @@ object PixelWatchSettingKeys {
   const val PROACTIVE = "magic_cue_proactive"
   const val PAUSE_AUDIO = "abtm_pause_audio"
   const val PAUSE_AUDIO_SUPPORTED = "abtm_pause_audio_supported"
+  const val RTT_SUPPORTED = "rtt_supported"
+  const val RTT_ENABLED = "rtt_enabled"
+  const val RTT_GEMINI_ENABLED = "rtt_gemini_enabled"
+  const val RTT_MEDIATED = "rtt_mediated_enabled"
 }

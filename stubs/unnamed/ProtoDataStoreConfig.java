@@ -31,6 +31,11 @@ public final class ProtoDataStoreConfig {
       return this;
     }
 
+    /** The same as {@link #setDefaultInstance}: the value the store reads before anything is written. */
+    public Builder setDefaultValue(MessageLite defaultValue) {
+      return setDefaultInstance(defaultValue);
+    }
+
     public ProtoDataStoreConfig build() {
       return new ProtoDataStoreConfig(this);
     }

@@ -59,8 +59,8 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                             "onApplicationStartup$<anonymous>$<anonymous>", 68, "AdaptiveChargingMonitor.kt");
                     ((GoogleLogger.Api) logD).log("Adaptive Charging is turned off in settings. Not tracking plug events.");
                     AdaptiveChargingMonitor monitor = (AdaptiveChargingMonitor) this.target;
-                    PlugEventBroadcastReceiver plugEventReceiver = monitor.plugEventReceiver;
-                    monitor.context.unregisterReceiver(plugEventReceiver);
+                    PlugEventBroadcastReceiver plugEventReceiver = monitor.getPlugEventReceiver();
+                    monitor.getContext().unregisterReceiver(plugEventReceiver);
                 }
                 return Unit.INSTANCE;
             case 3: {
@@ -71,13 +71,13 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                 ElCapitanController controller = (ElCapitanController) this.target;
                 // While disabled, events are only logged and dropped; nothing is kept for a later
                 // enable.
-                if (!controller.enabled) {
-                    GoogleLogger.Api logD2 = ElCapitanController.logger.atFine();
+                if (!controller.getEnabled()) {
+                    GoogleLogger.Api logD2 = ElCapitanController.Companion.getLOG().atFine();
                     logD2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/elcapitan/ElCapitanController", "onDataChanged",
                             105, "ElCapitanController.kt");
                     ((GoogleLogger.Api) logD2).log("El Capitan is not enabled");
                 } else {
-                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new PdmsCommsListenerServicePeer$onDataChanged$1(controller, event, null, 2));
                 }
                 return Unit.INSTANCE;
@@ -111,37 +111,37 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                 boolean enabled = (Boolean) pair.getFirst();
                 List values = (List) pair.getSecond();
                 // Cases 5 to 8 and 11 return the callee's result unchanged rather than Unit.INSTANCE.
-                return ((MagicCueSettingManager) this.target).applySetting(enabled, values, continuation);
+                return ((MagicCueSettingManager) this.target).handleMagicCueCapability(enabled, values, continuation);
             }
             case 6: {
                 boolean bool = (Boolean) value;
-                return ((SosModeMonitor) this.target).onSosModeChanged(bool, continuation);
+                return ((SosModeMonitor) this.target).setNtnSatCommsActiveProperty(bool, continuation);
             }
             case 7: {
                 boolean bool2 = (Boolean) value;
-                return ((SmartReplyCapabilityMonitor) this.target).updateCapability(bool2, continuation);
+                return ((SmartReplyCapabilityMonitor) this.target).updateSmartReplyCapability(bool2, continuation);
             }
             case 8: {
                 boolean bool3 = (Boolean) value;
-                return ((SmartReplyCapabilityMonitor) this.target).updateSetting(bool3, continuation);
+                return ((SmartReplyCapabilityMonitor) this.target).updateSmartReplySupported(bool3, continuation);
             }
             case 11: {
-                GoogleLogger.Api logD8 = UntetheredModeMonitor.logger.atFine();
+                GoogleLogger.Api logD8 = UntetheredModeMonitor.LOGGER.atFine();
                 logD8.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                         "monitorCarrierConfigs$<anonymous>", 384, "UntetheredModeMonitor.kt");
                 ((GoogleLogger.Api) logD8).log("Carrier config changed, overriding carrier name");
-                return ((UntetheredModeMonitor) this.target).overrideCarrierNameFromConfig(continuation);
+                return ((UntetheredModeMonitor) this.target).overrideCarrierName(continuation);
             }
             case 12: {
                 UntetheredModeMonitor monitor = (UntetheredModeMonitor) this.target;
-                // The carrier name is overridden only when untethered mode is off or no
-                // subscription is active. Otherwise the emission is ignored.
-                if (!monitor.untetheredModeActive || !monitor.subscriptionTracker.hasActiveSubscription()) {
-                    GoogleLogger.Api logD9 = UntetheredModeMonitor.logger.atFine();
+                // The carrier name is overridden only when untethered mode is not active.
+                // Otherwise the emission is ignored.
+                if (monitor.monitoringState.getValue() != UntetheredModeMonitor.UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE) {
+                    GoogleLogger.Api logD9 = UntetheredModeMonitor.LOGGER.atFine();
                     logD9.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                             "monitorDefaultSubscription$<anonymous>", 372, "UntetheredModeMonitor.kt");
                     ((GoogleLogger.Api) logD9).log("Default subscription changed, overriding carrier name");
-                    monitor.overrideCarrierName();
+                    return monitor.overrideCarrierName(continuation);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,8 +6,6 @@ import androidx.datastore.core.DataStore;
 import com.google.android.gms.wearable.DataClient;
 import com.google.android.wearable.pixel.pdms.callscreening.RestrictionStore;
 import io.grpc.binder.AndroidComponentAddress;
-import io.grpc.binder.BinderChannelBuilder;
-import io.grpc.binder.InboundParcelablePolicy;
 import io.grpc.binder.SecurityPolicy;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingGrpcModule;
@@ -68,11 +66,10 @@ public final class BindingProvider implements Factory {
           Provider channelProvider = this.dependency;
           SecurityPolicy policy =
               ((PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory) this.secondary).get();
-          Context context = (Context) channelProvider.get();
+          BinderChannels channelBuilder = (BinderChannels) channelProvider.get();
           ComponentName component = AdaptiveChargingGrpcModule.SERVICE_COMPONENT;
-          return BinderChannelBuilder.forAddress(
-              AndroidComponentAddress.forComponent(AdaptiveChargingGrpcModule.SERVICE_COMPONENT), context)
-              .securityPolicy(policy).inboundParcelablePolicy(InboundParcelablePolicy.DEFAULT).build();
+          return channelBuilder.create(
+              AndroidComponentAddress.forComponent(AdaptiveChargingGrpcModule.SERVICE_COMPONENT), policy);
       case 13:
           return new AbtmDailyCheckInWorker((CoroutineScope) this.dependency.get(),
               ((ClearcutPdmsFaroeEventLogger_Factory) this.secondary).get());

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvideCapabilityClientFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.google.android.gms.wearable.CapabilityClient;
 
 /**
- * Not cached: every get() returns a new ProxyHolder around the data client taken from the factory.
+ * Not cached: every get() returns a new ProxyHolder around the capability client taken from the factory.
  */
 public final class CapabilityClientProvider implements Factory {
     private final Provider factory;
@@ -16,7 +16,7 @@ public final class CapabilityClientProvider implements Factory {
 
     @Override
     public final ProxyHolder get() {
-        DataClient dataClient = ((PdmsCommsDataClientModule_ProvideCapabilityClientFactory) this.factory).a();
+        CapabilityClient dataClient = (CapabilityClient) this.factory.get();
         // The second ProxyHolder argument is always null here.
         return new ProxyHolder(dataClient, null);
     }

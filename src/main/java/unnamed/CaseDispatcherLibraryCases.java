@@ -7,33 +7,47 @@ import android.service.textclassifier.TextClassifierService;
 
 import androidx.work.Worker;
 
+import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators;
+import com.google.android.wearable.pixel.pdms.features.smartreply.ExecutorTextClassifier;
+
+import com.google.android.wearable.pixel.pdms.modemanagement.BedtimeDndModeManager;
+import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelper;
+import com.google.wear.Sdk;
+import com.google.wear.modes.AmbientMode;
+import com.google.wear.modes.ModeManager;
+
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
 /**
- * Cases 0 to 12, 14 and 17 of the R8-merged CaseDispatcher, moved here unchanged: Compose fade
- * animation values (0, 1), WorkManager internals (its worker, task runner, database stores and
- * job rescheduling, 2 to 12), a library finisher (14) and a classifier lookup through an
- * unidentified holder (17). Their types are library internals that are not available, and
- * nothing in the app constructs these cases.
+ * Cases 0 to 12, 14 and 17 of the R8-merged CaseDispatcher, kept here as the first commit has them
+ * (out of the build), in a nested class of the old name: Compose fade animation values (0, 1),
+ * WorkManager internals (its worker, task runner, database stores and job rescheduling, 2 to 12), a
+ * library finisher (14) and a classifier lookup through an unidentified holder (17). Their types
+ * are library internals that are not available, and nothing in the app constructs these cases.
  */
 final class CaseDispatcherLibraryCases {
+/**
+ * One Producer type that runs unrelated actions. caseIndex selects the action, and receiver must
+ * have the type that case casts it to, or invoke throws ClassCastException.
+ */
+public final class CaseDispatcher implements Producer {
     private final int caseIndex;
     public final Object receiver;
 
-    CaseDispatcherLibraryCases(Object receiver, int caseIndex) {
+    public CaseDispatcher(Object receiver, int caseIndex) {
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    final Object invoke() {
+    @Override
+    public final Object invoke() {
         List pendingJobs;
         switch (this.caseIndex) {
             case 0:
                 // Maps the wrapped producer's boolean to 1.0 or 0.0.
-                return Float.valueOf(((Boolean) ((Function0) this.receiver).invoke()).booleanValue() ? 1.0f : 0.0f);
+                return Float.valueOf(((Boolean) ((Producer) this.receiver).invoke()).booleanValue() ? 1.0f : 0.0f);
             case 1:
                 FadeState fadeState = (FadeState) this.receiver;
                 // Returns true when inactive, or when active and the value is above 0.75. For
@@ -85,8 +99,7 @@ final class CaseDispatcherLibraryCases {
                 return Unit.INSTANCE;
             case 17:
                 return TextClassifierService.getDefaultTextClassifierImplementation((Context) ((NotificationHelper) this.receiver).backend);
-            default:
-                return Unit.INSTANCE;
         }
     }
+}
 }

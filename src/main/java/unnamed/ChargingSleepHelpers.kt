@@ -34,24 +34,24 @@ open class ChargingSleepHelpers {
   open fun onPositionChanged(listener: Any, x: Float, y: Float) {}
 
   /**
-   * The delay runs from now to the window start plus 12 hours, or plus 36 hours once its end is
-   * no longer in the future. Example: a start 8 h away gives 20 h, or 44 h when the end <= now.
-   * A start already in the past shortens the delay below 12 h.
+   * The delay runs from now to the window's end plus 12 hours, or plus 36 hours once its start is
+   * no longer in the future. Example: an end 8 h away gives 20 h, or 44 h when the start <= now.
+   * An end already in the past shortens the delay below 12 h. Times are epoch milliseconds.
    */
-  suspend fun scheduleCheckIn(scheduler: WorkManager, window: ClosedRange<Long>, now: Long) {
-    val targetChargeNanos = window.start - now
-    var checkInDelay = targetChargeNanos + TimeUnit.HOURS.toNanos(12)
-    if (window.endInclusive <= now) {
-      checkInDelay = targetChargeNanos + TimeUnit.HOURS.toNanos(36)
+  suspend fun scheduleCheckIn(scheduler: WorkManager, window: SleepWindowRange, now: Long) {
+    val targetChargeMillis = window.end - now
+    var checkInDelay = targetChargeMillis + TimeUnit.HOURS.toMillis(12)
+    if (window.start <= now) {
+      checkInDelay = targetChargeMillis + TimeUnit.HOURS.toMillis(36)
     }
 
     // Integer division truncates the logged hours, so a 20.5 h delay logs as 20.
     TypicalSleepWindowWorker.logger.atInfo().log(
-        "TSW clear data scheduled in %d hours", checkInDelay / TimeUnit.HOURS.toNanos(1))
+        "TSW clear data scheduled in %d hours", checkInDelay / TimeUnit.HOURS.toMillis(1))
 
     val builder = FutureWorkerAdapter.requestFor(TypicalSleepWindowWorker::class.java)
     builder.addTag("tsw_clear_data")
-    builder.setInitialDelay(checkInDelay, TimeUnit.NANOSECONDS)
+    builder.setInitialDelay(checkInDelay, TimeUnit.MILLISECONDS)
     // await suspends until the enqueue future completes and rethrows its failure here.
     scheduler.enqueue(builder.build()).result.await()
   }

@@ -1,22 +1,64 @@
 package unnamed;
 
-import kotlin.Unit;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpcKt$AdaptiveChargingExternalServiceCoroutineImplBase;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.TurnOffAdaptiveChargingRequest;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.TurnOnAdaptiveChargingRequest;
+import com.google.android.wearable.pixel.pdms.safety.proto.EndSafetySituationRequest;
+import com.google.android.wearable.pixel.pdms.safety.proto.NotifyEmergencyContactsChangeRequest;
+import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpcKt$SafetySituationServiceCoroutineImplBase;
+import com.google.android.wearable.pixel.pdms.safety.proto.StartSafetySituationRequest;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.DisableWaterDetectionRequest;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.EnableWaterDetectionRequest;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase;
+import com.google.wear.modes.AmbientMode;
+import com.google.wear.modes.BatterySaverMode;
+import com.google.wear.modes.BedtimeMode;
+import com.google.wear.modes.DoNotDisturbMode;
+import com.google.wear.modes.SosMode;
+import com.google.wear.modes.TheaterMode;
+import com.google.wear.modes.TiltToWake;
+import com.google.wear.modes.TouchLockMode;
 
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 /**
- * Kind 2 of the R8-merged DelegatingFunctionAdapter and its constructor, moved here unchanged: the
- * Compose focus-change callback (FocusChangeNode.onFocusStateChange), whose node and transaction
- * types are internal to Compose. Nothing constructs kind 2.
+ * Kind 2 of the R8-merged DelegatingFunctionAdapter and its constructor, kept here as the first
+ * commit has them (out of the build), in a nested class of the old name: the Compose focus-change
+ * callback (FocusChangeNode.onFocusStateChange), whose node and transaction types are internal to
+ * Compose. Nothing constructs kind 2.
  */
 final class DelegatingFunctionLibraryCases {
-   final Object receiver;
 
-   DelegatingFunctionLibraryCases(Object receiver) {
-      this.receiver = receiver;
+/**
+ * Bound two-argument function whose target depends on kind. Each constructor overload records a
+ * different owner class, method name and JVM signature in the base class, but invoke dispatches on
+ * kind alone.
+ */
+public final class DelegatingFunctionAdapter extends FunctionReferenceBase implements BinaryFunction {
+   /**
+    * Selects the branch in invoke. It must agree with the receiver's actual type, or the cast in
+    * that branch throws ClassCastException.
+    */
+   private final int kind;
+
+   /**
+    * Records RoomTransactions.compatTransactionCoroutineExecute; the receiver is expected to be a
+    * RoomDatabase, for use with kinds 0 and 1.
+    */
+   public DelegatingFunctionAdapter(Object receiver, int kind) {
+      super(2, receiver, RoomTransactions.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+      this.kind = kind;
    }
 
-   final Object invoke(Object first, Object second) {
+   @Override
+   public final Object invoke(Object first, Object second) {
       Object target;
-      switch (2) {
+      Function1 block;
+      Continuation continuation;
+      // Kinds 0 to 16 each have their own case. Any other value, negatives included, falls to the
+      // default branch and goes to the water-detection service's enableWaterDetection.
+      switch(this.kind) {
+      // Kinds 0 and 1 both hand the receiver, as the database, to the same transaction helper.
       // Focus-change callback. It commits through the node's owner only when tracking is on and
       // the state value really differs, so a repeated identical state produces no commit.
       case 2:
@@ -30,7 +72,9 @@ final class DelegatingFunctionLibraryCases {
 
          return Unit.INSTANCE;
       default:
-         return Unit.INSTANCE;
+         EnableWaterDetectionRequest enableRequest = (EnableWaterDetectionRequest)first;
+         continuation = (Continuation)second;
+         return ((WaterDetectionManagementServiceGrpcKt$WaterDetectionManagementServiceCoroutineImplBase)this.receiver).enableWaterDetection(continuation);
       }
    }
 
@@ -41,4 +85,5 @@ final class DelegatingFunctionLibraryCases {
       super(2, receiver, FocusChangeNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0);
       this.kind = kind;
    }
+}
 }

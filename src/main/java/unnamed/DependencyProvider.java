@@ -2,53 +2,43 @@ package unnamed;
 
 import android.app.KeyguardManager;
 import android.content.Context;
-
-import androidx.wear.ambient.AmbientModeSupport;
-
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogViewModel;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
 import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.LazySettingManager_Factory;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
-import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger_Factory;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository;
-import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineLocalModelManager;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineLocalModelManager_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyEngine;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheDataStoreManagerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
-import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
-import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl_Factory;
 import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl;
 import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl;
-import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl_Factory;
 import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImpl;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
-import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker;
-import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlowFactory_Factory;
-import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStateMonitorImpl;
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStatusManager;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl;
-
 import java.time.Duration;
 import java.util.Optional;
-
-import java.util.Map;
-import java.util.Random;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.Lazy;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.SavedStateHandle;
+import android.os.Handler;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpcKt.InputAdapterServiceCoroutineStub;
+import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
+import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheDataStoreManagerImpl;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute;
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlowFactory;
+
+
+
+
 
 /**
  * One factory class serves fourteen bindings. caseIndex picks which object get() builds, and what
@@ -106,104 +96,11 @@ public final class DependencyProvider implements Factory
         // first runs for that case.
         switch(caseIndex)
         {
-            case 0:
-                // The first three providers are resolved now. The last three are handed over
-                // unresolved, so their values are produced only when ConfigurationUpdater asks for
-                // them.
-                return new ConfigurationUpdater(
-                    (ConfigurationUpdater) firstDependency.get(),
-                    (SettingStore) secondDependency.get(),
-                    (Random) thirdDependency.get(),
-                    fourthDependency,
-                    fifthDependency,
-                    sixthDependency
-                );
-            case 1:
-            {
-                // The fourth provider must itself implement ApplicationContextModule_ProvideContextFactory; its get() is never
-                // called here.
-                ApplicationContextModule_ProvideContextFactory contextSupplier = (ApplicationContextModule_ProvideContextFactory) fourthDependency;
-                Context context = contextSupplier.getContext();
-
-                ConfigStore configStore = (ConfigStore) firstDependency.get();
-                Scheduler scheduler = (Scheduler) thirdDependency.get();
-                Clock clock = (Clock) secondDependency.get();
-                Executor executor = (Executor) sixthDependency.get();
-
-                Preconditions preconditions = (Preconditions) fifthDependency.get();
-                
-                return new Timer(scheduler, clock, executor);
-            }
-            case 2:
-            {
-                // Only the sixth provider is resolved at build time. The other five reach
-                // Dispatcher as providers, in an order that differs from the field order.
-                Connector connector = (Connector) sixthDependency.get();
-                Provider syncObjectStoreProvider = thirdDependency;
-                Provider runtimeProvider = fourthDependency;
-                Provider clockProvider = fifthDependency;
-                Provider executorProvider = secondDependency;
-                Provider connectorProvider = firstDependency;
-
-                // The third provider is wrapped as a Lazy here rather than resolved.
-                Lazy lazyStore = DoubleCheck.lazy(syncObjectStoreProvider);
-
-                return new Dispatcher(connector, connectorProvider, executorProvider, clockProvider, runtimeProvider, lazyStore);
-            }
-            case 3:
-            {
-                Provider timerProvider = fifthDependency;
-                // The sixth provider must be a RepositoryHolder. The fifth provider's value is
-                // cast to SettingStore.
-                RepositoryHolder repoHolder = (RepositoryHolder) sixthDependency;
-                
-                Repository repository = repoHolder.get();
-                SettingStore settingStore = (SettingStore) timerProvider.get();
-
-                Provider d1 = firstDependency;
-                Provider d2 = secondDependency;
-                Provider d4 = fourthDependency;
-
-                Lazy df1 = DoubleCheck.lazy(d1);
-                Provider d3 = thirdDependency;
-                
-                // Argument order differs from field order: the wrapped first provider, then third,
-                // fourth and second passed through as providers.
-                return new Coordinator(repository, settingStore, df1, d3, d4, d2);
-            }
-            case 4:
-                // Providers pass through unresolved in the order fourth, sixth, first, second,
-                // third, with null as the last argument.
-                return new Repository(
-                    fourthDependency,
-                    sixthDependency,
-                    firstDependency,
-                    secondDependency,
-                    thirdDependency,
-                    null);
-            case 5:
-            {
-                // The sixth provider must be a InstanceFactory whose value is a ThreadPool. A null
-                // value passes the cast below unchanged.
-                InstanceFactory holder = (InstanceFactory) sixthDependency;
-                Object threadPoolValue = holder.value;
-                
-                Provider p3 = thirdDependency;
-                Provider p1 = firstDependency;
-                Provider p4 = fourthDependency;
-                Provider p5 = fifthDependency;
-                
-                // The fifth, fourth, first and third providers must implement the specific
-                // supplier interfaces cast here. Only the second reaches Worker unresolved.
-                Context serviceContext = ((ApplicationContextModule_ProvideContextFactory) p5).get();
-                Set executorSet = (Set) p4.get();
-                ThreadPool crossThreadPool = (ThreadPool) p1.get();
-                RawQuery query = (RawQuery) p3.get();
-                Provider p2 = secondDependency;
-                ThreadPool threadPool = (ThreadPool) threadPoolValue;
-                
-                return new Worker(executorSet, query, threadPool, serviceContext, crossThreadPool, p2);
-            }
+            // Ids 0 to 5 and the default were library bindings (tiktok's configuration updater,
+            // timer, dispatcher, coordinator, repository and worker); they are in
+            // DependencyProviderLibraryCases, outside the build.
+            default:
+                throw new IllegalArgumentException("No app binding for case " + caseIndex);
             case 6:
             {
                 Provider scopeProvider = firstDependency;
@@ -213,22 +110,19 @@ public final class DependencyProvider implements Factory
                 // InstanceFactory holding a ValueHolder, the fourth a DurationProvider and the second
                 // a ClearcutPdmsFaroeEventLogger_Factory. Only the first and fifth go through
                 // plain get().
-                ModeManagerWrapperImpl_Factory modeManagerWrapper = (ModeManagerWrapperImpl_Factory) wrapperObj;
-                ModeManager modeManager = modeManagerWrapper.get();
+                ModeManagerWrapperImpl modeManager = (ModeManagerWrapperImpl) ((Provider) wrapperObj).get();
 
-                WorkScope scope = (WorkScope) scopeProvider.get();
-                CoroutineStub stub = (CoroutineStub) fifthDependency.get();
+                CoroutineScope scope = (CoroutineScope) scopeProvider.get();
+                InputAdapterServiceCoroutineStub stub = (InputAdapterServiceCoroutineStub) fifthDependency.get();
 
-                InstanceFactory stateHolder = (InstanceFactory) thirdDependency;
-                Object stateValue = stateHolder.value;
+                Object stateValue = thirdDependency.get();
                 
                 Provider loggerProvider = secondDependency;
-                DurationProvider durationProvider = (DurationProvider) fourthDependency;
                 
-                ProtoDuration protoDuration = durationProvider.provideDuration();
+                com.google.protobuf.Duration protoDuration = (com.google.protobuf.Duration) fourthDependency.get();
 
-                ClearcutPdmsFaroeEventLogger clearcutLogger = ((ClearcutPdmsFaroeEventLogger_Factory) loggerProvider).get();
-                ValueHolder valueHolder = (ValueHolder) stateValue;
+                ClearcutPdmsFaroeEventLogger clearcutLogger = (ClearcutPdmsFaroeEventLogger) loggerProvider.get();
+                SavedStateHandle valueHolder = (SavedStateHandle) stateValue;
 
                 return new AlertDialogViewModel(modeManager, scope, stub, protoDuration, clearcutLogger, valueHolder);
             }
@@ -245,8 +139,8 @@ public final class DependencyProvider implements Factory
                 Provider storeProvider = thirdDependency;
                 Provider scopeProvider = firstDependency;
                 
-                WorkScope coSScope = (WorkScope) scopeProvider.get();
-                StateStore stateStore = (StateStore) storeProvider.get();
+                CoroutineScope coSScope = (CoroutineScope) scopeProvider.get();
+                Handler stateStore = (Handler) storeProvider.get();
                 
                 Provider managerProvider = fifthDependency;
                 Provider sdkBuiltProvider = fourthDependency;
@@ -269,12 +163,12 @@ public final class DependencyProvider implements Factory
 
                 // Only the first and fifth providers are resolved through get(). The second,
                 // third, fourth and sixth must be the factory or supplier types cast in this case.
-                LlmPipelineLocalModelManager localModelManager = ((LlmPipelineLocalModelManager_Factory) thirdDependency).get();
+                LlmPipelineLocalModelManager localModelManager = (LlmPipelineLocalModelManager) thirdDependency.get();
                 
-                NotificationHelper aiRepliesState = ((LanguageClassifierImpl_Factory) engineProvider).get();
-                ProtoDuration aiRepliesTimeout = (ProtoDuration) durationProvider.get();
+                LanguageClassifierImpl aiRepliesState = (LanguageClassifierImpl) engineProvider.get();
+                com.google.protobuf.Duration aiRepliesTimeout = (com.google.protobuf.Duration) durationProvider.get();
                 
-                WorkScope coSScope = (WorkScope) managerProvider.get();
+                CoroutineScope coSScope = (CoroutineScope) managerProvider.get();
                 Context appContext = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
                 SmartReplyLocaleManagerImpl smartReplyLocaleManager = (SmartReplyLocaleManagerImpl) factoryProvider.get();
 
@@ -295,10 +189,10 @@ public final class DependencyProvider implements Factory
                 // swaps the IO and background contexts without any type error.
                 Context context = ((ApplicationContextModule_ProvideContextFactory) provider6).get();
                 MddDownloadManager mddDownloadManager = (MddDownloadManager) provider1.get();
-                WorkScope scope = (WorkScope) provider2.get();
+                CoroutineScope scope = (CoroutineScope) provider2.get();
                 CoroutineContext ioContext = (CoroutineContext) provider3.get();
                 CoroutineContext backgroundContext = (CoroutineContext) provider4.get();
-                RawQuery dataStore = ((SmartReplyModelCacheDataStoreManagerImpl_Factory) provider5).get();
+                SmartReplyModelCacheDataStoreManagerImpl dataStore = (SmartReplyModelCacheDataStoreManagerImpl) provider5.get();
 
                 return new MddLocalModelFileController(context, mddDownloadManager, scope, ioContext, backgroundContext, dataStore);
             }
@@ -311,9 +205,9 @@ public final class DependencyProvider implements Factory
                 // No provider here goes through plain get(). Each must be the exact factory or
                 // provider type it is cast to: first, fifth, sixth and second are factories, and
                 // third and fourth are OptionalProviders.
-                RawQuery convertedData = ((LazySettingManager_Factory) timerProvider).get();
-                ModeManager modeManager = ((ModeManagerWrapperImpl_Factory) wfmObjStoreProvider).get();
-                NearbyDetectorImpl nearbyDetector = ((NearbyDetectorImpl_Factory) statusListenerProvider).get();
+                SettingsStore convertedData = (SettingsStore) timerProvider.get();
+                ModeManagerWrapperImpl modeManager = (ModeManagerWrapperImpl) wfmObjStoreProvider.get();
+                NearbyDetectorImpl nearbyDetector = (NearbyDetectorImpl) statusListenerProvider.get();
                 
                 // Fixed at 400 ms, i.e. Duration.ofMillis(400) = 0.4 s. No provider supplies this
                 // value, so changing it means editing this line.
@@ -324,7 +218,7 @@ public final class DependencyProvider implements Factory
                 Provider collectorListProvider = thirdDependency;
                 Provider eventLoggerProvider = secondDependency;
                 
-                ClearcutPdmsEventLogger clearcutLogger = ((ClearcutPdmsEventLogger_Factory) eventLoggerProvider).get();
+                ClearcutPdmsEventLogger clearcutLogger = (ClearcutPdmsEventLogger) eventLoggerProvider.get();
                 // Both Optionals may be empty. They are passed on to ModeSynchronizerImpl as they
                 // are.
                 Optional collectorOptional = (Optional) collectorListProvider.get();
@@ -356,9 +250,9 @@ public final class DependencyProvider implements Factory
                 long offset = (Long) offsetProvider.get();
                 long interval = (Long) clockProvider.get();
                 
-                WorkScope coroutineScope = (WorkScope) scopeProvider.get();
-                PdmsNotificationController notificationController = ((PdmsNotificationController_Factory) notifControllerProvider).get();
-                SafetyStub safetyStub = (SafetyStub) stubProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) scopeProvider.get();
+                PdmsNotificationController notificationController = (PdmsNotificationController) notifControllerProvider.get();
+                UntetheredSafetyConfigDataStoreCompute safetyStub = (UntetheredSafetyConfigDataStoreCompute) stubProvider.get();
                 
                 return new DataFreshnessWorker(
                     context,
@@ -380,14 +274,14 @@ public final class DependencyProvider implements Factory
                 Provider impressionProvider = fifthDependency;
                 Provider settingsProvider = sixthDependency;
 
-                ModeManager modeManager = ((ModeManagerWrapperImpl_Factory) modeManagerProvider).get();
+                ModeManagerWrapperImpl modeManager = (ModeManagerWrapperImpl) modeManagerProvider.get();
                 WaterDetectionStatusManager statusManagerObj = (WaterDetectionStatusManager) statusManagerProvider.get();
-                ValueHolder dimmingHolder = (ValueHolder) dimmingProvider.get();
+                SubmersionStore dimmingHolder = (SubmersionStore) dimmingProvider.get();
 
-                PermissionsChecker permissionsChecker = ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) permissionsProvider).createChecker();
-                NotificationHelper decibelRangeProvider = ((TimerBasedFlowFactory_Factory) impressionProvider).get();
-                NanoAppCommsManagerChreImpl nanoAppCommsManagerImpl = ((WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory)
-                        settingsProvider).provideCommsManager();
+                PermissionsChecker permissionsChecker = (PermissionsChecker) permissionsProvider.get();
+                TimerBasedFlowFactory decibelRangeProvider = (TimerBasedFlowFactory) impressionProvider.get();
+                NanoAppCommsManagerChreImpl nanoAppCommsManagerImpl = (NanoAppCommsManagerChreImpl)
+                        settingsProvider.get();
 
                 WaterDetectionStateMonitorImpl waterDetectionStateMonitorImpl = new WaterDetectionStateMonitorImpl(modeManager, statusManagerObj, dimmingHolder, permissionsChecker, decibelRangeProvider, nanoAppCommsManagerImpl);
 
@@ -415,29 +309,6 @@ public final class DependencyProvider implements Factory
                 boolean treeTypeVal = (Boolean) treeType.get();
 
                 return new DropletDetectorImpl(context, coroutineContext, threshold, errorBoundsVal, searchRadius, treeTypeVal);
-            }
-            default:
-            {
-                // The first and second providers must be FieldHolders whose values are Optionals,
-                // possibly empty. The fourth is passed through unresolved.
-                Optional<?> dependency2 = (Optional<?>) ((InstanceFactory) firstDependency).get();
-                AmbientModeSupport.AmbientController ambientController = (AmbientModeSupport.AmbientController) thirdDependency.get();
-
-                Provider handlerProvider = sixthDependency;
-                Provider handlerFactoryProvider = fifthDependency;
-                
-                // The fifth provider is queried directly as a MapProvider. The sixth is resolved
-                // through get() and its result cast to Map.
-                MapProvider mapProvider = (MapProvider) handlerFactoryProvider;
-                Map fragmentHandlers = mapProvider.get();
-                
-                Map updatedHandlers = (Map) handlerProvider.get();
-                
-                Optional<?> softwareUpdatePolicy = (Optional<?>) ((InstanceFactory) secondDependency).get();
-
-                // Same result type as case 0, but through a different constructor taking
-                // Optionals, a controller and two maps.
-                return new ConfigurationUpdater(dependency2, ambientController, fourthDependency, fragmentHandlers, updatedHandlers, softwareUpdatePolicy);
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagSupplier implements hqd {
+import javax.inject.Provider;
+
+public final class FlagSupplier implements Provider<Object> {
     public final FeatureFlag flagStore;
 
     public FlagSupplier(FeatureFlag flag) {
@@ -8,7 +10,7 @@ public final class FlagSupplier implements hqd {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         return (Boolean) this.flagStore.get(true);
     }
 }

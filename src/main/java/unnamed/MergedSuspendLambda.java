@@ -2,40 +2,57 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.emergency.EmergencyNumber;
 
 import com.google.android.wearable.pixel.pdms.callscreening.ActiveCallData;
 import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver;
 import com.google.android.wearable.pixel.pdms.callscreening.proto.CallScreeningConfigPb;
+import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$onApplicationStartup$2$1;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SmartReplyModelCacheMapping;
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 import com.google.android.wearable.pixel.pdms.logging.proto.SafetyCallStartLog;
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.FlowSystemPropertySync;
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.FlowSystemPropertySync$syncSetting$2;
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.FlowSystemPropertySyncDeclaration;
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlow;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.StalenessTimerAction;
 
+import com.google.protobuf.MapFieldLite;
+
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import com.google.common.flogger.GoogleLogger;
 import io.grpc.ClientCall;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -55,7 +72,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
   int label;
   final Object thirdCapture;
   /**
-   * Fixed for the life of the instance. Values 7, 8, 11 and 14 pick a case, and any other value
+   * Fixed for the life of the instance. Values 7, 8 and 10 to 14 pick a case, and any other value
    * runs the default; create builds the default as 16.
    */
   private final int caseIndex;
@@ -79,11 +96,29 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
         Intent intent = (Intent) this.firstCapture;
         return new MergedSuspendLambda((OutgoingCallBroadcastReceiver) receiver, intent, (ful) this.thirdCapture, completion, 8);
       }
+      case 10: {
+        Object uri = this.firstCapture;
+        Object controller = this.thirdCapture;
+        Object observer = this.secondCapture;
+        return new MergedSuspendLambda((Uri) uri, (AutoBsmController) controller, (AutoBsmController.SetupWizardContentObserver) observer, completion, 10);
+      }
       case 11: {
         Object firstFlow = this.thirdCapture;
         Object secondFlow = this.secondCapture;
         Object repository = this.firstCapture;
         return new MergedSuspendLambda((Flow) firstFlow, (Flow) secondFlow, (KeyguardEventsRepository) repository, completion, 11);
+      }
+      case 12: {
+        Object owner = this.firstCapture;
+        Object mapping = this.secondCapture;
+        Object transform = this.thirdCapture;
+        return new MergedSuspendLambda(owner, (SmartReplyModelCacheMapping) mapping, (Function2) transform, completion, 12);
+      }
+      case 13: {
+        Object dropletMonitor = this.secondCapture;
+        Object stalenessTarget = this.thirdCapture;
+        Object timerBasedFlow = this.firstCapture;
+        return new MergedSuspendLambda((DropletMonitorImpl) dropletMonitor, (ProducerScope) stalenessTarget, (TimerBasedFlow) timerBasedFlow, completion, 13);
       }
       case 14: {
         Object channel = this.thirdCapture;
@@ -330,6 +365,31 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
           ful broadcastResult = (ful) this.thirdCapture;
           return new ful(broadcastResult.a, broadcastResult.b, Bundle.EMPTY);
         }
+        case 10: {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          if (this.label != 0) {
+            ResultKt.throwOnFailure(result);
+            ((AutoBsmController) this.thirdCapture).getContentRegistrar().unregisterObserver((TrackedContentObserver) this.secondCapture);
+          } else {
+            ResultKt.throwOnFailure(result);
+            // Only a change to the setup_wizard_has_run setting URI is acted on. Changes to any
+            // other URI leave the observer registered.
+            if (Intrinsics.areEqual(Settings.System.getUriFor("setup_wizard_has_run"), this.firstCapture)) {
+              GoogleLogger.Api oobeLog = AutoBsmController.Companion.getLOGGER().atInfo();
+              oobeLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController.SetupWizardContentObserver", "traceWrappedOnChange$<anonymous>", 55, "AutoBsmController.kt");
+              ((GoogleLogger.Api) oobeLog).log("SettingsObserver: OOBE completed");
+              // After disableAutoBsm finishes, the observer is removed through contentRegistrar,
+              // on the direct path and on the resumed path alike, so later changes no longer reach
+              // it.
+              this.label = 1;
+              if (((AutoBsmController) this.thirdCapture).disableAutoBsm(this) == suspended) {
+                return suspended;
+              }
+              ((AutoBsmController) this.thirdCapture).getContentRegistrar().unregisterObserver((TrackedContentObserver) this.secondCapture);
+            }
+          }
+          return Unit.INSTANCE;
+        }
         case 11: {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
@@ -340,9 +400,77 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             // The two flows are combined. Each combined value passes through the
             // KeyguardEventsRepository lambda before it reaches the collector.
             Flow combined = FlowKt.combine(firstFlow, secondFlow, new KeyguardEventsRepository$onApplicationStartup$2$1(keyguardEventsRepository, null));
-            FlowCollector collector = (FlowCollector) keyguardEventsRepository.store;
+            FlowCollector collector = new ActionDispatchLambda(keyguardEventsRepository, 4);
             this.label = 1;
             if (combined.collect(collector, this) == suspended) {
+              return suspended;
+            }
+          } else {
+            ResultKt.throwOnFailure(result);
+          }
+          return Unit.INSTANCE;
+        }
+        case 12: {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            Object mapping = this.secondCapture;
+            mapping.getClass();
+            Iterable entrySet = Collections.unmodifiableMap(((SmartReplyModelCacheMapping) mapping).entries).entrySet();
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10)), 16);
+            // LinkedHashMap keeps the stored entry order through the transform. If two keys turn
+            // into equal Paths, the later entry replaces the earlier one.
+            Map pathMap = new LinkedHashMap(capacity);
+            for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
+              Pair pair = new Pair(Path.of((String) entry.getKey()), Path.of((String) entry.getValue()));
+              pathMap.put(pair.getFirst(), pair.getSecond());
+            }
+            Function2 transform = (Function2) this.thirdCapture;
+            this.label = 1;
+            result = transform.invoke(pathMap, this);
+            if (result == suspended) {
+              return suspended;
+            }
+          } else {
+            ResultKt.throwOnFailure(result);
+          }
+          // The transform's result is written back as strings into a new mapping built from the
+          // default instance. Entries missing from the returned map are therefore dropped.
+          Map map = (Map) result;
+          MessageBuilder mappingBuilder = SmartReplyModelCacheMapping.defaultInstance.createBuilder();
+          mappingBuilder.getClass();
+          for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Path key = (Path) entry.getKey();
+            Path value = (Path) entry.getValue();
+            Collections.unmodifiableMap(Collections.unmodifiableMap(((SmartReplyModelCacheMapping) mappingBuilder.instance).entries)).getClass();
+            String keyPath = key.toString();
+            String valuePath = value.toString();
+            keyPath.getClass();
+            valuePath.getClass();
+            // mappingBuilder.copyOnWrite() runs before every write to the builder's message.
+            mappingBuilder.copyOnWrite();
+            SmartReplyModelCacheMapping smartReplyModelCacheMapping = (SmartReplyModelCacheMapping) mappingBuilder.instance;
+            MapFieldLite entries = smartReplyModelCacheMapping.entries;
+            // When entries is not mutable, the field is replaced by a mutable copy before the put,
+            // and the put goes into that replacement.
+            if (!entries.isMutable()) {
+              smartReplyModelCacheMapping.entries = entries.mutableCopy();
+            }
+            smartReplyModelCacheMapping.entries.put(keyPath, valuePath);
+          }
+          GeneratedMessage built = mappingBuilder.build();
+          built.getClass();
+          return (SmartReplyModelCacheMapping) built;
+        }
+        case 13: {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            TimerBasedFlow timerBasedFlow = (TimerBasedFlow) this.firstCapture;
+            ProducerScope stalenessTarget = (ProducerScope) this.thirdCapture;
+            DropletMonitorImpl dropletMonitorImpl = (DropletMonitorImpl) this.secondCapture;
+            this.label = 1;
+            if (timerBasedFlow.getTimerIdFlow().collect(new StalenessTimerAction(timerBasedFlow, dropletMonitorImpl, stalenessTarget), this) == suspended) {
               return suspended;
             }
           } else {
@@ -403,6 +531,14 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
     }
   }
 
+  public MergedSuspendLambda(Uri uri, AutoBsmController controller, AutoBsmController.SetupWizardContentObserver observer, Continuation continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.firstCapture = uri;
+    this.thirdCapture = controller;
+    this.secondCapture = observer;
+  }
+
   public MergedSuspendLambda(OutgoingCallBroadcastReceiver outgoingCallBroadcastReceiver, Intent intent, ful broadcastResult, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
@@ -417,6 +553,22 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
     this.secondCapture = null;
     this.thirdCapture = setting;
     this.firstCapture = sync;
+  }
+
+  public MergedSuspendLambda(DropletMonitorImpl dropletMonitorImpl, ProducerScope stalenessTarget, TimerBasedFlow timerBasedFlow, Continuation continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.secondCapture = dropletMonitorImpl;
+    this.thirdCapture = stalenessTarget;
+    this.firstCapture = timerBasedFlow;
+  }
+
+  public MergedSuspendLambda(Object owner, SmartReplyModelCacheMapping smartReplyModelCacheMapping, Function2 transform, Continuation continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.firstCapture = owner;
+    this.secondCapture = smartReplyModelCacheMapping;
+    this.thirdCapture = transform;
   }
 
   public MergedSuspendLambda(Job channel, Exception exc, ClientCall call, Continuation continuation, int i) {

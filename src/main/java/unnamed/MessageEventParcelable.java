@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class MessageEventParcelable extends ParcelBase {
+public final class MessageEventParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(19);
    public final String path;
    public final byte[] data;
@@ -32,11 +33,11 @@ public final class MessageEventParcelable extends ParcelBase {
    public final void writeToParcel(Parcel out, int flags) {
       // requestId, path, data and sourceNodeId go under field ids 2, 3, 4 and 5; the reading side
       // must use the same ids.
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.i(out, 2, this.requestId);
-      SharedLibraryVersion.t(out, 3, this.path);
-      SharedLibraryVersion.m(out, 4, this.data);
-      SharedLibraryVersion.t(out, 5, this.sourceNodeId);
-      SharedLibraryVersion.f(out, startPos);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 2, this.requestId);
+      SafeParcelWriter.writeString(out, 3, this.path, false);
+      SafeParcelWriter.writeByteArray(out, 4, this.data, false);
+      SafeParcelWriter.writeString(out, 5, this.sourceNodeId, false);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 }

@@ -3,11 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.hardware.SensorManager;
 import android.telephony.TelephonyManager;
-
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
 import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
-import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker_Factory;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.LazySettingManager_Factory;
 import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocController;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocEstimator;
@@ -17,15 +13,17 @@ import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.Bat
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl;
 import com.google.android.wearable.pixel.pdms.modesync.BaseSynchronizer;
 import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
-
 import java.util.Optional;
-
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStore;
+import kotlin.coroutines.CoroutineContext;
+
+
+
 
 /**
  * One factory for five bindings, chosen by switchId: cases 0 to 3, and the default for any other
@@ -64,44 +62,17 @@ public final class ModuleProvider implements Factory {
   @Override
   public final Object get() {
     switch (this.switchId) {
-      case 0:
-        Provider contextProvider = this.provider2;
-        SyncStoreFactory storeFactory = (SyncStoreFactory) this.provider1.get();
-        ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
-        LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.provider3.get();
-        SchedulingExecutor scheduler = (SchedulingExecutor) this.provider4.get();
-        // These are wrapped rather than resolved, so get() is not called on them here.
-        Lazy migrationsTask = LazyFactory.of(this.provider5);
-        Lazy flushTask = LazyFactory.of(this.provider6);
-        Executor executor = (Executor) this.provider8.get();
-        PermissionsChecker permissionsChecker = (PermissionsChecker) this.provider9.get();
-        // Argument order must match the DebouncedFlusher constructor. provider7 is passed as the
-        // provider itself, not as a resolved value.
-        return new DebouncedFlusher(storeFactory, dispatcher, scheduler, migrationsTask, flushTask,
-            this.provider7, executor);
-      case 1:
-        Context context = ((ApplicationContextModule_ProvideContextFactory) this.provider2).get();
-        com.google.common.base.Optional firstValue = (com.google.common.base.Optional) this.provider8.get();
-        // The value is read straight from the holder's field, without calling get().
-        Object instance = (Object) this.provider3.get();
-        String name = (String) this.provider7.get();
-        NotificationHelper helper = (NotificationHelper) this.provider4.get();
-        com.google.common.base.Optional secondValue = (com.google.common.base.Optional) this.provider1.get();
-        com.google.common.base.Optional thirdValue = (com.google.common.base.Optional) this.provider5.get();
-        com.google.common.base.Optional fourthValue = (com.google.common.base.Optional) instance;
-        // provider6 and provider9 are handed over unresolved.
-        return new ConfigEnvironment(context, firstValue, name, this.provider6, helper,
-            secondValue, thirdValue, fourthValue, this.provider9);
+      // Ids 0 and 1 were library bindings (Primes' debounced flusher, tiktok's config environment);
+      // they are in ModuleProviderLibraryCases, outside the build.
       case 2:
         Context context2 = ((ApplicationContextModule_ProvideContextFactory) this.provider3).get();
         CoroutineScope scope = (CoroutineScope) this.provider1.get();
         Executor executor2 = (Executor) this.provider6.get();
-        DeviceStateSource stateSource = (DeviceStateSource) this.provider8.get();
-        DeviceStateSource stateSource2 = (DeviceStateSource) this.provider4.get();
-        PermissionsChecker permissionsChecker2 =
-            ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.provider2).provide();
-        ServiceHandle handle = (ServiceHandle) this.provider5.get();
-        ModeStateStore modeStore = (ModeStateStore) this.provider7.get();
+        DataStore stateSource = (DataStore) this.provider8.get();
+        DataStore stateSource2 = (DataStore) this.provider4.get();
+        PermissionsChecker permissionsChecker2 = (PermissionsChecker) this.provider2.get();
+        ValueHolder handle = (ValueHolder) this.provider5.get();
+        SpanTracer modeStore = (SpanTracer) this.provider7.get();
         TelephonyManager telephonyManager = (TelephonyManager) this.provider9.get();
         return new AutoBsmController(context2, scope, executor2, stateSource, stateSource2,
             permissionsChecker2, handle, modeStore, telephonyManager);
@@ -125,11 +96,11 @@ public final class ModuleProvider implements Factory {
       // dropped still run for their effects.
       default:
         ((ApplicationContextModule_ProvideContextFactory) this.provider8).get();
-        SettingManager settingManager = ((LazySettingManager_Factory) this.provider9).get();
+        SettingsStore settingManager = (SettingsStore) this.provider9.get();
         BaseSynchronizer synchronizer = (BaseSynchronizer) this.provider6.get();
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.provider3.get();
-        ((ServiceHandleFactory) this.provider5).get();
-        DeviceProvisionedChecker checker = ((DeviceProvisionedChecker_Factory) this.provider4).get();
+        CoroutineContext backgroundExecutor = (CoroutineContext) this.provider3.get();
+        this.provider5.get();
+        DeviceProvisionedChecker checker = (DeviceProvisionedChecker) this.provider4.get();
         TetherConfigMonitorImpl impl = (TetherConfigMonitorImpl) this.provider7.get();
         Optional optional = (Optional) this.provider1.get();
         Optional optional1 = (Optional) this.provider2.get();

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class NamedParcel extends ParcelBase {
+public final class NamedParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(7);
 
     public final String text;
@@ -18,11 +19,11 @@ public final class NamedParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Same layout as TextParcel; ids 2 and 3 must match ParcelCreatorFactory case 7, which
         // leaves absent fields at 0 or null.
-        SharedLibraryVersion.i(parcel, 2, this.value);
-        SharedLibraryVersion.t(parcel, 3, this.text);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.writeString(parcel, 3, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

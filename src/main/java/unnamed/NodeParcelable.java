@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class NodeParcelable extends ParcelBase {
+public final class NodeParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(1);
    public final String nodeId;
    public final String displayName;
@@ -48,11 +49,11 @@ public final class NodeParcelable extends ParcelBase {
       String thisNodeId = this.nodeId;
       // Field ids 2 to 5 match what TypedParcelableCreator case 1 reads: nodeId, displayName,
       // hops, isNearby.
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.t(out, 2, thisNodeId);
-      SharedLibraryVersion.t(out, 3, this.displayName);
-      SharedLibraryVersion.i(out, 4, this.hops);
-      SharedLibraryVersion.g(out, 5, this.isNearby);
-      SharedLibraryVersion.f(out, startPos);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeString(out, 2, thisNodeId, false);
+      SafeParcelWriter.writeString(out, 3, this.displayName, false);
+      SafeParcelWriter.writeInt(out, 4, this.hops);
+      SafeParcelWriter.writeBoolean(out, 5, this.isNearby);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 }

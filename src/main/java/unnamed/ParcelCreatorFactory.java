@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.wearable.ConnectionConfiguration;
@@ -35,26 +35,26 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         int value = 0;
         switch (type) {
             case 0: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        flag = SharedLibraryVersion.O(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntFlagParcel(value, flag);
             }
             case 1: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean secondFlag = false;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
@@ -63,195 +63,195 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 continue;
                             }
-                            secondFlag = SharedLibraryVersion.O(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         }
-                        flag = SharedLibraryVersion.O(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DualFlagParcel(value, flag, secondFlag);
             }
             case 2: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        str = SharedLibraryVersion.I(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TextParcel(value, str);
             }
             case 3: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        configuration = (ConnectionConfiguration) SharedLibraryVersion.F(parcel, header,
+                        configuration = (ConnectionConfiguration) SafeParcelReader.createParcelable(parcel, header,
                                 ConnectionConfiguration.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionConfigParcel(value, configuration);
             }
             case 4: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        configs = (ConnectionConfiguration[]) SharedLibraryVersion.R(parcel, header,
+                        configs = (ConnectionConfiguration[]) SafeParcelReader.createTypedArray(parcel, header,
                                 ConnectionConfiguration.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionConfigArrayParcel(value, configs);
             }
             case 5: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        arrayList = SharedLibraryVersion.K(parcel, header, NodeParcelable.CREATOR);
+                        arrayList = SafeParcelReader.createTypedList(parcel, header, NodeParcelable.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemListParcel(value, arrayList);
             }
             case 6: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        detailItem = (DetailItem) SharedLibraryVersion.F(parcel, header, DetailItem.CREATOR);
+                        detailItem = (DetailItem) SafeParcelReader.createParcelable(parcel, header, DetailItem.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemParcel(value, detailItem);
             }
             case 7: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        str = SharedLibraryVersion.I(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedParcel(value, str);
             }
             case 8: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        configItem = (ConfigItem) SharedLibraryVersion.F(parcel, header, ConfigItem.CREATOR);
+                        configItem = (ConfigItem) SafeParcelReader.createParcelable(parcel, header, ConfigItem.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConfigItemParcel(value, configItem);
             }
             case 9: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        arrayList = SharedLibraryVersion.K(parcel, header, ConfigItem.CREATOR);
+                        arrayList = SafeParcelReader.createTypedList(parcel, header, ConfigItem.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConfigItemListParcel(value, arrayList);
             }
             case 10: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        descriptor = (ParcelFileDescriptor) SharedLibraryVersion.F(parcel, header,
+                        descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header,
                                 ParcelFileDescriptor.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DescriptorParcel(value, descriptor);
             }
             case 11: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    SharedLibraryVersion.N(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EmptyParcel(0);
             }
             case 12: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList secondList = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -259,58 +259,58 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 continue;
                             }
-                            secondList = SharedLibraryVersion.J(parcel, header);
+                            secondList = SafeParcelReader.createStringList(parcel, header);
                             continue;
                         }
-                        arrayList = SharedLibraryVersion.J(parcel, header);
+                        arrayList = SafeParcelReader.createStringList(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MultiListParcel(value, arrayList, secondList);
             }
             case 13: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        node = (NodeParcelable) SharedLibraryVersion.F(parcel, header, NodeParcelable.CREATOR);
+                        node = (NodeParcelable) SafeParcelReader.createParcelable(parcel, header, NodeParcelable.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SubItemParcel(value, node);
             }
             case 14: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0002') {
                         if (c != '\u0003') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        str = SharedLibraryVersion.I(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringItemParcel(value, str);
             }
             case 15: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int secondValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -318,59 +318,59 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 continue;
                             }
-                            bytes = SharedLibraryVersion.P(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             continue;
                         }
-                        secondValue = SharedLibraryVersion.z(parcel, header);
+                        secondValue = SafeParcelReader.readInt(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytesParcel(value, secondValue, bytes);
             }
             case 16: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        flag = SharedLibraryVersion.O(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagParcel(value, flag);
             }
             case 17: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char)header;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                         }
-                        arrayList = SharedLibraryVersion.K(parcel, header, Term.CREATOR);
+                        arrayList = SafeParcelReader.createTypedList(parcel, header, Term.CREATOR);
                         continue;
                     }
-                    value = SharedLibraryVersion.z(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TermListParcel(value, arrayList);
             }
             case 18: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int secondValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -378,22 +378,22 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     if (c != '\u0001') {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 continue;
                             }
-                            secondValue = SharedLibraryVersion.z(parcel, header);
+                            secondValue = SafeParcelReader.readInt(parcel, header);
                             continue;
                         }
-                        value = SharedLibraryVersion.z(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                         continue;
                     }
-                    str = SharedLibraryVersion.I(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DataLocator(str, value, secondValue);
             }
             case 19: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] data = null;
                 int intValue = 0;
                 String secondText = null;
@@ -404,40 +404,40 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
                                 if (c != '\u0005') {
-                                    SharedLibraryVersion.N(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                     continue;
                                 }
-                                secondText = SharedLibraryVersion.I(parcel, header);
+                                secondText = SafeParcelReader.createString(parcel, header);
                                 continue;
                             }
-                            data = SharedLibraryVersion.P(parcel, header);
+                            data = SafeParcelReader.createByteArray(parcel, header);
                             continue;
                         }
-                        str = SharedLibraryVersion.I(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                         continue;
                     }
-                    intValue = SharedLibraryVersion.z(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MessageEventParcelable(intValue, str, data, secondText);
             }
         }
-        int end = SharedLibraryVersion.B(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         DataHolder dataHolder = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             char c = (char)header;
             if (c != '\u0001') {
                 if (c != '\u0002') {
-                    SharedLibraryVersion.N(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
-                dataHolder = (DataHolder) SharedLibraryVersion.F(parcel, header, DataHolder.CREATOR);
+                dataHolder = (DataHolder) SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
                 continue;
             }
-            str = SharedLibraryVersion.I(parcel, header);
+            str = SafeParcelReader.createString(parcel, header);
         }
-        SharedLibraryVersion.L(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DataHolderParcelable(str, dataHolder);
     }
 

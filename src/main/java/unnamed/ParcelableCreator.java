@@ -11,6 +11,8 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 
 import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -37,12 +39,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
     // a zero for a missing value or the value itself.
     public static void writeSparseArray(SparseHolder holder, Parcel dest) {
         SparseArray items = holder.items;
-        int start = SharedLibraryVersion.e(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // A clone is written rather than items itself, so changes to items during the loop do not
         // alter the written size or entries.
         SparseArray sparseArray = items.clone();
         if (sparseArray != null) {
-            int fieldStart = SharedLibraryVersion.e(dest, 1);
+            int fieldStart = SafeParcelWriter.beginObjectHeader(dest);
             int size = sparseArray.size();
             // The count is written before the entries so the reader knows how many key/value pairs
             // follow.
@@ -60,9 +62,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     SharedLibraryVersion.k(dest, parcelable, 0);
                 }
             }
-            SharedLibraryVersion.f(dest, fieldStart);
+            SafeParcelWriter.finishObjectHeader(dest, fieldStart);
         }
-        SharedLibraryVersion.f(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     /**
@@ -72,29 +74,29 @@ public final class ParcelableCreator implements Parcelable.Creator {
      * and 11.
      */
     public static void writeGetServiceRequest(GetServiceRequest request, Parcel parcel, int flags) {
-        int start = SharedLibraryVersion.e(parcel, 20293);
-        SharedLibraryVersion.i(parcel, 1, request.version);
-        SharedLibraryVersion.i(parcel, 2, request.serviceId);
-        SharedLibraryVersion.i(parcel, 3, request.clientVersion);
-        SharedLibraryVersion.t(parcel, 4, request.packageName);
-        SharedLibraryVersion.o(parcel, 5, request.binder);
-        SharedLibraryVersion.w(parcel, 6, request.scopes, flags);
-        SharedLibraryVersion.l(parcel, 7, request.extras);
-        SharedLibraryVersion.s(parcel, 8, request.account, flags);
-        SharedLibraryVersion.w(parcel, 10, request.defaultFeatures, flags);
-        SharedLibraryVersion.w(parcel, 11, request.features, flags);
-        SharedLibraryVersion.g(parcel, 12, request.enabled);
-        SharedLibraryVersion.i(parcel, 13, request.mode);
-        SharedLibraryVersion.g(parcel, 14, request.requested);
-        SharedLibraryVersion.t(parcel, 15, request.tag);
-        SharedLibraryVersion.f(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.version);
+        SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+        SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.binder, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.features, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.enabled);
+        SafeParcelWriter.writeInt(parcel, 13, request.mode);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.requested);
+        SafeParcelWriter.writeString(parcel, 15, request.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 IBinder binder = null;
                 boolean flag2 = false;
@@ -112,46 +114,46 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // each read call. Every branch below uses the same pattern.
                     switch ((char) header) {
                         case 1: {
-                            name = SharedLibraryVersion.I(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 2: {
-                            flag2 = SharedLibraryVersion.O(parcel, header);
+                            flag2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 3: {
-                            flag3 = SharedLibraryVersion.O(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 4: {
-                            binder = SharedLibraryVersion.E(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         }
                         case 5: {
-                            flag5 = SharedLibraryVersion.O(parcel, header);
+                            flag5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 6: {
-                            flag6 = SharedLibraryVersion.O(parcel, header);
+                            flag6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 8: {
-                            flag8 = SharedLibraryVersion.O(parcel, header);
+                            flag8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         // Field 7 has no case here, so it goes to the default branch along with
                         // any other unknown number.
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AuthOptions(name, flag2, flag3, binder, flag5, flag6, flag8);
             }
             case 1: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Stays -1 when field 3 is absent; the int from field 2 defaults to 0.
                 long longValue = -1L;
                 String name = null;
@@ -161,32 +163,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            name = SharedLibraryVersion.I(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 2: {
-                            intValue = SharedLibraryVersion.z(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 3: {
-                            longValue = SharedLibraryVersion.C(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         }
                         case 4: {
-                            flag = SharedLibraryVersion.O(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Feature(name, intValue, longValue, flag);
             }
             case 2: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Stays -1 when field 5 is absent.
                 long longValue = -1L;
                 String name = null;
@@ -197,36 +199,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            flag = SharedLibraryVersion.O(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 2: {
-                            name = SharedLibraryVersion.I(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 3: {
-                            first = SharedLibraryVersion.z(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 4: {
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 5: {
-                            longValue = SharedLibraryVersion.C(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionConfig(flag, name, first, second, longValue);
             }
             case 3: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 IBinder binder = null;
                 boolean flag3 = false;
@@ -235,56 +237,56 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            name = SharedLibraryVersion.I(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 2: {
-                            binder = SharedLibraryVersion.E(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         }
                         case 3: {
-                            flag3 = SharedLibraryVersion.O(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 4: {
-                            flag4 = SharedLibraryVersion.O(parcel, header);
+                            flag4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientIdentity(name, binder, flag3, flag4);
             }
             case 4: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String scopeUri = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            version = SharedLibraryVersion.z(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            scopeUri = SharedLibraryVersion.I(parcel, header);
+                            scopeUri = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Scope(version, scopeUri);
             }
             case 5: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int statusCode = 0;
                 String message = null;
                 PendingIntent intent = null;
@@ -293,32 +295,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            statusCode = SharedLibraryVersion.z(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            message = SharedLibraryVersion.I(parcel, header);
+                            message = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 3: {
-                            intent = (PendingIntent) SharedLibraryVersion.F(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         }
                         case 4: {
-                            connectionResult = (ConnectionResult) SharedLibraryVersion.F(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Status(statusCode, message, intent, connectionResult);
             }
             case 6: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] columns = null;
                 CursorWindow[] windows = null;
                 Bundle metadata = null;
@@ -328,34 +330,34 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            columns = SharedLibraryVersion.S(parcel, header);
+                            columns = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         }
                         case 2: {
-                            windows = (CursorWindow[]) SharedLibraryVersion.R(parcel, header, CursorWindow.CREATOR);
+                            windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                             break;
                         }
                         case 3: {
-                            statusCode = SharedLibraryVersion.z(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 4: {
-                            metadata = SharedLibraryVersion.D(parcel, header);
+                            metadata = SafeParcelReader.createBundle(parcel, header);
                             break;
                         }
                         // Field number 1000 carries the version and still fits in the 16 bits kept
                         // by the char cast.
                         case 1000: {
-                            version = SharedLibraryVersion.z(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The version from field 1000 goes first even though its field number is the
                 // highest.
                 DataHolder holder = new DataHolder(version, columns, windows, statusCode, metadata);
@@ -363,7 +365,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return holder;
             }
             case 7: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue = 0L;
                 String name = null;
                 int first = 0;
@@ -373,36 +375,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            first = SharedLibraryVersion.z(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            name = SharedLibraryVersion.I(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 3: {
-                            longValue = SharedLibraryVersion.C(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         }
                         case 4: {
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 5: {
-                            flag = SharedLibraryVersion.O(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new HeartbeatRecord(first, name, longValue, second, flag);
             }
             case 8: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 String name = null;
                 int second = 0;
@@ -410,44 +412,44 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            first = SharedLibraryVersion.z(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            name = SharedLibraryVersion.I(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 3: {
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FieldDescriptor(first, name, second);
             }
             case 9: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 1 is read; any other number goes to the default call, and list
                     // stays null if field 1 never appears.
                     if ((char) header != 1) {
-                        SharedLibraryVersion.N(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    list = SharedLibraryVersion.K(parcel, header, FieldDescriptor.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, FieldDescriptor.CREATOR);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FieldDescriptorList(list);
             }
             case 10: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
                 ClientSettings settings = null;
@@ -457,36 +459,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            bundle = SharedLibraryVersion.D(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         }
                         case 2: {
-                            features = (Feature[]) SharedLibraryVersion.R(parcel, header, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         }
                         case 3: {
-                            intValue = SharedLibraryVersion.z(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 4: {
-                            settings = (ClientSettings) SharedLibraryVersion.F(parcel, header, ClientSettings.CREATOR);
+                            settings = (ClientSettings) SafeParcelReader.createParcelable(parcel, header, ClientSettings.CREATOR);
                             break;
                         }
                         case 5: {
-                            sparseHolder = (SparseHolder) SharedLibraryVersion.F(parcel, header, SparseHolder.CREATOR);
+                            sparseHolder = (SparseHolder) SafeParcelReader.createParcelable(parcel, header, SparseHolder.CREATOR);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResponseData(bundle, features, intValue, settings, sparseHolder);
             }
             case 11: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ClientOptions options = null;
                 int[] firstValues = null;
                 int[] secondValues = null;
@@ -497,54 +499,54 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            options = (ClientOptions) SharedLibraryVersion.F(parcel, header, ClientOptions.CREATOR);
+                            options = (ClientOptions) SafeParcelReader.createParcelable(parcel, header, ClientOptions.CREATOR);
                             break;
                         }
                         case 2: {
-                            flag2 = SharedLibraryVersion.O(parcel, header);
+                            flag2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 3: {
-                            flag3 = SharedLibraryVersion.O(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 4: {
-                            firstValues = SharedLibraryVersion.Q(parcel, header);
+                            firstValues = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         }
                         case 5: {
-                            intValue = SharedLibraryVersion.z(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 6: {
-                            secondValues = SharedLibraryVersion.Q(parcel, header);
+                            secondValues = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientSettings(options, flag2, flag3, firstValues, intValue, secondValues);
             }
             case 12: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 SparseArray array = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 1 carries the array; if it appears twice, the later one replaces
                     // the earlier.
                     if ((char) header != 1) {
-                        SharedLibraryVersion.N(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
                     Parcelable.Creator creator = SparseEntry.CREATOR;
                     // size is treated below as a byte count. After the entries are read, the
                     // position is set to dataPosition + size, so with dataPosition 200 and size 36
                     // the next header is read at 236, however many bytes the entries consumed.
-                    int size = SharedLibraryVersion.A(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int dataPosition = parcel.dataPosition();
                     // An empty field stands for a missing array.
                     if (size == 0) {
@@ -569,11 +571,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // consumed would leave the loop reading entry data as the next header.
                     parcel.setDataPosition(dataPosition + size);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SparseHolder(array);
             }
             case 13: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields 6, 10 and 11 leave the shared defaults in place, and an absent
                 // field 7 leaves a new empty Bundle. features is set before the loop, so it starts
                 // as DEFAULT_FEATURES even when field 10 is present.
@@ -595,77 +597,77 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            version = SharedLibraryVersion.z(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            serviceId = SharedLibraryVersion.z(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 3: {
-                            clientVersion = SharedLibraryVersion.z(parcel, header);
+                            clientVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 4: {
-                            packageName = SharedLibraryVersion.I(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 5: {
-                            binder = SharedLibraryVersion.E(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         }
                         case 6: {
-                            scopes = (Scope[]) SharedLibraryVersion.R(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         }
                         case 7: {
-                            extras = SharedLibraryVersion.D(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         }
                         case 8: {
-                            account = (Account) SharedLibraryVersion.F(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         }
                         case 10: {
-                            defaultFeatures = (Feature[]) SharedLibraryVersion.R(parcel, header, Feature.CREATOR);
+                            defaultFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         }
                         case 11: {
-                            features = (Feature[]) SharedLibraryVersion.R(parcel, header, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         }
                         case 12: {
-                            enabled = SharedLibraryVersion.O(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 13: {
-                            mode = SharedLibraryVersion.z(parcel, header);
+                            mode = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 14: {
-                            requested = SharedLibraryVersion.O(parcel, header);
+                            requested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 15: {
-                            tag = SharedLibraryVersion.I(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         // Field 9 has no case, so it is routed here; writeGetServiceRequest never
                         // writes it either.
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Constructor arguments follow field numbers 1–15 without 9, so defaultFeatures
                 // (field 10) comes before features (field 11).
                 return new GetServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras,
                         account, defaultFeatures, features, enabled, mode, requested, tag);
             }
             case 14: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // ninth stays -1 when field 9 is absent; every other field defaults to 0 or null.
                 int ninth = -1;
                 long firstLong = 0L;
@@ -680,53 +682,53 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            first = SharedLibraryVersion.z(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 3: {
-                            third = SharedLibraryVersion.z(parcel, header);
+                            third = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 4: {
-                            firstLong = SharedLibraryVersion.C(parcel, header);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         }
                         case 5: {
-                            secondLong = SharedLibraryVersion.C(parcel, header);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         }
                         case 6: {
-                            firstString = SharedLibraryVersion.I(parcel, header);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 7: {
-                            secondString = SharedLibraryVersion.I(parcel, header);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         }
                         case 8: {
-                            eighth = SharedLibraryVersion.z(parcel, header);
+                            eighth = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 9: {
-                            ninth = SharedLibraryVersion.z(parcel, header);
+                            ninth = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityRecord(first, second, third, firstLong, secondLong, firstString, secondString,
                         eighth, ninth);
             }
             case 15: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 Account account = null;
                 int intValue = 0;
@@ -735,33 +737,33 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            version = SharedLibraryVersion.z(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            account = (Account) SharedLibraryVersion.F(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         }
                         case 3: {
-                            intValue = SharedLibraryVersion.z(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 4: {
-                            signInAccount = (GoogleSignInAccount) SharedLibraryVersion.F(parcel, header,
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header,
                                     GoogleSignInAccount.CREATOR);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInRequest(version, account, intValue, signInAccount);
             }
             case 16: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder = null;
                 ConnectionResult connectionResult = null;
                 int version = 0;
@@ -771,36 +773,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            version = SharedLibraryVersion.z(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            binder = SharedLibraryVersion.E(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         }
                         case 3: {
-                            connectionResult = (ConnectionResult) SharedLibraryVersion.F(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         }
                         case 4: {
-                            flag4 = SharedLibraryVersion.O(parcel, header);
+                            flag4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 5: {
-                            flag5 = SharedLibraryVersion.O(parcel, header);
+                            flag5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResolveResult(version, binder, connectionResult, flag4, flag5);
             }
             case 17: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean flag2 = false;
                 boolean flag3 = false;
@@ -810,72 +812,72 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            version = SharedLibraryVersion.z(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            flag2 = SharedLibraryVersion.O(parcel, header);
+                            flag2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 3: {
-                            flag3 = SharedLibraryVersion.O(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         }
                         case 4: {
-                            fourth = SharedLibraryVersion.z(parcel, header);
+                            fourth = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 5: {
-                            fifth = SharedLibraryVersion.z(parcel, header);
+                            fifth = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientOptions(version, flag2, flag3, fourth, fifth);
             }
             case 18: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1: {
-                            version = SharedLibraryVersion.z(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         }
                         case 2: {
-                            list = SharedLibraryVersion.K(parcel, header, ActivityRecord.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, header, ActivityRecord.CREATOR);
                             break;
                         }
                         default: {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         }
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultList(version, list);
             }
             case 19: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 2 carries the bundle. Field 1 and all other numbers go to the
                     // default call, and bundle stays null if field 2 never appears.
                     if ((char) header != 2) {
-                        SharedLibraryVersion.N(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    bundle = SharedLibraryVersion.D(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BundleHolder(bundle);
             }
             // Any type outside 0–19 lands here. This branch reads two parcelables in sequence with

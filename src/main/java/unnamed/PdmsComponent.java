@@ -23,12 +23,7 @@ import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocModule_C
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocPowerMetrics_Factory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory;
-import com.google.android.wearable.pixel.pdms.logging.FloggerLogcatBackendModule_ProvideFloggerBackendFactoryFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.logging.ScopedLoggingModule_ProvideFloggerContextDataProviderFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl_Factory;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideLogSourceFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideTimerConfigurationsFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvidesTraceConfigurationsFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncDataStoreModule_Companion_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_cloud_sync_data_storeFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncManager_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncSettingsDataStoreImpl_Factory;
@@ -117,12 +112,6 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipel
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.ModelCacheMappingModule_Companion_ProvideDataStore$java_com_google_android_wearable_pixel_pdms_features_smartreply_local_smart_reply_model_cache_mapping_moduleFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheDataStoreManagerImpl_Factory;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideCrashConfigurationsFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideJankConfigurationsFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideMemoryConfigurationsFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideNetworkConfigurationsFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvideStorageConfigurationsFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.primes.PrimesReleaseModule_ProvidesBatteryConfigurationsFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventBroadcastReceiver_Factory;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventHandler_Factory;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor_Factory;
@@ -200,6 +189,17 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Factory;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.app.KeyguardManager;
+import android.app.usage.UsageStatsManager;
+import android.bluetooth.BluetoothManager;
+import android.hardware.SensorManager;
+import android.hardware.display.DisplayManager;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.PowerManager;
+import android.os.UserManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -1756,21 +1756,21 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * constructor body that follows the superclass call. It therefore already holds this while these
    * fields are being assigned.
    */
-  Provider deviceRebootMapper;
+  final Provider deviceRebootMapper;
 
-  Provider deviceRebootSerializer;
+  final Provider deviceRebootSerializer;
 
-  Provider deviceRebootFilter;
+  final Provider deviceRebootFilter;
 
-  Provider deviceRebootPolicy;
+  final Provider deviceRebootPolicy;
 
-  Provider deviceRebootTimer;
+  final Provider deviceRebootTimer;
 
-  Provider deviceRebootChannel;
+  final Provider deviceRebootChannel;
 
-  Provider deviceRebootRegistry;
+  final Provider deviceRebootRegistry;
 
-  Provider deviceRebootCoordinator;
+  final Provider deviceRebootCoordinator;
 
   /**
    * appStateProvider, appLoggerProvider and appExecutorProvider interrupt the run of deviceReboot
@@ -1783,137 +1783,137 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   final Provider appExecutorProvider;
 
-  Provider deviceRebootNotifier;
+  final Provider deviceRebootNotifier;
 
   final Provider analyticsSource;
 
-  Provider deviceRebootUpdater;
+  final Provider deviceRebootUpdater;
 
-  Provider deviceRebootLoader;
+  final Provider deviceRebootLoader;
 
-  Provider deviceRebootSyncer;
+  final Provider deviceRebootSyncer;
 
-  Provider deviceRebootEvaluator;
+  final Provider deviceRebootEvaluator;
 
-  Provider deviceRebootPresenter;
+  final Provider deviceRebootPresenter;
 
-  Provider deviceRebootInteractor;
+  final Provider deviceRebootInteractor;
 
-  Provider deviceRebootFormatter;
+  final Provider deviceRebootFormatter;
 
-  Provider btmScheduleStore;
+  final Provider btmScheduleStore;
 
-  Provider btmScheduleSource;
+  final Provider btmScheduleSource;
 
-  Provider btmScheduleFlow;
+  final Provider btmScheduleFlow;
 
-  Provider btmScheduleSettings;
+  final Provider btmScheduleSettings;
 
-  Provider btmScheduleScheduler;
+  final Provider btmScheduleScheduler;
 
-  Provider btmScheduleLogger;
+  final Provider btmScheduleLogger;
 
-  Provider btmScheduleHandler;
+  final Provider btmScheduleHandler;
 
-  Provider btmScheduleRepository;
+  final Provider btmScheduleRepository;
 
-  Provider btmScheduleManager;
+  final Provider btmScheduleManager;
 
-  Provider btmScheduleClient;
+  final Provider btmScheduleClient;
 
-  Provider btmScheduleConfig;
+  final Provider btmScheduleConfig;
 
-  Provider btmScheduleExecutor;
+  final Provider btmScheduleExecutor;
 
-  Provider btmScheduleDispatcher;
+  final Provider btmScheduleDispatcher;
 
-  Provider btmScheduleController;
+  final Provider btmScheduleController;
 
-  Provider btmScheduleTracker;
+  final Provider btmScheduleTracker;
 
-  Provider btmScheduleMonitor;
+  final Provider btmScheduleMonitor;
 
-  Provider btmScheduleReceiver;
+  final Provider btmScheduleReceiver;
 
-  Provider btmScheduleListener;
+  final Provider btmScheduleListener;
 
-  Provider btmScheduleFactory;
+  final Provider btmScheduleFactory;
 
-  Provider btmScheduleState;
+  final Provider btmScheduleState;
 
-  Provider btmScheduleCache;
+  final Provider btmScheduleCache;
 
-  Provider btmScheduleClock;
+  final Provider btmScheduleClock;
 
-  Provider btmScheduleFlags;
+  final Provider btmScheduleFlags;
 
-  Provider btmSchedulePreferences;
+  final Provider btmSchedulePreferences;
 
-  Provider btmScheduleDataStore;
+  final Provider btmScheduleDataStore;
 
-  Provider btmScheduleWorker;
+  final Provider btmScheduleWorker;
 
-  Provider btmScheduleObserver;
+  final Provider btmScheduleObserver;
 
-  Provider btmSchedulePublisher;
+  final Provider btmSchedulePublisher;
 
-  Provider btmScheduleReporter;
+  final Provider btmScheduleReporter;
 
-  Provider btmScheduleService;
+  final Provider btmScheduleService;
 
-  Provider btmScheduleChecker;
+  final Provider btmScheduleChecker;
 
-  Provider btmScheduleValidator;
+  final Provider btmScheduleValidator;
 
-  Provider btmScheduleMapper;
+  final Provider btmScheduleMapper;
 
-  Provider btmScheduleSerializer;
+  final Provider btmScheduleSerializer;
 
-  Provider btmScheduleFilter;
+  final Provider btmScheduleFilter;
 
-  Provider btmSchedulePolicy;
+  final Provider btmSchedulePolicy;
 
-  Provider btmScheduleTimer;
+  final Provider btmScheduleTimer;
 
-  Provider btmScheduleChannel;
+  final Provider btmScheduleChannel;
 
-  Provider btmScheduleRegistry;
+  final Provider btmScheduleRegistry;
 
-  Provider btmScheduleCoordinator;
+  final Provider btmScheduleCoordinator;
 
-  Provider btmScheduleNotifier;
+  final Provider btmScheduleNotifier;
 
-  Provider btmScheduleUpdater;
+  final Provider btmScheduleUpdater;
 
-  Provider btmScheduleLoader;
+  final Provider btmScheduleLoader;
 
-  Provider btmScheduleSyncer;
+  final Provider btmScheduleSyncer;
 
-  Provider btmScheduleEvaluator;
+  final Provider btmScheduleEvaluator;
 
-  Provider btmSchedulePresenter;
+  final Provider btmSchedulePresenter;
 
-  Provider btmScheduleInteractor;
+  final Provider btmScheduleInteractor;
 
-  Provider btmScheduleFormatter;
+  final Provider btmScheduleFormatter;
 
-  Provider btmSnoozeStore;
+  final Provider btmSnoozeStore;
 
-  Provider btmSnoozeSource;
+  final Provider btmSnoozeSource;
 
-  Provider btmSnoozeFlow;
+  final Provider btmSnoozeFlow;
 
-  Provider btmSnoozeSettings;
+  final Provider btmSnoozeSettings;
 
-  Provider btmSnoozeScheduler;
+  final Provider btmSnoozeScheduler;
 
-  Provider btmSnoozeLogger;
+  final Provider btmSnoozeLogger;
 
-  Provider btmSnoozeHandler;
+  final Provider btmSnoozeHandler;
 
-  Provider btmSnoozeRepository;
+  final Provider btmSnoozeRepository;
 
-  Provider btmSnoozeManager;
+  final Provider btmSnoozeManager;
 
   /**
    * bindingHolder and bindingSource2 sit among the btmSnooze providers but carry no feature
@@ -1921,133 +1921,133 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    */
   final Provider bindingHolder;
 
-  Provider btmSnoozeClient;
+  final Provider btmSnoozeClient;
 
   final Provider bindingSource2;
 
-  Provider btmSnoozeConfig;
+  final Provider btmSnoozeConfig;
 
-  Provider btmSnoozeExecutor;
+  final Provider btmSnoozeExecutor;
 
-  Provider btmSnoozeDispatcher;
+  final Provider btmSnoozeDispatcher;
 
-  Provider btmSnoozeController;
+  final Provider btmSnoozeController;
 
-  Provider btmSnoozeTracker;
+  final Provider btmSnoozeTracker;
 
-  Provider btmSnoozeMonitor;
+  final Provider btmSnoozeMonitor;
 
   Provider btmSnoozeReceiver;
 
-  Provider btmSnoozeListener;
+  final Provider btmSnoozeListener;
 
-  Provider btmSnoozeFactory;
+  final Provider btmSnoozeFactory;
 
-  Provider btmSnoozeState;
+  final Provider btmSnoozeState;
 
-  Provider btmSnoozeCache;
+  final Provider btmSnoozeCache;
 
-  Provider btmSnoozeClock;
+  final Provider btmSnoozeClock;
 
-  Provider btmSnoozeFlags;
+  final Provider btmSnoozeFlags;
 
-  Provider btmSnoozePreferences;
+  final Provider btmSnoozePreferences;
 
-  Provider btmSnoozeDataStore;
+  final Provider btmSnoozeDataStore;
 
-  Provider btmSnoozeWorker;
+  final Provider btmSnoozeWorker;
 
-  Provider btmSnoozeObserver;
+  final Provider btmSnoozeObserver;
 
-  Provider btmSnoozePublisher;
+  final Provider btmSnoozePublisher;
 
-  Provider btmSnoozeReporter;
+  final Provider btmSnoozeReporter;
 
-  Provider btmSnoozeService;
+  final Provider btmSnoozeService;
 
-  Provider btmSnoozeChecker;
+  final Provider btmSnoozeChecker;
 
-  Provider btmSnoozeValidator;
+  final Provider btmSnoozeValidator;
 
-  Provider btmSnoozeMapper;
+  final Provider btmSnoozeMapper;
 
-  Provider btmSnoozeSerializer;
+  final Provider btmSnoozeSerializer;
 
-  Provider btmSnoozeFilter;
+  final Provider btmSnoozeFilter;
 
-  Provider btmSnoozePolicy;
+  final Provider btmSnoozePolicy;
 
-  Provider btmSnoozeTimer;
+  final Provider btmSnoozeTimer;
 
-  Provider btmSnoozeChannel;
+  final Provider btmSnoozeChannel;
 
-  Provider btmSnoozeRegistry;
+  final Provider btmSnoozeRegistry;
 
-  Provider btmSnoozeCoordinator;
+  final Provider btmSnoozeCoordinator;
 
-  Provider btmSnoozeNotifier;
+  final Provider btmSnoozeNotifier;
 
-  Provider btmSnoozeUpdater;
+  final Provider btmSnoozeUpdater;
 
-  Provider btmSnoozeLoader;
+  final Provider btmSnoozeLoader;
 
-  Provider btmSnoozeSyncer;
+  final Provider btmSnoozeSyncer;
 
-  Provider btmSnoozeEvaluator;
+  final Provider btmSnoozeEvaluator;
 
-  Provider btmSnoozePresenter;
+  final Provider btmSnoozePresenter;
 
-  Provider btmSnoozeInteractor;
+  final Provider btmSnoozeInteractor;
 
-  Provider btmSnoozeFormatter;
+  final Provider btmSnoozeFormatter;
 
-  Provider modeSyncStore;
+  final Provider modeSyncStore;
 
-  Provider modeSyncSource;
+  final Provider modeSyncSource;
 
-  Provider modeSyncFlow;
+  final Provider modeSyncFlow;
 
-  Provider modeSyncSettings;
+  final Provider modeSyncSettings;
 
-  Provider modeSyncScheduler;
+  final Provider modeSyncScheduler;
 
-  Provider modeSyncLogger;
+  final Provider modeSyncLogger;
 
-  Provider modeSyncHandler;
+  final Provider modeSyncHandler;
 
-  Provider modeSyncRepository;
+  final Provider modeSyncRepository;
 
-  Provider modeSyncManager;
+  final Provider modeSyncManager;
 
-  Provider modeSyncClient;
+  final Provider modeSyncClient;
 
-  Provider modeSyncConfig;
+  final Provider modeSyncConfig;
 
-  Provider modeSyncExecutor;
+  final Provider modeSyncExecutor;
 
-  Provider modeSyncDispatcher;
+  final Provider modeSyncDispatcher;
 
-  Provider modeSyncController;
+  final Provider modeSyncController;
 
-  Provider modeSyncTracker;
+  final Provider modeSyncTracker;
 
-  Provider modeSyncMonitor;
+  final Provider modeSyncMonitor;
 
-  Provider modeSyncReceiver;
+  final Provider modeSyncReceiver;
 
-  Provider modeSyncListener;
+  final Provider modeSyncListener;
 
-  Provider modeSyncFactory;
+  final Provider modeSyncFactory;
 
-  Provider modeSyncState;
+  final Provider modeSyncState;
 
-  Provider modeSyncCache;
+  final Provider modeSyncCache;
 
-  Provider modeSyncClock;
+  final Provider modeSyncClock;
 
-  Provider modeSyncFlags;
+  final Provider modeSyncFlags;
 
-  Provider modeSyncPreferences;
+  final Provider modeSyncPreferences;
 
   /**
    * sensorDataProvider is public and final. Any package can read it, but it can only be assigned
@@ -2057,13 +2057,13 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   Provider dispatcherProviderField;
 
-  Provider modeSyncDataStore;
+  final Provider modeSyncDataStore;
 
-  Provider modeSyncWorker;
+  final Provider modeSyncWorker;
 
-  Provider modeSyncObserver;
+  final Provider modeSyncObserver;
 
-  Provider modeSyncPublisher;
+  final Provider modeSyncPublisher;
 
   /**
    * executorProvider is a separate field from appExecutorProvider and from the executorModule
@@ -2071,201 +2071,201 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    */
   Provider executorProvider;
 
-  Provider modeSyncReporter;
+  final Provider modeSyncReporter;
 
-  Provider modeSyncService;
+  final Provider modeSyncService;
 
-  Provider modeSyncChecker;
+  final Provider modeSyncChecker;
 
-  Provider modeSyncValidator;
+  final Provider modeSyncValidator;
 
-  Provider modeSyncMapper;
+  final Provider modeSyncMapper;
 
-  Provider modeSyncSerializer;
+  final Provider modeSyncSerializer;
 
-  Provider modeSyncFilter;
+  final Provider modeSyncFilter;
 
-  Provider modeSyncPolicy;
+  final Provider modeSyncPolicy;
 
-  Provider modeSyncTimer;
+  final Provider modeSyncTimer;
 
-  Provider modeSyncChannel;
+  final Provider modeSyncChannel;
 
-  Provider modeSyncRegistry;
+  final Provider modeSyncRegistry;
 
-  Provider modeSyncCoordinator;
+  final Provider modeSyncCoordinator;
 
-  Provider modeSyncNotifier;
+  final Provider modeSyncNotifier;
 
-  Provider modeSyncUpdater;
+  final Provider modeSyncUpdater;
 
-  Provider modeSyncLoader;
+  final Provider modeSyncLoader;
 
-  Provider modeSyncSyncer;
+  final Provider modeSyncSyncer;
 
-  Provider modeSyncEvaluator;
+  final Provider modeSyncEvaluator;
 
-  Provider modeSyncPresenter;
+  final Provider modeSyncPresenter;
 
-  Provider modeSyncInteractor;
+  final Provider modeSyncInteractor;
 
-  Provider modeSyncFormatter;
+  final Provider modeSyncFormatter;
 
-  Provider pdmsNotificationStore;
+  final Provider pdmsNotificationStore;
 
-  Provider pdmsNotificationSource;
+  final Provider pdmsNotificationSource;
 
-  Provider pdmsNotificationFlow;
+  final Provider pdmsNotificationFlow;
 
-  Provider pdmsNotificationSettings;
+  final Provider pdmsNotificationSettings;
 
-  Provider pdmsNotificationScheduler;
+  final Provider pdmsNotificationScheduler;
 
-  Provider pdmsNotificationLogger;
+  final Provider pdmsNotificationLogger;
 
-  Provider pdmsNotificationHandler;
+  final Provider pdmsNotificationHandler;
 
-  Provider pdmsNotificationRepository;
+  final Provider pdmsNotificationRepository;
 
-  Provider pdmsNotificationManager;
+  final Provider pdmsNotificationManager;
 
-  Provider pdmsNotificationClient;
+  final Provider pdmsNotificationClient;
 
-  Provider pdmsNotificationConfig;
+  final Provider pdmsNotificationConfig;
 
-  Provider pdmsNotificationExecutor;
+  final Provider pdmsNotificationExecutor;
 
-  Provider pdmsNotificationDispatcher;
+  final Provider pdmsNotificationDispatcher;
 
   Provider pdmsNotificationController;
 
-  Provider pdmsNotificationTracker;
+  final Provider pdmsNotificationTracker;
 
-  Provider pdmsNotificationMonitor;
+  final Provider pdmsNotificationMonitor;
 
   Provider pdmsNotificationReceiver;
 
-  Provider pdmsNotificationListener;
+  final Provider pdmsNotificationListener;
 
-  Provider pdmsNotificationFactory;
+  final Provider pdmsNotificationFactory;
 
-  Provider pdmsNotificationState;
+  final Provider pdmsNotificationState;
 
-  Provider pdmsNotificationCache;
+  final Provider pdmsNotificationCache;
 
-  Provider pdmsNotificationClock;
+  final Provider pdmsNotificationClock;
 
-  Provider pdmsNotificationFlags;
+  final Provider pdmsNotificationFlags;
 
-  Provider pdmsNotificationPreferences;
+  final Provider pdmsNotificationPreferences;
 
-  Provider pdmsNotificationDataStore;
+  final Provider pdmsNotificationDataStore;
 
-  Provider pdmsNotificationWorker;
+  final Provider pdmsNotificationWorker;
 
-  Provider pdmsNotificationObserver;
+  final Provider pdmsNotificationObserver;
 
-  Provider pdmsNotificationPublisher;
+  final Provider pdmsNotificationPublisher;
 
-  Provider pdmsNotificationReporter;
+  final Provider pdmsNotificationReporter;
 
-  Provider pdmsNotificationService;
+  final Provider pdmsNotificationService;
 
-  Provider pdmsNotificationChecker;
+  final Provider pdmsNotificationChecker;
 
-  Provider pdmsNotificationValidator;
+  final Provider pdmsNotificationValidator;
 
-  Provider pdmsNotificationMapper;
+  final Provider pdmsNotificationMapper;
 
-  Provider pdmsNotificationSerializer;
+  final Provider pdmsNotificationSerializer;
 
-  Provider pdmsNotificationFilter;
+  final Provider pdmsNotificationFilter;
 
-  Provider pdmsNotificationPolicy;
+  final Provider pdmsNotificationPolicy;
 
-  Provider pdmsNotificationTimer;
+  final Provider pdmsNotificationTimer;
 
-  Provider pdmsNotificationChannel;
+  final Provider pdmsNotificationChannel;
 
-  Provider pdmsNotificationRegistry;
+  final Provider pdmsNotificationRegistry;
 
-  Provider pdmsNotificationCoordinator;
+  final Provider pdmsNotificationCoordinator;
 
-  Provider pdmsNotificationNotifier;
+  final Provider pdmsNotificationNotifier;
 
-  Provider pdmsNotificationUpdater;
+  final Provider pdmsNotificationUpdater;
 
-  Provider pdmsNotificationLoader;
+  final Provider pdmsNotificationLoader;
 
-  Provider pdmsNotificationSyncer;
+  final Provider pdmsNotificationSyncer;
 
-  Provider pdmsNotificationEvaluator;
+  final Provider pdmsNotificationEvaluator;
 
-  Provider pdmsNotificationPresenter;
+  final Provider pdmsNotificationPresenter;
 
-  Provider pdmsNotificationInteractor;
+  final Provider pdmsNotificationInteractor;
 
-  Provider pdmsNotificationFormatter;
+  final Provider pdmsNotificationFormatter;
 
-  Provider abtmAlarmStore;
+  final Provider abtmAlarmStore;
 
-  Provider abtmAlarmSource;
+  final Provider abtmAlarmSource;
 
-  Provider abtmAlarmFlow;
+  final Provider abtmAlarmFlow;
 
-  Provider abtmAlarmSettings;
+  final Provider abtmAlarmSettings;
 
-  Provider abtmAlarmScheduler;
+  final Provider abtmAlarmScheduler;
 
-  Provider abtmAlarmLogger;
+  final Provider abtmAlarmLogger;
 
-  Provider abtmAlarmHandler;
+  final Provider abtmAlarmHandler;
 
-  Provider abtmAlarmRepository;
+  final Provider abtmAlarmRepository;
 
-  Provider abtmAlarmManager;
+  final Provider abtmAlarmManager;
 
-  Provider abtmAlarmClient;
+  final Provider abtmAlarmClient;
 
-  Provider abtmAlarmConfig;
+  final Provider abtmAlarmConfig;
 
-  Provider abtmAlarmExecutor;
+  final Provider abtmAlarmExecutor;
 
-  Provider abtmAlarmDispatcher;
+  final Provider abtmAlarmDispatcher;
 
-  Provider abtmAlarmController;
+  final Provider abtmAlarmController;
 
-  Provider abtmAlarmTracker;
+  final Provider abtmAlarmTracker;
 
-  Provider abtmAlarmMonitor;
+  final Provider abtmAlarmMonitor;
 
-  Provider abtmAlarmReceiver;
+  final Provider abtmAlarmReceiver;
 
-  Provider abtmAlarmListener;
+  final Provider abtmAlarmListener;
 
-  Provider abtmAlarmFactory;
+  final Provider abtmAlarmFactory;
 
-  Provider abtmAlarmState;
+  final Provider abtmAlarmState;
 
-  Provider abtmAlarmCache;
+  final Provider abtmAlarmCache;
 
-  Provider abtmAlarmClock;
+  final Provider abtmAlarmClock;
 
-  Provider abtmAlarmFlags;
+  final Provider abtmAlarmFlags;
 
-  Provider abtmAlarmPreferences;
+  final Provider abtmAlarmPreferences;
 
-  Provider abtmAlarmDataStore;
+  final Provider abtmAlarmDataStore;
 
-  Provider abtmAlarmWorker;
+  final Provider abtmAlarmWorker;
 
-  Provider abtmAlarmObserver;
+  final Provider abtmAlarmObserver;
 
-  Provider abtmAlarmPublisher;
+  final Provider abtmAlarmPublisher;
 
-  Provider abtmAlarmReporter;
+  final Provider abtmAlarmReporter;
 
-  Provider abtmAlarmService;
+  final Provider abtmAlarmService;
 
   /**
    * abtmAlarmChecker is the only public field among the abtmAlarm providers. Other packages can
@@ -2273,25 +2273,25 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    */
   public Provider abtmAlarmChecker;
 
-  Provider abtmAlarmValidator;
+  final Provider abtmAlarmValidator;
 
-  Provider abtmAlarmMapper;
+  final Provider abtmAlarmMapper;
 
-  Provider abtmAlarmSerializer;
+  final Provider abtmAlarmSerializer;
 
-  Provider abtmAlarmFilter;
+  final Provider abtmAlarmFilter;
 
-  Provider abtmAlarmPolicy;
+  final Provider abtmAlarmPolicy;
 
-  Provider abtmAlarmTimer;
+  final Provider abtmAlarmTimer;
 
-  Provider abtmAlarmChannel;
+  final Provider abtmAlarmChannel;
 
-  Provider abtmAlarmRegistry;
+  final Provider abtmAlarmRegistry;
 
-  Provider abtmAlarmCoordinator;
+  final Provider abtmAlarmCoordinator;
 
-  Provider abtmAlarmNotifier;
+  final Provider abtmAlarmNotifier;
   Provider settingsSource;
   Provider accountSource;
   Provider backupSource;
@@ -3718,14 +3718,90 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // This is assigned first, ahead of every init call, so the field is already set if any of
     // those calls reads it.
     this.contextProvider2 = contextProvider2;
+    // Provider slots the pieces declare but nothing binds or reads (deviceReboot*, btmSchedule*,
+    // btmSnooze*, modeSync*, …): final, so they are set once here, to null.
+    this.deviceRebootMapper = this.deviceRebootSerializer = this.deviceRebootFilter =
+        this.deviceRebootPolicy = this.deviceRebootTimer = this.deviceRebootChannel =
+        this.deviceRebootRegistry = this.deviceRebootCoordinator = this.deviceRebootNotifier =
+        this.deviceRebootUpdater = this.deviceRebootLoader = this.deviceRebootSyncer =
+        this.deviceRebootEvaluator = this.deviceRebootPresenter = this.deviceRebootInteractor =
+        this.deviceRebootFormatter = this.btmScheduleStore = this.btmScheduleSource = this.btmScheduleFlow =
+        this.btmScheduleSettings = this.btmScheduleScheduler = this.btmScheduleLogger =
+        this.btmScheduleHandler = this.btmScheduleRepository = this.btmScheduleManager =
+        this.btmScheduleClient = this.btmScheduleConfig = this.btmScheduleExecutor =
+        this.btmScheduleDispatcher = this.btmScheduleController = this.btmScheduleTracker =
+        this.btmScheduleMonitor = this.btmScheduleReceiver = this.btmScheduleListener =
+        this.btmScheduleFactory = this.btmScheduleState = this.btmScheduleCache = this.btmScheduleClock =
+        this.btmScheduleFlags = this.btmSchedulePreferences = this.btmScheduleDataStore =
+        this.btmScheduleWorker = this.btmScheduleObserver = this.btmSchedulePublisher =
+        this.btmScheduleReporter = this.btmScheduleService = this.btmScheduleChecker =
+        this.btmScheduleValidator = this.btmScheduleMapper = this.btmScheduleSerializer =
+        this.btmScheduleFilter = this.btmSchedulePolicy = this.btmScheduleTimer = this.btmScheduleChannel =
+        this.btmScheduleRegistry = this.btmScheduleCoordinator = this.btmScheduleNotifier =
+        this.btmScheduleUpdater = this.btmScheduleLoader = this.btmScheduleSyncer =
+        this.btmScheduleEvaluator = this.btmSchedulePresenter = this.btmScheduleInteractor =
+        this.btmScheduleFormatter = this.btmSnoozeStore = this.btmSnoozeSource = this.btmSnoozeFlow =
+        this.btmSnoozeSettings = this.btmSnoozeScheduler = this.btmSnoozeLogger = this.btmSnoozeHandler =
+        this.btmSnoozeRepository = this.btmSnoozeManager = this.btmSnoozeClient = this.btmSnoozeConfig =
+        this.btmSnoozeExecutor = this.btmSnoozeDispatcher = this.btmSnoozeController =
+        this.btmSnoozeTracker = this.btmSnoozeMonitor = this.btmSnoozeListener = this.btmSnoozeFactory =
+        this.btmSnoozeState = this.btmSnoozeCache = this.btmSnoozeClock = this.btmSnoozeFlags =
+        this.btmSnoozePreferences = this.btmSnoozeDataStore = this.btmSnoozeWorker = this.btmSnoozeObserver =
+        this.btmSnoozePublisher = this.btmSnoozeReporter = this.btmSnoozeService = this.btmSnoozeChecker =
+        this.btmSnoozeValidator = this.btmSnoozeMapper = this.btmSnoozeSerializer = this.btmSnoozeFilter =
+        this.btmSnoozePolicy = this.btmSnoozeTimer = this.btmSnoozeChannel = this.btmSnoozeRegistry =
+        this.btmSnoozeCoordinator = this.btmSnoozeNotifier = this.btmSnoozeUpdater = this.btmSnoozeLoader =
+        this.btmSnoozeSyncer = this.btmSnoozeEvaluator = this.btmSnoozePresenter = this.btmSnoozeInteractor =
+        this.btmSnoozeFormatter = this.modeSyncStore = this.modeSyncSource = this.modeSyncFlow =
+        this.modeSyncSettings = this.modeSyncScheduler = this.modeSyncLogger = this.modeSyncHandler =
+        this.modeSyncRepository = this.modeSyncManager = this.modeSyncClient = this.modeSyncConfig =
+        this.modeSyncExecutor = this.modeSyncDispatcher = this.modeSyncController = this.modeSyncTracker =
+        this.modeSyncMonitor = this.modeSyncReceiver = this.modeSyncListener = this.modeSyncFactory =
+        this.modeSyncState = this.modeSyncCache = this.modeSyncClock = this.modeSyncFlags =
+        this.modeSyncPreferences = this.modeSyncDataStore = this.modeSyncWorker = this.modeSyncObserver =
+        this.modeSyncPublisher = this.modeSyncReporter = this.modeSyncService = this.modeSyncChecker =
+        this.modeSyncValidator = this.modeSyncMapper = this.modeSyncSerializer = this.modeSyncFilter =
+        this.modeSyncPolicy = this.modeSyncTimer = this.modeSyncChannel = this.modeSyncRegistry =
+        this.modeSyncCoordinator = this.modeSyncNotifier = this.modeSyncUpdater = this.modeSyncLoader =
+        this.modeSyncSyncer = this.modeSyncEvaluator = this.modeSyncPresenter = this.modeSyncInteractor =
+        this.modeSyncFormatter = this.pdmsNotificationStore = this.pdmsNotificationSource =
+        this.pdmsNotificationFlow = this.pdmsNotificationSettings = this.pdmsNotificationScheduler =
+        this.pdmsNotificationLogger = this.pdmsNotificationHandler = this.pdmsNotificationRepository =
+        this.pdmsNotificationManager = this.pdmsNotificationClient = this.pdmsNotificationConfig =
+        this.pdmsNotificationExecutor = this.pdmsNotificationDispatcher = this.pdmsNotificationTracker =
+        this.pdmsNotificationMonitor = this.pdmsNotificationListener = this.pdmsNotificationFactory =
+        this.pdmsNotificationState = this.pdmsNotificationCache = this.pdmsNotificationClock =
+        this.pdmsNotificationFlags = this.pdmsNotificationPreferences = this.pdmsNotificationDataStore =
+        this.pdmsNotificationWorker = this.pdmsNotificationObserver = this.pdmsNotificationPublisher =
+        this.pdmsNotificationReporter = this.pdmsNotificationService = this.pdmsNotificationChecker =
+        this.pdmsNotificationValidator = this.pdmsNotificationMapper = this.pdmsNotificationSerializer =
+        this.pdmsNotificationFilter = this.pdmsNotificationPolicy = this.pdmsNotificationTimer =
+        this.pdmsNotificationChannel = this.pdmsNotificationRegistry = this.pdmsNotificationCoordinator =
+        this.pdmsNotificationNotifier = this.pdmsNotificationUpdater = this.pdmsNotificationLoader =
+        this.pdmsNotificationSyncer = this.pdmsNotificationEvaluator = this.pdmsNotificationPresenter =
+        this.pdmsNotificationInteractor = this.pdmsNotificationFormatter = this.abtmAlarmStore =
+        this.abtmAlarmSource = this.abtmAlarmFlow = this.abtmAlarmSettings = this.abtmAlarmScheduler =
+        this.abtmAlarmLogger = this.abtmAlarmHandler = this.abtmAlarmRepository = this.abtmAlarmManager =
+        this.abtmAlarmClient = this.abtmAlarmConfig = this.abtmAlarmExecutor = this.abtmAlarmDispatcher =
+        this.abtmAlarmController = this.abtmAlarmTracker = this.abtmAlarmMonitor = this.abtmAlarmReceiver =
+        this.abtmAlarmListener = this.abtmAlarmFactory = this.abtmAlarmState = this.abtmAlarmCache =
+        this.abtmAlarmClock = this.abtmAlarmFlags = this.abtmAlarmPreferences = this.abtmAlarmDataStore =
+        this.abtmAlarmWorker = this.abtmAlarmObserver = this.abtmAlarmPublisher = this.abtmAlarmReporter =
+        this.abtmAlarmService = this.abtmAlarmValidator = this.abtmAlarmMapper = this.abtmAlarmSerializer =
+        this.abtmAlarmFilter = this.abtmAlarmPolicy = this.abtmAlarmTimer = this.abtmAlarmChannel =
+        this.abtmAlarmRegistry = this.abtmAlarmCoordinator = this.abtmAlarmNotifier = null;
     initializeCoreBindings(contextProvider2);
     // tiktok's concurrency bindings (stand-ins), which the pieces read under several names: the
     // background executor, and the coroutine context element every coroutine context adds to it.
     this.alarmStore = DoubleCheck.provider(TikTokExecutors::background);
+    this.backgroundScope = this.alarmStore;
+    this.backgroundExecutorProvider = this.alarmStore;
     this.capabilityClient = InstanceFactory.create(EmptyCoroutineContext.INSTANCE);
     // Bound later to the tiktok device component's bindings (initReceiverProviders).
     this.clockSource = new DelegateFactory();
     this.clockProvider3 = new DelegateFactory();
+    // The WorkManager, read by the water and safety pieces before the worker bindings build it.
+    this.callScreeningProvider = new DelegateFactory();
     initDeviceStores();
     initCoreFactories();
     // A local that shares a field's name hides that field for the rest of the constructor. It
@@ -3740,7 +3816,17 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // permission controller, the water detection pieces and the screening notifier.
     sharedPrefsStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(capabilityClient,
         alarmStore, 12, null));
+    this.auxiliaryScope = this.sharedPrefsStore;
+    this.taskDispatcherProvider = this.sharedPrefsStore;
+    this.awakeSettingsSource = this.sharedPrefsStore;
     this.sharedPrefsData = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(sharedPrefsStore, 20));
+    this.componentScope = this.sharedPrefsData;
+    this.applicationBinding = this.sharedPrefsData;
+    this.applicationScopeProvider = this.sharedPrefsData;
+    this.interceptorContextProvider = this.sharedPrefsData;
+    this.dataStoreScope = this.sharedPrefsData;
+    this.dataStoreExecutorProvider = this.sharedPrefsData;
+    this.altSettingsStoreBinding = this.sharedPrefsData;
     Provider clockSource = this.clockSource;
     deviceStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(capabilityClient,
         clockSource, 10, null));
@@ -3758,6 +3844,10 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // This factory is built directly rather than wrapped. It reads appStateProvider, which
     // must already be assigned just above.
     appLoggerProvider = new ProtoDataStoreFactory.Factory(applicationContext, clockSource, appStateProvider);
+    this.dataStoreContext = this.appLoggerProvider;
+    this.dataStoreFactoryProvider = this.appLoggerProvider;
+    this.settingsStoreBinding = this.appLoggerProvider;
+    this.wacUpdateStateStore = this.appLoggerProvider;
     // The scope the app's DataStores run in: the application scope (stand-in for tiktok's).
     appExecutorProvider = this.sharedPrefsData;
     // Each proto data store pairs its own config instance with the shared appLoggerProvider
@@ -3779,7 +3869,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // the cast can pick another overload, so copy both the cast and the integer as they stand
     // at each site.
     logContextBinding = new OptionalBindingFactory(logContextStore, 1, (byte[]) null);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory logSourceFactory = PrimesReleaseModule_ProvideLogSourceFactory$InstanceHolder.INSTANCE;
+    Provider logSourceFactory = LibraryBinding.INSTANCE;
     logSourceBinding = new OptionalBindingFactory((Provider) logSourceFactory, 1, (byte[]) null);
     logSourceDefault = defaultBinding;
     logSourceConfig = new LibraryBinding(logSourceBinding, logSourceDefault, 1, null);
@@ -3901,7 +3991,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     bindingHolderOptional = new OptionalBindingFactory(bindingHolder, 1, (byte[]) null);
     Provider timeSource = this.timeSource;
     Provider eventSource = this.eventSource;
-    bindingSource2 = DoubleCheck.provider(new PairedBindingFactory(timeSource, eventSource, 0));
+    bindingSource2 = DoubleCheck.provider(new LibraryBinding(timeSource, eventSource, 0));
     bindingSourceOptional = new OptionalBindingFactory(bindingSource2, 1, (byte[]) null);
     bindingSourceConfig = DoubleCheck.provider(new LibraryBinding(bindingSourceOptional, 17));
     Provider metricServiceSupport;
@@ -3913,7 +4003,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     crashMetricReporter = new LibraryBinding(sharedDefault, crashMetricService, crashMetricHandler);
     crashMetricCallback = new LibraryBinding(crashMetricReporter);
     crashMetricEntry = new LibraryBinding(sharedDefault, crashMetricCallback, 20, null);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory traceConfigurationsFactory = PrimesReleaseModule_ProvidesTraceConfigurationsFactory$InstanceHolder.INSTANCE;
+    Provider traceConfigurationsFactory = LibraryBinding.INSTANCE;
     // The trace configurations instance is wrapped twice as two separate providers over one
     // source. The 1/(byte[]) form feeds metricConfigurationsEntry. The 2/(char[]) form feeds
     // traceConfigSelection and traceMetricEntry.
@@ -3926,7 +4016,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     traceFlags = DoubleCheck.provider(new LibraryBinding(applicationContext12, 6));
     traceMetricService = DoubleCheck.provider(new LibraryBinding(metricServiceSupport, samplerDispatcherCopy, traceConfigSelection, traceStorage, traceSettings, traceFlags, 3, (short[]) null));
     traceMetricEntry = new LibraryBinding(traceConfigOptional, traceMetricService, 3);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory timerConfigurationsFactory = PrimesReleaseModule_ProvideTimerConfigurationsFactory$InstanceHolder.INSTANCE;
+    Provider timerConfigurationsFactory = LibraryBinding.INSTANCE;
     timerConfigOptional = new OptionalBindingFactory((Provider) timerConfigurationsFactory, 2, (char[]) null);
     timerConfigSelection = new LibraryBinding(timerConfigOptional, 0);
     Provider applicationContext14 = this.applicationContext;
@@ -4051,6 +4141,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     screeningSettingsConfig = DoubleCheck.provider(ScreeningSettingsModule_Companion_ProvideScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_screening_settings_moduleFactory$InstanceHolder.INSTANCE);
     screeningSettingsDataStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(screeningSettingsConfig,
         appLoggerProvider, appExecutorProvider, 17));
+    this.executorProvider = this.screeningSettingsDataStore;
     // These calls run only after every final field above is assigned. The statements after
     // them read non-final fields that this constructor never assigns itself, such as
     // sessionStore, batteryStatsProvider, lifecycleCallbackProvider and the tracing providers.
@@ -4096,15 +4187,15 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     socBatteryFactory = new SocBatteryFactory_Factory(socBatteryMap);
     socBatteryReporter = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(batteryGaugeReporter, socBatteryFactory, 9));
     Provider deviceSystemFeatures = this.deviceSystemFeatures;
-    socDeviceFeatures = new SystemBindingFactory(deviceSystemFeatures, 8);
+    socDeviceFeatures = new PdmsFlag(deviceSystemFeatures, "soc_has_seluna_feature", true);
     Provider mainLooperProvider = this.mainLooperProvider;
     Provider screeningContext = this.screeningContext;
-    socLooperHandler = new LooperBindingFactory(mainLooperProvider, 1);
+    socLooperHandler = new PdmsFlag(mainLooperProvider, "soc_power_metrics_enabled", true);
     Provider emergencyCallMonitor = this.emergencyCallMonitor;
-    socLooperExecutor = new LooperExecutorFactory(mainLooperProvider, 15);
+    socLooperExecutor = new PdmsFlag(mainLooperProvider, "soc_enabled", true);
     Provider clockProvider3 = this.clockProvider3;
-    socClock = new ClockSourceFactory(clockProvider3);
-    socClockBinding = new SystemBindingFactory(socClock, 14);
+    socClock = new LibraryBinding(clockProvider3);
+    socClockBinding = new PdmsFlag(socClock, "soc_raw_metrics_enabled", false);
     Provider batteryStatsProvider = this.batteryStatsProvider;
     // This takes nine providers. batteryGaugeStatsLogger is passed directly and also sits
     // inside batteryGaugeReporter, which in turn sits inside socBatteryReporter, so all three
@@ -4112,8 +4203,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     socController = new ModuleProvider(socPowerMetrics, socStateMonitor, socBatteryReporter, batteryStatsProvider, socDeviceFeatures, socLooperHandler, socLooperExecutor, socClockBinding, batteryGaugeStatsLogger, 3, (short[]) null);
     Provider applicationContext20 = this.applicationContext;
     permissionsChecker = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext20, 8);
-    permissionClock = new PermissionClockFactory(clockProvider3);
-    permissionClockBinding = new SystemBindingFactory(permissionClock, 18);
+    permissionClock = new LibraryBinding(clockProvider3);
+    permissionClockBinding = new PdmsFlag(permissionClock, "sos_mode_observe_mode", true);
     Provider dataScreeningStoreProvider = this.dataScreeningStoreProvider;
     Provider sharedPrefsData = this.sharedPrefsData;
     Provider permissionsProvider = this.permissionsProvider;
@@ -4129,7 +4220,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider powerManagerProvider = this.powerManagerProvider;
     Provider vibratorProvider = this.vibratorProvider;
     Provider touchLockProvider = this.touchLockProvider;
-    waterDetectionService = DoubleCheck.provider(new ServiceBindingFactory(sessionStore, dropletDebugger, sensorManagerProvider, powerManagerProvider, vibratorProvider, touchLockProvider, 12, (float[][]) null));
+    waterDetectionService = DoubleCheck.provider(new DependencyProvider(sessionStore, dropletDebugger, sensorManagerProvider, powerManagerProvider, vibratorProvider, touchLockProvider, 12, (float[][]) null));
     submersionV2Support = new SubmersionV2Support_Factory(applicationContext20, deviceSystemFeatures);
     Provider displayStateProvider = this.displayStateProvider;
     waterDetectionStateMonitor = new WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory(waterDetectionService, displayStateProvider, submersionV2Support);
@@ -4328,7 +4419,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // This combines the startup scope, startupHandlerMap and the eight-entry listener map. It
     // is then registered under StartupFeature.STARTUP_LISTENERS.
     startupListeners = new StartupListeners.Factory(startupHandlerMap, startupListenerMap);
-    floggerBackendFactory = DoubleCheck.provider(FloggerLogcatBackendModule_ProvideFloggerBackendFactoryFactory$InstanceHolder.INSTANCE);
+    floggerBackendFactory = DoubleCheck.provider(LibraryBinding.INSTANCE);
     List classNameList = DaggerCollections.presizedList(0);
     List classNameCollectionList = DaggerCollections.presizedList(1);
     classNameCollectionList.add(ExcludedLoggingClassNamesModule_ProvideExcludedLoggingClassNamesFactory$InstanceHolder.INSTANCE);
@@ -4345,7 +4436,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     backendList.add(loggingBackend);
     loggingBackendSet = setFactory(backendList, backendCollectionList);
     loggingConfig = new LibraryBinding(loggingBackendSet);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory floggerContextDataFactory = ScopedLoggingModule_ProvideFloggerContextDataProviderFactory$InstanceHolder.INSTANCE;
+    Provider floggerContextDataFactory = LibraryBinding.INSTANCE;
     floggerContextDataProvider = new OptionalBindingFactory((Provider) floggerContextDataFactory, 1, (byte[]) null);
     loggingInitializer = new LibraryStartupTask("Logging", loggingConfig, floggerContextDataProvider, 8);
     List deferredList = DaggerCollections.presizedList(1);
@@ -4369,16 +4460,16 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     startupRegistry = DoubleCheck.provider(new BindingProvider(startupRegistryProvider, initializerMap, 7, (float[]) null));
     Provider alarmStore8 = this.alarmStore;
     Provider clearcutLoggerFactory = this.clearcutLoggerFactory;
-    emergencyScreeningMonitor = DoubleCheck.provider(new QuadBindingFactory(alarmStore8, screeningContext, emergencyCallMonitor, clearcutLoggerFactory, 7, (byte[][]) null));
+    emergencyScreeningMonitor = DoubleCheck.provider(new TelephonyCallbackMonitor_Factory(alarmStore8, screeningContext, emergencyCallMonitor, clearcutLoggerFactory));
     Provider timeSource2 = this.timeSource2;
-    timeSelection = new TimeSelectionFactory(timeSource2, 2);
+    timeSelection = new PdmsFlag(timeSource2, "btm_schedule_sync_delay_millis", 1000L);
     Provider applicationContext25 = this.applicationContext;
     Provider callScreeningProvider = this.callScreeningProvider;
     Provider screeningSettingsStore = this.screeningSettingsStore;
     Provider sharedPrefsDataCopy;
     // The two typed nulls only choose the NotifierBindingFactory overload. sharedPrefsDataCopy
     // is assigned inline and reused by sharedPrefsConfig.
-    screeningNotifier = DoubleCheck.provider(new NotifierBindingFactory(applicationContext25, sharedPrefsDataCopy = sharedPrefsData, callScreeningProvider, screeningSettingsStore, timeSelection, 20, (char[]) null, (byte[]) null));
+    screeningNotifier = DoubleCheck.provider(new SwitchingProvider(applicationContext25, sharedPrefsDataCopy = sharedPrefsData, callScreeningProvider, screeningSettingsStore, timeSelection, 20, (char[]) null, (byte[]) null));
     screeningInstance = DoubleCheck.provider(new LibraryBinding());
     contextConfig = new LibraryBinding(applicationContext25, 3);
     Provider wacUpdateStateStore = this.wacUpdateStateStore;
@@ -4386,15 +4477,15 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider securityPolicyProvider = this.securityPolicyProvider;
     Provider chargerStateProvider = this.chargerStateProvider;
     securityChargerMonitor = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(securityPolicyProvider, chargerStateProvider, 15, null));
-    timeSourceConfig = new TimeSourceConfigFactory(timeSource2, 1);
+    timeSourceConfig = new LibraryBinding(timeSource2, 1);
     syncRelay = phenotypeDefault;
     syncForward = syncRelay;
     syncDefault = syncForward;
     Provider workManagerProvider = this.workManagerProvider;
     // syncDefault is passed three times and is the DEFAULT reference. appCoroutineProvider is
     // the shared lazy instance built on the deferred holder.
-    resetterCoordinator = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(appCoroutineProvider, syncDefault, syncDefault, syncDefault, workManagerProvider, 9, (short[]) null));
-    sharedPrefsConfig = new StateBindingFactory(sharedPrefsDataCopy, 13);
+    resetterCoordinator = DoubleCheck.provider(new LibraryBinding(appCoroutineProvider, syncDefault, syncDefault, syncDefault, workManagerProvider, 9, (short[]) null));
+    sharedPrefsConfig = new LibraryBinding(sharedPrefsDataCopy, 13);
     Provider nodeClientFactory = this.nodeClientFactory;
     nearbyDetector = new NearbyDetectorImpl_Factory(nodeClientFactory);
     wacUpdateStateSelection = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(wacUpdateStateData, 3);
@@ -4403,7 +4494,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider sessionStore1 = this.sessionStore;
     Provider clearcutLoggerFactory1 = this.clearcutLoggerFactory;
     Provider settingsDelegate = this.settingsDelegate;
-    settingsSyncService = DoubleCheck.provider(new ServiceBindingFactory(lazySettingManager, sessionStore1, nearbyDetector, clearcutLoggerFactory1, settingsDelegate, wacUpdateStateOptional, 10, (int[][]) null));
+    settingsSyncService = DoubleCheck.provider(new DependencyProvider(lazySettingManager, sessionStore1, nearbyDetector, clearcutLoggerFactory1, settingsDelegate, wacUpdateStateOptional, 10, (int[][]) null));
     // This wraps the screening notifier built above and is passed into settingsSyncController.
     screeningNotifierOptional = new OptionalProviderFactory(screeningNotifier);
     Provider applicationContext26 = this.applicationContext;
@@ -4418,13 +4509,13 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // clock source. The wiring depends on that object, not on the name.
     settingsSyncController = DoubleCheck.provider(new MultiBindingFactory(settingsContext = applicationContext26, lazySettingManager1, settingsSyncService, alarmStore9, clockBinding, settingsScope = coroutineScopeProvider1, notificationManagerProvider, settingsDelegate1, screeningNotifierOptional, 4, (int[]) null));
     Provider clockProvider3Copy2 = this.clockProvider3;
-    syncClockSource = new SyncClockSourceFactory(clockProvider3Copy2);
-    syncClockSourceSelection = new LooperBindingFactory(syncClockSource, 12);
+    syncClockSource = new LibraryBinding(clockProvider3Copy2);
+    syncClockSourceSelection = new PdmsFlag(syncClockSource, "glanceable_state_sensor_enabled", true);
     Provider dataScreeningStoreProvider1 = this.dataScreeningStoreProvider;
     // callbackFlowHelper here is the local copy of this.callbackFlowHelper, taken when
     // eSimMonitor was built. settingsScope is the coroutineScopeProvider copy from the
     // controller above.
-    dataScreeningNotifier = DoubleCheck.provider(new NotifierBindingFactory(settingsContext, dataScreeningStoreProvider1, callbackFlowHelper, settingsScope, syncClockSourceSelection, 13, (byte[][][]) null));
+    dataScreeningNotifier = DoubleCheck.provider(new SwitchingProvider(settingsContext, dataScreeningStoreProvider1, callbackFlowHelper, settingsScope, syncClockSourceSelection, 13, (byte[][][]) null));
   }
 
   /**
@@ -4435,7 +4526,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   private final void initializeSchedulingBindings() {
     // Built from the final longSource and passed to contextStartupListener as its fourth
     // input.
-    LongProvider listenerLongSource = (LongProvider) (listenerLongProvider = new LongProvider(longSource, 3));
+    Provider listenerLongSource = (listenerLongProvider = new PdmsFlag(longSource, "koru_renderer_deoffload_timeout_millis", 5000L));
     Provider applicationContext = this.applicationContext;
     Provider componentScope = this.componentScope;
     Provider commonDependency = this.commonDependency;
@@ -4446,8 +4537,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // with backgroundScope.
     Provider storeConfig = smartReplyStoreConfig = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(dataStoreContext, dataStoreScope, 5, null));
     Provider backgroundScope = this.backgroundScope;
-    SmartReplyStorageImpl_Factory factory = (SmartReplyStorageImpl_Factory) (smartReplyStorage = new SmartReplyStorageImpl_Factory(storeConfig,
-        backgroundScope));
+    SmartReplyStorageImpl_Factory factory = (SmartReplyStorageImpl_Factory) (smartReplyStorage = new SmartReplyStorageImpl_Factory(storeConfig));
     Provider capabilityClientProvider = this.capabilityClientProvider;
     Provider smartReplySource = this.smartReplySource;
     smartReplyStartupListener = new SwitchingProvider(capabilityClientProvider, (Provider) factory, applicationContext, smartReplySource, componentScope, 16, (int[][][]) null);
@@ -4492,14 +4582,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     handlers.put("PdmsStartupListener", startupListenerBinding);
     handlers.put("PhenotypeStartupHandler", phenotypeStartupHandler);
     startupHandlerMap = handlers.build();
-    ServiceFactory startupFactory = StartupFactoryHolder.INSTANCE;
-    ProviderAdapter startupAdapter = (ProviderAdapter) (startupFactoryAdapter = new ProviderAdapter((Provider) startupFactory, 1, (byte[]) null));
-    startupFactoryProvider = new SingleProviderFactory(startupAdapter, 3);
+    Provider startupFactory = LibraryBinding.INSTANCE;
+    LibraryBinding startupAdapter = (LibraryBinding) (startupFactoryAdapter = new LibraryBinding((Provider) startupFactory, 1, (byte[]) null));
+    startupFactoryProvider = new LibraryBinding(startupAdapter, 3);
     Provider appContext = this.applicationContext;
     // The context is used twice: once wrapped in a LongProvider and once directly. Both go
     // into the pair on the next line.
-    LongProvider contextLong = (LongProvider) (contextLongProvider = new LongProvider(appContext, 0));
-    contextPairProvider = new PairedProviderFactory(appContext, contextLong, 2);
+    LibraryBinding contextLong = (LibraryBinding) (contextLongProvider = new LibraryBinding(appContext, 0));
+    contextPairProvider = new LibraryBinding(appContext, contextLong, 2);
     // One default provider fills all four resetter inputs. They are then read back from the
     // fields below, so these assignments must come first.
     Provider defaultProvider = DefaultProviders.defaultProvider;
@@ -4511,7 +4601,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // contribution.
     List resetterProviders = DaggerCollections.presizedList(0);
     List resetterCollections = DaggerCollections.presizedList(1);
-    resetterCollections.add(ResetterContributionHolder.INSTANCE);
+    resetterCollections.add(LibraryBinding.INSTANCE);
     SetFactory resetterSet = (SetFactory) (resetterContributionSet = setFactory(resetterProviders, resetterCollections));
     Provider resetterInputDefault = this.resetterInputDefault;
     Provider resetterStateDefault = this.resetterStateDefault;
@@ -4520,19 +4610,19 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // A second SafetySituationResetterWorker_Factory, separate from
     // safetySituationResetterFactory in initializeSafetyBindings. This one receives only the
     // shared default provider for its four inputs, plus the resetter set.
-    resetterWorkerFactory = new SafetySituationResetterWorker_Factory(resetterInputDefault, resetterStateDefault, resetterScopeDefault, resetterTimingDefault, (Provider) resetterSet, 7, (byte[][]) null);
+    resetterWorkerFactory = new LibraryBinding(resetterInputDefault, resetterStateDefault, resetterScopeDefault, resetterTimingDefault, (Provider) resetterSet, 7, (byte[][]) null);
     Provider pairingSource = this.pairingSource;
     Provider pairingTarget = this.pairingTarget;
     Provider pairingConfig = this.pairingConfig;
     pairingProvider = new RangingCapabilitiesRepository_Factory(pairingSource, pairingTarget, pairingConfig);
     // fileGroupSource is wrapped once, and that same instance feeds the transform below.
-    Provider cachedFileGroupSource = fileGroupSource = DoubleCheck.provider(FileGroupSourceHolder.INSTANCE);
-    fileGroupTransform = new ProviderTransform(cachedFileGroupSource, 6);
+    Provider cachedFileGroupSource = fileGroupSource = DoubleCheck.provider(LibraryBinding.INSTANCE);
+    fileGroupTransform = new LibraryBinding(cachedFileGroupSource, 6);
     // Two individual providers and no collections. The static contribution is added ahead of
     // the transform over fileGroupSource.
     List fileGroupProviders = DaggerCollections.presizedList(2);
     List fileGroupCollections = DaggerCollections.presizedList(0);
-    fileGroupProviders.add(FileGroupContributionHolder.INSTANCE);
+    fileGroupProviders.add(LibraryBinding.INSTANCE);
     fileGroupProviders.add(fileGroupTransform);
     fileGroupSet = setFactory(fileGroupProviders, fileGroupCollections);
     Provider populatorDependency = this.populatorDependency;
@@ -4550,7 +4640,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   */
   private final void initializeWacUpdateBindings() {
     Provider wacUpdateSource = this.wacUpdateSource;
-    WacUpdateSourceFactory stateSourceFactory = (WacUpdateSourceFactory) (wacUpdateStateSource = new WacUpdateSourceFactory(wacUpdateConfigSource, wacUpdateContext, wacUpdateSource));
+    Provider stateSourceFactory = (wacUpdateStateSource = new ProtoDataStoreFactory.Factory(wacUpdateConfigSource, wacUpdateContext, wacUpdateSource));
     Provider stateConfig = wacUpdateStateConfig = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(stateSourceFactory, 2));
     // Stored in the field because apexManager reads it back through
     // this.wacUpdateStateStorage. Moving this line below the apexManager line would hand that
@@ -4566,21 +4656,22 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider wacUpdateStateStorage = this.wacUpdateStateStorage;
     this.apexManager = new ApexManagerImpl_Factory(applicationContext, apexInstallerSource, contextDependentProvider, apexSessionSource, wacUpdateStateStorage, factory);
     Provider apexSelectorSource = this.apexSelectorSource;
-    SelectingProvider selector = (SelectingProvider) (apexSelector = new SelectingProvider(apexSelectorSource, 18));
+    Provider selector = (apexSelector = new PdmsFlag(apexSelectorSource, "wac_updates_apex_install_enabled", true));
     Provider apexManager = this.apexManager;
-    Provider apexInstallDependency = this.apexInstallDependency;
+    Provider apexInstallDependency = this.apexInstallDependency = new WacUpdatesModule_Companion_ProvideManifestConfigFactory(applicationContext);
     Provider componentScope;
     // componentScope is captured as a local here. The same local is reused by
     // wacManagementBinding and bluetoothRestartBinding further down.
-    FourProviderFactory installBinding = new FourProviderFactory(componentScope = this.componentScope, apexManager, apexInstallDependency, (Provider) selector, 9, (short[][]) null);
+    ApexInstallerWorker_Factory installBinding = new ApexInstallerWorker_Factory(componentScope = this.componentScope, apexManager, apexInstallDependency, (Provider) selector);
     apexInstallBinding = installBinding;
     Provider workerFactoryRegistry = this.workerFactoryRegistry;
     // Each of the three worker factories in this method pairs one binding with
     // workerFactoryRegistry.
     apexInstallWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(installBinding, workerFactoryRegistry, 14);
+    this.apexInstallerWorkerCreatorProvider = this.apexInstallWorkerFactory;
     Provider keyedSource = this.keyedSource;
-    this.experimentKeyedProvider = new KeyedProvider(keyedSource, 18);
-    this.contextIndexedProvider = new IndexedProvider(applicationContext, 4);
+    this.experimentKeyedProvider = new PdmsFlag(keyedSource, "at_wac_boot_evaluator_enabled", true);
+    this.contextIndexedProvider = new FlagUpdater_Factory(this.sharedPrefsStore);
     // Same factory class and same two data-store inputs as smartReplyStoreConfig, with only
     // the trailing integer different. The result is the WAC experiment state config used by
     // the data store on the next lines.
@@ -4600,21 +4691,23 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider wacExperimentStateDataStore = this.wacExperimentStateDataStore;
     SwitchingProvider managementBinding = (SwitchingProvider) (wacManagementBinding = new SwitchingProvider(componentScope, experimentKeyedProvider, contextIndexedProvider, wacExperimentStateDataStore, (Provider) stubFactory, 18, (float[][][]) null));
     wacManagementWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(managementBinding, workerFactoryRegistry, 12);
+    this.atWacBootEvaluatorWorkerCreatorProvider = this.wacManagementWorkerFactory;
     BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory restartFactory = (BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory) (bluetoothRestartBinding = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(applicationContext,
         componentScope, 1, null));
     bluetoothRestartWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(restartFactory, workerFactoryRegistry, 0);
+    this.bluetoothCalibrationWorkerCreatorProvider = this.bluetoothRestartWorkerFactory;
     PdmsCommsDataClientModule_ProvideCapabilityClientFactory capabilityFactory = (PdmsCommsDataClientModule_ProvideCapabilityClientFactory) (capabilityClientFactory = new PdmsCommsDataClientModule_ProvideCapabilityClientFactory(applicationContext,
         1));
     capabilityClientProvider = new CapabilityClientProvider(capabilityFactory);
     Provider executorSource = settingsExecutorSource;
-    ProviderAdapter executorAdapter = (ProviderAdapter) (settingsExecutorAdapter = new ProviderAdapter(executorSource, 1, (byte[]) null));
-    settingsExecutorProvider = new SettingsExecutorProvider(executorAdapter);
+    LibraryBinding executorAdapter = (LibraryBinding) (settingsExecutorAdapter = new LibraryBinding(executorSource, 1, (byte[]) null));
+    settingsExecutorProvider = new LibraryBinding(executorAdapter);
     Provider context = this.applicationContext;
     // Two ContextBoundFactory instances over the same context, differing only in the trailing
     // integer. Only the first goes through the settings DAO provider.
-    Provider daoSource = settingsDaoSource = DoubleCheck.provider(new ContextBoundFactory(context, 6));
+    Provider daoSource = settingsDaoSource = DoubleCheck.provider(new LibraryBinding(context, 6));
     settingsDaoProvider = new SettingsDaoProvider(daoSource);
-    contextBoundSingleton = DoubleCheck.provider(new ContextBoundFactory(context, 4));
+    contextBoundSingleton = DoubleCheck.provider(new LibraryBinding(context, 4));
   }
 
   /**
@@ -4625,34 +4718,40 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Built from the holder passed in. All context-based providers in this component read this
     // field.
     this.applicationContext = ApplicationContextModule_ProvideContextFactory.create(holder);
-    this.serviceFactoryProvider = DoubleCheck.provider(new ServiceFactory(3));
+    this.wacUpdateConfigSource = this.applicationContext;
+    this.contextProvider = this.applicationContext;
+    this.applicationContextProvider = this.applicationContext;
+    this.appContextProvider = this.applicationContext;
+    this.appContextHolder = this.applicationContext;
+    this.pairingSource = this.applicationContext;
+    this.serviceFactoryProvider = DoubleCheck.provider(new LibraryBinding(3));
     // One default provider backs every defaultSource field and the other placeholders below.
     // They all hold the same instance.
     Provider defaultProvider = DefaultProviders.defaultProvider;
     defaultSourceC = defaultProvider;
-    DerivedSourceProvider derivedSource = (DerivedSourceProvider) (derivedProvider = new DerivedSourceProvider(defaultProvider));
-    this.cachedDerivedProvider = DoubleCheck.provider(new SingleProviderFactory(derivedSource, 2));
+    Provider derivedSource = (derivedProvider = new LibraryBinding(defaultProvider));
+    this.cachedDerivedProvider = DoubleCheck.provider(new LibraryBinding(derivedSource, 2));
     defaultSourceF = defaultProvider;
-    this.wrapperProvider = new ProviderWrapper(defaultProvider, 1);
+    this.wrapperProvider = new LibraryBinding(defaultProvider, 1);
     defaultSourceH = defaultProvider;
-    this.wrappingProvider = new WrappingProvider(defaultProvider);
+    this.wrappingProvider = new LibraryBinding(defaultProvider);
     defaultSourceJ = defaultProvider;
-    this.mappingProvider = new MappingProvider(defaultProvider);
+    this.mappingProvider = new LibraryBinding(defaultProvider);
     this.compositeSource = defaultProvider;
-    ServiceFactory coreFactory = CoreFactoryHolder.INSTANCE;
-    this.compositeAdapter = new ProviderAdapter((Provider) coreFactory, 1, (byte[]) null);
-    Provider timeProviderLocal = timeProvider = DoubleCheck.provider(CoreSingletonHolder.INSTANCE);
+    Provider coreFactory = new LibraryBinding();
+    this.compositeAdapter = new LibraryBinding((Provider) coreFactory, 1, (byte[]) null);
+    Provider timeProviderLocal = timeProvider = DoubleCheck.provider(new LibraryBinding());
     Provider compositeSource = this.compositeSource;
     Provider compositeAdapter = this.compositeAdapter;
     Provider cachedDerivedProvider = this.cachedDerivedProvider;
-    this.compositeProvider = new CompositeProvider(compositeSource, compositeAdapter, cachedDerivedProvider, timeProviderLocal);
+    this.compositeProvider = new LibraryBinding(compositeSource, compositeAdapter, cachedDerivedProvider, timeProviderLocal);
     this.aggregateOptionSource = defaultProvider;
     this.aggregateExtraSource = defaultProvider;
-    this.derivedSingleProvider = DoubleCheck.provider(new SingleProviderFactory(cachedDerivedProvider, 4));
+    this.derivedSingleProvider = DoubleCheck.provider(new LibraryBinding(cachedDerivedProvider, 4));
     // The optional binding starts from DefaultProviders.defaultProvider rather than from a concrete
     // source.
     Provider absent = DefaultProviders.defaultProvider;
-    OptionalBindingProvider optionalBinding = (OptionalBindingProvider) (optionalBindingProvider = new OptionalBindingProvider(absent));
+    Provider optionalBinding = (optionalBindingProvider = new LibraryBinding(absent));
     Provider serviceFactoryProvider = this.serviceFactoryProvider;
     Provider cachedDerived = this.cachedDerivedProvider;
     Provider wrapperProvider = this.wrapperProvider;
@@ -4664,16 +4763,17 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider derivedSingleProvider = this.derivedSingleProvider;
     // Ten providers feed the aggregate, with optionalBinding last. cachedDerivedProvider
     // reaches it twice: once directly and once through derivedSingleProvider.
-    Provider aggregate = aggregateProvider = DoubleCheck.provider(new AggregatingProvider(serviceFactoryProvider, cachedDerived, wrapperProvider, wrappingProvider, mappingProvider, compositeProvider, aggregateOptionSource, aggregateExtraSource, derivedSingleProvider, (Provider) optionalBinding, 1, (byte[]) null));
+    Provider aggregate = aggregateProvider = DoubleCheck.provider(new LibraryBinding(serviceFactoryProvider, cachedDerived, wrapperProvider, wrappingProvider, mappingProvider, compositeProvider, aggregateOptionSource, aggregateExtraSource, derivedSingleProvider, (Provider) optionalBinding, 1, (byte[]) null));
     defaultSourceU = defaultProvider;
-    aggregatePair = new ProviderPair(aggregate, defaultProvider, 1);
+    aggregatePair = new LibraryBinding(aggregate, defaultProvider, 1);
     Provider context = this.applicationContext;
     // Read later by initializeWacUpdateBindings for the staged-session checker, apexManager
     // and the management channel.
-    ContextDependentProvider dependent = (ContextDependentProvider) (contextDependentProvider = new ContextDependentProvider(context));
-    Provider statusConfig = waterDetectionStatusConfig = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(context,
+    Provider dependent = (contextDependentProvider = new SystemServiceFactory(context, PackageManager.class));
+    this.blePairingProvider = this.contextDependentProvider;
+    Provider statusConfig = waterDetectionStatusConfig = DoubleCheck.provider(new LibraryBinding(context,
         dependent, 9));
-    waterDetectionWrapper = new ProviderWrapper(statusConfig, 2);
+    waterDetectionWrapper = new LibraryBinding(statusConfig, 2);
   }
 
   /**
@@ -4684,27 +4784,27 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   private final void initializeSafetyBindings(ApplicationContextModule holder) {
     Provider configSource = configurationSource;
     Provider backgroundScope = this.backgroundScope;
-    this.configurationProvider = new ConfigurationFactory(configSource, backgroundScope);
+    this.configurationProvider = new LibraryBinding(configSource, backgroundScope);
     // The holder starts empty and is not filled in this method. The delegating, indexed and
     // adapter providers below are all stacked on top of it.
     DelegateFactory deferred = (DelegateFactory) (deferredHolder = new DelegateFactory());
-    DelegatingProvider delegating = (DelegatingProvider) (delegatingProvider = new DelegatingProvider(deferred));
-    IndexedProvider indexed = (IndexedProvider) (indexedDelegateProvider = new IndexedProvider(delegating, 6));
-    this.delegateAdapter = new ProviderAdapter((Provider) indexed, 1, (byte[]) null);
+    LibraryBinding delegating = (LibraryBinding) (delegatingProvider = new LibraryBinding(deferred));
+    LibraryBinding indexed = (LibraryBinding) (indexedDelegateProvider = new LibraryBinding(delegating, 6));
+    this.delegateAdapter = new LibraryBinding((Provider) indexed, 1, (byte[]) null);
     // Second use of the holder: the component argument is taken from it here and paired with
     // argumentPairDependency.
-    ArgumentSupplier argument = (ArgumentSupplier) (componentArgument = new ArgumentSupplier(holder));
+    LibraryBinding argument = (LibraryBinding) (componentArgument = new LibraryBinding(holder));
     Provider argumentPairDependency = this.argumentPairDependency;
-    Provider argumentPair = cachedArgumentPair = DoubleCheck.provider(new PairedProviderFactory(argument, argumentPairDependency, 4));
-    this.argumentPairAdapter = new ProviderAdapter(argumentPair, 2, (char[]) null);
+    Provider argumentPair = cachedArgumentPair = DoubleCheck.provider(new LibraryBinding(argument, argumentPairDependency, 4));
+    this.argumentPairAdapter = new LibraryBinding(argumentPair, 2, (char[]) null);
     Provider applicationContext = this.applicationContext;
     // Two transforms are chained on the context. The first feeds the second, and only the
     // second is adapted.
-    Provider transform = contextTransform = DoubleCheck.provider(new ProviderTransform(applicationContext, 8));
-    Provider chained = chainedTransform = DoubleCheck.provider(new ProviderTransform(transform, 7));
-    this.chainedTransformAdapter = new ProviderAdapter(chained, 1, (byte[]) null);
+    Provider transform = contextTransform = DoubleCheck.provider(new LibraryBinding(applicationContext, 8));
+    Provider chained = chainedTransform = DoubleCheck.provider(new LibraryBinding(transform, 7));
+    this.chainedTransformAdapter = new LibraryBinding(chained, 1, (byte[]) null);
     Provider context = this.applicationContext;
-    Provider sideTransform = contextSideTransform = DoubleCheck.provider(new ProviderTransform(context, 9));
+    Provider sideTransform = contextSideTransform = DoubleCheck.provider(new LibraryBinding(context, 9));
     Provider delegateAdapter = this.delegateAdapter;
     Provider argumentPairAdapter = this.argumentPairAdapter;
     Provider scope = this.backgroundScope;
@@ -4712,7 +4812,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Combines the delegate adapter, the argument pair adapter, the background scope, the
     // chained transform and the side transform. The status contribution below takes both this
     // and the delegate adapter.
-    CombinedContributionFactory combined = (CombinedContributionFactory) (combinedContribution = new CombinedContributionFactory(delegateAdapter, argumentPairAdapter, scope, chainedTransformAdapter, sideTransform));
+    LibraryBinding combined = (LibraryBinding) (combinedContribution = new LibraryBinding(delegateAdapter, argumentPairAdapter, scope, chainedTransformAdapter, sideTransform));
     statusContribution = new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(delegateAdapter,
         combined, 8);
     Factory emptyFactory = SetFactory.empty();
@@ -4727,7 +4827,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider contributionSet = this.contributionSet;
     // Assigned here and read both by switchingBinding below and by the worker factories in
     // initializeWacUpdateBindings. It must therefore be built before either of them.
-    this.workerFactoryRegistry = new ContributionSetProvider(configurationProvider, setFactory, contributionSet);
+    this.workerFactoryRegistry = new LibraryBinding(configurationProvider, setFactory, contributionSet);
     Provider fallback = registryDefault = DefaultProviders.defaultProvider;
     Provider appContext = this.applicationContext;
     Provider leadingDependency = this.leadingDependency;
@@ -4738,7 +4838,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider workerFactoryRegistry = this.workerFactoryRegistry;
     // Takes workerFactoryRegistry as an input, so it must stay below the line that builds the
     // registry. registryDefault is passed as the last provider.
-    this.switchingBinding = DoubleCheck.provider(new SwitchingFactory(appContext, leadingDependency, upstreamDependency, sharedScope, sideDependency, trailingDependency, workerFactoryRegistry, fallback, 8, (char[][]) null));
+    this.switchingBinding = DoubleCheck.provider(new LibraryBinding(appContext, leadingDependency, upstreamDependency, sharedScope, sideDependency, trailingDependency, workerFactoryRegistry, fallback, 8, (char[][]) null));
     Provider stateConfig = safetySituationStateConfig = DoubleCheck.provider(SafetySituationModule_Companion_ProvideSafetySituationStateDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_safety_situation_moduleFactory$InstanceHolder.INSTANCE);
     Provider dataStoreContext = this.dataStoreContext;
     Provider dataStoreScope = this.dataStoreScope;
@@ -4751,15 +4851,15 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider resetterDependency = this.resetterDependency;
     // Takes switchingBinding and the state store built just above, with backgroundScope as the
     // shared scope.
-    safetySituationResetterFactory = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(switchingBinding, componentScope, sharedScope, stateStore, resetterDependency, 1, (byte[]) null));
+    safetySituationResetterFactory = DoubleCheck.provider(new SafetySituationManagerImpl_Factory(this.callScreeningProvider, componentScope, sharedScope, stateStore, resetterDependency));
     // The call screening chain runs config, store, repository, binding. Each step takes the
     // previous one as input, so this order cannot change.
     Provider screeningConfig = callScreeningConfigStoreConfig = DoubleCheck.provider(CallScreeningConfigModule_ProvideCallScreeningConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_callscreening_call_screening_config_moduleFactory$InstanceHolder.INSTANCE);
-    Provider screeningStore = callScreeningConfigStore = DoubleCheck.provider(new TripleProviderFactory(screeningConfig, dataStoreContext, dataStoreScope, 20, (float[]) null));
-    Provider screeningRepository = callScreeningConfigRepository = DoubleCheck.provider(new RepositoryFactory(screeningStore, sharedScope, 17, null));
+    Provider screeningStore = callScreeningConfigStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(screeningConfig, dataStoreContext, dataStoreScope, 20, (float[]) null));
+    Provider screeningRepository = callScreeningConfigRepository = DoubleCheck.provider(new BindingProvider(screeningStore, sharedScope, 17, null));
     Provider callScreeningDependency = this.callScreeningDependency;
     Provider auxiliaryScope = this.auxiliaryScope;
-    callScreeningBinding = DoubleCheck.provider(new FourProviderFactory(appContext, callScreeningDependency, auxiliaryScope, screeningRepository, 6, (float[]) null));
+    callScreeningBinding = DoubleCheck.provider(new LibraryBinding(appContext, callScreeningDependency, auxiliaryScope, screeningRepository, 6, (float[]) null));
   }
 
   /**
@@ -4772,47 +4872,49 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider configProvider = this.configProvider;
     Provider alarmStore = this.alarmStore;
     Provider cachedSource = this.cachedSource;
-    this.alarmSchedulerProvider = new AlarmSchedulerFactory(applicationContext, configProvider, alarmStore, cachedSource);
+    this.alarmSchedulerProvider = new LibraryBinding(applicationContext, configProvider, alarmStore, cachedSource);
     // Assigns the field and the local in one step. The local feeds clockHelperProvider on the
     // next line without rereading the field.
-    Provider clockSourceProviderLocal = clockSourceProvider = DoubleCheck.provider(ClockSources.systemClock);
-    this.clockHelperProvider = new WrappedProviderFactory(clockSourceProviderLocal, 1, (byte[]) null);
+    Provider clockSourceProviderLocal = clockSourceProvider = DoubleCheck.provider(new LibraryBinding());
+    this.clockHelperProvider = new LibraryBinding(clockSourceProviderLocal, 1, (byte[]) null);
     // Reused below for sharedPrefsWrapperProvider, so both wrappers start from the same absent
     // provider.
     Provider zoneProvider = DefaultProviders.defaultProvider;
     Provider dispatcher = this.dispatcherProviderField;
     // The helper objects here are kept both as fields and as typed locals. The locals chain
     // them directly: time zone into sleep window, and sleep window into charger state.
-    TimeZoneHelper timeZoneHelper = (TimeZoneHelper) (timeZoneProvider = new TimeZoneHelper(zoneProvider, dispatcher));
+    Provider timeZoneHelper = (timeZoneProvider = new LibraryBinding(zoneProvider, dispatcher));
     Provider alarmScheduler = this.alarmSchedulerProvider;
     Provider clockHelper = this.clockHelperProvider;
-    SleepWindowHelper sleepWindowHelper = (SleepWindowHelper) (sleepWindowProvider = new SleepWindowHelper(alarmScheduler, clockHelper, timeZoneHelper));
-    ChargerStateHelper chargerStateHelper = (ChargerStateHelper) (chargerStateProvider = new ChargerStateHelper(applicationContext, sleepWindowHelper));
+    Provider sleepWindowHelper = (sleepWindowProvider = new LibraryBinding(alarmScheduler, clockHelper, timeZoneHelper));
+    // tiktok's binder channel factory (stand-in), over the channels' executors and interceptors.
+    Provider chargerStateHelper = (chargerStateProvider = new BinderChannels.Factory(applicationContext, sleepWindowHelper));
     // The charger state helper built just above is the first input here. This provider then
     // backs safetySignalClientProvider.
     Provider bluetoothRestart = bluetoothRestartProvider = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(chargerStateHelper, applicationContext, 20));
     this.safetySignalClientProvider = new SafetySignalGrpcClientModule_CoroutineStubFactory(bluetoothRestart);
     // One executor provider is shared by networkProvider, the KeyedFactory in
     // networkHelperProvider and chargingStatus. All three therefore see the same executor.
-    Provider sharedExecutor = DoubleCheck.provider(SharedExecutors.executor);
+    Provider sharedExecutor = DoubleCheck.provider(new LibraryBinding());
     networkProvider = sharedExecutor;
-    Provider networkHelper = networkHelperProvider = DoubleCheck.provider(new KeyedFactory(sharedExecutor, 7));
+    Provider networkHelper = networkHelperProvider = DoubleCheck.provider(new LibraryBinding(sharedExecutor, 7));
     Provider clockSource = this.clockSource;
     // clockSource is passed twice, filling two separate parameters with the same provider.
-    this.chargingStatus = DoubleCheck.provider(new ContextBoundFactory(applicationContext, clockSource, clockSource, sharedExecutor, networkHelper, 19, (byte[]) null, (byte[]) null));
+    this.chargingStatus = DoubleCheck.provider(new SwitchingProvider(applicationContext, clockSource, clockSource, sharedExecutor, networkHelper, 19, (byte[]) null, (byte[]) null));
     // Filled in with its delegate elsewhere in the component.
-    DelegatingProvider mainLooper = (DelegatingProvider) (mainLooperProvider = new DelegatingProvider());
+    DelegateFactory mainLooper = (DelegateFactory) (mainLooperProvider = new DelegateFactory());
     // Built on mainLooper while its delegate is still unset in this method. Construction only
     // stores the reference here and does not read through it.
-    DelegatedFactory chargerStatusHelper = (DelegatedFactory) (chargerStatus = new DelegatedFactory(mainLooper, 11));
+    Provider chargerStatusHelper = (chargerStatus = new PdmsFlag(mainLooper, "pdms_event_logging_enabled", false));
     Provider chargingStatusProvider = this.chargingStatus;
     // chargingStatus must already be assigned above, since it is read back from the field.
     ClearcutPdmsEventLogger_Factory clearcutFactory = (ClearcutPdmsEventLogger_Factory) (clearcutLoggerFactory = new ClearcutPdmsEventLogger_Factory(chargingStatusProvider,
         chargerStatusHelper));
+    this.resetterDependency = this.clearcutLoggerFactory;
     Provider safetySignalClient = this.safetySignalClientProvider;
     // Uses executorProvider, a final field, together with the safety signal client and the
     // clearcut logger factory built above.
-    safetyEventHandlerProvider = DoubleCheck.provider(new EventHandlerFactory(executorProvider, alarmStore, safetySignalClient, (Provider) clearcutFactory, 13, (short[]) null));
+    safetyEventHandlerProvider = DoubleCheck.provider(new ScreeningSettingsManagerImpl_Factory(executorProvider, alarmStore, safetySignalClient, (Provider) clearcutFactory));
     // The same default provider instance backs waterDetectionStatusProvider,
     // waterDetectionDefaultsProvider and, at the end, defaultStatusProvider.
     Provider defaultProvider = DefaultProviders.defaultProvider;
@@ -4820,20 +4922,20 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     waterDetectionDefaultsProvider = defaultProvider;
     // The three water detection store providers form a chain. The second is built from the
     // first, and the third from the second and the first. They must be created in this order.
-    Provider statusStoreOne = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(applicationContext,
+    Provider statusStoreOne = DoubleCheck.provider(new LibraryBinding(applicationContext,
         defaultProvider, 7));
     waterDetectionStatusStore2 = statusStoreOne;
-    Provider statusStoreTwo = waterDetectionStatusStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(statusStoreOne,
+    Provider statusStoreTwo = waterDetectionStatusStoreProvider = DoubleCheck.provider(new LibraryBinding(statusStoreOne,
         applicationContext, 6, null));
-    this.waterDetectionStatusStoreSupplier = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(statusStoreTwo,
+    this.waterDetectionStatusStoreSupplier = DoubleCheck.provider(new LibraryBinding(statusStoreTwo,
         statusStoreOne, 5));
     // The file group populator depends only on the first store in the chain.
-    Provider fileGroupPopulator = fileGroupPopulatorProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(statusStoreOne, 15));
+    Provider fileGroupPopulator = fileGroupPopulatorProvider = DoubleCheck.provider(new LibraryBinding(statusStoreOne, 15));
     Provider waterDetectionStatusProvider = this.waterDetectionStatusProvider;
     Provider statusStoreSupplier = this.waterDetectionStatusStoreSupplier;
     // Reads waterDetectionStatusStoreSupplier from the field, so it must come after the chain
     // above is complete.
-    dropletDebuggerProvider = DoubleCheck.provider(new DropletDebugger_Factory(waterDetectionStatusProvider, statusStoreSupplier, fileGroupPopulator, 4));
+    dropletDebuggerProvider = DoubleCheck.provider(new LibraryBinding(waterDetectionStatusProvider, statusStoreSupplier, fileGroupPopulator, 4));
     // Worker classes mapped to their tag bindings.
     MapProviderFactory.Builder workerMap = MapProviderFactory.builder(12);
     workerMap.put(AbtmDailyCheckInWorker.class, AbtmDailyCheckInWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
@@ -4847,13 +4949,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     workerMap.put(MddPeriodicWorker.class, MddPeriodicWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
     workerMap.put(SafetySituationResetterWorker.class,
         SafetySituationResetterWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
-    workerMap.put(ChargingWorker.class, ValueHolderTwelve.INSTANCE);
+    // MDD's tiktok periodic worker (library, not available) is bound under its own key.
+    workerMap.put(LibraryBinding.class, new LibraryBinding());
     workerMap.put(TypicalSleepWindowWorker.class, TypicalSleepWindowWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
     workerMap.put(UnsuspendWaterDetectionWorker.class,
         UnsuspendWaterDetectionWorker_Module_BindWorkerToTagFactory$InstanceHolder.INSTANCE);
     // Built only after every entry has been put, so the map provider sees all twelve workers.
     workerFactoryMapProvider = workerMap.build();
-    sharedPrefsWrapperProvider = new WrappedProviderFactory(zoneProvider, 1, (byte[]) null);
+    sharedPrefsWrapperProvider = new LibraryBinding(zoneProvider, 1, (byte[]) null);
     defaultStatusProvider = defaultProvider;
   }
 
@@ -4913,6 +5016,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider blePairing = this.blePairingProvider;
     // Device features come from blePairingProvider, a field this class never assigns itself.
     DeviceSystemFeatures_Factory deviceFeatures = (DeviceSystemFeatures_Factory) (deviceSystemFeatures = new DeviceSystemFeatures_Factory(blePairing));
+    this.commonDependency = this.deviceSystemFeatures;
+    this.featureSettingsProvider = this.deviceSystemFeatures;
     this.waterDetectionConfigProvider = new FeatureBoundFactory(deviceFeatures, 9);
     this.waterDetectionStateProvider = new DelegatedFactory(mainLooper, 19);
     // A second permissions checker over the same application context, passed straight into
@@ -5163,6 +5268,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // untetheredSafetyDataReader alike.
     PdmsCommsDataClientModule_ProvidesDataClientFactory dataClientFactory = new PdmsCommsDataClientModule_ProvidesDataClientFactory(applicationContext);
     commsDataClient = dataClientFactory;
+    this.phenotypeProvider = this.commsDataClient;
     this.commsWriter = new PdmsCommsWriterImpl_Factory(dataClientFactory);
     Provider untetheredPreferences = this.untetheredPreferences;
     this.untetheredSafetyDataReader = new UntetheredSafetyDataReaderImpl_Factory(dataClientFactory, untetheredPreferences);
@@ -5244,6 +5350,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         deviceSettingsProvider, provisioningSettings));
     DeviceProvisionedChecker_Factory checkerFactory = (DeviceProvisionedChecker_Factory) (deviceProvisionedChecker = new DeviceProvisionedChecker_Factory(deviceSettingsProvider,
         stateFactory));
+    this.coroutineScopeProvider = this.deviceProvisionedChecker;
+    this.featureGateProvider = this.deviceProvisionedChecker;
     Provider safetySignalReapingQualifier = this.safetySignalReapingQualifier;
     // Combines the reaping qualifier with the device-provisioned checker. The cached result is
     // the only entry in the package-keyed service map below.
@@ -5743,6 +5851,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     PairFactory logger = (PairFactory) (faroeLogger = new PairFactory(interceptorContext = this.interceptorContextProvider, faroeLoggerFactory, 13));
     Provider store = this.storeProvider;
     faroeEventSource = new PairFactory(logger, store, 14);
+    this.abtmDailyCheckInWorkerCreatorProvider = this.faroeEventSource;
     Provider executor = this.appExecutorProvider;
     Provider appLogger = this.appLoggerProvider;
     // faroeStore must exist before dataStorageFactory, which takes it as its first dependency.
@@ -5752,6 +5861,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider logger4 = this.loggerProvider4;
     FourArgFactory awakeHandler = (FourArgFactory) (awakeHandlerFactory = new FourArgFactory(appContext, interceptorContext, (Provider) storageFactory, logger4, 5, (boolean[]) null));
     awakeSource = new PairFactory(awakeHandler, store, 15);
+    this.abtmEducationNotificationWorkerCreatorProvider = this.awakeSource;
     // Reads the field assigned earlier in this method. Moving this block above that assignment
     // would pass null.
     Provider capabilityStore = this.wearableCapabilityStore;
@@ -5839,6 +5949,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // bootWorkerFactory below uses the same factory class and the same store, but a different
     // handler and trailing argument.
     screeningWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(handler, storeValue, 17);
+    this.btmSnoozeDialogWorkerCreatorProvider = this.screeningWorkerFactory;
     Provider looperValue = this.mainLooperProvider;
     // bootStore and bootStoreFactory both take the main looper provider and differ only by
     // their trailing argument.
@@ -5848,6 +5959,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider analytics = this.analyticsSource;
     CompoundFactory bootHandler = (CompoundFactory) (bootHandlerFactory = new CompoundFactory(appContext, boot, (Provider) bootFactory, interceptorContextValue, logger4, analytics, 11, (boolean[][]) null));
     bootWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(bootHandler, storeValue, 19);
+    this.dataFreshnessWorkerCreatorProvider = this.bootWorkerFactory;
     // Set last so that initSmartReplyStack can read it as its first step.
     modelCacheMapping = DoubleCheck.provider(ModelCacheMappingModule_Companion_ProvideDataStore$java_com_google_android_wearable_pixel_pdms_features_smartreply_local_smart_reply_model_cache_mapping_moduleFactory$InstanceHolder.INSTANCE);
   }
@@ -5914,6 +6026,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider replyModel = this.smartReplyModel;
     // The last argument is the alarmStore provider read at the start of this method.
     this.smartReplyUseCase = new SmartReplyUseCaseImpl_Factory(context, features, cachedCapability, replyCache, replyModel, interceptorContext, locale, counter, alarms);
+    this.smartReplySource = this.smartReplyUseCase;
     this.localSmartReplyModel = new NodeDataFactory(nodes, 5);
     NodeDataFactory localStore = (NodeDataFactory) (localSmartReplyStore = new NodeDataFactory(nodes, 7));
     Provider useCase = this.smartReplyUseCase;
@@ -5938,19 +6051,19 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // sharedDispatcher, samplingPolicy, persistencePolicy, serviceScheduler, serviceExecutor,
     // coreExecutor and sharedFlags to be set already. None of them is assigned in this method.
     Provider coreConfigurations = this.coreConfigurations;
-    this.coreConfig = new ConfigFactory(coreConfigurations, 14);
+    this.coreConfig = new LibraryBinding(coreConfigurations, 14);
     Provider applicationContext = this.applicationContext;
     // The chained assignment stores the cached store in coreStore and keeps it in a local.
     // coreStoreEntry and coreRegistry then receive the same provider.
-    Provider store = this.coreStore = DoubleCheck.provider(new ServiceFactory(applicationContext, 19));
-    coreStoreEntry = new PairFactory(this.timeSource, store, 11);
+    Provider store = this.coreStore = DoubleCheck.provider(new LibraryBinding(applicationContext, 19));
+    coreStoreEntry = new LibraryBinding(this.timeSource, store, 11);
     Provider config = this.coreConfig;
-    coreConfigEntry = new FeatureFactory(config, 4);
+    coreConfigEntry = new LibraryBinding(config, 4);
     Provider appLifecycle = this.appLifecycle;
     Provider coreContextSource = this.coreContextSource;
     Provider coreContextExtras = this.coreContextExtras;
-    coreContextEntry = new CompositeServiceFactory(applicationContext, appLifecycle, coreContextSource, coreContextExtras, 2, (char[]) null);
-    BindingFactory emptyFactory = SetFactory.empty();
+    coreContextEntry = new LibraryBinding(applicationContext, appLifecycle, coreContextSource, coreContextExtras, 2, (char[]) null);
+    Provider emptyFactory = SetFactory.empty();
     // The list is presized to 3 to match the three adds below. Adding a core entry means
     // raising this count as well.
     List entries = DaggerCollections.presizedList(3);
@@ -5963,17 +6076,17 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider context = this.applicationContext;
     Provider timeSource = this.timeSource;
     Provider coreSettingsSource = this.coreSettingsSource;
-    SettingsFactory settings = (SettingsFactory) (coreSettings = new SettingsFactory(context, timeSource, coreSettingsSource));
+    Provider settings = (coreSettings = new LibraryBinding(context, timeSource, coreSettingsSource));
     Provider coreEntries = this.coreEntries;
     Provider coreStore = this.coreStore;
     Provider sharedDispatcher;
     // sharedDispatcher is captured into a local here, and coreService reuses it below. The
     // registry reuses the settings factory assigned just above, together with coreStore.
-    this.coreRegistry = DoubleCheck.provider(new RegistryFactory(sharedDispatcher = this.sharedDispatcher, coreEntries, (Provider) settings, timeSource, coreStore, 4, (int[]) null));
-    this.coreMetadata = DoubleCheck.provider(new StoreFactory(context, 14));
-    this.coreSampler = DoubleCheck.provider(new ServiceFactory(context, 6));
-    this.coreFilter = DoubleCheck.provider(new ServiceFactory(context, 4));
-    Provider transformer = coreTransformer = DoubleCheck.provider(new ComponentFactory(context, 16));
+    this.coreRegistry = DoubleCheck.provider(new LibraryBinding(sharedDispatcher = this.sharedDispatcher, coreEntries, (Provider) settings, timeSource, coreStore, 4, (int[]) null));
+    this.coreMetadata = DoubleCheck.provider(new LibraryBinding(context, 14));
+    this.coreSampler = DoubleCheck.provider(new LibraryBinding(context, 6));
+    this.coreFilter = DoubleCheck.provider(new LibraryBinding(context, 4));
+    Provider transformer = coreTransformer = DoubleCheck.provider(new LibraryBinding(context, 16));
     Provider coreRegistry = this.coreRegistry;
     Provider samplingPolicy = this.samplingPolicy;
     Provider coreMetadata = this.coreMetadata;
@@ -5982,10 +6095,10 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider registry;
     // The local registry keeps the scoped coreRegistry, so coreRecorder and coreService are
     // both built on the one registry provider.
-    this.coreRecorder = DoubleCheck.provider(new MetricServiceFactory(registry = coreRegistry, samplingPolicy, timeSource, coreMetadata, coreSampler, coreFilter, transformer, 1, (byte[]) null));
-    this.coreUploadPolicy = DoubleCheck.provider(new StoreFactory(context, 11));
-    this.coreUploadScheduler = DoubleCheck.provider(new ServiceFactory(context, 13));
-    Provider uploadStore = coreUploadStore = DoubleCheck.provider(new ServiceFactory(context, 14));
+    this.coreRecorder = DoubleCheck.provider(new LibraryBinding(registry = coreRegistry, samplingPolicy, timeSource, coreMetadata, coreSampler, coreFilter, transformer, 1, (byte[]) null));
+    this.coreUploadPolicy = DoubleCheck.provider(new LibraryBinding(context, 11));
+    this.coreUploadScheduler = DoubleCheck.provider(new LibraryBinding(context, 13));
+    Provider uploadStore = coreUploadStore = DoubleCheck.provider(new LibraryBinding(context, 14));
     Provider coreRecorder = this.coreRecorder;
     Provider coreUploadPolicy = this.coreUploadPolicy;
     Provider coreUploadScheduler = this.coreUploadScheduler;
@@ -5993,10 +6106,10 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider serviceScheduler = this.serviceScheduler;
     // The uploader reads coreRecorder only after coreRecorder has been assigned above. Moving
     // this line earlier would pass null.
-    this.coreUploader = DoubleCheck.provider(new UploaderFactory(coreRecorder, serviceScheduler, persistencePolicy, coreUploadPolicy, coreUploadScheduler, uploadStore, 0));
-    this.coreLimiter = DoubleCheck.provider(new ComponentFactory(context, 9));
-    this.coreThrottle = DoubleCheck.provider(new ComponentFactory(context, 10));
-    Provider buffer = coreBuffer = DoubleCheck.provider(new StoreFactory(context, 8));
+    this.coreUploader = DoubleCheck.provider(new LibraryBinding(coreRecorder, serviceScheduler, persistencePolicy, coreUploadPolicy, coreUploadScheduler, uploadStore, 0));
+    this.coreLimiter = DoubleCheck.provider(new LibraryBinding(context, 9));
+    this.coreThrottle = DoubleCheck.provider(new LibraryBinding(context, 10));
+    Provider buffer = coreBuffer = DoubleCheck.provider(new LibraryBinding(context, 8));
     Provider serviceExecutor = this.serviceExecutor;
     Provider coreExecutor = this.coreExecutor;
     Provider sharedFlags = this.sharedFlags;
@@ -6006,19 +6119,19 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider coreThrottle = this.coreThrottle;
     // coreService receives coreConfig again through currentConfig. That is the same
     // ConfigFactory assigned at the top of this method, not a second config.
-    Provider service = coreService = DoubleCheck.provider(new CoordinatorFactory(serviceExecutor, context, sharedDispatcher, coreExecutor, sharedFlags, currentConfig, registry, coreUploader, coreLimiter, coreThrottle, buffer, 1, (byte[]) null));
-    coreServiceEntry = new FeatureFactory(service, 13);
+    Provider service = coreService = DoubleCheck.provider(new LibraryBinding(serviceExecutor, context, sharedDispatcher, coreExecutor, sharedFlags, currentConfig, registry, coreUploader, coreLimiter, coreThrottle, buffer, 1, (byte[]) null));
+    coreServiceEntry = new LibraryBinding(service, 13);
     // Each PrimesReleaseModule configuration holder is typed as
     // AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory and cast to Provider
     // before it is wrapped. The battery, jank, crash, network, storage and memory holders all
     // follow this pattern, each with the argument 2.
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory batteryInstance = PrimesReleaseModule_ProvidesBatteryConfigurationsFactory$InstanceHolder.INSTANCE;
+    Provider batteryInstance = new LibraryBinding();
     // batteryConfigurations is read as soon as initBatteryAndJankBindings starts. It feeds
     // both batteryConfig and batteryServiceEntry, so the service and its entry share one
     // configurations binding.
-    batteryConfigurations = new ConfigurationsBinding((Provider) batteryInstance, 2, (char[]) null);
+    batteryConfigurations = new LibraryBinding((Provider) batteryInstance, 2, (char[]) null);
     Provider appContext = this.applicationContext;
-    metricRecorderBackend = DoubleCheck.provider(new FeatureFactory(appContext, 8));
+    metricRecorderBackend = DoubleCheck.provider(new LibraryBinding(appContext, 8));
     // metricRecorderOptions is set here but only read by initBatteryAndJankBindings, which
     // builds metricRecorderConfig from it.
     metricRecorderOptions = DefaultProviders.defaultProvider;
@@ -6029,12 +6142,12 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // This reads metricRecorderOptions, metricRecorderBackend and batteryConfigurations. All
     // three are assigned only by initCoreBindings.
     Provider recorderOptions = this.metricRecorderOptions;
-    this.metricRecorderConfig = new RecorderConfigFactory(recorderOptions, 0);
+    this.metricRecorderConfig = new LibraryBinding(recorderOptions, 0);
     Provider empty = DefaultProviders.defaultProvider;
     metricRecorderDefaults = empty;
     // The defaults and the extensions both start from the same DefaultProviders.defaultProvider held in
     // empty. The jank bindings below reuse that value.
-    FeatureFactory extensions = (FeatureFactory) (metricRecorderExtensions = new FeatureFactory(empty, 6));
+    Provider extensions = (metricRecorderExtensions = new LibraryBinding(empty, 6));
     Provider recorderBackend = this.metricRecorderBackend;
     Provider recorderConfig = this.metricRecorderConfig;
     Provider transmitterSource;
@@ -6044,21 +6157,21 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // metricRecorder is the recorder that batteryService, processStats, crashService,
     // networkService, storageService and memoryService all receive. Replacing it here changes
     // what every one of them gets.
-    this.metricRecorder = DoubleCheck.provider(new CompositeServiceFactory(transmitterSource, recorderBackend, recorderConfig, (Provider) extensions, 3, (short[]) null));
+    this.metricRecorder = DoubleCheck.provider(new LibraryBinding(transmitterSource, recorderBackend, recorderConfig, (Provider) extensions, 3, (short[]) null));
     Provider batteryConfigurations = this.batteryConfigurations;
-    this.batteryConfig = new BatteryConfigFactory(batteryConfigurations);
+    this.batteryConfig = new LibraryBinding(batteryConfigurations);
     Provider context = this.applicationContext;
     Provider sharedFlags = this.sharedFlags;
-    StatsReaderFactory statsReader = (StatsReaderFactory) (batteryStatsReader = new StatsReaderFactory(context, sharedFlags));
-    this.batteryStatsSource = new StatsSourceFactory(statsReader);
-    CaptureFactory capture = (CaptureFactory) (batteryCapture = new CaptureFactory(context));
+    Provider statsReader = (batteryStatsReader = new LibraryBinding(context, sharedFlags));
+    this.batteryStatsSource = new LibraryBinding(statsReader);
+    Provider capture = (batteryCapture = new LibraryBinding(context));
     Provider batteryConfig = this.batteryConfig;
     Provider appLifecycle = this.appLifecycle;
     Provider timeSource = this.timeSource;
     // The battery collector takes the capture factory assigned just above, not the
     // batteryCapture field. Both refer to the same object.
-    this.batteryCollector = DoubleCheck.provider(new RegistryFactory(appLifecycle, (Provider) capture, timeSource, batteryConfig, context, 5, (boolean[]) null));
-    Provider store = batteryStore = DoubleCheck.provider(new ComponentFactory(context, 14));
+    this.batteryCollector = DoubleCheck.provider(new LibraryBinding(appLifecycle, (Provider) capture, timeSource, batteryConfig, context, 5, (boolean[]) null));
+    Provider store = batteryStore = DoubleCheck.provider(new LibraryBinding(context, 14));
     Provider recorder = this.metricRecorder;
     Provider statsSource = this.batteryStatsSource;
     Provider collector = this.batteryCollector;
@@ -6067,45 +6180,45 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider sharedDispatcher = this.sharedDispatcher;
     // batteryService is built last among the battery bindings because it needs batteryConfig,
     // statsSource, collector and store, and all of them are assigned above.
-    Provider service = batteryService = DoubleCheck.provider(new BatteryServiceFactory(serviceExecutor, context, transmitter, recorder, serviceScheduler, batteryConfig, statsSource, collector, store, sharedDispatcher, 0));
-    batteryServiceEntry = new PairFactory(batteryConfigurations, service, 16, null);
+    Provider service = batteryService = DoubleCheck.provider(new LibraryBinding(serviceExecutor, context, transmitter, recorder, serviceScheduler, batteryConfig, statsSource, collector, store, sharedDispatcher, 0));
+    batteryServiceEntry = new LibraryBinding(batteryConfigurations, service, 16, null);
     Provider auxiliaryConfigurations = this.auxiliaryConfigurations;
     Provider auxiliaryService = this.auxiliaryService;
     // auxiliaryConfigurations and auxiliaryService are final constructor fields, so this entry
     // does not depend on any earlier init step.
-    auxiliaryServiceEntry = new PairFactory(auxiliaryConfigurations, auxiliaryService, 19, null);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory jankInstance = PrimesReleaseModule_ProvideJankConfigurationsFactory$InstanceHolder.INSTANCE;
+    auxiliaryServiceEntry = new LibraryBinding(auxiliaryConfigurations, auxiliaryService, 19, null);
+    Provider jankInstance = new LibraryBinding();
     // jankConfigurations is used twice: jankConfig is built from it here, and jankServiceEntry
     // is built from it in initJankAndCrashBindings.
-    ConfigurationsBinding jankBinding = (ConfigurationsBinding) (jankConfigurations = new ConfigurationsBinding((Provider) jankInstance, 2, (char[]) null));
-    jankConfig = new ConfigFactory(jankBinding, 19);
+    Provider jankBinding = (jankConfigurations = new LibraryBinding((Provider) jankInstance, 2, (char[]) null));
+    jankConfig = new LibraryBinding(jankBinding, 19);
     // The jank service needs jankFrameTracker and jankActivityTracker, and both of those need
     // the jank service, so they are given this delegate in its place. The real service is
     // attached later with DelegatingProvider.setDelegate in initJankAndCrashBindings.
-    DelegatingProvider delegate = new DelegatingProvider();
+    Provider delegate = new DelegateFactory();
     jankServiceDelegate = delegate;
     // jankDefaults holds EMPTY and is not passed to any factory in this component.
     jankDefaults = empty;
     Provider dispatcher = this.sharedDispatcher;
     // The frame tracker holds the delegate, so it reaches the jank service only once the
     // delegate has its target.
-    jankFrameTracker = DoubleCheck.provider(new TrackerFactory((Provider) delegate, empty, dispatcher, 15, (short[]) null));
+    jankFrameTracker = DoubleCheck.provider(new LibraryBinding((Provider) delegate, empty, dispatcher, 15, (short[]) null));
     Provider clock = this.timeSource;
-    jankFrameSource = new FrameSourceFactory(clock);
+    jankFrameSource = new LibraryBinding(clock);
     Provider appContext = this.applicationContext;
-    jankWindowTracker = DoubleCheck.provider(new StoreFactory(appContext, 18));
+    jankWindowTracker = DoubleCheck.provider(new LibraryBinding(appContext, 18));
     Provider scheduler = this.serviceScheduler;
     Provider activityTracker = this.activityTracker;
-    jankMetricBuilder = new MetricBuilderFactory(activityTracker, scheduler);
-    jankDisplayStats = DoubleCheck.provider(new ComponentFactory(appContext, 17));
+    jankMetricBuilder = new LibraryBinding(activityTracker, scheduler);
+    jankDisplayStats = DoubleCheck.provider(new LibraryBinding(appContext, 17));
     // The activity tracker also wraps the delegate. It takes the raw activityTracker field as
     // its second argument, which is a different provider from the jankActivityTracker being
     // assigned here.
-    jankActivityTracker = new ActivityTrackerFactory(delegate, activityTracker);
-    jankSampling = DoubleCheck.provider(new StoreFactory(appContext, 17));
+    jankActivityTracker = new LibraryBinding(delegate, activityTracker);
+    jankSampling = DoubleCheck.provider(new LibraryBinding(appContext, 17));
     // jankCallbackSource is built from the clock, not the context. The next method reads it
     // first, to build jankCallbacks.
-    jankCallbackSource = DoubleCheck.provider(new ComponentFactory(clock, 7));
+    jankCallbackSource = DoubleCheck.provider(new LibraryBinding(clock, 7));
   }
 
   // Completes the jank service and wires the crash bindings.
@@ -6113,14 +6226,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // This reads jankCallbackSource, jankSampling, jankConfig and jankServiceDelegate, and
     // every jank field assigned in initBatteryAndJankBindings. That method must run first.
     Provider callbackSource = this.jankCallbackSource;
-    Provider callbacks = jankCallbacks = DoubleCheck.provider(new FeatureFactory(callbackSource, 12));
+    Provider callbacks = jankCallbacks = DoubleCheck.provider(new LibraryBinding(callbackSource, 12));
     Provider context = this.applicationContext;
     Provider sampling = this.jankSampling;
     Provider serviceScheduler = this.serviceScheduler;
     Provider jankConfig = this.jankConfig;
     // jankMonitor takes the scoped jankCallbacks from the line above, so the monitor and its
     // callbacks share one scoped provider.
-    this.jankMonitor = new MonitorFactory(context, sampling, callbacks, serviceScheduler, jankConfig);
+    this.jankMonitor = new LibraryBinding(context, sampling, callbacks, serviceScheduler, jankConfig);
     Provider empty = DefaultProviders.defaultProvider;
     jankExtensions = empty;
     Provider serviceDelegate = this.jankServiceDelegate;
@@ -6135,55 +6248,55 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider monitor = this.jankMonitor;
     // The last factory argument is empty, which holds the same value as jankExtensions.
     // jankActivityTracker and jankFrameTracker here are the delegate-backed providers.
-    Provider jankService = DoubleCheck.provider(new JankServiceFactory(this.serviceExecutor, appContext, this.transmitterSource, config, frameTracker, frameSource, windowTracker, this.sharedDispatcher, metricBuilder, displayStats, activityTracker, monitor, empty, 0));
+    Provider jankService = DoubleCheck.provider(new LibraryBinding(this.serviceExecutor, appContext, this.transmitterSource, config, frameTracker, frameSource, windowTracker, this.sharedDispatcher, metricBuilder, displayStats, activityTracker, monitor, empty, 0));
     // This call closes the cycle begun with jankServiceDelegate. Until it runs,
     // jankFrameTracker, jankActivityTracker and jankServiceEntry reach no service through the
     // delegate, so nothing may resolve them before this line.
-    DelegateFactory.setDelegate((DelegatingProvider) serviceDelegate, jankService);
+    DelegateFactory.setDelegate((DelegateFactory) serviceDelegate, jankService);
     Provider jankConfigurations = this.jankConfigurations;
     Provider delegate = this.jankServiceDelegate;
     // The entry wraps the delegate rather than jankService directly, so it always follows the
     // target set on the line above.
-    jankServiceEntry = new ServiceEntryFactory(jankConfigurations, delegate, 1);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory crashInstance = PrimesReleaseModule_ProvideCrashConfigurationsFactory$InstanceHolder.INSTANCE;
+    jankServiceEntry = new LibraryBinding(jankConfigurations, delegate, 1);
+    Provider crashInstance = new LibraryBinding();
     // This wraps the crash holder in the same way as the battery and jank holders.
     // crashConfigurations feeds both crashConfig and crashServiceEntry.
-    ConfigurationsBinding crashBinding = (ConfigurationsBinding) (this.crashConfigurations = new ConfigurationsBinding((Provider) crashInstance, 2, (char[]) null));
-    this.crashConfig = new ConfigFactory(crashBinding, 16);
+    Provider crashBinding = (this.crashConfigurations = new LibraryBinding((Provider) crashInstance, 2, (char[]) null));
+    this.crashConfig = new LibraryBinding(crashBinding, 16);
     this.crashDefaults = empty;
     Provider crashContext = this.applicationContext;
-    this.crashStore = DoubleCheck.provider(new ServiceFactory(crashContext, 17));
-    this.crashReporter = DoubleCheck.provider(new StoreFactory(crashContext, 1));
-    this.crashTracker = DoubleCheck.provider(new ComponentFactory(crashContext, 20));
-    this.crashHandlerFactory = new CrashHandlerFactory(crashContext);
-    CrashInfoFactory crashInfo = new CrashInfoFactory(crashContext);
+    this.crashStore = DoubleCheck.provider(new LibraryBinding(crashContext, 17));
+    this.crashReporter = DoubleCheck.provider(new LibraryBinding(crashContext, 1));
+    this.crashTracker = DoubleCheck.provider(new LibraryBinding(crashContext, 20));
+    this.crashHandlerFactory = new LibraryBinding(crashContext);
+    Provider crashInfo = new LibraryBinding(crashContext);
     crashInfoProvider = crashInfo;
     Provider handlerFactory = this.crashHandlerFactory;
     Provider tracker = this.crashTracker;
     // The exception handler reuses the crashInfo local, the handler factory and the tracker.
     // crashLoopMonitor is then built from the same three.
-    ExceptionHandlerFactory exceptionHandler = (ExceptionHandlerFactory) (crashExceptionHandler = new ExceptionHandlerFactory(handlerFactory, crashInfo, tracker));
+    Provider exceptionHandler = (crashExceptionHandler = new LibraryBinding(handlerFactory, crashInfo, tracker));
     Provider dispatcher = this.sharedDispatcher;
     Provider crashConfig = this.crashConfig;
     Provider executor = this.serviceExecutor;
-    this.crashLoopMonitor = new CrashLoopMonitorFactory(exceptionHandler, handlerFactory, crashInfo, dispatcher, crashConfig, executor, tracker);
+    this.crashLoopMonitor = new LibraryBinding(exceptionHandler, handlerFactory, crashInfo, dispatcher, crashConfig, executor, tracker);
     Provider recorder = this.metricRecorder;
     Provider recorderConfig = this.metricRecorderConfig;
     // processStats depends on metricRecorder and metricRecorderConfig, which
     // initBatteryAndJankBindings assigns.
-    ProcessStatsFactory stats = (ProcessStatsFactory) (processStats = new ProcessStatsFactory(crashContext, recorder, recorderConfig));
+    Provider stats = (processStats = new LibraryBinding(crashContext, recorder, recorderConfig));
     // processStatsSource is cached once here, and networkService in
     // initNetworkStorageAndMemoryBindings reads the same field.
-    Provider statsSource = processStatsSource = DoubleCheck.provider(new PairFactory(stats, crashContext, 15, null));
-    BindingFactory emptyFactory = SetFactory.empty();
+    Provider statsSource = processStatsSource = DoubleCheck.provider(new LibraryBinding(stats, crashContext, 15, null));
+    Provider emptyFactory = SetFactory.empty();
     // The metadata factory gets the empty binding list, so it draws on processStatsSource and
     // no extra binding.
-    this.crashMetadata = new MetadataFactory(statsSource, emptyFactory);
+    this.crashMetadata = new LibraryBinding(statsSource, emptyFactory);
     Provider currentContext = this.applicationContext;
-    this.crashStartupState = DoubleCheck.provider(new StoreFactory(currentContext, 2));
-    this.crashSettings = DoubleCheck.provider(new StoreFactory(currentContext, 19));
-    Provider breadcrumbs = crashBreadcrumbs = DoubleCheck.provider(new ComponentFactory(currentContext, 11));
-    BreadcrumbSourceFactory breadcrumbSource = (BreadcrumbSourceFactory) (crashBreadcrumbSource = new BreadcrumbSourceFactory(breadcrumbs));
+    this.crashStartupState = DoubleCheck.provider(new LibraryBinding(currentContext, 2));
+    this.crashSettings = DoubleCheck.provider(new LibraryBinding(currentContext, 19));
+    Provider breadcrumbs = crashBreadcrumbs = DoubleCheck.provider(new LibraryBinding(currentContext, 11));
+    Provider breadcrumbSource = (crashBreadcrumbSource = new LibraryBinding(breadcrumbs));
     Provider crashExecutor = this.serviceExecutor;
     Provider crashDispatcher = this.sharedDispatcher;
     Provider currentCrashConfig = this.crashConfig;
@@ -6201,14 +6314,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider crashSettings = this.crashSettings;
     // crashService takes sixteen providers in a fixed order, and all of them are assigned
     // above. crashDefaults is EMPTY.
-    Provider service = crashService = DoubleCheck.provider(new CrashServiceFactory(crashExecutor, crashDispatcher, currentCrashConfig, crashDefaults, transmitterSource, crashRecorder, crashFlags, crashStore, crashReporter, crashTracker, crashLoopMonitor, crashMetadata, processNameSource, crashStartupState, crashSettings, breadcrumbSource));
+    Provider service = crashService = DoubleCheck.provider(new LibraryBinding(crashExecutor, crashDispatcher, currentCrashConfig, crashDefaults, transmitterSource, crashRecorder, crashFlags, crashStore, crashReporter, crashTracker, crashLoopMonitor, crashMetadata, processNameSource, crashStartupState, crashSettings, breadcrumbSource));
     Provider crashConfigurations = this.crashConfigurations;
-    crashServiceEntry = new PairFactory(crashConfigurations, service, 18, null);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory networkInstance = PrimesReleaseModule_ProvideNetworkConfigurationsFactory$InstanceHolder.INSTANCE;
+    crashServiceEntry = new LibraryBinding(crashConfigurations, service, 18, null);
+    Provider networkInstance = new LibraryBinding();
     // networkConfigurations is assigned at the end of this method but first read in
     // initNetworkStorageAndMemoryBindings. Calling that method earlier would hand null to
     // NetworkConfigFactory.
-    networkConfigurations = new ConfigurationsBinding((Provider) networkInstance, 2, (char[]) null);
+    networkConfigurations = new LibraryBinding((Provider) networkInstance, 2, (char[]) null);
   }
 
   // Wires the network, trace, storage and memory bindings.
@@ -6216,63 +6329,63 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider networkConfigurations = this.networkConfigurations;
     // The network service and networkSampler both receive this local config directly, instead
     // of reading networkConfig back.
-    NetworkConfigFactory config = new NetworkConfigFactory(networkConfigurations);
+    Provider config = new LibraryBinding(networkConfigurations);
     networkConfig = config;
     Provider context = this.applicationContext;
-    this.networkSampler = new FeatureFactory(config, 18);
-    Provider store = networkStore = DoubleCheck.provider(new ServiceFactory(context, 11));
+    this.networkSampler = new LibraryBinding(config, 18);
+    Provider store = networkStore = DoubleCheck.provider(new LibraryBinding(context, 11));
     Provider recorder = this.metricRecorder;
     Provider sampler = this.networkSampler;
     Provider statsSource = this.processStatsSource;
     // The network service reuses processStatsSource from the crash step, so the crash step
     // must already have run.
-    Provider service = networkService = DoubleCheck.provider(new NetworkServiceFactory(serviceExecutor, context, recorder, this.serviceScheduler, config, sampler, store, this.sharedDispatcher, statsSource, 0));
+    Provider service = networkService = DoubleCheck.provider(new LibraryBinding(serviceExecutor, context, recorder, this.serviceScheduler, config, sampler, store, this.sharedDispatcher, statsSource, 0));
     // The entry pairs networkConfigurations with the scoped service, following the same
     // pattern as the battery and jank entries.
-    networkServiceEntry = new ServiceEntryFactory(networkConfigurations, service, 0);
+    networkServiceEntry = new LibraryBinding(networkConfigurations, service, 0);
     Provider empty = DefaultProviders.defaultProvider;
     // Trace has no PrimesReleaseModule holder here. Its configurations, its config and the key
     // of its service entry all start from DefaultProviders.defaultProvider.
     traceConfigurations = empty;
-    this.traceConfig = new ConfigFactory(empty, 15);
+    this.traceConfig = new LibraryBinding(empty, 15);
     Provider appContext = this.applicationContext;
-    this.traceStore = DoubleCheck.provider(new ComponentFactory(appContext, 19));
+    this.traceStore = DoubleCheck.provider(new LibraryBinding(appContext, 19));
     Provider traceConfig = this.traceConfig;
     Provider timeSource;
     // timeSource is captured here, and traceService receives the same provider.
-    SamplerFactory traceSamplerFactory = (SamplerFactory) (traceSampler = new SamplerFactory(timeSource = this.timeSource, traceConfig, appContext));
+    Provider traceSamplerFactory = (traceSampler = new LibraryBinding(timeSource = this.timeSource, traceConfig, appContext));
     Provider traceStore = this.traceStore;
-    Provider trace = traceService = DoubleCheck.provider(new MetricServiceFactory(serviceExecutor, appContext, this.serviceScheduler, traceConfig, traceStore, timeSource, traceSamplerFactory, 0));
-    traceServiceEntry = new PairFactory(empty, trace, 17, null);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory storageInstance = PrimesReleaseModule_ProvideStorageConfigurationsFactory$InstanceHolder.INSTANCE;
+    Provider trace = traceService = DoubleCheck.provider(new LibraryBinding(serviceExecutor, appContext, this.serviceScheduler, traceConfig, traceStore, timeSource, traceSamplerFactory, 0));
+    traceServiceEntry = new LibraryBinding(empty, trace, 17, null);
+    Provider storageInstance = new LibraryBinding();
     // storageConfigurations feeds storageConfig only. storageServiceEntry wraps the service
     // alone, with no configurations binding.
-    ConfigurationsBinding storageBinding = (ConfigurationsBinding) (storageConfigurations = new ConfigurationsBinding((Provider) storageInstance, 2, (char[]) null));
-    this.storageConfig = new ConfigFactory(storageBinding, 20);
+    Provider storageBinding = (storageConfigurations = new LibraryBinding((Provider) storageInstance, 2, (char[]) null));
+    this.storageConfig = new LibraryBinding(storageBinding, 20);
     Provider storageContext = this.applicationContext;
     Provider clock = this.timeSource;
     Provider sharedFlags = this.sharedFlags;
-    this.storageScanner = new StorageScannerFactory(storageContext, clock, sharedFlags);
-    Provider storageStoreBinding = storageStore = DoubleCheck.provider(new FeatureFactory(storageContext, 1));
+    this.storageScanner = new LibraryBinding(storageContext, clock, sharedFlags);
+    Provider storageStoreBinding = storageStore = DoubleCheck.provider(new LibraryBinding(storageContext, 1));
     Provider storageRecorder = this.metricRecorder;
     Provider storageConfig = this.storageConfig;
     Provider scanner = this.storageScanner;
-    Provider storage = storageService = DoubleCheck.provider(new MetricServiceFactory(serviceExecutor, storageContext, storageRecorder, this.sharedDispatcher, storageConfig, scanner, storageStoreBinding, 4, (int[]) null));
-    storageServiceEntry = new FeatureFactory(storage, 20);
+    Provider storage = storageService = DoubleCheck.provider(new LibraryBinding(serviceExecutor, storageContext, storageRecorder, this.sharedDispatcher, storageConfig, scanner, storageStoreBinding, 4, (int[]) null));
+    storageServiceEntry = new LibraryBinding(storage, 20);
     Provider presetService = this.presetService;
     // presetConfigurations, presetService, externalConfigurations and externalService are
     // final, so both entries use values set in the constructor.
-    presetServiceEntry = new ServiceEntryFactory(presetConfigurations, presetService, 2);
+    presetServiceEntry = new LibraryBinding(presetConfigurations, presetService, 2);
     Provider externalService = this.externalService;
-    externalServiceEntry = new ServiceEntryFactory(externalConfigurations, externalService, 4);
-    AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory memoryInstance = PrimesReleaseModule_ProvideMemoryConfigurationsFactory$InstanceHolder.INSTANCE;
-    ConfigurationsBinding memoryBinding = (ConfigurationsBinding) (memoryConfigurations = new ConfigurationsBinding((Provider) memoryInstance, 2, (char[]) null));
+    externalServiceEntry = new LibraryBinding(externalConfigurations, externalService, 4);
+    Provider memoryInstance = new LibraryBinding();
+    Provider memoryBinding = (memoryConfigurations = new LibraryBinding((Provider) memoryInstance, 2, (char[]) null));
     // memoryConfig is built with ComponentFactory, not ConfigFactory. Changing it to match the
     // others would change which factory produces the memory config.
-    this.memoryConfig = new ComponentFactory(memoryBinding, 8);
+    this.memoryConfig = new LibraryBinding(memoryBinding, 8);
     Provider memoryContext = this.applicationContext;
-    this.memoryStore = DoubleCheck.provider(new ServiceFactory(memoryContext, 15));
-    Provider memorySamplerBinding = memorySampler = DoubleCheck.provider(new ServiceFactory(memoryContext, 9));
+    this.memoryStore = DoubleCheck.provider(new LibraryBinding(memoryContext, 15));
+    Provider memorySamplerBinding = memorySampler = DoubleCheck.provider(new LibraryBinding(memoryContext, 9));
     Provider memoryRecorder = this.metricRecorder;
     Provider memoryScheduler = this.serviceScheduler;
     Provider memoryDispatcher = this.sharedDispatcher;
@@ -6281,7 +6394,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider persistencePolicy = this.persistencePolicy;
     // memoryService takes persistencePolicy, which the core uploader also receives, and the
     // cached memory sampler from the line above.
-    memoryService = DoubleCheck.provider(new MetricServiceFactory(memoryRecorder, memoryScheduler, memoryDispatcher, memoryConfig, memoryStore, memorySamplerBinding, persistencePolicy, 2, (char[]) null));
+    memoryService = DoubleCheck.provider(new LibraryBinding(memoryRecorder, memoryScheduler, memoryDispatcher, memoryConfig, memoryStore, memorySamplerBinding, persistencePolicy, 2, (char[]) null));
   }
 
   // Wires the process, configuration and startup bindings.
@@ -6290,26 +6403,26 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // itself, so it does not depend on the metric init chain.
     Provider empty = DefaultProviders.defaultProvider;
     processDefaults = empty;
-    ProcessInfoFactory info = (ProcessInfoFactory) (processInfo = new ProcessInfoFactory(empty));
+    Provider info = (processInfo = new LibraryBinding(empty));
     Provider lifecycle = processLifecycle;
     // processState pairs the processLifecycle field, which is set outside this method, with
     // the ProcessInfoFactory built from EMPTY.
-    this.processState = DoubleCheck.provider(new PairFactory(lifecycle, info, 2));
+    this.processState = DoubleCheck.provider(new LibraryBinding(lifecycle, info, 2));
     MapFactory.Builder mainServices = MapFactory.builder(1);
     // Both maps use the key "main_process_service_key" and are sized for exactly one entry.
     // startupCoordinator receives the services map and the listeners map under that one key.
-    mainServices.put("main_process_service_key", MainProcessServiceBinding.INSTANCE);
+    mainServices.put("main_process_service_key", new LibraryBinding());
     this.mainProcessServices = mainServices.build();
     MapFactory.Builder mainListeners = MapFactory.builder(1);
-    mainListeners.put("main_process_service_key", MainProcessListenerBinding.INSTANCE);
+    mainListeners.put("main_process_service_key", new LibraryBinding());
     this.mainProcessListeners = mainListeners.build();
-    this.sharedScope = DoubleCheck.provider(ScopeFactory.INSTANCE);
-    this.backgroundContext = DoubleCheck.provider(new ContextFactory(5));
+    this.sharedScope = DoubleCheck.provider(new LibraryBinding());
+    this.backgroundContext = DoubleCheck.provider(new LibraryBinding(5));
     Provider absent = DefaultProviders.defaultProvider;
     Provider overrideSource = this.overrideSource;
     // The overrides start from DefaultProviders.defaultProvider, and overrideSource is their second
     // argument. The same ABSENT is passed to the startup checker below.
-    OverridesFactory overrides = (OverridesFactory) (optionalOverrides = new OverridesFactory(absent, overrideSource));
+    Provider overrides = (optionalOverrides = new LibraryBinding(absent, overrideSource));
     Provider backgroundContext = this.backgroundContext;
     Provider buildInfo = this.buildInfo;
     Provider deviceInfo = this.deviceInfo;
@@ -6319,29 +6432,29 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider versionInfo = this.versionInfo;
     // appConfiguration is scoped and gathers the background context, the six info providers
     // and the overrides. configReader reads it through the configuration local.
-    Provider configuration = appConfiguration = DoubleCheck.provider(new ConfigurationFactory(backgroundContext, buildInfo, deviceInfo, accountInfo, localeInfo, featureInfo, versionInfo, (Provider) overrides, 1, (byte[]) null));
+    Provider configuration = appConfiguration = DoubleCheck.provider(new LibraryBinding(backgroundContext, buildInfo, deviceInfo, accountInfo, localeInfo, featureInfo, versionInfo, (Provider) overrides, 1, (byte[]) null));
     configDefaults = empty;
-    ConfigReaderFactory reader = (ConfigReaderFactory) (configReader = new ConfigReaderFactory(configuration, empty, 2));
+    Provider reader = (configReader = new LibraryBinding(configuration, empty, 2));
     Provider listener = configListener;
     Provider configStore = this.configStore;
     // configManager is the one public provider. It is built from reader, configListener and
     // configStore, and appInitializer receives it.
-    this.configManager = DoubleCheck.provider(new TrackerFactory(reader, listener, configStore, 2));
+    this.configManager = DoubleCheck.provider(new LibraryBinding(reader, listener, configStore, 2));
     reporterDefaults = empty;
     Provider context = this.applicationContext;
-    ProcessReporterFactory reporter = (ProcessReporterFactory) (this.processReporter = new ProcessReporterFactory(context, empty));
+    Provider reporter = (this.processReporter = new LibraryBinding(context, empty));
     Provider scope = this.sharedScope;
     Provider manager = this.configManager;
     // appInitializer is stored in a field and also boxed with InstanceBindings.of.
     // initializerTask therefore receives this exact instance rather than a new one.
-    AppInitializer initializer = appInitializer = new AppInitializer(context, scope, manager, reporter);
-    BindingFactory initializerBinding = (BindingFactory) (appInitializerFactory = InstanceFactory.create(new ValueBox((Object) initializer, (byte[]) null)));
+    Provider initializer = appInitializer = new LibraryBinding(context, scope, manager, reporter);
+    Provider initializerBinding = (appInitializerFactory = InstanceFactory.create(new LibraryBinding((Object) initializer, (byte[]) null)));
     this.initializerTask = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(initializerBinding, 14));
     // startupCoordinator is given this delegate instead of a concrete provider. It can reach a
     // target only after DelegatingProvider.setDelegate has been called on startupDelegate.
-    this.startupDelegate = new DelegatingProvider();
+    this.startupDelegate = new LibraryBinding();
     Provider appContext = this.applicationContext;
-    StartupCheckerFactory checker = (StartupCheckerFactory) (startupChecker = new StartupCheckerFactory(appContext, absent));
+    Provider checker = (startupChecker = new LibraryBinding(appContext, absent));
     Provider policy = startupPolicy;
     Provider gate = startupGate;
     Provider processState = this.processState;
@@ -6353,16 +6466,16 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider startupListener = this.startupListener;
     // This needs startupPolicy, startupGate and startupListener, which are set outside this
     // method, and every startup binding assigned above.
-    startupCoordinator = DoubleCheck.provider(new CoordinatorFactory(appContext, policy, gate, processState, mainProcessServices, mainProcessListeners, initializerTask, processReporter, startupDelegate, startupListener, (Provider) checker, 2, (char[]) null));
+    startupCoordinator = primesProvider = DoubleCheck.provider(new LibraryStartupTask("Primes", appContext, policy, gate, processState, mainProcessServices, mainProcessListeners, initializerTask, processReporter, startupDelegate, startupListener, (Provider) checker, 2, (char[]) null));
     // startupOptions and lifecycleOptions share the one DefaultProviders.defaultProvider value. Neither
     // of them is passed to a factory here.
     lifecycleOptions = startupOptions = DefaultProviders.defaultProvider;
-    lifecycleObserver = new LifecycleObserverFactory(appContext, 5);
+    lifecycleObserver = new LibraryBinding(appContext, 5);
     lifecycleDefaults = empty;
     Provider lifecycleConfigListener = configListener;
     // lifecycleListener uses the same configListener that configManager received, so both see
     // one listener provider.
-    lifecycleListener = new LifecycleListenerFactory(empty, lifecycleConfigListener);
+    lifecycleListener = new LibraryBinding(empty, lifecycleConfigListener);
   }
 
   /**
@@ -6544,6 +6657,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Read twice by initFeatureFactories, by sensorCallback and systemPropertyBinding, so it must
     // be set before that method runs.
     this.systemPropertySetter = new SystemPropertySetter_Factory(this.systemContextBinding);
+    this.contextListenerDependency = this.systemPropertySetter;
+    this.permissionsProvider = this.systemPropertySetter;
     StoredStateFactory storedState = new StoredStateFactory(deviceClock);
     this.storedStateProvider = storedState;
     this.storedStateSource = new IndexedSourceFactory(storedState, 15);
@@ -6683,6 +6798,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         this.dataScreeningCache);
     // Assigned last, and read by none of the init methods.
     this.wacPopulatorProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(this.applicationContext, 17));
+    this.cloudSyncProvider = this.wacPopulatorProvider;
   }
 
   /**
@@ -7245,7 +7361,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // then the worker-creator map that includes tikTokPeriodicWorkerCreatorProvider. That loop
     // cannot be built in one pass.
     DelegateFactory tikTokWorkerDelegate = (DelegateFactory) (tikTokWorkerDelegateProvider = new DelegateFactory());
-    tikTokPeriodicWorkerCreatorProvider = new PairedDependencyFactory(tikTokWorkerDelegate,
+    tikTokPeriodicWorkerCreatorProvider = new LibraryBinding(tikTokWorkerDelegate,
         workerDependenciesProvider, 7, null);
     Provider sleepWindowSourceProvider = this.sleepWindowSourceProvider;
     // The sleep-window storage and worker factories below capture this one wrapped data-store
@@ -7315,7 +7431,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     workerTags.put("com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker",
         SafetySituationResetterWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
     workerTags.put("com.google.android.libraries.mdi.download.workmanager.tiktok.TikTokPeriodicWorker",
-        TikTokPeriodicWorkerTagFactory.INSTANCE);
+        new LibraryBinding());
     workerTags.put("com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker",
         TypicalSleepWindowWorker_Module_BindTagToLogParameterFactory$InstanceHolder.INSTANCE);
     workerTags.put("com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker",
@@ -7327,8 +7443,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider workerLoggerProvider = this.workerLoggerProvider;
     Provider workerTagMapProvider = this.workerTagMapProvider;
     Provider workerTraceProvider = this.workerTraceProvider;
-    workerFactoryProvider = new SafetySituationResetterWorker_Factory(workerCreatorMapProvider, workerLoggerProvider,
-        workerTagMapProvider, absentWorkerListener, workerTraceProvider, 2, (char[]) null);
+    workerFactoryProvider = new TikTokWorkerFactory.Factory(workerFactoryMapProvider, workerCreatorMapProvider);
     Factory emptyFactory = SetFactory.empty();
     // This set has one individual factory and no collection factories. The size arguments, 1
     // and 0, match what is added below.
@@ -7336,7 +7451,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     List collectionFactories = DaggerCollections.presizedList(0);
     factories.add(workerFactoryProvider);
     SetFactory workerFactorySet = (SetFactory) (workerFactorySetProvider = setFactory(factories, collectionFactories));
-    Provider delegatingWorkerFactory = delegatingWorkerFactoryProvider = DoubleCheck.provider(new SetBackedFactory(workerFactorySet, 5));
+    Provider delegatingWorkerFactory = delegatingWorkerFactoryProvider = DoubleCheck.provider(new TikTokWorkerFactory.Delegating(workerFactorySet));
     Provider workManagerContextProvider = this.workManagerContextProvider;
     Provider context = this.contextProvider;
     Provider workManagerLoggerProvider = this.workManagerLoggerProvider;
@@ -7345,8 +7460,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider workManagerInitializerProvider = this.workManagerInitializerProvider;
     // The configuration captures delegatingWorkerFactory, so worker creation routes through
     // the worker-creator map built above.
-    workManagerConfigurationProvider = DoubleCheck.provider(new SevenDependencyFactory(workManagerContextProvider, context,
-        workManagerLoggerProvider, backgroundExecutorProvider, modelExecutor, workManagerInitializerProvider,
+    workManagerConfigurationProvider = DoubleCheck.provider(new TikTokWorkerFactory.Configurations(backgroundExecutorProvider,
         delegatingWorkerFactory));
   }
 
@@ -7354,12 +7468,13 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider workManagerConfigurationProvider = this.workManagerConfigurationProvider;
     // The configuration provider must already be non-null. It comes only from
     // initWorkerBindings.
-    Provider workManager = workManagerProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(
-        workManagerConfigurationProvider, 16));
     Provider contextProvider = this.contextProvider;
+    Provider workManager = workManagerProvider = DoubleCheck.provider(new TikTokWorkerFactory.WorkManagers(
+        contextProvider, workManagerConfigurationProvider));
+    DelegateFactory.setDelegate(this.callScreeningProvider, this.workManagerProvider);
     // The scheduler depends on workManager, which is why the TikTok worker factory below can
     // only be built here and not in initWorkerBindings.
-    this.workSchedulerProvider = new IndexedPairFactory(workManager, contextProvider, 0);
+    this.workSchedulerProvider = new LibraryBinding(workManager, contextProvider, 0);
     Provider tikTokWorkerDelegateProvider = this.tikTokWorkerDelegateProvider;
     Provider tikTokWorkSchedulerProvider = this.tikTokWorkSchedulerProvider;
     Provider tikTokPeriodicWorkProvider = this.tikTokPeriodicWorkProvider;
@@ -7370,7 +7485,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider tikTokTraceProvider = this.tikTokTraceProvider;
     // The constructor is positional, so the eight arguments must stay in this order. Swapping
     // two providers of the same type Provider still compiles.
-    EightDependencyFactory tikTokWorkerFactory = new EightDependencyFactory(contextProvider,
+    LibraryBinding tikTokWorkerFactory = new LibraryBinding(contextProvider,
         tikTokWorkSchedulerProvider, tikTokPeriodicWorkProvider, backgroundExecutorProvider, emptyFactory,
         futuresExecutorProvider, workSchedulerProvider, tikTokTraceProvider, 0);
     DelegateFactory.setDelegate((DelegateFactory) tikTokWorkerDelegateProvider, tikTokWorkerFactory);
@@ -7379,27 +7494,27 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider absentOption = DefaultProviders.defaultProvider;
     absentTikTokOptionProvider = absentOption;
     Provider context = this.contextProvider;
-    packageInfoProvider = new ContextIndexedFactory(context, 1);
-    this.wifiManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 7));
-    Provider connectivityManager = connectivityManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 9));
+    packageInfoProvider = new LibraryBinding(context, 1);
+    this.wifiManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, WifiManager.class));
+    Provider connectivityManager = connectivityManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, ConnectivityManager.class));
     Provider networkCallbackExecutorProvider = this.networkCallbackExecutorProvider;
     Provider wifiManagerProvider = this.wifiManagerProvider;
-    this.networkStateProvider = new FourDependencyFactory(context, networkCallbackExecutorProvider,
+    this.networkStateProvider = new LibraryBinding(context, networkCallbackExecutorProvider,
         wifiManagerProvider, connectivityManager);
     // This reads the final deviceConfigSourceProvider directly, so it does not depend on
     // anything built in this method.
-    this.deviceConfigProvider = new ConfigIndexedFactory(deviceConfigSourceProvider, 0);
-    this.batteryManagerProvider = DoubleCheck.provider(new ContextScopedFactory(context, 10));
-    this.powerManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 3));
-    this.audioManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 2));
-    this.telephonyManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 0));
-    this.bluetoothManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 5));
-    this.sensorManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 20));
-    this.locationManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 1));
-    this.keyguardManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 7));
-    this.displayManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 5));
-    this.userManagerProvider = SingleCheck.provider(new ContextServiceFactory(context, 4));
-    Provider usageStatsManager = usageStatsManagerProvider = SingleCheck.provider(new ContextManagerFactory(context, 3));
+    this.deviceConfigProvider = new LibraryBinding(deviceConfigSourceProvider, 0);
+    this.batteryManagerProvider = DoubleCheck.provider(new SystemServiceFactory(context, BatteryManager.class));
+    this.powerManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, PowerManager.class));
+    this.audioManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, AudioManager.class));
+    this.telephonyManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, TelephonyManager.class));
+    this.bluetoothManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, BluetoothManager.class));
+    this.sensorManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, SensorManager.class));
+    this.locationManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, LocationManager.class));
+    this.keyguardManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, KeyguardManager.class));
+    this.displayManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, DisplayManager.class));
+    this.userManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, UserManager.class));
+    Provider usageStatsManager = usageStatsManagerProvider = SingleCheck.provider(new SystemServiceFactory(context, UsageStatsManager.class));
     Provider networkStateProvider = this.networkStateProvider;
     Provider deviceConfigProvider = this.deviceConfigProvider;
     Provider batteryManagerProvider = this.batteryManagerProvider;
@@ -7416,15 +7531,15 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Fifteen positional arguments, all typed Provider: the compiler will not catch a reordering.
     // deviceClockProvider is the third argument even though its local is declared later. Every
     // manager provider above must be assigned before this line.
-    deviceStateProvider = new FifteenDependencyFactory(context, networkStateProvider, deviceClockProvider,
+    deviceStateProvider = new LibraryBinding(context, networkStateProvider, deviceClockProvider,
         deviceConfigProvider, batteryManagerProvider, powerManagerProvider, audioManagerProvider,
         telephonyManagerProvider, bluetoothManagerProvider, sensorManagerProvider, locationManagerProvider,
         keyguardManagerProvider, displayManagerProvider, userManagerProvider, usageStatsManager);
     absentDeviceOptionProvider = absentOption;
     // The option factory wraps the shared absent instance. The reporter on the next line
     // captures this same factory.
-    hrg deviceOptionFactory = (hrg) (deviceOptionFactoryProvider = new hrg(absentOption, 1));
-    deviceStateReporterProvider = DoubleCheck.provider(new PairedDependencyFactory(context, deviceOptionFactory, 8));
+    Provider deviceOptionFactory = (deviceOptionFactoryProvider = new LibraryBinding(absentOption, 1));
+    deviceStateReporterProvider = DoubleCheck.provider(new LibraryBinding(context, deviceOptionFactory, 8));
     absentReporterOptionProvider = absentOption;
   }
 

@@ -7,7 +7,6 @@ import androidx.work.ListenableWorker;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtmPeer;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.AutoBedtimeModeState;
 import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateHandler;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindowWithTimeZone;
@@ -45,16 +44,13 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
     /**
      * Casts the argument by case, makes a fresh instance through c() and runs it with Unit.INSTANCE. c()
      * ignores the argument, so the cast only rejects a wrong type; no block reads p0. Cases 0, 2,
-     * 4, 5, 12, 13 and the default expect a CoroutineScope.
+     * 4, 12, 13 and the default expect a CoroutineScope.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit result = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 4:
-                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
-                        invokeSuspend(result);
-            case 5:
                 return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
                         invokeSuspend(result);
             // The unboxed value is discarded, but the unboxing still makes a null argument throw
@@ -89,22 +85,16 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
             switch (this.caseIndex) {
                 case 4: {
                     ResultKt.throwOnFailure(result);
-                    MessageBuilder builder = AutoBedtimeModeState.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = AutoBedtimeModeState.newBuilder();
                     builder.getClass();
                     // Logs a state with the mode enabled and state value 4. Unlike most blocks it
                     // then returns the worker's success result instead of Unit.INSTANCE.
-                    AdaptiveChargingProtoServiceGrpc.setAutoBedtimeModeEnabled(true, builder);
-                    AdaptiveChargingProtoServiceGrpc.setAutoBedtimeModeState(4, builder);
+                    AdaptiveChargingProtoServiceGrpc.setBtmWindowEnabled(true, builder);
+                    AdaptiveChargingProtoServiceGrpc.setAutoBedtimeMode(4, builder);
                     AutoBedtimeModeState build = AdaptiveChargingProtoServiceGrpc.buildAutoBedtimeModeState(builder);
                     AbtmDailyCheckInWorker source = (AbtmDailyCheckInWorker) target;
-                    source.eventLogger.log(build);
+                    source.eventLogger.logAutoBedtimeModeState(build);
                     return ListenableWorker.Result.success();
-                }
-                case 5: {
-                    ResultKt.throwOnFailure(result);
-                    AlertDialogBtmPeer source = (AlertDialogBtmPeer) target;
-                    source.getViewModel().refresh();
-                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
@@ -153,8 +143,6 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
         switch (this.caseIndex) {
             case 4:
                 return new PdmsCoroutineBody((AbtmDailyCheckInWorker) this.target, continuation, 4);
-            case 5:
-                return new PdmsCoroutineBody((AlertDialogBtmPeer) this.target, continuation, 5);
             case 7:
                 return new PdmsCoroutineBody((SleepStateHandler) this.target, continuation, 7);
             case 11:
@@ -172,12 +160,6 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = worker;
-    }
-
-    public PdmsCoroutineBody(AlertDialogBtmPeer peer, Continuation continuation, int case_index) {
-        super(2, continuation);
-        this.caseIndex = case_index;
-        this.target = peer;
     }
 
     public PdmsCoroutineBody(SleepStateHandler handler, Continuation continuation, int case_index) {

@@ -92,39 +92,39 @@ class ProxyHolder(@JvmField val delegate: Any?) {
 
     fun addAndGetLong(delta: Long): Long = (delegate as AtomicLong).addAndGet(delta)
 
-    fun isPdmsFlag45719960Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45719960").booleanValue()
+    fun isPdmsFlag45719960Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45719960").booleanValue()
 
-    fun isPdmsFlag45741943Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45741943").booleanValue()
+    fun isPdmsFlag45741943Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45741943").booleanValue()
 
-    fun getPdmsLongFlag45693964(): Long = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45693964").longValue()
+    fun getPdmsLongFlag45693964(): Long = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45693964").longValue()
 
     fun getPdmsStringFlag45711803(): String {
-        val flag = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45711803")
+        val flag = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45711803")
         val value = flag.source.get()
         return value as String
     }
 
-    fun isPdmsFlag45747103Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45747103").booleanValue()
+    fun isPdmsFlag45747103Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45747103").booleanValue()
 
-    fun isPdmsFlag45711805Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45711805").booleanValue()
+    fun isPdmsFlag45711805Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45711805").booleanValue()
 
-    fun isPdmsFlag45759036Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45759036").booleanValue()
+    fun isPdmsFlag45759036Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45759036").booleanValue()
 
-    fun isPdmsFlag45735956Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45735956").booleanValue()
+    fun isPdmsFlag45735956Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45735956").booleanValue()
 
-    fun isPdmsFlag45701433Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45701433").booleanValue()
+    fun isPdmsFlag45701433Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45701433").booleanValue()
 
-    fun getPdmsLongFlag45681663(): Long = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45681663").longValue()
+    fun getPdmsLongFlag45681663(): Long = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45681663").longValue()
 
-    fun isPdmsFlag45686687Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45686687").booleanValue()
+    fun isPdmsFlag45686687Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45686687").booleanValue()
 
-    fun isPdmsFlag45424945Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45424945").booleanValue()
+    fun isPdmsFlag45424945Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45424945").booleanValue()
 
-    fun isPdmsFlag45731806Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45731806").booleanValue()
+    fun isPdmsFlag45731806Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45731806").booleanValue()
 
-    fun isPdmsFlag45622791Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45622791").booleanValue()
+    fun isPdmsFlag45622791Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45622791").booleanValue()
 
-    fun isPdmsFlag45719812Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as AmbientModeSupport.AmbientController).m("pdms_android", "45719812").booleanValue()
+    fun isPdmsFlag45719812Enabled(): Boolean = (((delegate as javax.inject.Provider<*>).get()) as PhenotypeFlagStore).getFlag("pdms_android", "45719812").booleanValue()
 
     fun putMapEntry(key: Any?, registration: Any?) {
         (delegate as LinkedHashMap<Any?, Any?>).put(key, registration)

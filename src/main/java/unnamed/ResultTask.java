@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.libraries.storage.protostore.MappedCounterCacheVersion;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController$ensureModelFilesDownloaded$1;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController$$ExternalSyntheticLambda1;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1;

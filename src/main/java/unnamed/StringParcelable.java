@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringParcelable extends ParcelBase {
+public final class StringParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(8);
    public final String value;
 
@@ -17,8 +18,8 @@ public final class StringParcelable extends ParcelBase {
    public final void writeToParcel(Parcel out, int flags) {
       String stringValue = this.value;
       // The string uses field id 1, the only id TypedParcelableCreator case 8 reads.
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.t(out, 1, stringValue);
-      SharedLibraryVersion.f(out, startPos);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeString(out, 1, stringValue, false);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 }

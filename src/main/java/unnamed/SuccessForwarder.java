@@ -1,15 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds forward the success value unchanged to delegate.
  */
-public final class SuccessForwarder implements OnSuccessListener {
+public final class SuccessForwarder implements OnSuccessListener<Object> {
     private final int kind;
-    public final Function2 delegate;
+    public final Function1 delegate;
 
-    public SuccessForwarder(Function2 function2, int i) {
+    public SuccessForwarder(Function1 function2, int i) {
         this.kind = i;
         this.delegate = function2;
     }

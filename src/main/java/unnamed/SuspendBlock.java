@@ -307,7 +307,4 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         owner = monitor;
         extra = cache;
     }
-
-}
-}
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.SystemClock;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 
-import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 
@@ -167,7 +163,7 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                 return ((SuspendLambdaBody) created).invokeSuspend(unit);
             }
         }
-        // Reached for any caseIndex outside 0 to 19, including 20 from create's default branch.
+        // Reached for any caseIndex outside 0 to 19.
         Continuation created = this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((SuspendLambdaBody) created).invokeSuspend(unit);
@@ -195,28 +191,6 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                     }
                     return outcome;
                 }
-                case 17: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        AdaptiveChargingMonitor monitor = (AdaptiveChargingMonitor) capture;
-                        Uri uri = monitor.adaptiveChargingSetting.uri;
-                        // The tag string is passed to the helper along with the setting's URI.
-                        Flow settingChanges = monitor.callbackFlowHelper.observe(uri, "AdaptiveChargingMonitor");
-                        Flow mapped = FlowCreator.create(new AdaptiveChargingMonitor$observeSetting$$inlined$map$1(settingChanges, capture, 0));
-                        // collect only returns when the mapped flow completes, so this lambda
-                        // stays suspended for as long as setting changes are being observed.
-                        ActionDispatchLambda collector = new ActionDispatchLambda(capture, 2);
-                        this.label = 1;
-                        if (mapped.collect(collector, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 18: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -228,13 +202,13 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                     this.label = 1;
                     // Takes only the first value of the sensor flow and returns it. A flow that
                     // never emits leaves this lambda suspended.
-                    Object outcome = FlowKt.first(((OffBodySensorImpl) capture).flow, this);
+                    Object outcome = FlowKt.first(((OffBodySensorImpl) capture).offBodyFlow, this);
                     if (outcome == suspended) {
                         return suspended;
                     }
                     return outcome;
                 }
-                case 19: {
+                default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ResultKt.throwOnFailure(object);
@@ -257,28 +231,13 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                                 "startWork$<anonymous>", 56, "AbtmEducationNotificationWorker.kt");
                         ((GoogleLogger.Api) logBuilder).log("Sent education notification");
                         this.label = 1;
-                        if (worker.dataStorage.recordShown(this) == suspended) {
+                        if (worker.dataStorage.updateSentEducationNotification(this) == suspended) {
                             return suspended;
                         }
                     }
-                    // Success is returned only after recordShown completes, because a failed
+                    // Success is returned only after the update completes, because a failed
                     // resume rethrows at the throwOnFailure above.
                     return ListenableWorker.Result.success();
-                }
-                default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    // Used for caseIndex 20 (AbtmMonitor). The label is read before
-                    // throwOnFailure, but that function throws on any failure whatever the label.
-                    int currentLabel = this.label;
-                    ResultKt.throwOnFailure(object);
-                    if (currentLabel == 0) {
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        if (((AbtmMonitor) capture).settingsObserver.awaitChanges(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -291,19 +250,11 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
         switch (this.caseIndex) {
             default: {
                 Object capture = this.firstCapture;
-                return new SuspendLambdaBody((AbtmMonitor) capture, continuation, 20);
-            }
-            case 19: {
-                Object capture = this.firstCapture;
                 return new SuspendLambdaBody((AbtmEducationNotificationWorker) capture, continuation, 19);
             }
             case 18: {
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((OffBodySensorImpl) capture, continuation, 18);
-            }
-            case 17: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((AdaptiveChargingMonitor) capture, continuation, 17);
             }
             case 12: {
                 Object capture = this.firstCapture;
@@ -316,19 +267,7 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
      * All constructors do the same thing: they record the index and capture, then pass arity 2 up.
      * The parameter type only selects which overload a call site binds to.
      */
-    public SuspendLambdaBody(AdaptiveChargingMonitor object, Continuation continuation, int n) {
-        super(2, continuation);
-        this.caseIndex = n;
-        this.firstCapture = object;
-    }
-
     public SuspendLambdaBody(AbtmEducationNotificationWorker object, Continuation continuation, int n) {
-        super(2, continuation);
-        this.caseIndex = n;
-        this.firstCapture = object;
-    }
-
-    public SuspendLambdaBody(AbtmMonitor object, Continuation continuation, int n) {
         super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;

@@ -40,10 +40,6 @@ class SuspendLambdaDispatch(
         delegate.emit(value)
         delay(30L)
       }
-      2 -> {
-        delegate as FlowCollector<Any?>
-        if (value is FilteredEvent) delegate.emit(value)
-      }
       3 -> {
         delegate as SettingHandle
         delegate.onResult(SettingResult.of(ValueWriter.LOCAL, value))
@@ -57,14 +53,6 @@ class SuspendLambdaDispatch(
         if ((value as NanoAppMessage).messageType == 0) {
           delegate.emit(value)
         }
-      }
-      6 -> {
-        delegate as FlowCollector<Any?>
-        val message = value as NanoAppMessage
-        val event = hlw.r(NanoAppEnvelope.DEFAULT_INSTANCE, message.messageBody) as NanoAppEnvelope
-        val extracted =
-          if (event.payloadCase == 1) event.payload as NanoAppPayload else NanoAppPayload.DEFAULT_INSTANCE
-        delegate.emit(extracted)
       }
       7 -> {
         delegate as FlowCollector<Any?>
@@ -95,9 +83,9 @@ class SuspendLambdaDispatch(
       10 -> {
         delegate as FlowCollector<Any?>
         val value = value as TypicalSleepWindowWithTimeZone
-        val timeZone = value.timeZone ?: StoredTimeZone.DEFAULT_INSTANCE
+        val timeZone = value.timeZone ?: TimeZone.getDefaultInstance()
         val windowWithTimeZone =
-          if (timeZone == TimeZoneDsl.build(StoredTimeZone.DEFAULT_INSTANCE.k())) {
+          if (timeZone == TimeZone.getDefaultInstance()) {
             TypicalSleepWindowController.logger
               .atWarning()
               .withInjectedLogSite(
@@ -107,21 +95,21 @@ class SuspendLambdaDispatch(
                 "TypicalSleepWindowController.kt"
               )
               .log("There is no TimeZone stored for TSW")
-            SleepWindowProtos.buildOffsets(SleepWindowOffsets.DEFAULT_INSTANCE.k())
+            SleepWindowProtos.buildOffsets(SleepWindowOffsets.DEFAULT_INSTANCE.createBuilder())
           } else {
-            val typicalSleepWindow = value.sleepWindow ?: TypicalSleepWindow.DEFAULT_INSTANCE
-            val td = value.timeZone ?: StoredTimeZone.DEFAULT_INSTANCE
-            if (typicalSleepWindow == SleepWindowDsl.build(TypicalSleepWindow.DEFAULT_INSTANCE.k())) {
-              SleepWindowProtos.buildOffsets(SleepWindowOffsets.DEFAULT_INSTANCE.k())
+            val typicalSleepWindow = value.typicalSleepWindow ?: TypicalSleepWindow.defaultInstance
+            val td = value.timeZone ?: TimeZone.getDefaultInstance()
+            if (typicalSleepWindow == TypicalSleepWindow.defaultInstance) {
+              SleepWindowProtos.buildOffsets(SleepWindowOffsets.DEFAULT_INSTANCE.createBuilder())
             } else {
               val now = Instant.now()
               val zoneId = ZoneId.of(td.id)
 
               var start: LocalDateTime = SleepWindowProtos.toLocalDateTime(
-                (value.sleepWindow ?: TypicalSleepWindow.DEFAULT_INSTANCE).start ?: StoredDateTime.DEFAULT_INSTANCE
+                (value.typicalSleepWindow ?: TypicalSleepWindow.defaultInstance).start ?: DateTime.getDefaultInstance()
               )
               var end: LocalDateTime = SleepWindowProtos.toLocalDateTime(
-                (value.sleepWindow ?: TypicalSleepWindow.DEFAULT_INSTANCE).end ?: StoredDateTime.DEFAULT_INSTANCE
+                (value.typicalSleepWindow ?: TypicalSleepWindow.defaultInstance).end ?: DateTime.getDefaultInstance()
               )
               // Move the window forward day by day until its end lies in the future.
               while (end.atZone(zoneId).toInstant().isBefore(now)) {
@@ -137,15 +125,15 @@ class SuspendLambdaDispatch(
                   "TypicalSleepWindowController.kt"
                 )
                 .log("Adjusted TSW to start=%s, end=%s", start, end)
-              val builder = SleepWindowOffsets.DEFAULT_INSTANCE.k()
-              val startNanos = Duration.between(now, start.atZone(zoneId).toInstant()).toNanos() + Clocks.nowNanos()
-              builder.r()
-              val startMessage = builder.b as SleepWindowOffsets
+              val builder = SleepWindowOffsets.DEFAULT_INSTANCE.createBuilder()
+              val startNanos = Duration.between(now, start.atZone(zoneId).toInstant()).toNanos() + SystemClock.elapsedRealtimeNanos()
+              builder.copyOnWrite()
+              val startMessage = builder.instance as SleepWindowOffsets
               startMessage.bitField0 = 1 or startMessage.bitField0
               startMessage.startNanos = startNanos
-              val endNanos = Duration.between(now, end.atZone(zoneId).toInstant()).toNanos() + Clocks.nowNanos()
-              builder.r()
-              val endMessage = builder.b as SleepWindowOffsets
+              val endNanos = Duration.between(now, end.atZone(zoneId).toInstant()).toNanos() + SystemClock.elapsedRealtimeNanos()
+              builder.copyOnWrite()
+              val endMessage = builder.instance as SleepWindowOffsets
               endMessage.bitField0 = 2 or endMessage.bitField0
               endMessage.endNanos = endNanos
               val built = SleepWindowProtos.buildOffsets(builder)
@@ -204,7 +192,7 @@ class SuspendLambdaDispatch(
         }
       }
       else -> {
-        UntetheredModeMonitor.logger
+        UntetheredModeMonitor.LOGGER
           .atInfo()
           .withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
@@ -214,18 +202,18 @@ class SuspendLambdaDispatch(
           )
           .log("Config change event received, re-evaluating untethered state...")
         val monitor = delegate as UntetheredModeMonitor
-        val eligibleESim = monitor.eSimChecker.hasEligibleESim()
+        val eligibleESim = monitor.esimRepository.hasEligibleESim()
         val connectivityMonitor: ConnectivityMonitor = monitor.connectivityMonitor
         val boundNetwork = connectivityMonitor.connectivityManager.boundNetworkForProcess
         val eligibility =
-          if (boundNetwork != null) connectivityMonitor.hasCellularInternet(boundNetwork) else false
+          if (boundNetwork != null) connectivityMonitor.hasCellularInternetConnectivity(boundNetwork) else false
         val state = if (eligibleESim && eligibility) {
           UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE
         } else {
           UntetheredMonitoringState.UNTETHERED_MODE_INACTIVE
         }
 
-        UntetheredModeMonitor.logger
+        UntetheredModeMonitor.LOGGER
           .atInfo()
           .withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
@@ -238,7 +226,7 @@ class SuspendLambdaDispatch(
             eligibleESim,
             eligibility
           )
-        UntetheredModeMonitor.logger
+        UntetheredModeMonitor.LOGGER
           .atInfo()
           .withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",

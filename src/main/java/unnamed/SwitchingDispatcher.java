@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
@@ -8,46 +10,52 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class SwitchingDispatcher extends CoroutineDispatcher implements Delay {
-    private final hqd flagSupplier;
+    private final Lazy flagSupplier;
     private final CoroutineDispatcher fallbackDispatcher;
     private final CoroutineDispatcher primaryDispatcher;
 
-    public SwitchingDispatcher(CoroutineDispatcher fallbackDispatcher, CoroutineDispatcher primaryDispatcher, hqd flagSupplier) {
+    public SwitchingDispatcher(CoroutineDispatcher fallbackDispatcher, CoroutineDispatcher primaryDispatcher, Lazy flagSupplier) {
         this.fallbackDispatcher = fallbackDispatcher;
         this.primaryDispatcher = primaryDispatcher;
         this.flagSupplier = flagSupplier;
     }
 
     @Override
-    public final void a(CoroutineContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         context.getClass();
         runnable.getClass();
-        if (((Boolean) this.flagSupplier.b()).booleanValue()) {
-            this.primaryDispatcher.a(context, runnable);
+        if (((Boolean) this.flagSupplier.get()).booleanValue()) {
+            this.primaryDispatcher.dispatch(context, runnable);
         } else {
-            this.fallbackDispatcher.a(context, runnable);
+            this.fallbackDispatcher.dispatch(context, runnable);
         }
     }
 
     @Override
-    public final boolean bn(CoroutineContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         context.getClass();
-        return ((Boolean) this.flagSupplier.b()).booleanValue() ? this.primaryDispatcher.bn(context) : this.fallbackDispatcher.bn(context);
+        return ((Boolean) this.flagSupplier.get()).booleanValue() ? this.primaryDispatcher.isDispatchNeeded(context) : this.fallbackDispatcher.isDispatchNeeded(context);
     }
 
     @Override
-    public final DisposableHandle c(long delay, Runnable runnable, CoroutineContext context) {
+    public final DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext context) {
         context.getClass();
-        return ((Boolean) this.flagSupplier.b()).booleanValue() ? ((Delay) this.primaryDispatcher).c(delay, runnable, context) : ((Delay) this.fallbackDispatcher).c(delay, runnable, context);
+        return ((Boolean) this.flagSupplier.get()).booleanValue() ? ((Delay) this.primaryDispatcher).invokeOnTimeout(delay, runnable, context) : ((Delay) this.fallbackDispatcher).invokeOnTimeout(delay, runnable, context);
     }
 
     @Override
-    public final void d(long delay, CancellableContinuation continuation) {
-        if (((Boolean) this.flagSupplier.b()).booleanValue()) {
-            ((Delay) this.primaryDispatcher).d(delay, continuation);
+    public final void scheduleResumeAfterDelay(long delay, CancellableContinuation continuation) {
+        if (((Boolean) this.flagSupplier.get()).booleanValue()) {
+            ((Delay) this.primaryDispatcher).scheduleResumeAfterDelay(delay, continuation);
         } else {
-            ((Delay) this.fallbackDispatcher).d(delay, continuation);
+            ((Delay) this.fallbackDispatcher).scheduleResumeAfterDelay(delay, continuation);
         }
+    }
+
+    // Delay's deprecated delay() has a body in Kotlin that Java must forward to.
+    @Override
+    public final Object delay(long time, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 
     @Override
@@ -55,17 +63,17 @@ public final class SwitchingDispatcher extends CoroutineDispatcher implements De
         if (!(other instanceof SwitchingDispatcher)) {
             return false;
         }
-        hqd flag = this.flagSupplier;
-        Object value = flag.b();
+        Lazy flag = this.flagSupplier;
+        Object value = flag.get();
         SwitchingDispatcher switchingDispatcher = (SwitchingDispatcher) other;
-        if (!Intrinsics.areEqual(value, switchingDispatcher.flagSupplier.b())) {
+        if (!Intrinsics.areEqual(value, switchingDispatcher.flagSupplier.get())) {
             return false;
         }
-        return ((Boolean) flag.b()).booleanValue() ? Intrinsics.areEqual(this.primaryDispatcher, switchingDispatcher.primaryDispatcher) : Intrinsics.areEqual(this.fallbackDispatcher, switchingDispatcher.fallbackDispatcher);
+        return ((Boolean) flag.get()).booleanValue() ? Intrinsics.areEqual(this.primaryDispatcher, switchingDispatcher.primaryDispatcher) : Intrinsics.areEqual(this.fallbackDispatcher, switchingDispatcher.fallbackDispatcher);
     }
 
     @Override
     public final int hashCode() {
-        return ((Boolean) this.flagSupplier.b()).booleanValue() ? this.primaryDispatcher.hashCode() : this.fallbackDispatcher.hashCode();
+        return ((Boolean) this.flagSupplier.get()).booleanValue() ? this.primaryDispatcher.hashCode() : this.fallbackDispatcher.hashCode();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -7,10 +8,10 @@ import kotlin.coroutines.CoroutineContext;
 public final class SwitchingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private final CoroutineExceptionHandler fallbackHandler;
     private final CoroutineExceptionHandler primaryHandler;
-    private final hqd flagSupplier;
+    private final Lazy flagSupplier;
 
-    public SwitchingExceptionHandler(CoroutineExceptionHandler fallbackHandler, CoroutineExceptionHandler primaryHandler, hqd flagSupplier) {
-        super(CoroutineExceptionHandler.c);
+    public SwitchingExceptionHandler(CoroutineExceptionHandler fallbackHandler, CoroutineExceptionHandler primaryHandler, Lazy flagSupplier) {
+        super(CoroutineExceptionHandler.Key);
         this.fallbackHandler = fallbackHandler;
         this.primaryHandler = primaryHandler;
         this.flagSupplier = flagSupplier;
@@ -20,7 +21,7 @@ public final class SwitchingExceptionHandler extends AbstractCoroutineContextEle
     public final void handleException(CoroutineContext context, Throwable exception) {
         context.getClass();
         exception.getClass();
-        if (((Boolean) this.flagSupplier.b()).booleanValue()) {
+        if (((Boolean) this.flagSupplier.get()).booleanValue()) {
             this.primaryHandler.handleException(context, exception);
             return;
         }

@@ -1,49 +1,43 @@
 package unnamed;
 
 import android.app.backup.BackupManager;
-
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingDeadlineCache;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda2;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventWithPredictionDao;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PredictionDao;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.factories.OvernightChargingPredictorFactory;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.server.AdaptiveChargingExternalServerServiceImpl;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl_Factory;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
-import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
 import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
 import com.google.android.wearable.pixel.pdms.common.mdd.MddStartupListener;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvidesDataClientFactory;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.LazySettingManager_Factory;
 import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueSettingManager;
-import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueStorageImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
-import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController$ensureModelFilesDownloaded$1;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl;
-import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl_Factory;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
-import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1;
 import com.google.android.wearable.pixel.pdms.watchface.FavoriteWatchfaceController;
-
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ThreadFactory;
 import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.SetFactory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.google.common.base.Optional;
+import android.content.Context;
+import android.content.ContentResolver;
+import androidx.datastore.core.DataStore;
+import androidx.work.WorkManager;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpcKt.AdaptiveChargingProtoServiceCoroutineStub;
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl;
+import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueStorageImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
+import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+
 
 /**
  * One provider class stands in for many. The mode is fixed at construction and picks which object
@@ -89,133 +83,46 @@ public final class SwitchingFactory implements Factory {
     public final Object get() {
         Object proxy;
         switch (this.mode) {
-            // Slots read through InstanceFactory.value must be InstanceFactory instances, and their value
-            // is taken directly, so no provider get() runs for them. Only F is resolved, through
-            // SetFactory. The constructor takes the slots as D, A, G, E, F, C, B, H; keep that
-            // order when editing.
-            default: {
-                proxy = new OptionalBundle(((Optional)((InstanceFactory) this.dependencyD).get()), ((Optional)((InstanceFactory) this.dependencyA).get()), ((Optional)((InstanceFactory) this.dependencyG).get()), ((Optional)((InstanceFactory) this.dependencyE).get()), ((SetFactory)this.dependencyF).get(), (Optional)((InstanceFactory) this.dependencyC).get(), (Optional)((InstanceFactory) this.dependencyB).get(), (Optional)((InstanceFactory) this.dependencyH).get());
-                break;
-            }
-            // D and B go in as providers, not values, so WorkerRegistry decides when or whether
-            // they are resolved. G is resolved before A.
-            case 12:{
-                final WorkerFactory workerFactory = (WorkerFactory)this.dependencyG.get();
-                // Resolved only for its side effects; the value itself is not needed here.
-                this.dependencyA.get();
-                proxy = new WorkerRegistry(workerFactory, this.dependencyD, this.dependencyB, ((Optional)((InstanceFactory) this.dependencyH).get()), WorkerDefaults.INSTANCE, ((Map)((InstanceFactory) this.dependencyC).get()), ((Map)((InstanceFactory) this.dependencyF).get()), (Optional)((InstanceFactory) this.dependencyE).get());
-                break;
-            }
-            case 11:{
-                // E, F and H are resolved through get() before createComponent runs. G is a
-                // ValueHolderFactory whose own typed get() is called.
-                final ComponentConfig componentConfig = (ComponentConfig)((InstanceFactory) this.dependencyD).get();
-                final ValueHolder valueHolder = (ValueHolder)((InstanceFactory) this.dependencyC).get();
-                final TaskCompletionHolder completionHolder = (TaskCompletionHolder)this.dependencyE.get();
-                final Map bindings = (Map)((InstanceFactory) this.dependencyA).get();
-                final Executor executor = (Executor)this.dependencyF.get();
-                final ConfigurationUpdater updater = (ConfigurationUpdater)this.dependencyH.get();
-                final Set components = (Set)((InstanceFactory) this.dependencyB).get();
-                final ValueHolder factoryValue = ((ValueHolderFactory)this.dependencyG).get();
-                // The null cast to byte[][][] only selects the helper's constructor overload.
-                proxy = valueHolder.createComponent(ExecutionScope.UI_DEVICE, new PlugEventDao_Impl$$ExternalSyntheticLambda2(factoryValue, completionHolder, 11), executor, bindings, UiDeviceComponentDefaults.INSTANCE, new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) componentConfig, 16, (byte[][][])null), new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(updater, 9), new SwitchingCallback(6), components);
-                break;
-            }
-            // This mirrors case 11 but uses DEVICE scope, DeviceComponentDefaults, a
-            // ListeningExecutor from A and a bindings map taken from a MapHolder. The int
-            // arguments passed to the helper classes and to SwitchingCallback differ from case 11,
-            // so keep each set with its own scope.
-            case 10:{
-                final ValueHolder valueHolder = (ValueHolder)((InstanceFactory) this.dependencyB).get();
-                final ComponentConfig componentConfig = (ComponentConfig)((InstanceFactory) this.dependencyG).get();
-                final TaskCompletionHolder completionHolder = (TaskCompletionHolder)this.dependencyF.get();
-                final ListeningExecutor executor = (ListeningExecutor)this.dependencyA.get();
-                final ConfigurationUpdater updater = (ConfigurationUpdater)this.dependencyH.get();
-                final Set components = (Set)((InstanceFactory) this.dependencyE).get();
-                final ValueHolder factoryValue = ((ValueHolderFactory)this.dependencyC).get();
-                proxy = valueHolder.createComponent(ExecutionScope.DEVICE, new PlugEventDao_Impl$$ExternalSyntheticLambda2(factoryValue, completionHolder, 7), executor, ((MapHolder)this.dependencyD).map, DeviceComponentDefaults.INSTANCE, new MddLocalModelFileController$ensureModelFilesDownloaded$1((Object) componentConfig, 13, (byte[][][])null), new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(updater, 2), new SwitchingCallback(4), components);
-                break;
-            }
-            case 9:{
-                // E, G and B are typed factories called directly, while D, H, A, F and C go
-                // through get(). H and A both yield a SyncHandler and are passed in that order; a
-                // swap would pass every cast.
-                proxy = new SyncScheduler(((OptionalFactory)this.dependencyE).get(), ((ScheduledExecutorService)this.dependencyD.get()), ((SyncHandler)this.dependencyH.get()), ((SyncHandler)this.dependencyA.get()), ((Map)this.dependencyF.get()), ((EventWriterFactory)this.dependencyG).get(), ((PairProvider)this.dependencyB).get(), ((EventValidator)this.dependencyC.get()));
-                break;
-            }
-            case 8:{
-                // B and D are read as InstanceFactory values, so unlike F, G and C they are never
-                // resolved through get() here.
-                proxy = new MddService(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), ((FileStorage)this.dependencyF.get()), ((MapProvider)this.dependencyH).get(), ((Executor)this.dependencyG.get()), ((OptionalFlag)this.dependencyE).value(), ((Optional)((InstanceFactory) this.dependencyB).get()), ((ServiceClientProvider)this.dependencyC).get(), ((Optional)((InstanceFactory) this.dependencyD).get()));
-                break;
-            }
             case 7:{
                 // A must resolve to an android.app.backup.BackupManager. C only supplies a
                 // context, and E, G and B are typed factories called directly.
-                proxy = new FavoriteWatchfaceController(((ApplicationContextModule_ProvideContextFactory)this.dependencyC).context(), ((CoroutineContext)this.dependencyD.get()), ((Executor)this.dependencyF.get()), ((BackupManager)this.dependencyA.get()), ((PreferenceStore)this.dependencyH.get()), ((ContentResolverFactory)this.dependencyG).get(), ((DeviceSystemFeatures_Factory)this.dependencyE).get(), ((PdmsCommsDataClientModule_ProvidesDataClientFactory)this.dependencyB).get());
+                proxy = new FavoriteWatchfaceController(((Context)this.dependencyC.get()), ((CoroutineContext)this.dependencyD.get()), ((Executor)this.dependencyF.get()), ((BackupManager)this.dependencyA.get()), ((DataStore)this.dependencyH.get()), ((ContentResolver)this.dependencyG.get()), ((DeviceSystemFeatures)this.dependencyE.get()), ((DataClient)this.dependencyB.get()));
                 break;
             }
             case 6:{
                 // C, D and B come from other slots than in case 4, so the two cases cannot share a
                 // slot layout.
-                proxy = new BtmSnoozeDialogWorker(((WorkScope)this.dependencyC.get()), ((ApplicationContextModule_ProvideContextFactory)this.dependencyG).context(), ((PdmsNotificationController_Factory)this.dependencyE).get(), ((ModeManagerWrapperImpl_Factory)this.dependencyB).get(), ((AbtmGlobalSettingImpl_Factory)this.dependencyA).get(), ((OptionalFactory)this.dependencyF).get(), ((LazySettingManager_Factory)this.dependencyH).get(), ((BtmScheduleDataItemMonitorImpl)this.dependencyD.get()));
+                proxy = new BtmSnoozeDialogWorker(((CoroutineScope)this.dependencyC.get()), ((Context)this.dependencyG.get()), ((PdmsNotificationController)this.dependencyE.get()), ((ModeManagerWrapperImpl)this.dependencyB.get()), ((AbtmGlobalSettingImpl)this.dependencyA.get()), ((java.util.Optional)this.dependencyF.get()), ((SettingsStore)this.dependencyH.get()), ((BtmScheduleDataItemMonitorImpl)this.dependencyD.get()));
                 break;
             }
             case 5:{
                 // G, D, F and B are all DoubleFlag, and E and C are both BooleanSetting. Swapping
                 // two slots of the same type passes every cast and silently feeds the wrong value
                 // into the wrong parameter.
-                proxy = new SmartReplyLocaleManagerImpl(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), ((DoubleFlag)this.dependencyG).value(), ((DoubleFlag)this.dependencyD).value(), ((DoubleFlag)this.dependencyF).value(), ((BooleanSetting)this.dependencyE).value(), ((DoubleFlag)this.dependencyB).value(), ((BooleanSetting)this.dependencyC).value(), ((WorkScope)this.dependencyH.get()));
+                proxy = new SmartReplyLocaleManagerImpl(((Context)this.dependencyA.get()), ((Double)this.dependencyG.get()), ((Double)this.dependencyD.get()), ((Double)this.dependencyF.get()), ((Boolean)this.dependencyE.get()), ((Double)this.dependencyB.get()), ((Boolean)this.dependencyC.get()), ((CoroutineScope)this.dependencyH.get()));
                 break;
             }
             case 4:{
-                proxy = new MagicCueSettingManager(((ApplicationContextModule_ProvideContextFactory)this.dependencyD).context(), ((WorkScope)this.dependencyB.get()), ((SettingsStoreFactory)this.dependencyA).get(), ((CrossDeviceSettingSyncImpl_Factory)this.dependencyC).get(), ((PdmsCommsCapabilityManagerImpl)this.dependencyE.get()), ((MagicCueStorageImpl_Factory)this.dependencyF).get(), ((TetherConfigMonitorImpl)this.dependencyH.get()), ((ServiceClientFactory)this.dependencyG).get());
+                proxy = new MagicCueSettingManager(((Context)this.dependencyD.get()), ((CoroutineScope)this.dependencyB.get()), ((ProxyHolder)this.dependencyA.get()), ((CrossDeviceSettingSyncImpl)this.dependencyC.get()), ((PdmsCommsCapabilityManagerImpl)this.dependencyE.get()), ((MagicCueStorageImpl)this.dependencyF.get()), ((TetherConfigMonitorImpl)this.dependencyH.get()), ((CallbackFlowHelper)this.dependencyG.get()));
                 break;
             }
             case 3:{
                 // H must resolve to the MddService that cases 0 and 8 also work with. The
                 // BooleanSetting in C is read before the BooleanFlag in A.
-                proxy = new MddStartupListener(((MddService)this.dependencyH.get()), ((MddDownloadManager)this.dependencyG.get()), ((BooleanSetting)this.dependencyC).value(), ((BooleanFlag)this.dependencyA).value(), ((SmartReplyUseCaseImpl_Factory)this.dependencyF).get(), ((SmartReplyModelCacheManagerImpl_Factory)this.dependencyE).get(), ((WorkScope)this.dependencyD.get()), ((ConfigurationUpdater)this.dependencyB.get()));
+                proxy = new MddStartupListener(((WorkManager)this.dependencyH.get()), ((MddDownloadManager)this.dependencyG.get()), ((Boolean)this.dependencyC.get()), ((Boolean)this.dependencyA.get()), ((SmartReplyUseCaseImpl)this.dependencyF.get()), ((SmartReplyModelCacheManagerImpl)this.dependencyE.get()), ((CoroutineScope)this.dependencyD.get()), ((SettingsProvider)this.dependencyB.get()));
                 break;
             }
             case 2:{
                 // OvernightChargingPredictorFactory.INSTANCE is fixed and not taken from a slot. E
                 // is read with provide() rather than get().
-                proxy = new AdaptiveChargingExternalServerServiceImpl(((BooleanFlag)this.dependencyC).value(), ((ApplicationContextModule_ProvideContextFactory)this.dependencyG).context(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory)this.dependencyE).provide(), ((CoroutineContext)this.dependencyB.get()), OvernightChargingPredictorFactory.INSTANCE, (PlugEventWithPredictionDao)this.dependencyF.get(), ((PredictionDao)this.dependencyH.get()), ((AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory)this.dependencyD).get(), ((AdaptiveChargingDeadlineCache)this.dependencyA.get()));
+                proxy = new AdaptiveChargingExternalServerServiceImpl(((Boolean)this.dependencyC.get()), ((Context)this.dependencyG.get()), ((PermissionsChecker)this.dependencyE.get()), ((CoroutineContext)this.dependencyB.get()), OvernightChargingPredictorFactory.INSTANCE, (PlugEventWithPredictionDao)this.dependencyF.get(), ((PredictionDao)this.dependencyH.get()), ((AdaptiveChargingProtoServiceCoroutineStub)this.dependencyD.get()), ((AdaptiveChargingDeadlineCache)this.dependencyA.get()));
                 break;
             }
-            case 1: {
-                // Builds the "Lite" pool. Only its listening executor is assembled here; the
-                // scheduled executor from G is passed through as resolved.
-                final ThreadFactory threadFactory = (ThreadFactory)this.dependencyB.get();
-                final ScheduledListeningExecutor scheduledExecutor = (ScheduledListeningExecutor)this.dependencyG.get();
-                // Leaves two processors free but never goes below two threads. For example, 8
-                // processors give 6 threads, 4 give 2, and 2 or 1 are clamped up to 2.
-                final int threadCount = Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
-                final FeatureHandle threadWrapper = ((FeatureHandleFactory)this.dependencyC).get();
-                final PoolObserver poolObserver = ((PoolObserverFactory)this.dependencyF).get();
-                final Optional executorWrapping = (Optional)((InstanceFactory) this.dependencyA).get();
-                final Optional flagValue = (Optional)((InstanceFactory) this.dependencyD).get();
-                final FeatureHandle policySource = (FeatureHandle)this.dependencyH.get();
-                final PoolMetrics poolMetrics = ((PoolMetricsFactory)this.dependencyE).get();
-                // An absent flag counts as false.
-                final boolean flagEnabled = (Boolean)flagValue.or(false);
-                final PoolConfig poolConfig = new PoolConfig("Lite", threadCount, flagEnabled, ThreadPriority.DEFAULT);
-                final PoolPolicy poolPolicy = ConfigStore.createPolicy(policySource, poolConfig);
-                // Layers, innermost first: PriorityThreadFactory around the resolved
-                // ThreadFactory, a thread factory named from the config, threadWrapper, the pool
-                // with policy, observer and metrics, ExecutorWrapper with the optional value from
-                // A, and finally the listening decoration.
-                final ListeningExecutor executor = ListeningExecutors.decorate(ExecutorWrapper.wrap(executorWrapping, ConfigStore.createPool(poolConfig, poolObserver, threadWrapper.wrap(ConfigStore.createThreadFactory(poolConfig.name, new PriorityThreadFactory(threadFactory, 0))), poolPolicy, poolMetrics)));
-                proxy = new LiteExecutors(executor, scheduledExecutor);
-                break;
-            }
-            case 0: {
-                // C, E and F are read as InstanceFactory values, while B, D and H are resolved through
-                // get(). G's string flag is read once per call.
-                proxy = new MddTaskScheduler(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), (SchedulerBackend)this.dependencyB.get(), (Optional)((InstanceFactory) this.dependencyC).get(), (ListeningExecutor)this.dependencyD.get(), (Set)((InstanceFactory) this.dependencyE).get(), (Optional)((InstanceFactory) this.dependencyF).get(), ((StringFlag)this.dependencyG).value(), (MddService)this.dependencyH.get());
-                break;
-            }
+            // The library bindings R8 merged into this class (tiktok's sync scheduler, executors, worker
+            // registry and component builders; MDD's service and task scheduler) are in
+            // SwitchingFactoryLibraryCases, outside the build.
+            default:
+                throw new IllegalArgumentException("No app binding for mode " + this.mode);
         }
         return proxy;
     }

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class TextParcel extends ParcelBase {
+public final class TextParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory(2);
 
     public final String text;
@@ -18,11 +19,11 @@ public final class TextParcel extends ParcelBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int n = SharedLibraryVersion.e(parcel, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 2 and 3 must match ParcelCreatorFactory case 2, which leaves a missing field at 0 or
         // null.
-        SharedLibraryVersion.i(parcel, 2, this.value);
-        SharedLibraryVersion.t(parcel, 3, this.text);
-        SharedLibraryVersion.f(parcel, n);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.writeString(parcel, 3, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

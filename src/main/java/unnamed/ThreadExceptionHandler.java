@@ -8,7 +8,7 @@ public final class ThreadExceptionHandler extends AbstractCoroutineContextElemen
     public static final ThreadExceptionHandler INSTANCE = new ThreadExceptionHandler();
 
     private ThreadExceptionHandler() {
-        super(CoroutineExceptionHandler.c);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.wearable.AppTheme;
 import com.google.android.gms.wearable.Asset;
@@ -30,7 +31,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean lastFlag = false;
                 int secondNumber = 0;
                 boolean flag = false;
@@ -41,33 +42,33 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            number = SharedLibraryVersion.z(parcel, header);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            flag = SharedLibraryVersion.O(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            list = SharedLibraryVersion.J(parcel, header);
+                            list = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case '\u0005':
-                            secondNumber = SharedLibraryVersion.z(parcel, header);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006':
-                            text = SharedLibraryVersion.I(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            lastFlag = SharedLibraryVersion.O(parcel, header);
+                            lastFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConfigState(number, flag, list, secondNumber, text, lastFlag);
             }
             case 1: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -77,22 +78,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field != '\u0002') {
                         if (field != '\u0003') {
                             if (field != '\u0004') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                number = SharedLibraryVersion.z(parcel, header);
+                                number = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            secondFlag = SharedLibraryVersion.O(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        firstFlag = SharedLibraryVersion.O(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagState(firstFlag, secondFlag, number);
             }
             case 2: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 int third = 0;
@@ -106,42 +107,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = SharedLibraryVersion.z(parcel, header);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            third = SharedLibraryVersion.z(parcel, header);
+                            third = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = SharedLibraryVersion.z(parcel, header);
+                            fourth = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            fifth = SharedLibraryVersion.z(parcel, header);
+                            fifth = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006':
-                            singleValue = (SingleValue) SharedLibraryVersion.F(parcel, header, SingleValue.CREATOR);
+                            singleValue = (SingleValue) SafeParcelReader.createParcelable(parcel, header, SingleValue.CREATOR);
                             break;
                         case '\u0007':
-                            tripleValue = (TripleValue) SharedLibraryVersion.F(parcel, header, TripleValue.CREATOR);
+                            tripleValue = (TripleValue) SafeParcelReader.createParcelable(parcel, header, TripleValue.CREATOR);
                             break;
                         case '\b':
-                            pairValue = (PairValue) SharedLibraryVersion.F(parcel, header, PairValue.CREATOR);
+                            pairValue = (PairValue) SafeParcelReader.createParcelable(parcel, header, PairValue.CREATOR);
                             break;
                         case '\t':
-                            sizeTriple = (SizeTriple) SharedLibraryVersion.F(parcel, header, SizeTriple.CREATOR);
+                            sizeTriple = (SizeTriple) SafeParcelReader.createParcelable(parcel, header, SizeTriple.CREATOR);
                             break;
                         default:
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AppTheme(first, second, third, fourth, fifth, singleValue, tripleValue, pairValue, sizeTriple);
             }
             case 3: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 Uri uri = null;
@@ -153,25 +154,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (field != '\u0003') {
                             if (field != '\u0004') {
                                 if (field != '\u0005') {
-                                    SharedLibraryVersion.N(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    uri = (Uri) SharedLibraryVersion.F(parcel, header, Uri.CREATOR);
+                                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                                 }
                             } else {
-                                parcelFileDescriptor = (ParcelFileDescriptor) SharedLibraryVersion.F(parcel, header, ParcelFileDescriptor.CREATOR);
+                                parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                             }
                         } else {
-                            text = SharedLibraryVersion.I(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        data = SharedLibraryVersion.P(parcel, header);
+                        data = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Asset(data, text, parcelFileDescriptor, uri);
             }
             case 4: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 int third = 0;
@@ -181,36 +182,36 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                third = SharedLibraryVersion.z(parcel, header);
+                                third = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = SharedLibraryVersion.z(parcel, header);
+                        first = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SizeTriple(first, second, third);
             }
             case 5: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList items = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != '\u0001') {
-                        SharedLibraryVersion.N(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        items = SharedLibraryVersion.K(parcel, header, MediaItem.CREATOR);
+                        items = SafeParcelReader.createTypedList(parcel, header, MediaItem.CREATOR);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemList(items);
             }
             case 6: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList items = null;
                 ArrayList firstList = null;
                 ArrayList secondList = null;
@@ -220,22 +221,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                secondList = SharedLibraryVersion.J(parcel, header);
+                                secondList = SafeParcelReader.createStringList(parcel, header);
                             }
                         } else {
-                            firstList = SharedLibraryVersion.J(parcel, header);
+                            firstList = SafeParcelReader.createStringList(parcel, header);
                         }
                     } else {
-                        items = SharedLibraryVersion.K(parcel, header, MediaItem.CREATOR);
+                        items = SafeParcelReader.createTypedList(parcel, header, MediaItem.CREATOR);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemGroups(items, firstList, secondList);
             }
             case 7: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Uri uri = null;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
@@ -243,19 +244,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != '\u0001') {
                         if (field != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            number = SharedLibraryVersion.z(parcel, header);
+                            number = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        uri = (Uri) SharedLibraryVersion.F(parcel, header, Uri.CREATOR);
+                        uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MediaItem(uri, number);
             }
             case 8: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 while (parcel.dataPosition() < end) {
@@ -263,19 +264,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != '\u0001') {
                         if (field != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = SharedLibraryVersion.z(parcel, header);
+                        first = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PairValue(first, second);
             }
             case 9: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 int third = 0;
@@ -285,36 +286,36 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                third = SharedLibraryVersion.z(parcel, header);
+                                third = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            second = SharedLibraryVersion.z(parcel, header);
+                            second = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = SharedLibraryVersion.z(parcel, header);
+                        first = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TripleValue(first, second, third);
             }
             case 10: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != '\u0001') {
-                        SharedLibraryVersion.N(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = SharedLibraryVersion.z(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SingleValue(value);
             }
             case 11: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Uri uri = null;
                 Bundle bundle = null;
                 byte[] data = null;
@@ -326,25 +327,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (field != '\u0004') {
                             if (field != '\u0005') {
                                 if (field != '\u0006') {
-                                    SharedLibraryVersion.N(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    longValue = SharedLibraryVersion.C(parcel, header);
+                                    longValue = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                data = SharedLibraryVersion.P(parcel, header);
+                                data = SafeParcelReader.createByteArray(parcel, header);
                             }
                         } else {
-                            bundle = SharedLibraryVersion.D(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                         }
                     } else {
-                        uri = (Uri) SharedLibraryVersion.F(parcel, header, Uri.CREATOR);
+                        uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BlobRecord(uri, bundle, data, longValue);
             }
             case 12: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 boolean flag = false;
                 int secondNumber = 0;
@@ -355,33 +356,33 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            number = SharedLibraryVersion.z(parcel, header);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            text = SharedLibraryVersion.I(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            flag = SharedLibraryVersion.O(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            secondText = SharedLibraryVersion.I(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            thirdText = SharedLibraryVersion.I(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            secondNumber = SharedLibraryVersion.z(parcel, header);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Term(number, text, flag, secondText, thirdText, secondNumber);
             }
             case 13: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 String name = null;
                 while (parcel.dataPosition() < end) {
@@ -389,19 +390,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != '\u0001') {
                         if (field != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            flag = SharedLibraryVersion.O(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        name = SharedLibraryVersion.I(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedFlag(name, flag);
             }
             case 14: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IntentFilter[] intentFilterArr = null;
                 String firstText = null;
                 String secondText = null;
@@ -413,39 +414,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (field != '\u0003') {
                             if (field != '\u0004') {
                                 if (field != '\u0005') {
-                                    SharedLibraryVersion.N(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    secondText = SharedLibraryVersion.I(parcel, header);
+                                    secondText = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                firstText = SharedLibraryVersion.I(parcel, header);
+                                firstText = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            intentFilterArr = (IntentFilter[]) SharedLibraryVersion.R(parcel, header, IntentFilter.CREATOR);
+                            intentFilterArr = (IntentFilter[]) SafeParcelReader.createTypedArray(parcel, header, IntentFilter.CREATOR);
                         }
                     } else {
-                        binder = SharedLibraryVersion.E(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FilterBinding(binder, intentFilterArr, firstText, secondText);
             }
             case 15: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != '\u0002') {
-                        SharedLibraryVersion.N(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = SharedLibraryVersion.z(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntValue(value);
             }
             case 16: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String label = null;
                 byte firstByte = 0;
                 byte secondByte = 0;
@@ -455,22 +456,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field != '\u0002') {
                         if (field != '\u0003') {
                             if (field != '\u0004') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                label = SharedLibraryVersion.I(parcel, header);
+                                label = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            secondByte = SharedLibraryVersion.y(parcel, header);
+                            secondByte = SafeParcelReader.readByte(parcel, header);
                         }
                     } else {
-                        firstByte = SharedLibraryVersion.y(parcel, header);
+                        firstByte = SafeParcelReader.readByte(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteLabel(firstByte, secondByte, label);
             }
             case 17: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 String firstText = null;
                 String secondText = null;
@@ -487,51 +488,51 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            number = SharedLibraryVersion.z(parcel, header);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            firstText = SharedLibraryVersion.I(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            secondText = SharedLibraryVersion.I(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            thirdText = SharedLibraryVersion.I(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            fourthText = SharedLibraryVersion.I(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            fifthText = SharedLibraryVersion.I(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            sixthText = SharedLibraryVersion.I(parcel, header);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            firstByte = SharedLibraryVersion.y(parcel, header);
+                            firstByte = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\n':
-                            secondByte = SharedLibraryVersion.y(parcel, header);
+                            secondByte = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\u000b':
-                            thirdByte = SharedLibraryVersion.y(parcel, header);
+                            thirdByte = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\f':
-                            fourthByte = SharedLibraryVersion.y(parcel, header);
+                            fourthByte = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\r':
-                            lastText = SharedLibraryVersion.I(parcel, header);
+                            lastText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ExtendedRecord(number, firstText, secondText, thirdText, fourthText, fifthText, sixthText, firstByte, secondByte, thirdByte, fourthByte, lastText);
             }
             case 18: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 DataLocator dataLocator = null;
@@ -543,23 +544,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstText = SharedLibraryVersion.I(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            secondText = SharedLibraryVersion.I(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            dataLocator = (DataLocator) SharedLibraryVersion.F(parcel, header, DataLocator.CREATOR);
+                            dataLocator = (DataLocator) SafeParcelReader.createParcelable(parcel, header, DataLocator.CREATOR);
                             break;
                         case '\u0004':
-                            thirdText = SharedLibraryVersion.I(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            fourthText = SharedLibraryVersion.I(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
                             // A zero-size field stands for a null Float
-                            int size = SharedLibraryVersion.A(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size != 0) {
                                 SharedLibraryVersion.U(parcel, size, 4);
                                 floatValue = parcel.readFloat();
@@ -569,18 +570,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case '\u0007':
-                            listFlagRecord = (ListFlagRecord) SharedLibraryVersion.F(parcel, header, ListFlagRecord.CREATOR);
+                            listFlagRecord = (ListFlagRecord) SafeParcelReader.createParcelable(parcel, header, ListFlagRecord.CREATOR);
                             break;
                         default:
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ComplexRecord(firstText, secondText, dataLocator, thirdText, fourthText, floatValue, listFlagRecord);
             }
             case 19: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 ArrayList records = null;
                 DataLocator dataLocator = null;
@@ -590,22 +591,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (field != '\u0001') {
                         if (field != '\u0002') {
                             if (field != '\u0003') {
-                                SharedLibraryVersion.N(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                dataLocator = (DataLocator) SharedLibraryVersion.F(parcel, header, DataLocator.CREATOR);
+                                dataLocator = (DataLocator) SafeParcelReader.createParcelable(parcel, header, DataLocator.CREATOR);
                             }
                         } else {
-                            records = SharedLibraryVersion.K(parcel, header, ComplexRecord.CREATOR);
+                            records = SafeParcelReader.createTypedList(parcel, header, ComplexRecord.CREATOR);
                         }
                     } else {
-                        number = SharedLibraryVersion.z(parcel, header);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IndexedRecord(number, records, dataLocator);
             }
             default: {
-                int end = SharedLibraryVersion.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
@@ -613,15 +614,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != '\u0001') {
                         if (field != '\u0002') {
-                            SharedLibraryVersion.N(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            list = SharedLibraryVersion.J(parcel, header);
+                            list = SafeParcelReader.createStringList(parcel, header);
                         }
                     } else {
-                        flag = SharedLibraryVersion.O(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                SharedLibraryVersion.L(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListFlagRecord(flag, list);
             }
         }

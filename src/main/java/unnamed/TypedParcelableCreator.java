@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
@@ -33,25 +33,25 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
 
       switch (typeCode) {
          case 0:
-            int startPos = SharedLibraryVersion.B(parcel);
+            int startPos = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char)fieldHeader;
                if (fieldId != '\u0002') {
                   if (fieldId != '\u0003') {
-                     SharedLibraryVersion.N(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                   } else {
-                     messageInfo = (PayloadParcelable)SharedLibraryVersion.F(parcel, fieldHeader, PayloadParcelable.CREATOR);
+                     messageInfo = (PayloadParcelable)SafeParcelReader.createParcelable(parcel, fieldHeader, PayloadParcelable.CREATOR);
                   }
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new IntAndParcelableParcelable(intValue, messageInfo);
          case 1:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
             boolean isNearby = false;
 
             while (parcel.dataPosition() < startPos) {
@@ -61,25 +61,25 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                   if (fieldId != '\u0003') {
                      if (fieldId != '\u0004') {
                         if (fieldId != '\u0005') {
-                           SharedLibraryVersion.N(parcel, fieldHeader);
+                           SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                         } else {
-                           isNearby = SharedLibraryVersion.O(parcel, fieldHeader);
+                           isNearby = SafeParcelReader.readBoolean(parcel, fieldHeader);
                         }
                      } else {
-                        intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                        intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                      }
                   } else {
-                     secondStringValue = SharedLibraryVersion.I(parcel, fieldHeader);
+                     secondStringValue = SafeParcelReader.createString(parcel, fieldHeader);
                   }
                } else {
-                  stringValue = SharedLibraryVersion.I(parcel, fieldHeader);
+                  stringValue = SafeParcelReader.createString(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new NodeParcelable(stringValue, secondStringValue, intValue, isNearby);
          case 2:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
@@ -87,122 +87,122 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                if (fieldId != '\u0002') {
                   if (fieldId != '\u0003') {
                      if (fieldId != '\u0004') {
-                        SharedLibraryVersion.N(parcel, fieldHeader);
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                      } else {
-                        timestampValue = SharedLibraryVersion.C(parcel, fieldHeader);
+                        timestampValue = SafeParcelReader.readLong(parcel, fieldHeader);
                      }
                   } else {
-                     secondStringValue = SharedLibraryVersion.I(parcel, fieldHeader);
+                     secondStringValue = SafeParcelReader.createString(parcel, fieldHeader);
                   }
                } else {
-                  stringValue = SharedLibraryVersion.I(parcel, fieldHeader);
+                  stringValue = SafeParcelReader.createString(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new StringLongParcelable(stringValue, secondStringValue, timestampValue);
          case 3:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char)fieldHeader;
                if (fieldId != '\u0001') {
-                  SharedLibraryVersion.N(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  byteArray = SharedLibraryVersion.P(parcel, fieldHeader);
+                  byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new ByteArrayParcelable(byteArray);
          case 4:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char)fieldHeader;
                if (fieldId != '\u0002') {
                   if (fieldId != '\u0003') {
-                     SharedLibraryVersion.N(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                   } else {
-                     stringValue = SharedLibraryVersion.I(parcel, fieldHeader);
+                     stringValue = SafeParcelReader.createString(parcel, fieldHeader);
                   }
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new IntStringParcelable(intValue, stringValue);
          case 5:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char)fieldHeader;
                if (fieldId != '\u0002') {
                   if (fieldId != '\u0003') {
-                     SharedLibraryVersion.N(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                   } else {
-                     detailItem = (DetailItem)SharedLibraryVersion.F(parcel, fieldHeader, DetailItem.CREATOR);
+                     detailItem = (DetailItem)SafeParcelReader.createParcelable(parcel, fieldHeader, DetailItem.CREATOR);
                   }
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new IntWithParcelable(intValue, detailItem);
          case 6:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char)fieldHeader;
                if (fieldId != '\u0001') {
                   if (fieldId != '\u0002') {
-                     SharedLibraryVersion.N(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                   } else {
-                     binder = SharedLibraryVersion.E(parcel, fieldHeader);
+                     binder = SafeParcelReader.readIBinder(parcel, fieldHeader);
                   }
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new WearableListenerParcelable(intValue, binder);
          case 7:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                if ((char)fieldHeader != '\u0002') {
-                  SharedLibraryVersion.N(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new IntParcelable(intValue);
          case 8:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                if ((char)fieldHeader != '\u0001') {
-                  SharedLibraryVersion.N(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  stringValue = SharedLibraryVersion.I(parcel, fieldHeader);
+                  stringValue = SafeParcelReader.createString(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new StringParcelable(stringValue);
          case 9:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
             int secondIntValue = 0;
 
             while (parcel.dataPosition() < startPos) {
@@ -211,22 +211,22 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                if (fieldId != '\u0001') {
                   if (fieldId != '\u0002') {
                      if (fieldId != '\u0003') {
-                        SharedLibraryVersion.N(parcel, fieldHeader);
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                      } else {
-                        byteArray = SharedLibraryVersion.P(parcel, fieldHeader);
+                        byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      }
                   } else {
-                     secondIntValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                     secondIntValue = SafeParcelReader.readInt(parcel, fieldHeader);
                   }
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new IntPairBytesParcelable(intValue, secondIntValue, byteArray);
          case 10:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
             secondIntValue = 0;
 
             while (parcel.dataPosition() < startPos) {
@@ -234,19 +234,19 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                char fieldId = (char)fieldHeader;
                if (fieldId != '\u0002') {
                   if (fieldId != '\u0003') {
-                     SharedLibraryVersion.N(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                   } else {
-                     secondIntValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                     secondIntValue = SafeParcelReader.readInt(parcel, fieldHeader);
                   }
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new IntPairParcelable(intValue, secondIntValue);
          case 11:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
@@ -254,33 +254,33 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                if (fieldId != '\u0002') {
                   if (fieldId != '\u0003') {
                      if (fieldId != '\u0004') {
-                        SharedLibraryVersion.N(parcel, fieldHeader);
+                        SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                      } else {
-                        detailItems = SharedLibraryVersion.K(parcel, fieldHeader, StringLongParcelable.CREATOR);
+                        detailItems = SafeParcelReader.createTypedList(parcel, fieldHeader, StringLongParcelable.CREATOR);
                      }
                   } else {
-                     timestampValue = SharedLibraryVersion.C(parcel, fieldHeader);
+                     timestampValue = SafeParcelReader.readLong(parcel, fieldHeader);
                   }
                } else {
-                  intValue = SharedLibraryVersion.z(parcel, fieldHeader);
+                  intValue = SafeParcelReader.readInt(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new TimedEntryListParcelable(intValue, timestampValue, detailItems);
          case 12:
-            startPos = SharedLibraryVersion.B(parcel);
+            startPos = SafeParcelReader.validateObjectHeader(parcel);
 
             while (parcel.dataPosition() < startPos) {
                int fieldHeader = parcel.readInt();
                if ((char)fieldHeader != '\u0001') {
-                  SharedLibraryVersion.N(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  stringValue = SharedLibraryVersion.I(parcel, fieldHeader);
+                  stringValue = SafeParcelReader.createString(parcel, fieldHeader);
                }
             }
 
-            SharedLibraryVersion.L(parcel, startPos);
+            SafeParcelReader.ensureAtEnd(parcel, startPos);
             return new SingleStringParcelable(stringValue);
          case 13:
             return new ParcelDerivedValue(parcel);

@@ -413,20 +413,7 @@ class ValueHolder {
         val daemonResponseBuilder = PutDataMapRequest.create("/pdms/sleep_state")
         val responseObserver = daemonResponseBuilder.dataMap
         responseObserver.putByteArray("sleep_state_payload", proto)
-        (this.delegate as PdmsCommsWriterImpl).putDataItem(daemonResponseBuilder)
-    }
-
-    fun createComponent(player: fqk, columnSpan: Function1, backgroundRequest: Executor, pipeFactory: Map<*, *>, newRoot: Function2, pipeWrapper: Function1, colorFilter: grg, animation: Function0, dataKeys: Set<*>): eip {
-        val args = this.delegate as hig
-        val baseUsageRecord = (args.f as hri).a()
-        val audioEffects = (args.e as hrw).a as ValueHolder
-        val bandMap = (args.c as hsa).b() as Map<*, *>
-        val stamp = (args.d as hsa).b() as AmbientModeSupport.AmbientController
-        val audioParams = (args.a as hsa).b() as gsy
-        val node = (args.b as hsa).b() as jmo
-        val ruleSet = (args.g as hsa).b() as gbv
-        val rootCloseHandler = (args.h as hsa).b() as Map<*, *>
-        return eip(baseUsageRecord, audioEffects, bandMap, stamp, audioParams, node, ruleSet, rootCloseHandler, player, columnSpan, backgroundRequest, pipeFactory, newRoot, pipeWrapper, colorFilter, animation, dataKeys)
+        (this.delegate as PdmsCommsWriterImpl).send(daemonResponseBuilder)
     }
 
     fun getReference(): Any? {

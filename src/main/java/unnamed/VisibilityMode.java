@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Hide has ordinal 0 and Display ordinal 1; reordering changes both.
  */
@@ -8,6 +10,6 @@ public enum VisibilityMode {
     Display;
 
     static {
-        ift.o(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -5,9 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class WearableListenerParcelable extends ParcelBase {
+public final class WearableListenerParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new TypedParcelableCreator(6);
    public final WearableListenerInterface listener;
    final int version;
@@ -37,8 +38,8 @@ public final class WearableListenerParcelable extends ParcelBase {
    @Override
    public final void writeToParcel(Parcel out, int flags) {
       // Field ids 1 and 2 match TypedParcelableCreator case 6.
-      int startPos = SharedLibraryVersion.e(out, 20293);
-      SharedLibraryVersion.i(out, 1, this.version);
+      int startPos = SafeParcelWriter.beginObjectHeader(out);
+      SafeParcelWriter.writeInt(out, 1, this.version);
       IBinder listenerBinder;
       // A null listener writes a null binder, which the reading constructor turns back into a null
       // listener.
@@ -48,8 +49,8 @@ public final class WearableListenerParcelable extends ParcelBase {
          listenerBinder = this.listener.asBinder();
       }
 
-      SharedLibraryVersion.o(out, 2, listenerBinder);
-      SharedLibraryVersion.f(out, startPos);
+      SafeParcelWriter.writeIBinder(out, 2, listenerBinder, false);
+      SafeParcelWriter.finishObjectHeader(out, startPos);
    }
 
    /**

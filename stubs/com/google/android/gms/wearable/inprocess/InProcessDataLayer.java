@@ -120,6 +120,7 @@ public final class InProcessDataLayer {
       peers.put(nodeId, node);
       changed = capabilitiesOf(nodeId);
     }
+    unnamed.NearbyNodes.notifyConnectedNodesChanged(connectedNodes());
     for (String capability : changed) {
       notifyCapabilityChanged(capability);
     }
@@ -135,6 +136,7 @@ public final class InProcessDataLayer {
       }
       changed = capabilitiesOf(nodeId);
     }
+    unnamed.NearbyNodes.notifyConnectedNodesChanged(connectedNodes());
     for (String capability : changed) {
       notifyCapabilityChanged(capability);
     }

@@ -20,6 +20,7 @@ class ContextHubEventPendingIntentProvider(private val scope: CoroutineScope) : 
   override fun onReceive(intent: Intent): ListenableFuture<*> =
     scope.future { processContextHubIntentEvent(intent) }
 
+  // The same body stands as DispatchingSuspendLambda case 15 (R8's copy of this function).
   suspend fun processContextHubIntentEvent(intent: Intent) {
     val event = ContextHubIntentEvent.fromIntent(intent)
     val eventType = event.eventType
@@ -43,10 +44,10 @@ class ContextHubEventPendingIntentProvider(private val scope: CoroutineScope) : 
 
 /** Where ContextHubEventPendingIntentProvider delivers the events it receives. */
 class NanoAppEventSinks {
-  val lifecycleEvents = MutableSharedFlow<NanoAppStateEvent>(extraBufferCapacity = 16)
-  val abortEvents = MutableSharedFlow<NanoAppAbortEvent>(extraBufferCapacity = 16)
-  val messageEvents = MutableSharedFlow<NanoAppMessage>(extraBufferCapacity = 64)
-  val hubResetEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
+  @JvmField val lifecycleEvents = MutableSharedFlow<NanoAppStateEvent>(extraBufferCapacity = 16)
+  @JvmField val abortEvents = MutableSharedFlow<NanoAppAbortEvent>(extraBufferCapacity = 16)
+  @JvmField val messageEvents = MutableSharedFlow<NanoAppMessage>(extraBufferCapacity = 64)
+  @JvmField val hubResetEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
 }
 
 data class NanoAppStateEvent(val nanoAppId: Long, val state: Int)

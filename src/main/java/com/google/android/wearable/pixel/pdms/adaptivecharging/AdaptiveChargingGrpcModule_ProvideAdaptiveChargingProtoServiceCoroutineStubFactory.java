@@ -2,12 +2,10 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging;
 
 import android.content.ComponentName;
 
-import java.util.Objects;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpcKt.AdaptiveChargingProtoServiceCoroutineStub;
 
-import unnamed.ChannelLike;
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineStub;
-import unnamed.GrpcChannel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -21,13 +19,12 @@ public final class AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServic
   }
 
   @Override
-  public final CoroutineStub get() {
-    GrpcChannel grpcChannel = (GrpcChannel) provider.get();
+  public final AdaptiveChargingProtoServiceCoroutineStub get() {
+    Channel grpcChannel = (Channel) provider.get();
     ComponentName componentName = AdaptiveChargingGrpcModule.SERVICE_COMPONENT;
     // getClass() works only as a null check: a null channel throws NullPointerException before any
     // stub is built.
     grpcChannel.getClass();
-    // Fails fast if the shared coroutine context is null.
-    return new CoroutineStub((ChannelLike) grpcChannel, Objects.requireNonNull(CoroutineContextHolder.INSTANCE), (char[]) null);
+    return new AdaptiveChargingProtoServiceCoroutineStub(grpcChannel, CallOptions.DEFAULT);
   }
 }

@@ -7,8 +7,8 @@ import java.util.Collection;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import unnamed.PssSecurityPolicyImpl;
-import unnamed.PssSecurityPolicy;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.SecurityPolicy;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -21,13 +21,14 @@ public final class PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory imple
     }
 
     @Override
-    public final PssSecurityPolicy get() {
+    public final SecurityPolicy get() {
         try {
             PackageManager packageManager = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get().getPackageManager();
             Signature platformSignature = packageManager.getPackageInfo("android", PackageManager.PackageInfoFlags.of(134217728L)).signingInfo.getApkContentsSigners()[0];
             Collection requiredSignatures = ImmutableList.of(platformSignature);
             Preconditions.checkArgument(!requiredSignatures.isEmpty(), "requiredSignatures");
-            return new PssSecurityPolicyImpl(packageManager, ImmutableList.copyOf(requiredSignatures));
+            // The system service peers must be signed with the platform key.
+            return SecurityPolicies.hasSignature(packageManager, "com.google.android.pixelsystemservice", platformSignature);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

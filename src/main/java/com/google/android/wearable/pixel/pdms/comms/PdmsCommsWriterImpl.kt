@@ -3,6 +3,7 @@ package com.google.android.wearable.pixel.pdms.comms
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.common.flogger.GoogleLogger
+import unnamed.FailureHandler
 
 /** Puts the data items features send to the phone, urgently; the outcome is only logged. */
 class PdmsCommsWriterImpl(private val dataClient: DataClient) {
@@ -16,10 +17,8 @@ class PdmsCommsWriterImpl(private val dataClient: DataClient) {
     dataClient
       .putDataItem(putRequest)
       .addOnSuccessListener { item -> logger.atInfo().log("Sending data item was successful: %s", item.uri) }
-      .addOnFailureListener { e ->
-        logger.atWarning().withCause(e).log("Sending msg failed!")
-        logger.atInfo().log("Sending data item failed: %s", putRequest)
-      }
+      // Logs the failure, then the item that was not sent.
+      .addOnFailureListener(FailureHandler(putRequest, 7))
   }
 
   companion object {

@@ -122,7 +122,7 @@ class CrossDeviceSettingSyncImpl(
     suspend fun <T : Any> synchronizeSettingWithDefault(
             localSetting: LocalSetting,
             watchSetting: WatchSpecificSetting,
-            addCapability: CapabilitySpec
+            addCapability: CapabilitySpec?
     ): StateFlow<T?>? {
         val localNodeId = initialize(addCapability) ?: return null
 

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.logging;
 
-import unnamed.MetadataKey;
+import com.google.common.flogger.MetadataKey;
 
 public final class RemoteLoggingMetadataKey {
-    public static final MetadataKey ENABLE_REMOTE_LOGGING_KEY = new MetadataKey("ENABLE_REMOTE_LOGGING", Boolean.class, false, false);
+    public static final MetadataKey<Boolean> ENABLE_REMOTE_LOGGING_KEY = MetadataKey.single("ENABLE_REMOTE_LOGGING", Boolean.class);
 }

@@ -11,18 +11,13 @@ import com.google.wear.modes.TheaterMode;
 import com.google.wear.modes.TiltToWake;
 import com.google.wear.modes.TouchLockMode;
 
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute;
 import com.google.protobuf.ByteString;
 import javax.inject.Provider;
 import unnamed.ChannelEntry;
-import unnamed.ConfigHelper;
-import unnamed.ConfigState;
-import unnamed.ConfigurationUpdater;
 import unnamed.DelegatingFunctionAdapter;
-import unnamed.EventSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +32,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One supplier type serves many unrelated lazy values. The id picks the case, and f$0 is cast to
- * the type that case expects, so a mismatched pair throws ClassCastException.
+ * the type that case expects, so a mismatched pair throws ClassCastException. (R8 had also merged
+ * Phenotype-internal suppliers in as ids 10, 12, 13 and 16; nothing in the app builds them, so they
+ * stand unchanged, out of the build, in ModeManagerFlowHelperLibraryCases.)
  */
 public final /* synthetic */ class ModeManagerFlowHelper$$ExternalSyntheticLambda3 implements Function0 {
     private final /* synthetic */ int $r8$classId;
@@ -120,12 +117,6 @@ public final /* synthetic */ class ModeManagerFlowHelper$$ExternalSyntheticLambd
                 // decode throw IllegalArgumentException.
                 ByteString decoded = ByteString.copyFrom(Base64.decode((String) this.f$0, 3));
                 return decoded;
-            case 10:
-                Object updater = this.f$0;
-                // Capacity follows the helper's item count, with load factor 0.75 and concurrency
-                // level 4. For example, 12 items gives 1 + 12 / 0.75 = 17, rounded up to a 32-slot
-                // table.
-                return new ConcurrentHashMap(((ConfigHelper) ((ConfigurationUpdater) updater).helper).items.size(), 0.75f, 4);
             case 11:
                 Object value = ((Provider) this.f$0).get();
                 // The stored value may already be a ByteString or raw bytes. Anything else makes
@@ -135,15 +126,6 @@ public final /* synthetic */ class ModeManagerFlowHelper$$ExternalSyntheticLambd
                 }
                 ByteString parsed = ByteString.copyFrom((byte[]) value);
                 return parsed;
-            case 12:
-                ConfigState configState = (ConfigState) this.f$0;
-                // True only when the current name is among the known names.
-                return Boolean.valueOf(configState.knownNames.contains(configState.currentName));
-            case 13:
-                ConfigState configState2 = (ConfigState) this.f$0;
-                // The flag is read on every call, so resolve always sees its current value.
-                boolean flagEnabled = configState2.flagSource.isEnabled(configState2.flagName);
-                return configState2.config.store.resolve(flagEnabled);
             case 14:
                 ChannelEntry channelEntry = (ChannelEntry) this.f$0;
                 // Only valueCase 5 holds a ByteString. Any other case yields ByteString.EMPTY
@@ -152,8 +134,6 @@ public final /* synthetic */ class ModeManagerFlowHelper$$ExternalSyntheticLambd
                 return entryValue;
             case 15:
                 return ((StateFlow) this.f$0).getValue();
-            case 16:
-                return ((EventSource) this.f$0).latest();
             // Ids without their own case, like 8, return f$0 unchanged.
             default:
                 return this.f$0;

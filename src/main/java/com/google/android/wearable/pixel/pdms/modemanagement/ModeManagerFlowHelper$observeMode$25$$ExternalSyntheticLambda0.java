@@ -15,7 +15,8 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * The mode listener built by observeMode (id 0). R8 had merged an unrelated Play services Status
- * callback into this class as its default case; nothing in the app builds it, so it is not kept.
+ * callback into this class as its default case; nothing in the app builds it, so it stands
+ * unchanged, out of the build, in ModeManagerFlowHelperObserveModeLibraryCases.
  */
 public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 implements Consumer {
     private final /* synthetic */ int $r8$classId;

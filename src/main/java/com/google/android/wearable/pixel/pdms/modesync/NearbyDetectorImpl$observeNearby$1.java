@@ -4,6 +4,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.NodeClient;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlow;
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlowFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionStateMonitorImpl;
+
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,16 +27,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.tasks.TasksKt;
 
 /**
- * Observes nearby nodes for NearbyDetectorImpl (variant 0; R8 had merged a Room invalidation
- * dispatch and a copy of the v1 water detection monitor into this class as variants 1 and 2, which
- * nothing builds, so they are not kept). step is the resume point, and scope and listener keep
- * locals alive across suspensions.
+ * One suspend body with two variants. Variant 0 observes nearby nodes for NearbyDetectorImpl, and
+ * variant 2 runs water-detection monitoring (WaterDetectionStateMonitorImpl.monitor). R8 had also
+ * merged a Room invalidation dispatch in as variant 1; it is kept unchanged, out of the build, in
+ * NearbyDetectorImplObserveNearbyLibraryCases. step is the resume point, and scope and listener
+ * keep locals alive across suspensions.
  */
 public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     Object listener;
@@ -38,6 +47,12 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
     final Object owner;
 
     public NearbyDetectorImpl$observeNearby$1(NearbyDetectorImpl owner, Continuation completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    public NearbyDetectorImpl$observeNearby$1(WaterDetectionStateMonitorImpl owner, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.owner = owner;
@@ -86,9 +101,9 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                 return observeNearby;
 
             default:
-                NearbyDetectorImpl$observeNearby$1 observeNearbyAgain = new NearbyDetectorImpl$observeNearby$1((NearbyDetectorImpl) owner, continuation, 0);
-                observeNearbyAgain.scope = obj;
-                return observeNearbyAgain;
+                NearbyDetectorImpl$observeNearby$1 monitorForever = new NearbyDetectorImpl$observeNearby$1((WaterDetectionStateMonitorImpl) owner, continuation, 2);
+                monitorForever.scope = obj;
+                return monitorForever;
 
         }
     }
@@ -100,7 +115,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                 return ((NearbyDetectorImpl$observeNearby$1) create((ProducerScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((NearbyDetectorImpl$observeNearby$1) create((ProducerScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((NearbyDetectorImpl$observeNearby$1) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
         }
     }
@@ -196,8 +211,118 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                 return Unit.INSTANCE;
             }
 
-            default:
-                throw new IllegalStateException("Unknown variant " + this.variant);
+            default: {
+                // Step 0 requests the nanoapp client, step 1 resumes with it, step 2 resumes with
+                // the timer flow, and step 3 resumes after the active monitor's run ends.
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int i = this.step;
+                WaterDetectionStateMonitorImpl stateMonitor;
+                Object waterDetectionNanoAppClientChreImpl;
+                Object timerFlow;
+                if (i == 0 || i == 1) {
+                    CoroutineScope coroutineScope;
+                    Object client;
+                    if (i == 0) {
+                        ResultKt.throwOnFailure(obj);
+                        coroutineScope = (CoroutineScope) this.scope;
+                        this.scope = coroutineScope;
+                        this.step = 1;
+                        client = ((WaterDetectionStateMonitorImpl) owner).nanoAppComms.connect(this);
+                        if (client == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    } else {
+                        coroutineScope = (CoroutineScope) this.scope;
+                        ResultKt.throwOnFailure(obj);
+                        client = obj;
+                    }
+                    waterDetectionNanoAppClientChreImpl = client instanceof WaterDetectionNanoAppClientChreImpl ? client : null;
+                    // A null client logs an error and returns before started is touched.
+                    if (waterDetectionNanoAppClientChreImpl == null) {
+                        GoogleLogger.Api logErrorEvent = InputAdapterServiceGrpc.addRemoteLoggingMetadata(WaterDetectionStateMonitorImpl.logger.atSevere());
+                        logErrorEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
+                                "monitorForever$<anonymous>", 41, "WaterDetectionStateMonitorImpl.kt");
+                        ((GoogleLogger.Api) logErrorEvent).log("Failed to connect to NanoAppCommunicationManager!");
+                        return Unit.INSTANCE;
+                    }
+                    stateMonitor = (WaterDetectionStateMonitorImpl) owner;
+                    // getAndSet claims the started flag atomically. Only the caller that saw false
+                    // goes on, and any later caller logs and returns.
+                    if (stateMonitor.started.getAndSet(true)) {
+                        GoogleLogger.Api logWarnEvent = WaterDetectionStateMonitorImpl.logger.atWarning();
+                        logWarnEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
+                                "monitorForever$<anonymous>", 46, "WaterDetectionStateMonitorImpl.kt");
+                        ((GoogleLogger.Api) logWarnEvent).log("Monitoring already started! Doing nothing.");
+                        return Unit.INSTANCE;
+                    }
+                    // From here on, every exit, whether normal or thrown, resets started to false,
+                    // so monitoring can begin again after this run ends.
+                    try {
+                        GoogleLogger.Api logInfoEvent = WaterDetectionStateMonitorImpl.logger.atInfo();
+                        logInfoEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
+                                "monitorForever$<anonymous>", 51, "WaterDetectionStateMonitorImpl.kt");
+                        ((GoogleLogger.Api) logInfoEvent).log("Started monitoring");
+                        TimerBasedFlowFactory notificationHelper = stateMonitor.timerFlowFactory;
+                        Duration duration = WaterDetectionStateMonitorImpl.timeout;
+                        this.scope = stateMonitor;
+                        this.listener = waterDetectionNanoAppClientChreImpl;
+                        this.step = 2;
+                        timerFlow = notificationHelper.createNewTimer(coroutineScope, duration);
+                        if (timerFlow == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    } catch (Throwable throwable) {
+                        ((WaterDetectionStateMonitorImpl) owner).started.set(false);
+                        throw throwable;
+                    }
+                } else if (i == 2) {
+                    waterDetectionNanoAppClientChreImpl = this.listener;
+                    stateMonitor = (WaterDetectionStateMonitorImpl) this.scope;
+                    try {
+                        ResultKt.throwOnFailure(obj);
+                    } catch (Throwable throwable) {
+                        ((WaterDetectionStateMonitorImpl) owner).started.set(false);
+                        throw throwable;
+                    }
+                    timerFlow = obj;
+                } else {
+                    // Step 3 means the run has finished. A failure passed in on resume still
+                    // resets started before it propagates.
+                    try {
+                        ResultKt.throwOnFailure(obj);
+                    } catch (Throwable throwable) {
+                        ((WaterDetectionStateMonitorImpl) owner).started.set(false);
+                        throw throwable;
+                    }
+                    ((WaterDetectionStateMonitorImpl) owner).started.set(false);
+                    return Unit.INSTANCE;
+                }
+
+                try {
+                    TimerBasedFlow timerBasedFlow = (TimerBasedFlow) timerFlow;
+
+                    WaterDetectionStateMonitorImpl.ActiveMonitor activeMonitor = new WaterDetectionStateMonitorImpl.ActiveMonitor(
+                            stateMonitor,
+                            (WaterDetectionNanoAppClientChreImpl) waterDetectionNanoAppClientChreImpl,
+                            timerBasedFlow
+                    );
+
+                    // The fields are cleared before the long-running call. ActiveMonitor alone now
+                    // holds the monitor, the client and the timer flow.
+                    this.scope = null;
+                    this.listener = null;
+                    this.step = 3;
+                    if (activeMonitor.monitorSubmersionAndWetMode(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } catch (Throwable throwable) {
+                    ((WaterDetectionStateMonitorImpl) owner).started.set(false);
+                    throw throwable;
+                }
+                ((WaterDetectionStateMonitorImpl) owner).started.set(false);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
+

@@ -10,7 +10,7 @@ import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServic
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import unnamed.WorkerDelegate;
+import unnamed.FutureWorker;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
-public final class DataFreshnessWorker implements WorkerDelegate {
+public final class DataFreshnessWorker implements FutureWorker {
     public static final SafetySituationServiceGrpc stub;
     public static final GoogleLogger LOGGER;
     public final PdmsNotificationController notificationController;
@@ -45,7 +45,7 @@ public final class DataFreshnessWorker implements WorkerDelegate {
         this.dispatcher = dispatcher;
     }
 
-    @Override // unnamed.WorkerDelegate
+    @Override // unnamed.FutureWorker
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
         GoogleLogger.Api log = LOGGER.atInfo();
@@ -55,12 +55,12 @@ public final class DataFreshnessWorker implements WorkerDelegate {
         return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
-    @Override // unnamed.WorkerDelegate
-    public final void setSupplier(Supplier supplier) {
+    @Override // unnamed.FutureWorker
+    public final void onStopped(Supplier supplier) {
     }
 
-    @Override // unnamed.WorkerDelegate
-    public final void onStopped() {
+    @Override // unnamed.FutureWorker
+    public final void onCancelled() {
     }
 
     static {

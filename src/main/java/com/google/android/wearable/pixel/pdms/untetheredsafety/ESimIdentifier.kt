@@ -1,10 +1,13 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety
 
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.telephony.SubscriptionManager
 import android.telephony.SubscriptionManager.ACTION_DEFAULT_SUBSCRIPTION_CHANGED
 import android.telephony.SubscriptionManager.INVALID_SUBSCRIPTION_ID
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flow
@@ -90,18 +93,23 @@ class ESimIdentifier(
             flow { emit(hasEligibleESim()) },
             callbackFlowHelper.registerSystemReceiverAsFlow(
                 IntentFilter(ACTION_DEFAULT_SUBSCRIPTION_CHANGED),
-                "ESimIdentifierSubscriptionChangeBroadcast"
-            ) { _, _ ->
-                val logBuilder = logger.atInfo()
-                // flattenMerge collects both flows concurrently, so this can arrive before the
-                // initial emission.
-                logBuilder.withInjectedLogSite(
-                    "com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier",
-                    "monitorEligibleESimChanges\$<anonymous>", 94, "ESimIdentifier.kt")
-                logBuilder.log("Default subscription changed")
-                // Each broadcast re-reads the config and subscription. Equal consecutive results
-                // are emitted again, not filtered.
-                hasEligibleESim()
-            }
+                "ESimIdentifierSubscriptionChangeBroadcast",
+                @Suppress("UNCHECKED_CAST")
+                (onDefaultSubscriptionChanged as Function3<Context, Intent, Continuation<Boolean>, Any?>)
+            )
         ).flattenMerge()
+
+    // The broadcast receiver's block; a suspend lambda is the Function3 the Java helper takes.
+    private val onDefaultSubscriptionChanged: suspend (Context, Intent) -> Boolean = { _, _ ->
+        val logBuilder = logger.atInfo()
+        // flattenMerge collects both flows concurrently, so this can arrive before the
+        // initial emission.
+        logBuilder.withInjectedLogSite(
+            "com/google/android/wearable/pixel/pdms/untetheredsafety/ESimIdentifier",
+            "monitorEligibleESimChanges\$<anonymous>", 94, "ESimIdentifier.kt")
+        logBuilder.log("Default subscription changed")
+        // Each broadcast re-reads the config and subscription. Equal consecutive results
+        // are emitted again, not filtered.
+        hasEligibleESim()
+    }
 }

@@ -1,13 +1,11 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
 import android.telephony.SubscriptionManager;
-
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
-import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
-
-import unnamed.DispatcherProvider;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+
+
 
 public final class ESimIdentifier_Factory implements Factory {
     private final Provider subscriptionManagerProvider;
@@ -23,8 +21,8 @@ public final class ESimIdentifier_Factory implements Factory {
     @Override // unnamed.Factory
     public final ESimIdentifier get() {
         SubscriptionManager subscriptionManager = (SubscriptionManager) this.subscriptionManagerProvider.get();
-        DispatcherProvider dispatcher = (DispatcherProvider) this.dispatcherProvider.get();
-        CallbackFlowHelper callbackFlowHelper = ((CallbackFlowHelper_Factory) this.callbackFlowHelperProvider).get();
+        UntetheredSafetyConfigDataStoreCompute dispatcher = (UntetheredSafetyConfigDataStoreCompute) this.dispatcherProvider.get();
+        CallbackFlowHelper callbackFlowHelper = (CallbackFlowHelper) this.callbackFlowHelperProvider.get();
         return new ESimIdentifier(subscriptionManager, dispatcher, callbackFlowHelper);
     }
 }

@@ -1,10 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import java.util.Objects;
-
-import unnamed.CoroutineStub;
-import unnamed.hxx;
-import unnamed.hxy;
+import unnamed.ContactsStore;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -15,8 +11,12 @@ public final class SafetySignalGrpcClientModule_CoroutineStubFactory implements 
         this.channelProvider = channelProvider;
     }
 
+    /**
+     * The client of the safety app's contacts store over the safety hub channel. The store is a
+     * stand-in in this process, so the channel is not opened.
+     */
     @Override // unnamed.Factory
-    public final CoroutineStub get() {
-        return new CoroutineStub((hxy) channelProvider.get(), Objects.requireNonNull(hxx.a), (int[]) null);
+    public final ContactsStore get() {
+        return new ContactsStore();
     }
 }

@@ -9,10 +9,9 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.Duration
 import java.util.UUID
-import java.util.function.Supplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
-import unnamed.WorkerDelegate
+import unnamed.FutureWorker
 
 /**
  * Ends a safety situation when its time is up. Scheduled by [scheduleReset] when the situation is
@@ -21,7 +20,7 @@ import unnamed.WorkerDelegate
 class SafetySituationResetterWorker(
   private val scope: CoroutineScope,
   private val safetySituationManager: SafetySituationManagerImpl,
-) : WorkerDelegate {
+) : FutureWorker {
 
   override fun startWork(workerParameters: WorkerParameters): ListenableFuture<ListenableWorker.Result> =
     scope.future {
@@ -34,10 +33,6 @@ class SafetySituationResetterWorker(
       safetySituationManager.endSafetySituation(type)
       ListenableWorker.Result.success()
     }
-
-  override fun setSupplier(supplier: Supplier<*>?) {}
-
-  override fun onStopped() {}
 
   companion object {
     private val LOGGER: GoogleLogger =

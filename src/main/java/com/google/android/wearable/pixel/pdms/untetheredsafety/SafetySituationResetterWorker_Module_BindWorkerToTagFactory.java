@@ -1,7 +1,5 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalServiceGrpc;
-import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 import com.google.android.wearable.pixel.pdms.watchface.proto.WatchfaceControllerSettings;
@@ -9,28 +7,18 @@ import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.Dr
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchFrameSampler;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchInterfaceReader;
-import com.google.apps.tiktok.concurrent.AndroidFuturesService;
-import com.google.apps.tiktok.concurrent.InternalForegroundService;
-
 import java.nio.file.Path;
 import java.nio.file.Paths;
-
 import java.util.ArrayList;
 import java.util.Collection;
-
-import unnamed.AppExtensionRegistry;
-import unnamed.BindingModuleConfig;
-import unnamed.BuildEnvironment;
-import unnamed.ConstantSet;
-import unnamed.DataStoreConfig;
-import unnamed.DataStoreConfigBuilder;
-import unnamed.ServiceModuleConfig;
-import unnamed.SharedConfigHolder;
-import unnamed.StdlibHelpers;
-import unnamed.TraceScope;
-import unnamed.ValueHolder;
 import unnamed.WorkerClassKey;
 import dagger.internal.Factory;
+import unnamed.ProtoDataStoreConfig;
+import unnamed.ProtoDataStoreConfig.Builder;
+import kotlin.collections.CollectionsKt;
+
+
+
 
 /**
  * One factory class serves twenty unrelated bindings, and providerIndex picks which one get()
@@ -47,8 +35,7 @@ public final class SafetySituationResetterWorker_Module_BindWorkerToTagFactory i
     // Each index selects one of the bindings this shared factory provides.
     @Override
     public Object get() {
-        // Any index outside 0 to 19 falls through to default and returns a new
-        // WacManagementProtoServiceGrpc(0) rather than failing.
+        // Any index outside 0 to 9 fails.
         switch (providerIndex) {
             case 0:
                 // Case 0 returns the worker name as a plain string, and case 1 wraps the same name
@@ -63,21 +50,21 @@ public final class SafetySituationResetterWorker_Module_BindWorkerToTagFactory i
             // with that proto's default instance, and changing a name points the config at a
             // different store.
             case 2: {
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                Builder builder = ProtoDataStoreConfig.builder();
                 builder.name = "ScreeningSettingsDataStore";
                 builder.setDefaultValue(ScreeningSettings.DEFAULT_INSTANCE);
                 return builder.build();
             }
 
             case 3: {
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                Builder builder = ProtoDataStoreConfig.builder();
                 builder.name = "UntetheredSafetyConfigDataStore";
                 builder.setDefaultValue(UntetheredSafetyConfig.DEFAULT_INSTANCE);
                 return builder.build();
             }
 
             case 4: {
-                DataStoreConfigBuilder builder = DataStoreConfig.builder();
+                Builder builder = ProtoDataStoreConfig.builder();
                 // Unlike cases 2 and 3, this store name has no "DataStore" suffix.
                 builder.name = "WatchfaceControllerSettings";
                 builder.setDefaultValue(WatchfaceControllerSettings.DEFAULT_INSTANCE);
@@ -88,21 +75,21 @@ public final class SafetySituationResetterWorker_Module_BindWorkerToTagFactory i
                 return getDumpTouchFrameDataPath();
 
             case 6:
-                Iterable<Class> constructors = StdlibHelpers.listOf(new Class[]{
+                Iterable<Class> constructors = CollectionsKt.listOf(new Class[]{
                         DropletDetectorImpl.class,
                         DropletMonitorImpl.class,
                         TouchInterfaceReader.class
                 });
 
                 // The list is presized from the iterable's size, which is three here.
-                Collection<String> names = new ArrayList<>(StdlibHelpers.sizeOrDefault(constructors));
+                Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(constructors, 10));
 
                 for (Class constructor : constructors) {
                     names.add(constructor.getName());
                 }
 
                 // The result is a set of fully qualified class name strings, not Class objects.
-                return StdlibHelpers.toSet(names);
+                return CollectionsKt.toSet(names);
 
             case 7:
                 return new TouchFrameSampler();
@@ -113,69 +100,12 @@ public final class SafetySituationResetterWorker_Module_BindWorkerToTagFactory i
             case 9:
                 return "com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker";
 
-            case 10:
-                return AndroidFuturesService.class;
-
-            case 11:
-                return new ServiceModuleConfig();
-
-            case 12:
-                return InternalForegroundService.class;
-
-            case 13:
-                return BuildEnvironment.PROD;
-
-            case 14:
-                return new ValueHolder((short[]) null, (char[]) null);
-
-            case 15:
-                return new AdaptiveChargingExternalServiceGrpc(0);
-
-            case 16:
-                return new SharedConfigHolder((byte[]) null);
-
-            case 17:
-                return new BindingModuleConfig();
-
-            case 18: {
-                // The span is closed on both paths. If getInstance throws, a failure while closing
-                // is attached as suppressed, so the original throwable is the one rethrown.
-                TraceScope scope = WacManagementProtoServiceGrpc.startDefaultSpan(85, "provideExtensionRegistry");
-                AppExtensionRegistry registry;
-                try {
-                    registry = AppExtensionRegistry.getInstance();
-                } catch (Throwable x) {
-                    try {
-                        scope.close();
-                    } catch (Throwable suppressed) {
-                        x.addSuppressed(suppressed);
-                    }
-                    throw x;
-                }
-                scope.close();
-                // getClass() serves as a null check, so a null registry throws
-                // NullPointerException here instead of being returned.
-                registry.getClass();
-                return registry;
-            }
-
-            case 19: {
-                // There are six names plus one more in the trailing array, seven entries in all.
-                ConstantSet frameNames = ConstantSet.of(
-                        "androidx.compose.runtime.Recomposer$runRecomposeAndApplyChanges",
-                        "androidx.compose.ui.platform.AndroidComposeView.dispatchDraw",
-                        "androidx.compose.ui.platform.AndroidComposeView.dispatchTouchEvent",
-                        "androidx.compose.ui.platform.AndroidComposeView.measureAndLayout",
-                        "androidx.compose.ui.platform.AndroidComposeView.onAttachedToWindow",
-                        "androidx.compose.ui.platform.AndroidComposeView.onMeasure",
-                        new String[]{"androidx.compose.ui.test.FrameDeferringContinuationInterceptor$FrameDeferredContinuation"});
-                // This is a null check on the set before it is returned.
-                frameNames.getClass();
-                return frameNames;
-            }
-
+            // Ids 10 to 19 were library bindings (tiktok's service and trace config, Primes' jank
+            // frame names, the extension registry); they are in
+            // SafetySituationResetterWorker_Module_BindWorkerToTagFactoryLibraryCases, outside the build.
             default:
-                return new WacManagementProtoServiceGrpc(0);
+                throw new IllegalArgumentException("No binding for index " + providerIndex);
+
         }
     }
 

@@ -2,6 +2,7 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety
 
 import android.content.ContentResolver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.provider.Settings
@@ -28,6 +29,7 @@ import io.grpc.StatusException
 import java.time.Duration
 import java.util.Optional
 import javax.inject.Provider
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
@@ -255,10 +257,11 @@ class UntetheredModeMonitor(
   suspend fun monitorCarrierConfigs() {
     val controller = carrierConfigProvider.get()
     controller.callbackFlowHelper
-      .registerSystemReceiverAsFlow(
+      .registerSystemReceiverAsFlow<Unit>(
         IntentFilter(CarrierConfigManager.ACTION_CARRIER_CONFIG_CHANGED),
         "CarrierConfigControllerConfigChangeBroadcast",
-        controller.monitorCarrierConfigChanges(),
+        @Suppress("UNCHECKED_CAST")
+        (controller.monitorCarrierConfigChanges() as Function3<Context, Intent, Continuation<Unit>, Any?>),
       )
       .debounce(pollInterval.toMillis())
       .collect {

@@ -139,7 +139,7 @@ class FavoriteWatchfaceController(
     // Waits until the write completes, so startup does not finish before the flag is stored.
     dataStore.updateData { prefs: WatchfaceControllerSettings ->
         WatchfaceControllerSettings
-          .newBuilder()
+          .getDefaultInstance().toBuilder()
           .setEnabled(true)
           .build()
       }

@@ -1,14 +1,7 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
-import com.google.android.wearable.pixel.pdms.waterdetection.v2.SubmersionV2Support_Factory;
-
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import unnamed.RawQuery;
-import unnamed.SettingKeyFactory;
 import dagger.internal.Factory;
 
 /**
@@ -34,14 +27,10 @@ public final class WaterDetectionModule_Companion_ProvideWaterDetectionStateMoni
     // Both providers are wrapped, but only the chosen one is asked for a value below.
     Provider stateMonitorProviderSingleton = DoubleCheck.provider(stateMonitorProvider);
     Provider submersionStateMonitorProviderSingleton = DoubleCheck.provider(submersionStateMonitorProvider);
-    // supportFactory must be a SubmersionV2Support_Factory; any other provider type fails the
-    // cast.
-    RawQuery support = ((SubmersionV2Support_Factory) supportFactory).get();
     Provider result;
-    // The submersion-based monitor is used only when it is supported and the permission is granted.
-    if (((SettingKeyFactory) support.settingKeyFactory).isEnabled() && ((Context) support.context)
-        .checkSelfPermission("com.google.wear.permission.MANAGE_SUBMERSION_STATE")
-            == PackageManager.PERMISSION_GRANTED) {
+    // The submersion-based monitor is used only when it is supported and the permission is granted
+    // (SubmersionV2Support_Factory).
+    if ((Boolean) supportFactory.get()) {
       result = submersionStateMonitorProviderSingleton;
     }
     else {

@@ -12,6 +12,8 @@ import com.google.android.wearable.pixel.pdms.waterdetection.proto.WaterDetectio
 import com.google.android.wearable.pixel.pdms.waterdetection.proto.WaterDetectionState.WATER_DETECTION_STATE_UNSPECIFIED
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
+import com.google.android.wearable.pixel.pdms.modesync.`NearbyDetectorImpl$observeNearby$1`
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -32,22 +34,23 @@ class WaterDetectionStateMonitorImpl(
     private val statusManager: WaterDetectionStatusManager,
     private val valueHolder: SubmersionStore,
     private val touchPermissions: PermissionsChecker,
-    private val timerFlowFactory: TimerBasedFlowFactory,
-    private val nanoAppComms: NanoAppCommsManagerChreImpl,
+    @JvmField internal val timerFlowFactory: TimerBasedFlowFactory,
+    @JvmField internal val nanoAppComms: NanoAppCommsManagerChreImpl,
 ) : WaterDetectionStateMonitor {
-    private val monitoring = AtomicBoolean(false)
+    // Claimed by the running monitor (getAndSet), so a second monitor() call logs and returns.
+    @JvmField internal val started = AtomicBoolean(false)
 
     /**
      * Each call builds a fresh ActiveMonitor, so pause and settings tracking start from defaults.
      * It returns only when the combined collection ends or is cancelled.
      */
     override suspend fun monitor() {
+        // The body (nanoapp client, started guard, timer flow, ActiveMonitor run) is the compiled
+        // lambda variant 2 of NearbyDetectorImpl$observeNearby$1, with this scope as receiver.
         coroutineScope {
-            ActiveMonitor(
-                this@WaterDetectionStateMonitorImpl,
-                nanoAppClient = nanoAppComms.connect() as? WaterDetectionNanoAppClientChreImpl ?: return@coroutineScope,
-                timerFlow = timerFlowFactory.createNewTimer(this, timeout),
-            ).monitorSubmersionAndWetMode()
+            @Suppress("UNCHECKED_CAST")
+            (`NearbyDetectorImpl$observeNearby$1`(this@WaterDetectionStateMonitorImpl, null, 2)
+                as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -377,9 +380,9 @@ class WaterDetectionStateMonitorImpl(
         }
     }
 
-    private companion object {
-        private val timeout: Duration = Duration.ofSeconds(15L)
-        private val logger: GoogleLogger =
+    companion object {
+        @JvmField internal val timeout: Duration = Duration.ofSeconds(15L)
+        @JvmField internal val logger: GoogleLogger =
             GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl")
     }
 }

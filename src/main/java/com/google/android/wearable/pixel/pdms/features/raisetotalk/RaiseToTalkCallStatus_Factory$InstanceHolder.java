@@ -4,5 +4,5 @@ import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWo
 
 public final class RaiseToTalkCallStatus_Factory$InstanceHolder {
     // Shared factory class; variant 13 is the one held here.
-    public static final AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory instance = new AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory(13);
+    public static final AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory INSTANCE = new AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory(13);
 }

@@ -2,7 +2,6 @@ package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
 import android.content.Context;
 
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor$handleRecommendations$3;
 import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener;
@@ -13,8 +12,8 @@ import java.util.Optional;
 import java.util.Objects;
 
 import unnamed.PermissionsChecker;
-import unnamed.SettingsDefaults;
-import unnamed.SettingsWriter;
+import unnamed.PixelWatchSettingKeys;
+import unnamed.SecureSettingValue;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
     public final CoroutineScope scope;
     private final Optional optionalBridge;
     private final boolean isTetherCapable;
-    private final SettingsWriter settingsWriter;
+    private final SecureSettingValue settingsWriter;
     private final PermissionsChecker permissionChecker;
     private final PermissionsChecker inCallPermissionChecker;
 
@@ -50,12 +49,12 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
         this.isTetherCapable = isTetherCapable;
         this.permissionChecker = permissionChecker;
         this.inCallPermissionChecker = inCallPermissionChecker;
-        settingsWriter = new SettingsWriter(Objects.requireNonNull(context.getContentResolver()), SettingsDefaults.RTT_SUPPORTED, false);
+        settingsWriter = new SecureSettingValue(Objects.requireNonNull(context.getContentResolver()), PixelWatchSettingKeys.RTT_SUPPORTED, false);
     }
 
     private boolean setRttSupportedSetting(boolean enabled) {
         try {
-            settingsWriter.write(enabled);
+            settingsWriter.setValue(enabled);
             return true;
         } catch (IllegalArgumentException ex) {
             GoogleLogger.Api event = logger.atWarning();
@@ -85,7 +84,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
             boolean set = setRttSupportedSetting(true);
             if (!set) return Unit.INSTANCE;
 
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AbtmMonitor$handleRecommendations$3(this, null, 18, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mediator.mediateWhenProvisioned(deviceProvisionedChecker));
             return Unit.INSTANCE;
         }
 

@@ -7,6 +7,7 @@ import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -39,7 +40,8 @@ class SosModeMonitor(
             } else {
                 // A null SOS flow is treated as a single false, so the property is written "0"
                 // once.
-                val isInSosMode = modeManagerFlowHelper.getSosMode() ?: flowOf(false)
+                @Suppress("UNCHECKED_CAST")
+                val isInSosMode = (modeManagerFlowHelper.getSosModeFlow() as Flow<Boolean>?) ?: flowOf(false)
                 scope.launch {
                     isInSosMode.onEach {
                         // Permission is rechecked on every emission. If it was revoked, check

@@ -1,10 +1,9 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 
-import java.util.Objects;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpcKt.WacManagementProtoServiceCoroutineStub;
 
-import unnamed.ChannelLike;
-import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -15,12 +14,12 @@ public final class WacManagementGrpcModule_ProvideWacManagementProtoServiceCorou
         this.channel = channelProvider;
     }
 
-    public static CoroutineStub createCoroutineStub(ChannelLike channel) {
-        return new CoroutineStub(channel, Objects.requireNonNull(CoroutineContextHolder.EMPTY), (short[]) null);
+    public static WacManagementProtoServiceCoroutineStub createCoroutineStub(Channel channel) {
+        return new WacManagementProtoServiceCoroutineStub(channel, CallOptions.DEFAULT);
     }
 
     @Override
-    public final CoroutineStub get() {
-        return createCoroutineStub((ChannelLike) this.channel.get());
+    public final WacManagementProtoServiceCoroutineStub get() {
+        return createCoroutineStub((Channel) this.channel.get());
     }
 }

@@ -7,5 +7,5 @@ public final class ApexInstallerWorker_Module_BindTagToLogParameterFactory$Insta
    * Built once, when this holder class is first loaded. Its argument 2 differs from the 3 used by
    * the worker-to-tag holder.
    */
-  public static final AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory instance = new AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory(2);
+  public static final AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory INSTANCE = new AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory(2);
 }

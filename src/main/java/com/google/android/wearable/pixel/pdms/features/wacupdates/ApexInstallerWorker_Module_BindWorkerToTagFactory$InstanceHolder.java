@@ -7,5 +7,5 @@ public final class ApexInstallerWorker_Module_BindWorkerToTagFactory$InstanceHol
    * Built once, when this holder class is first loaded. Its argument 3 differs from the 2 used by
    * the tag-to-log-parameter holder.
    */
-  public static final AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory instance = new AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory(3);
+  public static final AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory INSTANCE = new AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory(3);
 }

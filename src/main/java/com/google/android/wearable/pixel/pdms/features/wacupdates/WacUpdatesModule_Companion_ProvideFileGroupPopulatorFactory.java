@@ -3,68 +3,35 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates;
 import android.app.backup.BackupManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import com.google.android.wearable.pixel.pdms.features.modesync.btmschedule.proto.BtmScheduleConditions;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.PhenotypeStartupHandler;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState;
-import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
-import com.google.android.wearable.pixel.pdms.primes.LogExclusionFilter;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleConditionsDataStoreImpl;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.SysFsReaderImpl;
 
 import java.time.Duration;
 
-import java.util.Set;
-
-import unnamed.ClientProvider;
-import unnamed.ClientWrapper;
-import unnamed.CombinedElements;
-import unnamed.ContextElement;
-import unnamed.ContextKey;
-import unnamed.ContextKeys;
-import unnamed.CoroutineContextHolder;
-import unnamed.DataStoreFactoryProvider;
-import unnamed.DataStoreOptions;
-import unnamed.DebugChecks;
-import unnamed.DefaultHandler;
-import unnamed.DirectExecutor;
-import unnamed.DispatchElement;
-import unnamed.DurationConstants;
-import unnamed.DurationSupplier;
-import unnamed.ExecutorFactory;
-import unnamed.FeatureHelpers;
-import unnamed.FileGroupFetcher;
-import unnamed.FileGroupMapper;
-import unnamed.FileGroupPopulator;
-import unnamed.HolderWrapper;
-import unnamed.JobElement;
-import unnamed.MainLooperScheduler;
-import unnamed.ManifestConfigProvider;
+import androidx.datastore.core.DataStore;
 import unnamed.MessageBuilder;
-import unnamed.NotificationHelper;
-import unnamed.OptionsBuilder;
-import unnamed.ScopedDispatcher;
-import unnamed.SerialDispatcher;
-import unnamed.StorageDelegate;
-import unnamed.TaskExecutor;
-import unnamed.TaskRunner;
-import unnamed.ThreadCounter;
-import unnamed.ThreadExceptionHandler;
-import unnamed.ValueHolder;
-import com.google.common.flogger.GoogleLogger;
+import unnamed.ProtoDataStoreConfig;
+import unnamed.ProtoDataStoreConfig.Builder;
+import unnamed.ProtoDataStoreFactory;
+import unnamed.SubmersionStore;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * One class serves many bindings: providerIndex picks which object get builds. The provider must
- * be of the type that case casts to, or a ClassCastException is thrown. Any index other than 0 to
- * 19, including negative ones, falls to the default. The default builds the same SerialDispatcher
- * as cases 18 and 19.
+ * be of the type that case casts to, or a ClassCastException is thrown. Cases 18, 19 and the default
+ * (the ids the component uses are 18 and 20) build the same thing: a coroutine scope over the given
+ * context. The library bindings R8 merged into this class (MDD, Primes, tiktok internals) are in
+ * WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCases, outside the build.
  */
 public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory implements Factory {
     private final int providerIndex;
@@ -74,22 +41,10 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
         this.provider = provider;
     }
     @Override
+    @SuppressWarnings("unchecked")
     public final Object get() {
         // The index selects which binding this shared factory class supplies.
         switch (providerIndex) {
-            case 0:
-                {
-                    Provider provider = this.provider;
-                    provider.getClass();
-                    GoogleLogger.Api logBuilder = WacUpdatesModuleKt.logger.atInfo();
-                    logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/WacUpdatesModule$Companion",
-                            "provideFileGroupPopulator", 34, "WacUpdatesModule.kt");
-                    ((GoogleLogger.Api) logBuilder).log("WAC updates manifest config: %s", ((ManifestConfigProvider) provider).get());
-                    DirectExecutor executor = DirectExecutor.INSTANCE;
-                    FileGroupMapper mapper = new FileGroupMapper(provider, 7);
-                    FileGroupFetcher fetcher = new FileGroupFetcher(mapper, 8);
-                    return new FileGroupPopulator(fetcher, executor);
-                }
             case 1:
                 {
                     Context context = ((ApplicationContextModule_ProvideContextFactory) provider).get();
@@ -98,35 +53,30 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
             case 2:
                 {
                     // Same steps as case 4, but with its own store name and message type.
-                    OptionsBuilder builder = DataStoreOptions.builder();
+                    Builder builder = ProtoDataStoreConfig.builder();
                     builder.name = "WacUpdateStateDataStore";
-                    MessageBuilder messageBuilder = WacUpdateState.DEFAULT_INSTANCE.newBuilderForType();
-                    // A null builder throws NullPointerException before the serializer is made.
+                    MessageBuilder messageBuilder = (MessageBuilder) WacUpdateState.DEFAULT_INSTANCE.newBuilderForType();
+                    // A null builder throws NullPointerException before the default instance is made.
                     messageBuilder.getClass();
-                    builder.serializer = InputAdapterServiceGrpc.buildWacUpdateState(messageBuilder);
-                    DataStoreOptions options = builder.build();
-                    return ((DataStoreFactoryProvider) provider).get().create(options);
+                    builder.defaultInstance = messageBuilder.build();
+                    ProtoDataStoreConfig options = builder.build();
+                    return ((ProtoDataStoreFactory) provider.get()).create(options);
                 }
             case 3:
                 {
-                    StorageDelegate delegate = (StorageDelegate) provider.get();
-                    // Each call returns a new holder around the provided delegate.
-                    return new ValueHolder(delegate);
+                    DataStore<BtmScheduleConditions> delegate = (DataStore<BtmScheduleConditions>) provider.get();
+                    // Each call returns a new store around the provided DataStore.
+                    return new BtmScheduleConditionsDataStoreImpl(delegate);
                 }
             case 4:
                 {
-                    OptionsBuilder builder = DataStoreOptions.builder();
+                    Builder builder = ProtoDataStoreConfig.builder();
                     builder.name = "BtmScheduleConditionsDataStore";
-                    MessageBuilder messageBuilder = BtmScheduleConditions.defaultInstance.newBuilderForType();
+                    MessageBuilder messageBuilder = (MessageBuilder) BtmScheduleConditions.defaultInstance.newBuilderForType();
                     messageBuilder.getClass();
-                    builder.serializer = FeatureHelpers.buildBtmScheduleConditions(messageBuilder);
-                    DataStoreOptions options = builder.build();
-                    return ((DataStoreFactoryProvider) provider).get().create(options);
-                }
-            case 5:
-                {
-                    Set set = (Set) provider.get();
-                    return new LogExclusionFilter(set);
+                    builder.defaultInstance = messageBuilder.build();
+                    ProtoDataStoreConfig options = builder.build();
+                    return ((ProtoDataStoreFactory) provider.get()).create(options);
                 }
             case 6:
                 {
@@ -136,80 +86,15 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) provider.get();
-                    return new ValueHolder(scope);
+                    return new SubmersionStore();
                 }
             case 8:
                 {
                     CoroutineContext coroutineContext = (CoroutineContext) provider.get();
                     // The reader always gets a fixed one-second duration, wrapped in a supplier.
                     Duration duration = Duration.ofSeconds(1L);
-                    Duration defaultDuration = DurationConstants.DEFAULT;
                     duration.getClass();
-                    DurationSupplier durationSupplier = new DurationSupplier(duration);
-                    return new SysFsReaderImpl(coroutineContext, durationSupplier);
-                }
-            case 9:
-                {
-                    CoroutineContext context = (CoroutineContext) provider.get();
-                    context.getClass();
-                    return new ScopedDispatcher(context, 1);
-                }
-            case 10:
-                {
-                    CoroutineContext context = (CoroutineContext) provider.get();
-                    context.getClass();
-                    DebugChecks.enableAll();
-                    CoroutineContext globalContext = (CoroutineContext) CoroutineContextHolder.INSTANCE.get();
-                    ContextKey key = ContextKeys.KEY;
-                    ContextElement contextElement = globalContext.get(key);
-                    // Both lookups must find an element under KEY; a missing one throws
-                    // NullPointerException. The global element must be a JobElement and the local
-                    // one a DispatchElement, or the cast fails.
-                    contextElement.getClass();
-                    JobElement jobElement = (JobElement) contextElement;
-                    ContextElement localElement = context.get(key);
-                    localElement.getClass();
-                    DispatchElement dispatchElement = (DispatchElement) localElement;
-                    // Combines the global context with the job and dispatcher pair, then an
-                    // executor, then the exception handler. The steps run in the order written.
-                    CoroutineContext combined = globalContext.plus(new CombinedElements(jobElement, dispatchElement)).plus(ExecutorFactory.create(new ThreadCounter(1), 2)).plus(ThreadExceptionHandler.INSTANCE);
-                    combined.getClass();
-                    return combined;
-                }
-            case 11:
-                {
-                    Looper looper = (Looper) provider.get();
-                    return new MainLooperScheduler(looper);
-                }
-            case 12:
-                {
-                    ((ApplicationContextModule_ProvideContextFactory) provider).get();
-                    return new DefaultHandler();
-                }
-            case 13:
-                {
-                    // Unwraps the held value. A null value throws NullPointerException here rather
-                    // than in the consumer.
-                    Object value = ((HolderWrapper) provider.get()).value;
-                    value.getClass();
-                    return value;
-                }
-            case 14:
-                {
-                    // Reads the wrapped field directly instead of calling get, so it must already
-                    // hold a ValueHolder.
-                    ValueHolder valueHolder = (ValueHolder) ((InstanceFactory) provider).get();
-                    return new NotificationHelper(valueHolder);
-                }
-            case 15:
-                {
-                    TaskExecutor taskExecutor = (TaskExecutor) provider.get();
-                    return new TaskRunner(taskExecutor, 0);
-                }
-            case 16:
-                {
-                    ClientProvider clientProvider = (ClientProvider) provider.get();
-                    return new ClientWrapper(clientProvider);
+                    return new SysFsReaderImpl(coroutineContext, duration);
                 }
             case 17:
                 {
@@ -220,19 +105,19 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 {
                     CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
-                    return new SerialDispatcher(context, 1);
+                    return CoroutineScopeKt.CoroutineScope(context);
                 }
             case 19:
                 {
                     CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
-                    return new SerialDispatcher(context, 1);
+                    return CoroutineScopeKt.CoroutineScope(context);
                 }
             default:
                 {
                     CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
-                    return new SerialDispatcher(context, 1);
+                    return CoroutineScopeKt.CoroutineScope(context);
                 }
         }
     }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 
 import unnamed.MessageBuilder
-import unnamed.WorkerDelegates
+import unnamed.FutureWorkerAdapter
 
 class SafetySituationServiceGrpc private constructor() {
 
@@ -44,7 +44,7 @@ class SafetySituationServiceGrpc private constructor() {
     // delay.
     val safetySituationType = AutoEnumConverter_SafetySituationTypeConverter.convert(reason)
 
-    val workRequest = WorkerDelegates.oneTime(SafetySituationResetterWorker::class.java)
+    val workRequest = FutureWorkerAdapter.requestFor(SafetySituationResetterWorker::class.java)
     // Stores the proto enum number, not the ordinal, so the worker must convert it back with the
     // same enum's number mapping.
     workRequest.setInputData(Data.Builder().putInt("work_type", safetySituationType.number).build())
@@ -65,7 +65,7 @@ class SafetySituationServiceGrpc private constructor() {
 
   suspend fun scheduleNotifications(workmanager: WorkManager) {
     // Runs once a day with no flex window.
-    val periodicWork = WorkerDelegates.periodic(DataFreshnessWorker::class.java, 1L, TimeUnit.DAYS)
+    val periodicWork = FutureWorkerAdapter.periodicRequestFor(DataFreshnessWorker::class.java, 1L, TimeUnit.DAYS)
 
     workmanager
       .enqueueUniquePeriodicWork("data_freshness_worker", ExistingPeriodicWorkPolicy.KEEP, periodicWork.build())

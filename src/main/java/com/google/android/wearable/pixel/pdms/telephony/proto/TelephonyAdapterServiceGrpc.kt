@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 import unnamed.BtmScheduleConfig
 import unnamed.MessageBuilder
-import unnamed.WorkerDelegates
+import unnamed.FutureWorkerAdapter
 import com.google.common.flogger.GoogleLogger
 import com.google.type.TimeOfDay
 import io.grpc.MethodDescriptor
@@ -64,7 +64,7 @@ class TelephonyAdapterServiceGrpc private constructor() {
     suspend fun scheduleWorker(config: BtmScheduleConfig, workManager: WorkManager, delayMinutes: Long) {
         var delayMillis = 0L
         // Without a configured BTM time, midnight (the default TimeOfDay) is used.
-        val btmTime: TimeOfDay = config.btmTime ?: TimeOfDay.getDefaultInstance()
+        val btmTime: TimeOfDay = config.startTime ?: TimeOfDay.getDefaultInstance()
         val localTime = LocalTime.of(btmTime.hours, btmTime.minutes, btmTime.seconds, btmTime.nanos)
         val zone = ZoneId.systemDefault()
         val now = Instant.now()
@@ -102,7 +102,7 @@ class TelephonyAdapterServiceGrpc private constructor() {
             zonedScheduledTime.monthValue
         )
 
-        val btmSnoozeRequest = WorkerDelegates.oneTime(BtmSnoozeDialogWorker::class.java).apply {
+        val btmSnoozeRequest = FutureWorkerAdapter.requestFor(BtmSnoozeDialogWorker::class.java).apply {
             setInitialDelay(delayMillis2, TimeUnit.MILLISECONDS)
         }.build()
         // Same unique name that isWorkScheduled looks up and cancelWork cancels.

@@ -6,7 +6,7 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationRe
  * Holder class: the shared factory is created once, when this class is first used.
  */
 public final class ExcludedLoggingClassNamesModule_ProvideExcludedLoggingClassNamesFactory$InstanceHolder {
-    public static final SafetySituationResetterWorker_Module_BindWorkerToTagFactory excludedLoggingClassNamesFactory = new SafetySituationResetterWorker_Module_BindWorkerToTagFactory(6);
+    public static final SafetySituationResetterWorker_Module_BindWorkerToTagFactory INSTANCE = new SafetySituationResetterWorker_Module_BindWorkerToTagFactory(6);
 
     public ExcludedLoggingClassNamesModule_ProvideExcludedLoggingClassNamesFactory$InstanceHolder() {
         super();

@@ -6,5 +6,5 @@ public final class TouchFrameSampler_Factory$InstanceHolder {
     /**
      * Created once, when this holder class is first loaded.
      */
-    public static final SafetySituationResetterWorker_Module_BindWorkerToTagFactory instance = new SafetySituationResetterWorker_Module_BindWorkerToTagFactory(7);
+    public static final SafetySituationResetterWorker_Module_BindWorkerToTagFactory INSTANCE = new SafetySituationResetterWorker_Module_BindWorkerToTagFactory(7);
 }

@@ -5,8 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.net.ConnectivityManager;
-import android.util.Base64;
-import android.util.Log;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
@@ -24,33 +22,17 @@ import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.CapabilityClient;
 import com.google.android.gms.wearable.NodeClient;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
 
-import java.util.Optional;
-
-import java.io.File;
-import java.util.concurrent.Callable;
 
 import unnamed.DispatchingSuspendLambda;
 import unnamed.SuccessForwarder;
 import unnamed.CapabilityConfig;
 import unnamed.CapabilityListener;
-import unnamed.RawQuery;
-import unnamed.FlagValue;
 import unnamed.CapabilityWatcher;
 import unnamed.TrackedContentObserver;
-import unnamed.ChannelEntry;
-import unnamed.PackageFlagState;
-import unnamed.FileLocation;
-import unnamed.ProtoFileConfig;
-import unnamed.FlagMessageBuilder;
-import unnamed.TaskCompletionHolder;
-import unnamed.ClassRef;
 import unnamed.NearbyNodes;
 import unnamed.NodeListener;
 import unnamed.NotificationHelper;
-import unnamed.ReflectionSupport;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -174,87 +156,11 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     ((ContentResolver) ((NotificationHelper) this.f$0).backend).unregisterContentObserver(
                             (ContentObserver) this.f$1);
                     return Unit.INSTANCE;
-                case 12:
-                    Object parsed = ((PackageFlagState) this.f$1).getDefault().parser()
-                            .parseFrom(Base64.decode((String) this.f$0, 3));
-                    // A null parse result fails here with NullPointerException instead of being
-                    // returned.
-                    parsed.getClass();
-                    return parsed;
-                case 13:
-                    Object channelEntry = this.f$1;
-                    Object flagState = this.f$0;
-                    try {
-                        // Lets the checked parse exception be named in the catch below.
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        FlagMessageBuilder builder = ((PackageFlagState) flagState).current.toBuilder();
-                        // Only an entry of kind 6 supplies a byte string to merge. Every other kind
-                        // merges ByteString.EMPTY into the current message.
-                        builder.mergeFrom(((ChannelEntry) channelEntry).valueCase == 6
-                                ? (ByteString) ((ChannelEntry) channelEntry).value
-                                : ByteString.EMPTY);
-                        return builder.build();
-                    } catch (InvalidProtocolBufferException | RuntimeException e) {
-                        Log.e("MendelPackageState", "Failed to parse flag", e);
-                        return ((PackageFlagState) flagState).getDefault();
-                    }
-                case 14:
-                    Object flagValue = this.f$1;
-                    Object packageFlagState = this.f$0;
-                    try {
-                        // Lets the checked parse exception be named in the catch below.
-                        if (false) {
-                            throw (InvalidProtocolBufferException) null;
-                        }
-                        FlagMessageBuilder messageBuilder = ((PackageFlagState) packageFlagState).current.toBuilder();
-                        messageBuilder.getClass();
-                        Object value = ((FlagValue) flagValue).getValue();
-                        // Only a ByteString or a byte array is accepted. Any other value type
-                        // throws IllegalStateException, which the catch below turns into the
-                        // default message.
-                        if (value instanceof ByteString) {
-                            Object keyHandle = ((FlagValue) flagValue).getValue();
-                            keyHandle.getClass();
-                            messageBuilder.mergeFrom((ByteString) keyHandle);
-                        } else {
-                            if (!(value instanceof byte[])) {
-                                Class<?> cls = ((FlagValue) flagValue).getValue().getClass();
-                                int reflectionFlag = ReflectionSupport.FLAG;
-                                throw new IllegalStateException("Invalid type " + new ClassRef(cls));
-                            }
-                            Object bytes = ((FlagValue) flagValue).getValue();
-                            bytes.getClass();
-                            messageBuilder.mergeFromBytes((byte[]) bytes);
-                        }
-                        return messageBuilder.build();
-                    } catch (InvalidProtocolBufferException | RuntimeException e2) {
-                        Log.e("MendelPackageState", "Failed to parse flag", e2);
-                        return ((PackageFlagState) packageFlagState).getDefault();
-                    }
                 default:
-                    ProtoFileConfig fileConfig = (ProtoFileConfig) this.f$1;
-                    String suffix = "";
-                    Optional optional = fileConfig.suffixSupplier;
-                    optional.getClass();
-                    // An absent supplier leaves the suffix empty.
-                    Callable callable = (Callable) optional.orElse(null);
-                    if (callable != null) {
-                        Object supplied = callable.call();
-                        // A supplier that returns null is an error, not an empty suffix.
-                        if (supplied == null) {
-                            throw new IllegalStateException("Required value was null.");
-                        }
-                        suffix = (String) supplied;
-                    }
-                    Object rawQuery = this.f$0;
-                    FileLocation location = fileConfig.location;
-                    File directory = ((TaskCompletionHolder) ((RawQuery) rawQuery).storage)
-                            .getDirectory(location.directoryType);
-                    // For example, base name "flags" with suffix "_v2" gives "flags_v2.pb" inside
-                    // the configured directory.
-                    return new File(directory, fileConfig.baseName + suffix + ".pb");
+                    // R8 had also merged Phenotype and proto-store internals in as ids 12 to 15;
+                    // nothing in the app builds them, so they stand unchanged, out of the build,
+                    // in KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases.
+                    throw new IllegalArgumentException("Unknown function id " + this.switching_field);
             }
         } catch (Throwable thrown) {
             // Any throwable from a case, including checked ones from Callable.call, propagates

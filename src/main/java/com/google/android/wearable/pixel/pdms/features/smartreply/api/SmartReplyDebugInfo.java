@@ -12,6 +12,7 @@ public final class SmartReplyDebugInfo extends GeneratedMessage implements Messa
     public int bitField0_;
     public int source_;
     public String modelVersion_ = "";
+    public String engineSource_ = "";
 
     static {
         SmartReplyDebugInfo defaultInstance = new SmartReplyDebugInfo();
@@ -82,6 +83,14 @@ public final class SmartReplyDebugInfo extends GeneratedMessage implements Messa
             copyOnWrite();
             ((SmartReplyDebugInfo) instance).source_ = value.getNumber();
             ((SmartReplyDebugInfo) instance).bitField0_ |= 1;
+            return this;
+        }
+
+        /** The engine's or the phone's name for what made the reply. */
+        public Builder setSource(String value) {
+            copyOnWrite();
+            ((SmartReplyDebugInfo) instance).engineSource_ = value;
+            ((SmartReplyDebugInfo) instance).bitField0_ |= 4;
             return this;
         }
 

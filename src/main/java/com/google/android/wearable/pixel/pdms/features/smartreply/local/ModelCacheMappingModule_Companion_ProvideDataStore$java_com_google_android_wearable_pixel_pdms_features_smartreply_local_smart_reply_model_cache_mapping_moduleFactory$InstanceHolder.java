@@ -6,5 +6,5 @@ public final class ModelCacheMappingModule_Companion_ProvideDataStore$java_com_g
     /**
      * Built once when this holder class is first initialized, then shared by all users.
      */
-    public static final AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory instance = new AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory(14);
+    public static final AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory INSTANCE = new AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory(14);
 }

@@ -1,0 +1,163 @@
+package com.google.android.wearable.pixel.pdms.features.wacupdates;
+
+import android.app.backup.BackupManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.google.android.wearable.pixel.pdms.features.modesync.btmschedule.proto.BtmScheduleConditions;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.PhenotypeStartupHandler;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.primes.LogExclusionFilter;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.SysFsReaderImpl;
+
+import java.time.Duration;
+
+import java.util.Set;
+
+import unnamed.ClientProvider;
+import unnamed.ClientWrapper;
+import unnamed.CombinedElements;
+import unnamed.ContextElement;
+import unnamed.ContextKey;
+import unnamed.ContextKeys;
+import unnamed.CoroutineContextHolder;
+import unnamed.DataStoreFactoryProvider;
+import unnamed.DataStoreOptions;
+import unnamed.DebugChecks;
+import unnamed.DefaultHandler;
+import unnamed.DirectExecutor;
+import unnamed.DispatchElement;
+import unnamed.DurationConstants;
+import unnamed.DurationSupplier;
+import unnamed.ExecutorFactory;
+import unnamed.FeatureHelpers;
+import unnamed.FileGroupFetcher;
+import unnamed.FileGroupMapper;
+import unnamed.FileGroupPopulator;
+import unnamed.HolderWrapper;
+import unnamed.JobElement;
+import unnamed.MainLooperScheduler;
+import unnamed.ManifestConfigProvider;
+import unnamed.MessageBuilder;
+import unnamed.NotificationHelper;
+import unnamed.OptionsBuilder;
+import unnamed.ScopedDispatcher;
+import unnamed.SerialDispatcher;
+import unnamed.StorageDelegate;
+import unnamed.TaskExecutor;
+import unnamed.TaskRunner;
+import unnamed.ThreadCounter;
+import unnamed.ThreadExceptionHandler;
+import unnamed.ValueHolder;
+import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+/**
+ * The library cases of WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory (not in the build): MDD's
+ * manifest file-group populator (0), Primes' log exclusion filter (5), tiktok's dispatchers, main-looper
+ * scheduler, handler and executor internals (9-13, 15, 16) and Primes' initializer (14). They build objects of
+ * Google-internal libraries that are not available; the component gets stand-ins for them (LibraryBinding).
+ */
+final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCases {
+    private final int providerIndex;
+    private final Provider provider;
+    WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCases(Provider provider, int providerIndex) {
+        this.providerIndex = providerIndex;
+        this.provider = provider;
+    }
+    public final Object get() {
+        switch (providerIndex) {
+            case 0:
+                {
+                    Provider provider = this.provider;
+                    provider.getClass();
+                    GoogleLogger.Api logBuilder = WacUpdatesModuleKt.logger.atInfo();
+                    logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/WacUpdatesModule$Companion",
+                            "provideFileGroupPopulator", 34, "WacUpdatesModule.kt");
+                    ((GoogleLogger.Api) logBuilder).log("WAC updates manifest config: %s", ((ManifestConfigProvider) provider).get());
+                    DirectExecutor executor = DirectExecutor.INSTANCE;
+                    FileGroupMapper mapper = new FileGroupMapper(provider, 7);
+                    FileGroupFetcher fetcher = new FileGroupFetcher(mapper, 8);
+                    return new FileGroupPopulator(fetcher, executor);
+                }
+            case 5:
+                {
+                    Set set = (Set) provider.get();
+                    return new LogExclusionFilter(set);
+                }
+            case 9:
+                {
+                    CoroutineContext context = (CoroutineContext) provider.get();
+                    context.getClass();
+                    return new ScopedDispatcher(context, 1);
+                }
+            case 10:
+                {
+                    CoroutineContext context = (CoroutineContext) provider.get();
+                    context.getClass();
+                    DebugChecks.enableAll();
+                    CoroutineContext globalContext = (CoroutineContext) CoroutineContextHolder.INSTANCE.get();
+                    ContextKey key = ContextKeys.KEY;
+                    ContextElement contextElement = globalContext.get(key);
+                    // Both lookups must find an element under KEY; a missing one throws
+                    // NullPointerException. The global element must be a JobElement and the local
+                    // one a DispatchElement, or the cast fails.
+                    contextElement.getClass();
+                    JobElement jobElement = (JobElement) contextElement;
+                    ContextElement localElement = context.get(key);
+                    localElement.getClass();
+                    DispatchElement dispatchElement = (DispatchElement) localElement;
+                    // Combines the global context with the job and dispatcher pair, then an
+                    // executor, then the exception handler. The steps run in the order written.
+                    CoroutineContext combined = globalContext.plus(new CombinedElements(jobElement, dispatchElement)).plus(ExecutorFactory.create(new ThreadCounter(1), 2)).plus(ThreadExceptionHandler.INSTANCE);
+                    combined.getClass();
+                    return combined;
+                }
+            case 11:
+                {
+                    Looper looper = (Looper) provider.get();
+                    return new MainLooperScheduler(looper);
+                }
+            case 12:
+                {
+                    ((ApplicationContextModule_ProvideContextFactory) provider).get();
+                    return new DefaultHandler();
+                }
+            case 13:
+                {
+                    // Unwraps the held value. A null value throws NullPointerException here rather
+                    // than in the consumer.
+                    Object value = ((HolderWrapper) provider.get()).value;
+                    value.getClass();
+                    return value;
+                }
+            case 14:
+                {
+                    // Reads the wrapped field directly instead of calling get, so it must already
+                    // hold a ValueHolder.
+                    ValueHolder valueHolder = (ValueHolder) ((InstanceFactory) provider).get();
+                    return new NotificationHelper(valueHolder);
+                }
+            case 15:
+                {
+                    TaskExecutor taskExecutor = (TaskExecutor) provider.get();
+                    return new TaskRunner(taskExecutor, 0);
+                }
+            case 16:
+                {
+                    ClientProvider clientProvider = (ClientProvider) provider.get();
+                    return new ClientWrapper(clientProvider);
+                }
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+}

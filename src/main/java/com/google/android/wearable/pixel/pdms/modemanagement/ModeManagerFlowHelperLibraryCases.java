@@ -1,0 +1,68 @@
+package com.google.android.wearable.pixel.pdms.modemanagement;
+
+import android.util.Base64;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1;
+import com.google.wear.modes.BatterySaverMode;
+import com.google.wear.modes.BedtimeMode;
+import com.google.wear.modes.DoNotDisturbMode;
+import com.google.wear.modes.SosMode;
+import com.google.wear.modes.TheaterMode;
+import com.google.wear.modes.TiltToWake;
+import com.google.wear.modes.TouchLockMode;
+import j$.util.concurrent.ConcurrentHashMap;
+import unnamed.AsyncScope;
+import unnamed.ChannelEntry;
+import unnamed.ConfigHelper;
+import unnamed.ConfigState;
+import unnamed.ConfigurationUpdater;
+import unnamed.ContinuationRef;
+import unnamed.CoroutineLauncher;
+import unnamed.DelegatingFunctionAdapter;
+import unnamed.EventSource;
+import unnamed.FunctionAdapter;
+import unnamed.KeyHandle;
+import unnamed.MutableStream;
+import unnamed.MutableStreams;
+import unnamed.ResultSupplier;
+import unnamed.ScopeHolder;
+import unnamed.StateSource;
+import unnamed.ValueProvider;
+
+/**
+ * Cases 10, 12, 13 and 16 of the R8-merged ModeManagerFlowHelper$$ExternalSyntheticLambda3, moved
+ * here unchanged: Phenotype configuration internals (the updater's map, name and flag checks) and
+ * an event source read, which nothing in the app builds. This file stays out of the build.
+ */
+final class ModeManagerFlowHelperLibraryCases {
+    private final Object f$0;
+    private final int f$1;
+
+    ModeManagerFlowHelperLibraryCases(Object f$0, int f$1) {
+        this.f$0 = f$0;
+        this.f$1 = f$1;
+    }
+
+    public final Object invoke() {
+        switch (this.f$1) {
+            case 10:
+                Object updater = this.f$0;
+                // Capacity follows the helper's item count, with load factor 0.75 and concurrency
+                // level 4. For example, 12 items gives 1 + 12 / 0.75 = 17, rounded up to a 32-slot
+                // table.
+                return new ConcurrentHashMap(((ConfigHelper) ((ConfigurationUpdater) updater).helper).items.size(), 0.75f, 4);
+            case 12:
+                ConfigState configState = (ConfigState) this.f$0;
+                // True only when the current name is among the known names.
+                return Boolean.valueOf(configState.knownNames.contains(configState.currentName));
+            case 13:
+                ConfigState configState2 = (ConfigState) this.f$0;
+                // The flag is read on every call, so resolve always sees its current value.
+                boolean flagEnabled = configState2.flagSource.isEnabled(configState2.flagName);
+                return configState2.config.store.resolve(flagEnabled);
+            case 16:
+                return ((EventSource) this.f$0).latest();
+            default:
+                return this.f$0;
+        }
+    }
+}

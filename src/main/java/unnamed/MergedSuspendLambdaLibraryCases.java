@@ -1,0 +1,524 @@
+package unnamed;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.telephony.PhoneNumberUtils;
+import android.telephony.emergency.EmergencyNumber;
+import com.google.android.wearable.pixel.pdms.callscreening.ActiveCallData;
+import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver;
+import com.google.android.wearable.pixel.pdms.callscreening.proto.CallScreeningConfigPb;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker;
+import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController;
+import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController$SetupWizardContentObserver;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$onApplicationStartup$2$1;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SmartReplyModelCacheMapping;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
+import com.google.android.wearable.pixel.pdms.logging.proto.SafetyCallStartLog;
+import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.FlowSystemPropertySync$syncSetting$2;
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlow;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl$monitorStalenessForever$2;
+import j$.nio.file.Path;
+import j$.util.DesugarCollections;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Cases 0-6, 9, 15 and 17 (default) of the R8-merged second SuspendLambdaBody (now
+ * MergedSuspendLambda), moved here unchanged: DataStoreImpl update/read internals (0, 1), Wear
+ * Compose and Compose animation internals (2-5), WorkManager future-await internals (6),
+ * grpc-kotlin request pumping and a kotlinx flow operator over unidentified holders (15, 17), and
+ * the MDD worker listener (9), which MddPeriodicWork.kt now runs inline (its kotlin.Result return
+ * cannot be unboxed from Java). Nothing constructs these cases; this file stays out of the build.
+ */
+final class MergedSuspendLambdaLibraryCases {
+  /**
+   * The three captures are typed Object. Their meaning depends on caseIndex, and each constructor
+   * assigns them in its own order.
+   */
+  final Object firstCapture;
+  final Object secondCapture;
+  /**
+   * Resume point within the current case; it is 0 on a fresh instance.
+   */
+  int label;
+  final Object thirdCapture;
+  /**
+   * Fixed for the life of the instance. Values 0 to 16 pick a case, and any other value runs the
+   * default; c creates the default as 17.
+   */
+  private final int caseIndex;
+
+
+  /**
+   * Builds a fresh instance with the same three captures and caseIndex, so each invocation gets
+   * its own label. Constructors store their parameters into different fields, so every case must
+   * pass the fields in the order its own constructor reads them.
+   */
+  @Override
+  public final iwp c(Object value, iwp completion) {
+    switch (this.caseIndex) {
+      case 0: {
+        Object dataStore = this.firstCapture;
+        Object update = this.secondCapture;
+        Object writeScope = this.thirdCapture;
+        return new SuspendLambdaBody((bvp) dataStore, (bwc) update, (cgr) writeScope, completion, 0);
+      }
+      case 1: {
+        Object dataStore = this.firstCapture;
+        Object writeScope = this.thirdCapture;
+        Object request = this.secondCapture;
+        return new SuspendLambdaBody((bvp) dataStore, (cgr) writeScope, (bwg) request, completion, 1);
+      }
+      case 2: {
+        Object host = this.secondCapture;
+        Object source = this.firstCapture;
+        Object block = this.thirdCapture;
+        return new SuspendLambdaBody((ckh) host, (pj) source, (iyc) block, completion, 2);
+      }
+      case 3: {
+        Object source = this.thirdCapture;
+        Object state = this.secondCapture;
+        Object spec = this.firstCapture;
+        return new SuspendLambdaBody((ixr) source, (aga) state, (lv) spec, completion, 3);
+      }
+      case 4: {
+        Object animatable = this.firstCapture;
+        Object bounds = this.thirdCapture;
+        Object specState = this.secondCapture;
+        return new SuspendLambdaBody((ln) animatable, (cnp) bounds, (agk) specState, completion, 4);
+      }
+      case 5: {
+        Object animatable = this.firstCapture;
+        Object bounds = this.thirdCapture;
+        Object specState = this.secondCapture;
+        // The trailing null only selects the second overload for case 5. Both overloads store the
+        // same fields.
+        return new SuspendLambdaBody((ln) animatable, (cnp) bounds, (agk) specState, completion, 5, null);
+      }
+      case 6: {
+        Object owner = this.thirdCapture;
+        Object futureSource = this.secondCapture;
+        Object workContext = this.firstCapture;
+        return new SuspendLambdaBody((cuu) owner, (csb) futureSource, (crs) workContext, completion, 6);
+      }
+      case 9: {
+        Object fileGroupName = this.thirdCapture;
+        Object worker = this.firstCapture;
+        Object cacheManager = this.secondCapture;
+        return new SuspendLambdaBody((String) fileGroupName, (MddPeriodicWorker) worker, (SmartReplyModelCacheManagerImpl) cacheManager, completion, 9);
+      }
+      case 15: {
+        Object request = this.secondCapture;
+        Object call = this.firstCapture;
+        Object scope = this.thirdCapture;
+        return new SuspendLambdaBody((dbq) request, (hya) call, (jbo) scope, completion, 15);
+      }
+      default: {
+        Object owner = this.thirdCapture;
+        Object collector = this.secondCapture;
+        Object value2 = this.firstCapture;
+        return new SuspendLambdaBody((jjj) owner, (jgs) collector, value2, completion, 17);
+      }
+    }
+  }
+
+  /**
+   * Runs the body chosen by caseIndex as a state machine. label records the resume point, and
+   * every step that may suspend sets label first and then returns COROUTINE_SUSPENDED.
+   */
+  @Override
+  public final Object b(Object result) {
+    try {
+      switch (this.caseIndex) {
+        case 0: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          int label = this.label;
+          // Labels: 0 reads the current state. 1 means the direct write for a btz state is in
+          // progress. 2 means dataStore.l has finished and the write under label 3 comes next. 3
+          // means that write is done.
+          if (label == 0) {
+            itb.au(result);
+            bvp dataStore = (bvp) this.firstCapture;
+            bwn state = dataStore.e.a();
+            // A btz state writes at once. A bwe or bwq state first has to be the same instance
+            // held in update.b; if it is not, the throwable in its field a is thrown instead.
+            if (!(state instanceof btz)) {
+              if ((state instanceof bwe) || (state instanceof bwq)) {
+                if (state != ((bwc) this.secondCapture).b) {
+                  throw ((bwe) state).a;
+                }
+                // With label 2, resumption falls through to the write below once l completes.
+                this.label = 2;
+                if (dataStore.l(this) == suspended) {
+                  return suspended;
+                }
+              } else if (state instanceof bwb) {
+                throw ((bwb) state).a;
+              } else if (state instanceof bwd) {
+                throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+              } else {
+                throw new ium();
+              }
+            } else {
+              bwc update = (bwc) this.secondCapture;
+              this.label = 1;
+              Object written = dataStore.j((iyg) update.a, (iwt) update.c, (cgr) this.thirdCapture, this);
+              if (written != suspended) {
+                return written;
+              }
+              return suspended;
+            }
+          } else if (label != 1) {
+            if (label != 2) {
+              itb.au(result);
+              return result;
+            }
+            itb.au(result);
+          } else {
+            itb.au(result);
+            return result;
+          }
+          Object dataStore = this.firstCapture;
+          bwc update = (bwc) this.secondCapture;
+          cgr writeScope = (cgr) this.thirdCapture;
+          this.label = 3;
+          Object written = ((bvp) dataStore).j((iyg) update.a, (iwt) update.c, writeScope, this);
+          if (written != suspended) {
+            return written;
+          }
+          return suspended;
+        }
+        case 1: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          if (this.label == 0) {
+            itb.au(result);
+            // The read runs inside btd.b. Its result is returned directly, or on resumption at
+            // label 1.
+            bvh readTask = new bvh((bwg) this.secondCapture, (bvp) this.firstCapture, null, 1);
+            this.label = 1;
+            Object read = btd.b(readTask, this);
+            if (read != suspended) {
+              return read;
+            }
+            return suspended;
+          }
+          itb.au(result);
+          return result;
+        }
+        case 2: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          if (this.label != 0) {
+            itb.au(result);
+          } else {
+            itb.au(result);
+            ckh host = (ckh) this.secondCapture;
+            Object source = this.firstCapture;
+            iyc block = (iyc) this.thirdCapture;
+            this.label = 1;
+            if (iyy.z(new cjv((pj) source, host.e, block, null), this) == suspended) {
+              return suspended;
+            }
+          }
+          return iva.a;
+        }
+        case 3: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          if (this.label == 0) {
+            itb.au(result);
+            jgr values = jha.a(new jgk(new agj(new coq(this.thirdCapture, 0), null)));
+            Object spec = this.firstCapture;
+            Object state = this.secondCapture;
+            cor collector = new cor((aga) state, (lv) spec, null);
+            this.label = 1;
+            if (ift.R(values, collector, this) == suspended) {
+              return suspended;
+            }
+          } else {
+            itb.au(result);
+          }
+          return iva.a;
+        }
+        case 4: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          if (this.label == 0) {
+            itb.au(result);
+            Object animatable = this.firstCapture;
+            // Case 4 animates to bounds.b. Case 5 differs only in its target, bounds.c + bounds.a;
+            // for example c = 10 and a = 4 give 14.0.
+            Float target = new Float(((cnp) this.thirdCapture).b);
+            mi defaultSpec = cpj.a;
+            lv spec = (lv) ((agk) this.secondCapture).a();
+            this.label = 1;
+            if (ln.j((ln) animatable, target, spec, null, this, 12) == suspended) {
+              return suspended;
+            }
+          } else {
+            itb.au(result);
+          }
+          return iva.a;
+        }
+        case 5: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          if (this.label == 0) {
+            itb.au(result);
+            Object animatable = this.firstCapture;
+            cnp bounds = (cnp) this.thirdCapture;
+            Float target = new Float(bounds.c + bounds.a);
+            mi defaultSpec = cpj.a;
+            lv spec = (lv) ((agk) this.secondCapture).a();
+            this.label = 1;
+            if (ln.j((ln) animatable, target, spec, null, this, 12) == suspended) {
+              return suspended;
+            }
+          } else {
+            itb.au(result);
+          }
+          return iva.a;
+        }
+        case 6: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          int label = this.label;
+          // Labels: 0 starts. 1 resumes before the future is fetched. 2 resumes with the awaited
+          // outcome, which is returned unchanged.
+          if (label != 0) {
+            if (label != 1) {
+              itb.au(result);
+              return result;
+            }
+            itb.au(result);
+          } else {
+            itb.au(result);
+            this.label = 1;
+            int constant = cxz.a;
+            if ((Object) iva.a == suspended) {
+              return suspended;
+            }
+          }
+          String tag = cuv.a;
+          csc.a();
+          csb futureSource = (csb) this.secondCapture;
+          gsv future = futureSource.a();
+          // getClass() acts as a null check here, so a null future throws NullPointerException at
+          // this point rather than later.
+          future.getClass();
+          this.label = 2;
+          Object outcome;
+          awaited: {
+            try {
+              // A future that has already completed is read synchronously without suspending. Its
+              // ExecutionException is passed through cuv.b and the result is thrown.
+              if (future.isDone()) {
+                outcome = cuv.a(future);
+                break awaited;
+              }
+            } catch (ExecutionException e) {
+              throw cuv.b(e);
+            }
+            // Suspend until the future completes; cancelling the coroutine cancels the future.
+            iwp intercepted = ifr.z(this);
+            jbu cancellable = new jbu(intercepted, 1);
+            cancellable.y();
+            future.c(new ctq(future, cancellable, 0), crq.INSTANCE);
+            cancellable.d(new bdr(futureSource, future, 2));
+            outcome = cancellable.j();
+          }
+          if (outcome != suspended) {
+            return outcome;
+          }
+          return suspended;
+        }
+        case 9: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          int label = this.label;
+          // Labels: 0 removes the file group. 1 resumes with the wrapped removal result. 2 resumes
+          // after synchronizeCache.
+          if (label == 0) {
+            itb.au(result);
+          }
+          try {
+            Object fileGroupResult;
+            if (label != 0) {
+              if (label != 1) {
+                itb.au(result);
+                return iva.a;
+              }
+              itb.au(result);
+              fileGroupResult = ((iuq) result).a_2;
+            } else {
+              gjg notifyLog = MddPeriodicWorker.LOGGER.f();
+              notifyLog.O("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
+              Object fileGroupName = this.thirdCapture;
+              ((gis) notifyLog).p("Notifying listener for %s", fileGroupName);
+              MddDownloadManager downloadManager = ((MddPeriodicWorker) this.firstCapture).downloadManager;
+              this.label = 1;
+              fileGroupResult = downloadManager.removeFileGroup((String) fileGroupName, this);
+              if (fileGroupResult == suspended) {
+                return suspended;
+              }
+            }
+            // A result of type iup gives no file group, and in that case the cache is not
+            // synchronized.
+            MddFileGroup mddFileGroup = (MddFileGroup) (fileGroupResult instanceof iup ? null : fileGroupResult);
+            if (mddFileGroup != null) {
+              SmartReplyModelCacheManagerImpl cacheManager = (SmartReplyModelCacheManagerImpl) this.secondCapture;
+              // The label is set before the call, so a resumption lands in the label 2 branch and
+              // returns.
+              this.label = 2;
+              gjg updateLog = SmartReplyModelCacheManagerImpl.LOGGER.f();
+              updateLog.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
+              ((gis) updateLog).p("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
+              if (cacheManager.synchronizeCache(this) == suspended) {
+                return suspended;
+              }
+            }
+          } catch (Exception e) {
+            gjg failureLog = ((gis) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.g())).f(e);
+            failureLog.O("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
+            ((gis) failureLog).p("MddUpdateListener failed for file group: %s", this.thirdCapture);
+          }
+          return iva.a;
+        }
+        case 15: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          int label = this.label;
+          if (label == 0) {
+            itb.au(result);
+          }
+          try {
+            if (label != 0) {
+              itb.au(result);
+            } else {
+              Object request = this.secondCapture;
+              Object call = this.firstCapture;
+              this.label = 1;
+              Object message = ((dbq) request).a;
+              ((hya) call).e(message);
+              if ((Object) iva.a == suspended) {
+                return suspended;
+              }
+            }
+            ((hya) this.firstCapture).c();
+          } catch (Exception e) {
+            ((hya) this.firstCapture).b("Collection of requests completed exceptionally", e);
+            throw e;
+          }
+          return iva.a;
+        }
+        default: {
+          iww suspended = iww.COROUTINE_SUSPENDED;
+          int label = this.label;
+          // The result is checked before the label is read, so a resumption at label 1 goes
+          // straight to the return.
+          itb.au(result);
+          if (label == 0) {
+            jjj owner = (jjj) this.thirdCapture;
+            Object collector = this.secondCapture;
+            Object value = this.firstCapture;
+            this.label = 1;
+            if (owner.e.a(collector, value, this) == suspended) {
+              return suspended;
+            }
+          }
+          return iva.a;
+        }
+      }
+    } catch (Throwable thrown) {
+      // Throwables leave through rethrow, so checked exceptions propagate without being wrapped.
+      throw rethrow(thrown);
+    }
+  }
+
+  public MergedSuspendLambdaLibraryCases(bvp dataStore, bwc update, cgr writeScope, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.firstCapture = dataStore;
+    this.secondCapture = update;
+    this.thirdCapture = writeScope;
+  }
+
+  public MergedSuspendLambdaLibraryCases(bvp dataStore, cgr writeScope, bwg request, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.firstCapture = dataStore;
+    this.thirdCapture = writeScope;
+    this.secondCapture = request;
+  }
+
+  public MergedSuspendLambdaLibraryCases(ckh host, pj source, iyc block, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.secondCapture = host;
+    this.firstCapture = source;
+    this.thirdCapture = block;
+  }
+
+  public MergedSuspendLambdaLibraryCases(cuu owner, csb futureSource, crs workContext, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.thirdCapture = owner;
+    this.secondCapture = futureSource;
+    this.firstCapture = workContext;
+  }
+
+  public MergedSuspendLambdaLibraryCases(dbq request, hya call, jbo scope, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.secondCapture = request;
+    this.firstCapture = call;
+    this.thirdCapture = scope;
+  }
+
+  public MergedSuspendLambdaLibraryCases(ixr source, aga state, lv spec, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.thirdCapture = source;
+    this.secondCapture = state;
+    this.firstCapture = spec;
+  }
+
+  public MergedSuspendLambdaLibraryCases(String str, MddPeriodicWorker mddPeriodicWorker, SmartReplyModelCacheManagerImpl smartReplyModelCacheManagerImpl, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.thirdCapture = str;
+    this.firstCapture = mddPeriodicWorker;
+    this.secondCapture = smartReplyModelCacheManagerImpl;
+  }
+
+  public MergedSuspendLambdaLibraryCases(jjj owner, jgs collector, Object obj, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.thirdCapture = owner;
+    this.secondCapture = collector;
+    this.firstCapture = obj;
+  }
+
+  public MergedSuspendLambdaLibraryCases(ln animatable, cnp bounds, agk specState, iwp continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.firstCapture = animatable;
+    this.thirdCapture = bounds;
+    this.secondCapture = specState;
+  }
+
+  public MergedSuspendLambdaLibraryCases(ln animatable, cnp bounds, agk specState, iwp continuation, int i, byte[] bArr) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.firstCapture = animatable;
+    this.thirdCapture = bounds;
+    this.secondCapture = specState;
+  }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+import android.content.Context;
+import android.provider.Settings;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * The Room transaction internals of the R8-merged RoomTransactions, moved here unchanged:
+ * withTransaction's dispatch checks and transaction-executor hand-off (RoomDatabase's transaction
+ * executor, TransactionElement and canRunDirectly are internal to Room) and an open-helper callback
+ * hook. RoomTransactions now calls Room's public RoomDatabaseKt.withTransaction/withTransactionContext.
+ * This file stays out of the build.
+ */
+final class RoomTransactionsLibraryCases {
+
+   /**
+    * Runs the block without switching threads when the database is open, already in a transaction
+    * and allowed to run directly, or when the caller's context has no Job. Otherwise it moves to a
+    * transaction thread.
+    */
+   public static Object runInTransaction(RoomDatabase database, Function1 block, Continuation continuation) {
+      if (database.isOpen() && database.inTransaction() && database.canRunDirectly()) {
+         return block.invoke(continuation);
+      } else if (continuation.getContext().get(CoroutineJob.KEY) == null) {
+         return block.invoke(continuation);
+      } else {
+         return runInTransactionWithContext(database, block, continuation);
+      }
+   }
+
+   /**
+    * Reuses the dispatcher of a TransactionElement already in the context, so a nested call stays
+    * on the transaction's own dispatcher. Without one, work goes to the database's transaction
+    * executor.
+    */
+   public static Object runInTransactionWithContext(RoomDatabase database, Function1 block, Continuation continuation) {
+      ExecutionContext dispatcher = null;
+      TransactionLambda transactionBlock = new TransactionLambda(block, null, 1);
+      TransactionElement element = (TransactionElement)continuation.getContext().get(TransactionElement.Key);
+      if (element != null) {
+         dispatcher = element.transactionDispatcher;
+      }
+
+      if (dispatcher != null) {
+         return CoroutineLauncher.withContext(dispatcher, transactionBlock, continuation);
+      } else {
+         return runOnTransactionExecutor(database, transactionBlock, continuation);
+      }
+   }
+
+   public static void applyToDatabase(DatabaseCallback callback, DatabaseConnection connection) {
+      callback.onCreate(connection.supportDatabase);
+   }
+
+   private static Object runOnTransactionExecutor(RoomDatabase database, BinaryFunction block, Continuation continuation) {
+      // Cancellability is set up before the block is queued, so the caller can be cancelled while
+      // it waits for a thread.
+      CancellableResult result = new CancellableResult(ContinuationIntercepts.intercepted(continuation), 1);
+      result.initCancellability();
+
+      try {
+         Executor executor = database.transactionExecutor;
+         if (executor == null) {
+            StringUtils.throwUninitialized("internalTransactionExecutor");
+            executor = null;
+         }
+
+         executor.execute(new TransactionRunnable(result, database, block, 3));
+      } catch (RejectedExecutionException e) {
+         result.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+      }
+
+      return result.getResult();
+   }
+}

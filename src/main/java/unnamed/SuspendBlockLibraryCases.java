@@ -1,0 +1,333 @@
+package unnamed;
+import android.content.IntentFilter;
+import com.google.android.libraries.wear.protogen.manager.SettingResult;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda2;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0;
+import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager;
+import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager$observeInterruptionFilter$1$receiver$1;
+import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl;
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor$UntetheredMonitoringState;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+/**
+ * Cases 0-2, 6 and 8 (default) of the R8-merged SuspendBlock, moved here unchanged: the
+ * SuspendToFutureAdapter body (androidx.concurrent internals), the Wear Compose rotary fling
+ * session (not served), two submit-and-await bodies over an unidentified executor pair, and
+ * kotlinx's trySendBlocking channel send (inline-class API Java cannot call). Nothing constructs
+ * these cases; this file stays out of the build.
+ */
+final class SuspendBlockLibraryCases {
+    /**
+     * Selects the body run by invoke, invokeSuspend and create. Any value other than 0 to 7 runs
+     * the default body, and create gives that body index 8.
+     */
+    private final int caseIndex;
+    final Object owner;
+    final Object extra;
+    /**
+     * Resume point of the state machine. 0 means the body has not started, and each suspension
+     * stores the step to continue from.
+     */
+    int label;
+    /**
+     * Argument passed to invoke and stored by create. Case 3 also keeps the producer here across
+     * its first suspension and clears it before the second.
+     */
+    private Object value;
+
+
+    public SuspendBlockLibraryCases(RotaryHapticsNode node, CoroutineScope scope, Continuation completion, int index) {
+        super(2, completion);
+        this.caseIndex = index;
+        this.owner = node;
+        this.extra = scope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Default axis. Case 1 lowers it to 1 only when the primary velocity is nonzero.
+        int i = 2;
+
+        switch (this.caseIndex) {
+            case 0: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // True when resuming after the invoke below suspended. The scope is read from
+                // value only on the first entry.
+                boolean resumed = this.label != 0;
+                CoroutineScope coroutineScope = null;
+                if (!resumed) {
+                    ResultKt.throwOnFailure(result);
+                    coroutineScope = (CoroutineScope) this.value;
+                }
+                try {
+                    Object returned;
+                    if (resumed) {
+                        ResultKt.throwOnFailure(result);
+                        returned = result;
+                    } else {
+                        // Set before the call so that a suspended call resumes in the branch that
+                        // takes result as the returned value.
+                        this.label = 1;
+                        returned = ((SuspendFunction) this.extra).invoke(coroutineScope, this);
+                        if (returned == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    }
+                    ((FutureCompleter) this.owner).set(returned);
+                } catch (CancellationException exception) {
+                    // On cancellation the completer is marked with attemptedSetting and its future
+                    // is cancelled. Normal completion is recorded only if that cancel succeeds, so
+                    // a future that is already done is left as it is.
+                    FutureCompleter completer = (FutureCompleter) this.owner;
+                    completer.attemptedSetting = true;
+                    CompleterFuture future = completer.future;
+                    if (future != null && future.delegate.cancel(true)) {
+                        completer.setCompletedNormally();
+                    }
+                } catch (Throwable exception) {
+                    ((FutureCompleter) this.owner).setException(exception);
+                }
+                // Failures of the invoked function go to the completer instead of being thrown. A
+                // failed result on first entry is thrown, because that check sits outside the try.
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    RotaryInput event = (RotaryInput) this.value;
+                    float velocity = (event.velocity != 0.0f) ? event.velocity : event.fallbackVelocity;
+                    // Axis 1 when the primary delta is set, otherwise 2
+                    if (event.velocity != 0.0f) {
+                        i = 1;
+                    }
+                    RotaryHapticsNode rotary = (RotaryHapticsNode) this.owner;
+
+                    ScrollState spec = rotary.getSpec();
+                    // Without a spec the axis is not recorded, but the event is still fed to the
+                    // handler.
+                    if (spec != null)
+                        spec.axis = i;
+
+                    RotaryScrollHandler handler = rotary.target;
+                    long timestamp = event.timestamp;
+                    int source = event.kind;
+                    this.label = 1;
+                    // -1 means no event has been seen yet, so the first event always starts a new
+                    // session.
+                    long lastEventTime = handler.lastEventTime;
+                    // Events close to the previous one continue the current session, others restart it
+                    if (lastEventTime != -1L && timestamp - lastEventTime <= 200L) {
+                        // Without allowReversal, a delta opposite to the accumulated total and
+                        // smaller in size is not added to the session. Example: a total of 30 and
+                        // a velocity of -5 give a product of -150, and |-5| < 30, so the point is
+                        // skipped. A velocity of -40 would be recorded.
+                        if (handler.allowReversal || !(handler.accumulatedDelta * velocity < 0.0F) || !(Math.abs(velocity) < Math.abs(handler.accumulatedDelta))) {
+                            FlingSession session = handler.session;
+                            if (session != null) {
+                                ((VelocityEstimator) session.velocityState.tracker).addDataPoint(timestamp, velocity);
+                                session.lastUpdateTime = timestamp;
+                            }
+                        }
+                    } else {
+                        // A gap over 200 ms, or the first event, resets the handler and replaces
+                        // the session. The old session is cancelled before it is dropped.
+                        handler.reset();
+                        FlingSession session = handler.session;
+                        if (session != null) {
+                            session.cancel();
+                        }
+                        handler.session = (FlingSession) handler.sessionFactory.create(source, timestamp);
+                    }
+                    // Runs in both branches, including for skipped reversal points, so the total
+                    // always includes every delta.
+                    handler.accumulatedDelta += velocity;
+                    handler.deltaTracker.addDelta(velocity, source);
+                    handler.lastEventTime = timestamp;
+                    DeltaAnimator animator = handler.animator;
+                    float accumulated = handler.accumulatedDelta;
+                    ScrollState state = handler.state;
+                    // The previous animation is cancelled before a new one starts toward the
+                    // updated total.
+                    animator.cancel();
+                    animator.job = CoroutineLauncher.launchDefault((CoroutineScope) this.extra, 0, new DeltaAnimationBlock(animator, accumulated, state, null), 3);
+                    FlingSession session = handler.session;
+                    if (session != null) {
+                        HandlerCallback handlerCallback = new HandlerCallback(handler, 10);
+                        DeviceCallback deviceCallback = new DeviceCallback(handler, source, 3);
+                        // The session's job is restarted for each event. The callbacks tie it back
+                        // to this handler and this event source.
+                        session.cancel();
+                        session.job = CoroutineLauncher.launch((CoroutineScope) this.extra, null, 0, new FlingBlock(session, handlerCallback, state, deviceCallback, null, 2), 3);
+                    }
+                    if (Unit.INSTANCE == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.value;
+                    RawQuery query = (RawQuery) this.owner;
+                    // In case 2 the query's first field is the executor and its second the
+                    // submitter. Case 6 uses them the other way round.
+                    ScopedTask runnable = new ScopedTask(scope, query, (SuspendFunction) this.extra, 6);
+                    RunnableWrapper cancellableRunnable = new RunnableWrapper(runnable, 20);
+                    Object executor = query.first;
+                    ListenableFuture future = ((FutureSubmitter) query.second).submit(cancellableRunnable, (Executor) executor);
+                    // The body ends only when the submitted future completes.
+                    this.label = 1;
+                    if (FlowBuilders.await(future, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.value;
+                    PlugEventDao_Impl$$ExternalSyntheticLambda2 task = new PlugEventDao_Impl$$ExternalSyntheticLambda2(scope, this.extra, 5, null);
+                    SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1 cancellableRunnable = new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(task, 1);
+                    RawQuery query = (RawQuery) this.owner;
+                    Object executor = query.second;
+                    ListenableFuture future = ((FutureSubmitter) query.first).submit(cancellableRunnable, (Executor) executor);
+                    this.label = 1;
+                    if (FlowBuilders.await(future, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                boolean resumed = this.label != 0;
+                if (!resumed) {
+                    // A failed result on first entry is thrown, not wrapped, because this check
+                    // sits outside the try.
+                    ResultKt.throwOnFailure(result);
+                }
+                Object outcome;
+                try {
+                    if (resumed) {
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        // Failures from send, including one delivered on resume, are caught and
+                        // turned into a ClosedOutcome instead of being thrown.
+                        this.label = 1;
+                        if (((OutboundChannel) this.extra).send(this.owner, this) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    }
+                    outcome = Unit.INSTANCE;
+                } catch (Throwable exception) {
+                    outcome = ResultKt.createFailure(exception);
+                }
+                Object sendResult;
+                if (ResultChecks.isSuccess(outcome)) {
+                    sendResult = Unit.INSTANCE;
+                } else {
+                    Throwable failure = ResultChecks.exceptionOrNull(outcome);
+                    sendResult = new ClosedOutcome(failure);
+                }
+                // The caller always gets a SendOutcome: Unit on success, or a ClosedOutcome
+                // carrying the exception otherwise.
+                return new SendOutcome(sendResult);
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch(this.caseIndex) {
+            case 0: {
+                SuspendBlock continuation = new SuspendBlock((SuspendFunction)this.extra, (FutureCompleter)this.owner, completion, 0);
+                continuation.value = value;
+                return continuation;
+            }
+            case 1: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((RotaryHapticsNode)ownerValue, (CoroutineScope)extraValue, completion, 1);
+                continuation.value = value;
+                return continuation;
+            }
+            case 2: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 2, null);
+                continuation.value = value;
+                return continuation;
+            }
+            case 6: {
+                Object ownerValue = this.owner;
+                Object extraValue = this.extra;
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 6);
+                continuation.value = value;
+                return continuation;
+            }
+            default: {
+                Object channel = this.extra;
+                Object element = this.owner;
+                // Index 8 keeps the copy in the default body.
+                SuspendBlock continuation = new SuspendBlock((OutboundChannel)channel, element, completion, 8);
+                continuation.value = value;
+                return continuation;
+            }
+
+        }
+    }
+
+    public SuspendBlockLibraryCases(RawQuery query, SuspendFunction function, Continuation continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        owner = query;
+        extra = function;
+    }
+
+    /**
+     * The trailing array is not stored. It only gives this overload a distinct signature.
+     */
+    public SuspendBlockLibraryCases(RawQuery query, SuspendFunction function, Continuation continuation, int index, byte[] data) {
+        super(2, continuation);
+        caseIndex = index;
+        owner = query;
+        extra = function;
+    }
+
+    /**
+     * The completer goes in owner and the function in extra, matching the casts in case 0.
+     */
+    public SuspendBlockLibraryCases(SuspendFunction function, FutureCompleter completer, Continuation continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        extra = function;
+        owner = completer;
+    }
+
+    /**
+     * The element goes in owner and the channel in extra, matching the casts in the default body.
+     */
+    public SuspendBlockLibraryCases(OutboundChannel channel, Object element, Continuation continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.extra = channel;
+        this.owner = element;
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+import android.os.CancellationSignal;
+import android.util.Log;
+import androidx.work.impl.WorkDatabase;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.FirstDisableState;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AutoBedtimeModeData;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl;
+import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTestTac;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.AtWacBootPackageState;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
+import j$.time.Instant;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Modes 2-5, 9, 16, 17 and 20 (default) of the R8-merged WorkSpecQuery, moved here unchanged:
+ * WorkManager's WorkSpec readers and getWorkInfos query (internal DAO code), a toggle/settings
+ * message pair nothing names, kotlinx's trySendBlocking (inline-class API), DataStore
+ * preferences (not served), a data-item log over an unidentified holder, and the WAC at-wac-boot
+ * package update that AtWacBootEvaluatorWorker now does itself (over protobuf-util reflection).
+ * Nothing constructs these modes; this file stays out of the build.
+ */
+final class WorkSpecQueryLibraryCases {
+    /**
+     * Selects the branch in apply; any value outside 0 to 19 runs the default branch.
+     */
+    private final int mode;
+    public final Object payload;
+
+
+    @Override
+    public final Object apply(Object INSTANCE) {
+        int value;
+        int i = mode;
+        // Shared starting value, read only by mode 15 and the default branch; the other modes
+        // never read it.
+        value = 2;
+        switch (i) {
+            case 2: {
+                DatabaseConnection connection1 = (DatabaseConnection) INSTANCE;
+                return WorkSpecReader.read((String) payload, connection1);
+            }
+            case 3: {
+                DatabaseConnection connection = (DatabaseConnection) INSTANCE;
+                return WorkSpecReader.read((String) payload, connection);
+            }
+            case 4: {
+                WorkDatabase wm = (WorkDatabase) INSTANCE;
+                wm.getClass();
+                String stringId = WorkSpecConstants.TAG;
+                WorkSpecDao dao = wm.z();
+                List<WorkInfo> specs;
+                String selection;
+                Object[] bindArgs;
+                ArrayList args = new ArrayList<>();
+                StringBuilder sb = new StringBuilder("SELECT * FROM workspec");
+                // Names to filter by; an empty collection selects every work spec
+                Object that = ((ProxyHolder) payload).delegate;
+                // With an empty collection no WHERE clause and no bind arguments are added.
+                if (!((Collection<?>) that).isEmpty()) {
+                    sb.append(" WHERE id IN (SELECT work_spec_id FROM workname WHERE name IN (");
+                    List<?> list = (List<?>) that;
+                    int size = list.size();
+                    // One placeholder per name, so three names give "name IN (?,?,?))".
+                    if (size > 0) {
+                        ArrayList arrayList = new ArrayList(size);
+                        for (int k = 0; k < size; k++)
+                            arrayList.add("?");
+                        sb.append(Preconditions.joinToString(
+                                arrayList, ",", null, null, null, 62));
+                    }
+                    sb.append("))");
+                    // Bind arguments are added in list order, matching the placeholders one to
+                    // one.
+                    args.addAll((Collection<?>) list);
+                }
+                sb.append(";");
+                selection = sb.toString();
+                String query = selection;
+                bindArgs = args.toArray(new Object[0]);
+                SqlQuery sqlQuery = new SqlQuery(query, bindArgs);
+                Iterable rows = dao.query(sqlQuery);
+                if (rows != null) {
+                    List<WorkInfo> infos = new ArrayList<>(Preconditions.collectionSizeOrDefault(rows));
+                    for (WorkSpecRow row : (Iterable<WorkSpecRow>) rows) {
+                        List<Data> progress = row.progress;
+                        Data data;
+                        // Only the first progress entry is reported; with no progress Data.EMPTY
+                        // is used.
+                        if (!progress.isEmpty())
+                            data = progress.get(0);
+                        else
+                            data = Data.EMPTY;
+
+                        UUID fromString = UUID.fromString(row.id);
+                        fromString.getClass();
+                        WorkInfoState mState = row.state;
+                        HashSet tags = new HashSet<>(row.tags);
+                        Data output = row.output;
+                        int attempts = row.runAttemptCount;
+                        int generation = row.generation;
+                        Constraints constraints = row.constraints;
+                        long initialDelay = row.initialDelay;
+                        long interval = row.intervalDuration;
+                        PeriodicityInfo periodicityInfo = null;
+                        boolean notPeriodic = interval == 0 ? true : false;
+                        // A zero interval means the work is not periodic and periodicityInfo stays
+                        // null.
+                        if (interval != 0) {
+                            periodicityInfo = new PeriodicityInfo(interval, row.flexDuration);
+                        }
+                        long nextRunTime;
+                        if (mState == WorkInfoState.ENQUEUED) {
+                            // Backoff applies only when the work is enqueued and has already run
+                            // at least once (attempts > 0).
+                            nextRunTime = WorkSchedule.calculateNextRunTime(mState == WorkInfoState.ENQUEUED && attempts > 0, attempts, row.backoffPolicy, row.backoffDelayDuration, row.lastEnqueueTime, row.periodCount, !notPeriodic, initialDelay, row.flexDuration, row.intervalDuration, row.nextScheduleTimeOverride);
+                        } else {
+                            // Work that is not ENQUEUED has no next run, reported as
+                            // Long.MAX_VALUE.
+                            nextRunTime = Long.MAX_VALUE;
+                        }
+                        int stopReason = row.stopReason;
+                        String traceTag = row.traceTag;
+                        infos.add(new WorkInfo(fromString, mState, tags, output, data, attempts, generation, constraints, initialDelay, periodicityInfo, nextRunTime, stopReason, traceTag));
+                    }
+                    specs = infos;
+                    specs.getClass();
+                    return specs;
+                }
+                specs = null;
+                specs.getClass();
+                return specs;
+            }
+
+            case 5: {
+                Boolean enabled = (Boolean) INSTANCE;
+                enabled.getClass();
+                MessageBuilder builder = (MessageBuilder) ToggleMessage.defaultInstance.createBuilder();
+                builder.getClass();
+                boolean flag = enabled;
+                builder.copyOnWrite();
+                ((ToggleMessage) builder.instance).value = flag;
+                GeneratedMessage built = builder.build();
+                built.getClass();
+                // Writes into the builder held by the payload in place; the return value carries
+                // no result.
+                Object delegate = ((ProxyHolder) this.payload).delegate;
+                ToggleMessage proto = (ToggleMessage) built;
+                MessageBuilder builder2 = (MessageBuilder) delegate;
+                builder2.copyOnWrite();
+                SettingsMessage settings = (SettingsMessage) builder2.instance;
+                SettingsMessage defaultInstance = SettingsMessage.defaultInstance;
+                settings.toggle = proto;
+                // Bit 8 marks toggle as set on the settings message.
+                settings.bitField0 |= 8;
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                ElementChannel channel = (ElementChannel) payload;
+                // trySend does not suspend; a ChannelFailure result means the element was not
+                // accepted.
+                Object obj2 = channel.trySend(INSTANCE);
+                if (obj2 instanceof ChannelFailure) {
+                    // Falls back to a blocking send when the immediate attempt failed
+                    SuspendBlock suspendBlock = new SuspendBlock(channel, INSTANCE, null, 8);
+                    // runBlocking holds the calling thread until the send finishes. The send
+                    // result is dropped, and Unit is returned either way.
+                    Object sendResult = ((ChannelResultHolder) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, suspendBlock)).holder;
+                    return Unit.INSTANCE;
+                } else {
+                    Unit unit = (Unit) obj2;
+                    return Unit.INSTANCE;
+                }
+            }
+
+            case 16: {
+                PreferenceEditor editor2 = (PreferenceEditor) INSTANCE;
+                editor2.getClass();
+                Object pref = payload;
+                editor2.set(PreferenceKeys.VALUE_KEY, pref);
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                DataItemResult dataMap = (DataItemResult) INSTANCE;
+                Object obj3 = payload;
+                LogEvent logEvent = PdmsCommsWriterImpl.logger.atInfo();
+                logEvent.withInjectedLogSite(
+                        "com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
+                        "sendDataMap$<anonymous>", 21,
+                        "PdmsCommsWriterImpl.kt");
+                ((LogBuilder) logEvent).log(
+                        "Sending data item was successful: %s",
+                        ((RawQuery) obj3).query);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                GeneratedMessage message = (WacExperimentState) INSTANCE;
+                message.getClass();
+                MessageBuilder editor4 = message.toBuilder();
+                MessageBuilder builder6 = (MessageBuilder) AtWacBootPackageState.defaultInstance.createBuilder();
+                builder6.getClass();
+                ByteStringValue key = ByteStringValue.copyFrom(((SerializableMessage) payload).toByteArray());
+                key.getClass();
+                builder6.copyOnWrite();
+                ((AtWacBootPackageState) builder6.instance).payload = key;
+
+                // Prefers the precise current instant via reflection, else falls back to wall-clock millis
+                Method instantNow = TimestampConversions.instantNow;
+                TimestampProto timestamp;
+                if (instantNow != null) {
+                    try {
+                        // Instance methods are invoked with a null argument array, so each call
+                        // takes no arguments.
+                        Object sInstance = instantNow.invoke(null, null);
+                        timestamp = TimestampConversions.fromSecondsAndNanos(
+                                (Long) TimestampConversions.getEpochSecond.invoke(sInstance, null),
+                                (Integer) TimestampConversions.getNano.invoke(sInstance, null));
+                    } catch (Throwable th2) {
+                        // Any reflective failure, including a checked one, is rethrown unchecked
+                        // as AssertionError.
+                        throw new AssertionError(th2);
+                    }
+                } else {
+                    timestamp = TimestampConversions.fromMillis(System.currentTimeMillis());
+                }
+                timestamp.getClass();
+                builder6.copyOnWrite();
+                AtWacBootPackageState editor8 = (AtWacBootPackageState) builder6.instance;
+                editor8.bootState = timestamp;
+                // Bit 1 marks bootState as set.
+                editor8.version |= 1;
+                GeneratedMessage built = builder6.build();
+                built.getClass();
+                AtWacBootPackageState bootPackage = (AtWacBootPackageState) built;
+                editor4.copyOnWrite();
+                WacExperimentState editor5 = (WacExperimentState) editor4.instance;
+                editor5.wacBootPackage = bootPackage;
+                // value is still 2 from the top of apply, so this always ORs bit 2 into flags.
+                editor5.flags |= value;
+                return WacManagementProtoServiceGrpc.toWacExperimentState(editor4);
+            }
+        }
+    }
+}
