@@ -3,7 +3,8 @@ package unnamed;
 // Stands in for tiktok's base of generated broadcast receivers (Google-internal, not available). The
 // manifest names the generated X_Receiver; for each broadcast it looks up X_EntryPoint on the
 // application's Hilt component, takes the receiver logic from it and keeps the broadcast pending
-// (goAsync) until the logic's future is done, cancelling the work after its timeout.
+// (goAsync) until the logic's future is done, cancelling the work after its timeout. A logic that
+// completes with a `ful` sets the result of an ordered broadcast.
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +41,7 @@ public abstract class ProviderReceiverBase extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     Object entryPoint = EntryPoints.get(context.getApplicationContext(), entryPointClass);
     PendingIntentResult receiver = getReceiver(entryPoint);
+    boolean ordered = isOrderedBroadcast();
     PendingResult pending = goAsync();
     AtomicBoolean finished = new AtomicBoolean();
     Runnable finish =
@@ -60,7 +62,12 @@ public abstract class ProviderReceiverBase extends BroadcastReceiver {
     bounded.addListener(
         () -> {
           try {
-            Futures.getDone(bounded);
+            Object result = Futures.getDone(bounded);
+            // An ordered broadcast's result (e.g. NEW_OUTGOING_CALL keeps or changes the number).
+            if (result instanceof ful && pending != null && ordered) {
+              ful orderedResult = (ful) result;
+              pending.setResult(orderedResult.a, orderedResult.b, orderedResult.c);
+            }
           } catch (Exception e) {
             Log.e(TAG, "Receiver " + getClass().getName() + " failed on " + intent.getAction(), e);
           }

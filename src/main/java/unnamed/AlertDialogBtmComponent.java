@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtm;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtmPeer;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtm_ComponentInterface;
-import dagger.internal.InstanceFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 public final class AlertDialogBtmComponent implements AlertDialogBtm_ComponentInterface, GeneratedComponent {
@@ -19,14 +18,12 @@ public final class AlertDialogBtmComponent implements AlertDialogBtm_ComponentIn
     public final AlertDialogBtmPeer getPeer() {
         Object logger = AlertDialogBtmPeer.logger;
         Activity activity = activityComponent.activity;
-        IntBits.checkNotNull(activity);
+        java.util.Objects.requireNonNull(activity);
         AlertDialogBtm dialog = (AlertDialogBtm) activity;
         return new AlertDialogBtmPeer(dialog);
     }
 
-    public AlertDialogBtmComponent(ActivityComponent activityComponentBinding,
-                                   ModuleHolder moduleHolder) {
+    public AlertDialogBtmComponent(ActivityComponent activityComponentBinding) {
         this.activityComponent = activityComponentBinding;
-        InstanceFactory.create(moduleHolder);
     }
 }

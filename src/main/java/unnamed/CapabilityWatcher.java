@@ -28,10 +28,10 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2<
     final String capabilityName;
     final ProxyHolder owner;
 
-    public CapabilityWatcher(final ProxyHolder proxyHolder, final String capabilityName,
+    public CapabilityWatcher(final CapabilityClient capabilityClient, final String capabilityName,
                       final Continuation continuation) {
         super(2, continuation);
-        this.owner = proxyHolder;
+        this.owner = new ProxyHolder(capabilityClient);
         this.capabilityName = capabilityName;
     }
 
@@ -77,7 +77,7 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2<
             final CapabilityClient client = (CapabilityClient) proxyHolder.delegate;
             final Task listenersSetup = client.addListener(listener, uri, CapabilityClient.FILTER_LITERAL);
             final WorkSpecQuery workSpec = new WorkSpecQuery(name, 7);
-            listenersSetup.addOnFailureListener(MoreExecutors.directExecutor(), new TaskListenerAdapter(workSpec, 5));
+            listenersSetup.addOnCompleteListener(MoreExecutors.directExecutor(), new TaskListenerAdapter(workSpec, 5));
             // Locals go into fields before the suspending call, because returning on suspension
             // loses this frame.
             p$ProducerJob = channel;
@@ -121,7 +121,7 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
-        final CapabilityWatcher those2 = new CapabilityWatcher(owner, capabilityName, completion);
+        final CapabilityWatcher those2 = new CapabilityWatcher((CapabilityClient) owner.delegate, capabilityName, completion);
         // The producer passed in is read as p$ProducerJob when state 0 runs.
         those2.p$ProducerJob = value;
         return those2;

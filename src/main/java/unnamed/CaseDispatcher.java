@@ -62,7 +62,7 @@ public final class CaseDispatcher implements Function0<Object> {
                 // write.
                 return Boolean.valueOf(!mediators.enabled);
             case 16:
-                return TextClassifierService.getDefaultTextClassifierImplementation(((ExecutorTextClassifier) this.receiver).context);
+                return TextClassifierService.getDefaultTextClassifierImplementation(((ExecutorTextClassifier) this.receiver).getContext());
             case 18:
                 // Cases 18 and 19 fetch the same ModeManager service through different holders'
                 // contexts.

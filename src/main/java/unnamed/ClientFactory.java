@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-
-import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 
 public final class ClientFactory implements Factory {
     private final Provider contextProvider;
@@ -31,13 +29,9 @@ public final class ClientFactory implements Factory {
 
     @Override
     public final ValueHolder get() {
-        initializerProvider.get();
-        Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
-        AbtmFlagHelpers abtmHelpers = (AbtmFlagHelpers) settingsProvider.get();
-        SpanTracer appSettings = (SpanTracer) dataProvider.get();
-        ConfigStore configStore = (ConfigStore) sessionProvider.get();
-        SpanTracer metricsStore = (SpanTracer) storeProvider.get();
-        Executor executor = (Executor) executorProvider.get();
+        // Only the context is kept: the holder of the callback flow helper's scope is built over it.
+        // The other inputs were the library's (tiktok's tracer, settings and executor bindings).
+        Context context = (Context) contextProvider.get();
 
         return new ValueHolder((Object) context, (char[]) null);
     }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * different owner class, method name and JVM signature in the base class, but invoke dispatches on
  * kind alone.
  */
-public final class DelegatingFunctionAdapter extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class DelegatingFunctionAdapter extends FunctionReferenceImpl implements Function2 {
    /**
     * Selects the branch in invoke. It must agree with the receiver's actual type, or the cast in
     * that branch throws ClassCastException.

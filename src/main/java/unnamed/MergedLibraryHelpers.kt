@@ -105,7 +105,7 @@ object MergedLibraryHelpers {
     }
 
     fun applyWacManagement(deferred: ListenableFuture<*>): ListenableFuture<*> {
-      return WacManagementProtoServiceGrpc.transform(
+      return WacManagementProtoServiceGrpc.transformAsync(
           deferred, ResultMapper(7), MoreExecutors.directExecutor())
     }
 

@@ -1,4 +1,48 @@
 package unnamed;
+import com.google.android.wearable.pixel.pdms.callscreening.proto.CallScreeningConfigPb;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
+import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTestTac;
+import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacExperimentStateDataStore;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleConditionsDataStoreImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineLocalModelManager_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Factory;
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioControlGlobalSettingImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineJniWrapper_Factory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory;
+import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl_Factory;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker;
+import com.google.android.libraries.mobiledatadownload.MobileDataDownload;
+import com.google.android.libraries.mobiledatadownload.file.SynchronousFileStorage;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker_Factory;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl_Factory;
+import com.google.android.wearable.pixel.pdms.phenotype.SafetySignalReapingQualifier_Factory;
+import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.safety.SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlowFactory_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideSubmersionNotifier$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementServiceImpl_Factory;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionStateMonitorImpl_Factory;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.AdaptiveChargingDatabaseModule_ProvideDatabaseFactory;
+import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController_Factory;
+import com.google.android.wearable.pixel.pdms.safety.SafetySituationGrpcServiceImpl_Factory;
+import com.google.android.wearable.pixel.pdms.safety.UntetheredSafetyGrpcInterceptor_Factory;
+import com.google.android.wearable.pixel.pdms.callscreening.TelephonyCallbackMonitor_Factory;
+import com.google.android.wearable.pixel.pdms.features.smartreply.storage.SmartReplyStorageImpl_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.FlagUpdater_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker_Factory;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.WacUpdatesModule_Companion_ProvideManifestConfigFactory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl_Factory;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ScreeningSettingsManagerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler_EntryPoint;
 import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver_EntryPoint;
 import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmTestTacBroadcastReceiver_EntryPoint;
@@ -21,15 +65,12 @@ import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocBatteryM
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocBatteryModule_ProvideSeleneSocBattery$java_com_google_android_wearable_pixel_pdms_features_stateofcharge_soc_battery_moduleFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocModule_Companion_BindBatteryGaugeStatsLoggerFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocPowerMetrics_Factory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory;
 import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncDataStoreModule_Companion_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_cloud_sync_data_storeFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncManager_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.CloudSyncSettingsDataStoreImpl_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.ESimIdentifier_Factory;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Factory;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Module_BindWorkerToTagFactory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.ScreeningSettingsModule_Companion_ProvideScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_screening_settings_moduleFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigModule_Companion_ProvideUntetheredSafetyConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_untethered_safety_configFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.WearConnectivityClientModule_Companion_ProvideConnectionClient$java_com_google_android_wearable_pixel_pdms_untetheredsafety_wear_connectivity_client_moduleFactory;
@@ -42,7 +83,6 @@ import com.google.android.wearable.pixel.pdms.waterdetection.v2.SubmersionV2Supp
 import java.util.List;
 import com.google.android.wearable.pixel.pdms.callscreening.CallScreeningConfigModule_ProvideCallScreeningConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_callscreening_call_screening_config_moduleFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvideCapabilityClientFactory;
-import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyStorageImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacExperimentStateDataStore_Factory;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.ActiveStagedSessionCheckerImpl_Factory;
@@ -69,46 +109,27 @@ import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerW
 import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerWorker_Module_BindWorkerToTagFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
 import com.google.android.wearable.pixel.pdms.modemanagement.WetModeManager_Factory;
-import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker_Module_BindWorkerToTagFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.safety.SafetySituationGrpcServiceImpl_Factory;
-import com.google.android.wearable.pixel.pdms.safety.UntetheredSafetyGrpcInterceptor_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker_Module_BindWorkerToTagFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalGrpcClientModule_CoroutineStubFactory;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationResetterWorker_Module_BindWorkerToTagFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionSupport_Factory;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.UnsuspendWaterDetectionWorker_Module_BindWorkerToTagFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker_Factory;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvidesDataClientFactory;
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl_Factory;
 import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl_Factory;
 import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerFactory_Factory;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
-import com.google.android.wearable.pixel.pdms.phenotype.SafetySignalReapingQualifier_Factory;
-import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl_Factory;
-import com.google.android.wearable.pixel.pdms.safety.SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigControllerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyDataReaderImpl_Factory;
-import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlowFactory_Factory;
-import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideSubmersionNotifier$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
-import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchFrameSampler_Factory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchInterfaceReader_Factory;
-import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionStateMonitorImpl_Factory;
-import com.google.android.wearable.pixel.pdms.common.mdd.MddConfigModule_Companion_ProvideCronetEngineFactory;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDataStorageImpl_Factory;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl_Factory;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.LazySettingManager_Factory;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger_Factory;
-import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory;
-import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineJniWrapper_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.ModelCacheMappingModule_Companion_ProvideDataStore$java_com_google_android_wearable_pixel_pdms_features_smartreply_local_smart_reply_model_cache_mapping_moduleFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheDataStoreManagerImpl_Factory;
@@ -119,26 +140,18 @@ import com.google.android.wearable.pixel.pdms.common.PdmsAlarmManagerModule_Prov
 import com.google.android.wearable.pixel.pdms.features.audiocontrol.AbtmMediaPauseCapabilityMonitorImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioStreamControllerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported_Factory;
-import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateControllerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter_Factory;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.net.Uri;
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingDeadlineCache;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl;
 import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver;
 import com.google.android.wearable.pixel.pdms.callscreening.TelephonyCallbackMonitor;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl;
 import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmTestTacBroadcastReceiver;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported;
 import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueStorageImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkCallStatus_Factory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkGlobalSettingImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl_Factory;
-import com.google.android.wearable.pixel.pdms.modemanagement.WetModeManager;
 import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.SystemPropertySetter;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeReceiver;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
@@ -147,15 +160,15 @@ import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.android.wearable.pixel.pdms.watchface.FavoriteWatchfaceDataStoreModule_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_watchface_favorite_watchface_data_store_moduleFactory$InstanceHolder;
 import java.time.Duration;
 import java.util.Optional;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogViewModel;
+import androidx.lifecycle.SavedStateHandle;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.RemoteSmartReplyEngine;
-import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.OnChargerReceiver;
@@ -163,15 +176,12 @@ import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallRes
 import com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatusReceiver;
 import com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
-import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSynchronizerImpl;
 import com.google.wear.tether.TetherConfigurationClient;
 import kotlin.coroutines.CoroutineContext;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothRestartWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
-import com.google.android.wearable.pixel.pdms.features.smartreply.LanguageClassifierImpl_Factory;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineLocalModelManager_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowWorker_Module_BindTagToLogParameterFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.storage.TypicalSleepWindowStorage_Factory;
@@ -223,10 +233,35 @@ import dagger.internal.SetFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.DaggerCollections;
-import dagger.Lazy;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import com.google.common.collect.ImmutableSet;
+import android.os.Handler;
+import android.os.Looper;
+import java.time.Clock;
+import android.content.ContentResolver;
+import kotlinx.coroutines.CoroutineScopeKt;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.NodeClient;
+import java.util.concurrent.TimeUnit;
+import com.google.android.libraries.wear.protogen.manager.local.SettingsDatabaseModule_ProvideSettingsDatabaseFactory;
+import java.util.concurrent.atomic.AtomicReference;
+import androidx.datastore.core.DataStore;
+import androidx.work.WorkManager;
+import androidx.wear.remote.interactions.RemoteActivityHelper;
+import com.google.common.base.Ticker;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.android.gms.wearable.inprocess.InProcessMessageClient;
+import com.google.android.gms.wearable.MessageClient;
+import java.util.Map;
+import java.util.Arrays;
+import java.util.Collections;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.android.wearable.pixel.aspen.nanoapp.ContextHubEventPendingIntentProvider;
+import com.google.mobiledatadownload.DownloadConfigProto.ManifestConfig;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtRuntimeFlags;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.FlagUpdater;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpcKt.WacManagementProtoServiceCoroutineStub;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage;
 
 /**
  * One instance of this class stands behind every interface it lists: the eleven per-receiver and
@@ -801,7 +836,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * featureModule is typed as a FeatureModule rather than an Provider. Like the providers
    * around it, it is not final and can be replaced after construction.
    */
-  FeatureModule featureModule;
+  Object featureModule;
 
   Provider outgoingCallScheduler;
 
@@ -1716,13 +1751,13 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * provider. Like every field above singletonComponent, they are mutable and visible to the whole
    * package.
    */
-  StorageModule storageModule;
+  Object storageModule;
 
-  ClockModule clockModule;
+  Object clockModule;
 
-  ExecutorModule executorModule;
+  Object executorModule;
 
-  LoggingModule loggingModule;
+  Object loggingModule;
 
   Provider deviceRebootDataStore;
 
@@ -1747,7 +1782,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * contextModule is final with no initializer, so every constructor must assign it exactly once.
    * Because it is public, code outside the package can read it but never replace it.
    */
-  public ContextModule contextModule;
+  public Object contextModule;
 
   /**
    * From here to the end, every provider is final with no initializer. Each must be assigned
@@ -2309,6 +2344,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   Provider notificationChannelProvider;
   Provider alarmProvider;
   Provider chargerStateProvider;
+  /** tiktok's binder channel factory (stand-in), which several pieces stored as chargerStateProvider. */
+  Provider binderChannelsProvider;
   Provider deviceSystemFeatures;
   Provider waterDetectionSupportProvider;
   Provider dataScreeningStoreProvider;
@@ -2956,7 +2993,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   Provider fileTagProvider;
   Provider fileListProvider;
   Provider resetterProvider;
-  ResetterDeps resetterFactory;
+  Provider resetterFactory;
   Provider workerProvider;
   Provider notificationProvider;
   Provider toggleSourceProvider;
@@ -3005,8 +3042,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   Provider wacListProvider;
   Provider sleepWindowSource;
   Provider wacTagProvider;
-  SleepWindowGraph sleepWindowGraph;
-  NotificationHelper receiverGraph;
+  Provider sleepWindowGraph;
+  Provider receiverGraph;
   Provider serviceDependencies;
   Provider serviceOptions;
   /**
@@ -3241,7 +3278,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   Provider localeInfo;
   Provider featureInfo;
   Provider versionInfo;
-  AppInitializer appInitializer;
+  Provider appInitializer;
   Provider overrideSource;
   /**
   * Java requires these final providers to be assigned in the constructor, so they already hold
@@ -3605,7 +3642,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   * The application context lives in applicationContextModule.value and is cast to Context
   * wherever it is read.
   */
-  public ModuleHolder applicationContextModule;
+  public Object applicationContextModule;
   Provider applicationScopeProvider;
   Provider taskDispatcherProvider;
   Provider timeSourceProvider;
@@ -3816,6 +3853,10 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // permission controller, the water detection pieces and the screening notifier.
     sharedPrefsStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(capabilityClient,
         alarmStore, 12, null));
+    this.modelExecutorProvider = this.sharedPrefsStore;
+    this.systemContextBinding = this.sharedPrefsStore;
+    this.syncStore = this.sharedPrefsStore;
+    this.safetyContextProvider = this.sharedPrefsStore;
     this.auxiliaryScope = this.sharedPrefsStore;
     this.taskDispatcherProvider = this.sharedPrefsStore;
     this.awakeSettingsSource = this.sharedPrefsStore;
@@ -3837,6 +3878,11 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider applicationContext = this.applicationContext;
     safetyContextBinding = new LibraryBinding(applicationContext);
     this.safetyServiceBinding = new SystemServiceFactory(applicationContext, SubscriptionManager.class);
+    // Bindings the pieces read under several names: the content resolver, the main-thread scope
+    // (tiktok's UI scope) and the untethered safety switch.
+    this.deviceSettingsProvider = new SystemServiceFactory(applicationContext, ContentResolver.class);
+    this.systemServicesProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(TikTokExecutors.uiContext()));
+    this.modeMonitorNotifier = new PdmsFlag(applicationContext, "untethered_safety_enabled", true);
     // The config, store and analyticsSource form a chain. analyticsSource also takes
     // alarmStore and sharedPrefsData and is later handed to eSimIdentifier and eSimMonitor.
     untetheredSafetyConfig = DoubleCheck.provider(UntetheredSafetyConfigModule_Companion_ProvideUntetheredSafetyConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_untethered_safety_configFactory$InstanceHolder.INSTANCE);
@@ -3857,6 +3903,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         appLoggerProvider, appExecutorProvider, 18));
     analyticsSource = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(untetheredSafetyDataStore,
         alarmStore, this.sharedPrefsData, 19));
+    this.untetheredPreferences = this.analyticsSource;
     Provider mergedSourceCopy = mergedSource;
     Provider handlerCopy = handlerProvider;
     handlerStore = DoubleCheck.provider(new LibraryBinding(mergedSourceCopy, handlerCopy, 1, null));
@@ -4098,11 +4145,17 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider appCoroutineProvider = this.appCoroutineProvider;
     Provider clockBinding = this.clockBinding;
     this.callbackFlowHelper = callbackFlowHelperFactory;
+    this.dataStoreConfigProvider = this.callbackFlowHelper;
+    this.featureFlagProvider = this.callbackFlowHelper;
+    this.chargerComponentBuilder = this.callbackFlowHelper;
     eSimIdentifier = new ESimIdentifier_Factory(safetyServiceBinding, analyticsSource, this.callbackFlowHelper);
+    this.untetheredSignalSource = this.eSimIdentifier;
     Provider callbackFlowHelper;
     eSimMonitor = DoubleCheck.provider(new CarrierConfigControllerImpl_Factory(safetyContext, safetyServiceBinding, analyticsSource, callbackFlowHelper = this.callbackFlowHelper));
+    this.untetheredStateSource = this.eSimMonitor;
     safetyClientBinding = new SystemServiceFactory(safetyContext, ConnectivityManager.class);
     safetyClientData = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(safetyClientBinding, 6));
+    this.untetheredStatusSource = this.safetyClientData;
     connectionClient = new WearConnectivityClientModule_Companion_ProvideConnectionClient$java_com_google_android_wearable_pixel_pdms_untetheredsafety_wear_connectivity_client_moduleFactory(safetyContext);
     cloudSyncDataStoreConfig = DoubleCheck.provider(CloudSyncDataStoreModule_Companion_ProvideCloudSyncDataStoreConfig$java_com_google_android_wearable_pixel_pdms_untetheredsafety_cloud_sync_data_storeFactory$InstanceHolder.INSTANCE);
     cloudSyncDataStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(cloudSyncDataStoreConfig,
@@ -4110,10 +4163,13 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     cloudSyncSettingsDataStore = new CloudSyncSettingsDataStoreImpl_Factory(cloudSyncDataStore, alarmStore2);
     cloudSyncManager = new CloudSyncManager_Factory(connectionClient, cloudSyncSettingsDataStore);
     this.screeningContext = new SystemServiceFactory(safetyContext, TelephonyManager.class);
+    this.untetheredPolicySource = this.screeningContext;
+    this.callScreeningDependency = this.screeningContext;
     dataScreeningSettingsConfig = DoubleCheck.provider(DataScreeningSettingsModule_Companion_ProvideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_moduleFactory$InstanceHolder.INSTANCE);
     dataScreeningSettingsDataStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(dataScreeningSettingsConfig,
         appLoggerProvider, appExecutorProvider, 0));
     dataScreeningController = new DataScreeningControllerImpl_Factory(this.screeningContext, dataScreeningSettingsDataStore, alarmStore2);
+    this.untetheredEventSource = this.dataScreeningController;
     this.emergencyCallMonitor = DoubleCheck.provider(EmergencyCallMonitor_Factory$InstanceHolder.INSTANCE);
     screeningAlias = safetyDefault;
     screeningRelay = screeningAlias;
@@ -4196,7 +4252,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider clockProvider3 = this.clockProvider3;
     socClock = new LibraryBinding(clockProvider3);
     socClockBinding = new PdmsFlag(socClock, "soc_raw_metrics_enabled", false);
-    Provider batteryStatsProvider = this.batteryStatsProvider;
+    Provider batteryStatsProvider = this.sensorManagerProvider;
     // This takes nine providers. batteryGaugeStatsLogger is passed directly and also sits
     // inside batteryGaugeReporter, which in turn sits inside socBatteryReporter, so all three
     // refer to the same wrapped logger.
@@ -4216,13 +4272,13 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider alarmStore4 = this.alarmStore;
     dropletDebugger = DoubleCheck.provider(new DropletDebugger_Factory(waterDetectionStatusStore, alarmStore4, sharedPrefsData, 1));
     Provider sessionStore = this.sessionStore;
-    Provider sensorManagerProvider = this.sensorManagerProvider;
-    Provider powerManagerProvider = this.powerManagerProvider;
-    Provider vibratorProvider = this.vibratorProvider;
-    Provider touchLockProvider = this.touchLockProvider;
+    Provider sensorManagerProvider = this.fileGroupPopulator;
+    Provider powerManagerProvider = this.permissionsCheckerProvider;
+    Provider vibratorProvider = this.timerFlowFactory;
+    Provider touchLockProvider = this.waterNanoAppCommsManager;
     waterDetectionService = DoubleCheck.provider(new DependencyProvider(sessionStore, dropletDebugger, sensorManagerProvider, powerManagerProvider, vibratorProvider, touchLockProvider, 12, (float[][]) null));
     submersionV2Support = new SubmersionV2Support_Factory(applicationContext20, deviceSystemFeatures);
-    Provider displayStateProvider = this.displayStateProvider;
+    Provider displayStateProvider = this.waterStateMonitor;
     waterDetectionStateMonitor = new WaterDetectionModule_Companion_ProvideWaterDetectionStateMonitorFactory(waterDetectionService, displayStateProvider, submersionV2Support);
     Provider waterDetectionSupportProvider = this.waterDetectionSupportProvider;
     Provider coroutineScopeProvider = this.coroutineScopeProvider;
@@ -4475,7 +4531,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider wacUpdateStateStore = this.wacUpdateStateStore;
     wacUpdateStateData = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(wacUpdateStateStore, 4));
     Provider securityPolicyProvider = this.securityPolicyProvider;
-    Provider chargerStateProvider = this.chargerStateProvider;
+    Provider chargerStateProvider = this.binderChannelsProvider;
     securityChargerMonitor = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(securityPolicyProvider, chargerStateProvider, 15, null));
     timeSourceConfig = new LibraryBinding(timeSource2, 1);
     syncRelay = phenotypeDefault;
@@ -4507,7 +4563,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider settingsScope;
     // clockBinding here is the local copy of the SafetyCoordinatorFactory built earlier, not a
     // clock source. The wiring depends on that object, not on the name.
-    settingsSyncController = DoubleCheck.provider(new MultiBindingFactory(settingsContext = applicationContext26, lazySettingManager1, settingsSyncService, alarmStore9, clockBinding, settingsScope = coroutineScopeProvider1, notificationManagerProvider, settingsDelegate1, screeningNotifierOptional, 4, (int[]) null));
+    settingsSyncController = DoubleCheck.provider(new ModuleProvider(settingsContext = applicationContext26, lazySettingManager1, settingsSyncService, this.sharedPrefsStore, clockBinding, settingsScope = coroutineScopeProvider1, this.encryptionProvider, settingsDelegate1, screeningNotifierOptional, 4, (int[]) null));
     Provider clockProvider3Copy2 = this.clockProvider3;
     syncClockSource = new LibraryBinding(clockProvider3Copy2);
     syncClockSourceSelection = new PdmsFlag(syncClockSource, "glanceable_state_sensor_enabled", true);
@@ -4541,6 +4597,10 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider capabilityClientProvider = this.capabilityClientProvider;
     Provider smartReplySource = this.smartReplySource;
     smartReplyStartupListener = new SwitchingProvider(capabilityClientProvider, (Provider) factory, applicationContext, smartReplySource, componentScope, 16, (int[][][]) null);
+    Provider pairingSource = this.pairingSource;
+    Provider pairingTarget = this.alarmStore;
+    Provider pairingConfig = this.deviceFeatureSource;
+    pairingProvider = new RangingCapabilitiesRepository_Factory(pairingSource, pairingTarget, pairingConfig);
     Factory emptyFactory = SetFactory.empty();
     // Startup listeners form one set of individual providers with no collection contributions.
     List listeners = DaggerCollections.presizedList(21);
@@ -4578,9 +4638,12 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     phenotypeStartupHandler = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(context, 1);
     // Sized for the two named entries put below. Any new startup handler has to be put before
     // toMapProvider builds the map provider.
-    MapProviderFactory.Builder handlers = MapProviderFactory.builder(2);
+    MapProviderFactory.Builder handlers = MapProviderFactory.builder(3);
     handlers.put("PdmsStartupListener", startupListenerBinding);
     handlers.put("PhenotypeStartupHandler", phenotypeStartupHandler);
+    // Registers each RPC service of rpcPathHandlers (request path -> service) with the Data Layer,
+    // so the phone's requests on that path reach it (ReadRpcService on "/rpc/read_device_properties").
+    handlers.put("RpcServiceRegistration", (Provider) () -> (StartupListener) this::registerRpcServices);
     startupHandlerMap = handlers.build();
     Provider startupFactory = LibraryBinding.INSTANCE;
     LibraryBinding startupAdapter = (LibraryBinding) (startupFactoryAdapter = new LibraryBinding((Provider) startupFactory, 1, (byte[]) null));
@@ -4611,10 +4674,6 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // safetySituationResetterFactory in initializeSafetyBindings. This one receives only the
     // shared default provider for its four inputs, plus the resetter set.
     resetterWorkerFactory = new LibraryBinding(resetterInputDefault, resetterStateDefault, resetterScopeDefault, resetterTimingDefault, (Provider) resetterSet, 7, (byte[][]) null);
-    Provider pairingSource = this.pairingSource;
-    Provider pairingTarget = this.pairingTarget;
-    Provider pairingConfig = this.pairingConfig;
-    pairingProvider = new RangingCapabilitiesRepository_Factory(pairingSource, pairingTarget, pairingConfig);
     // fileGroupSource is wrapped once, and that same instance feeds the transform below.
     Provider cachedFileGroupSource = fileGroupSource = DoubleCheck.provider(LibraryBinding.INSTANCE);
     fileGroupTransform = new LibraryBinding(cachedFileGroupSource, 6);
@@ -4651,8 +4710,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // handed to apexManager directly rather than read back from its field.
     ActiveStagedSessionCheckerImpl_Factory factory = (ActiveStagedSessionCheckerImpl_Factory) (activeStagedSessionChecker = new ActiveStagedSessionCheckerImpl_Factory(contextDependentProvider));
     Provider applicationContext = this.applicationContext;
-    Provider apexInstallerSource = this.apexInstallerSource;
-    Provider apexSessionSource = this.apexSessionSource;
+    Provider apexInstallerSource = this.sharedPrefsStore;
+    Provider apexSessionSource = this.awakeStore;
     Provider wacUpdateStateStorage = this.wacUpdateStateStorage;
     this.apexManager = new ApexManagerImpl_Factory(applicationContext, apexInstallerSource, contextDependentProvider, apexSessionSource, wacUpdateStateStorage, factory);
     Provider apexSelectorSource = this.apexSelectorSource;
@@ -4678,8 +4737,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider experimentConfig = wacExperimentStateConfig = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(dataStoreContext, dataStoreScope, 13, null));
     Provider backgroundScope = this.backgroundScope;
     this.wacExperimentStateDataStore = new WacExperimentStateDataStore_Factory(experimentConfig, backgroundScope);
-    Provider dataScreeningSettingsContext = this.dataScreeningSettingsContext;
-    Provider dataScreeningSettingsSource = this.dataScreeningSettingsSource;
+    Provider dataScreeningSettingsContext = this.binderChannelsProvider;
+    Provider dataScreeningSettingsSource = this.securityPolicyProvider;
     // Stored as wacManagementChannel and passed to the stub factory below. The class it is
     // built from is also used for safetySituationStateStore, so go by the field it lands in,
     // not the class name.
@@ -4699,14 +4758,16 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     PdmsCommsDataClientModule_ProvideCapabilityClientFactory capabilityFactory = (PdmsCommsDataClientModule_ProvideCapabilityClientFactory) (capabilityClientFactory = new PdmsCommsDataClientModule_ProvideCapabilityClientFactory(applicationContext,
         1));
     capabilityClientProvider = new CapabilityClientProvider(capabilityFactory);
+    this.bluetoothProvider = this.capabilityClientProvider;
     Provider executorSource = settingsExecutorSource;
     LibraryBinding executorAdapter = (LibraryBinding) (settingsExecutorAdapter = new LibraryBinding(executorSource, 1, (byte[]) null));
     settingsExecutorProvider = new LibraryBinding(executorAdapter);
     Provider context = this.applicationContext;
     // Two ContextBoundFactory instances over the same context, differing only in the trailing
     // integer. Only the first goes through the settings DAO provider.
-    Provider daoSource = settingsDaoSource = DoubleCheck.provider(new LibraryBinding(context, 6));
+    Provider daoSource = settingsDaoSource = DoubleCheck.provider(new SettingsDatabaseModule_ProvideSettingsDatabaseFactory(context));
     settingsDaoProvider = new SettingsDaoProvider(daoSource);
+    this.settingsSource = this.settingsDaoProvider;
     contextBoundSingleton = DoubleCheck.provider(new LibraryBinding(context, 4));
   }
 
@@ -4852,6 +4913,9 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Takes switchingBinding and the state store built just above, with backgroundScope as the
     // shared scope.
     safetySituationResetterFactory = DoubleCheck.provider(new SafetySituationManagerImpl_Factory(this.callScreeningProvider, componentScope, sharedScope, stateStore, resetterDependency));
+    this.untetheredSettingsProvider = this.safetySituationResetterFactory;
+    this.safetySituationRepository = this.safetySituationResetterFactory;
+    this.safetySituationWorkerProvider = this.safetySituationResetterFactory;
     // The call screening chain runs config, store, repository, binding. Each step takes the
     // previous one as input, so this order cannot change.
     Provider screeningConfig = callScreeningConfigStoreConfig = DoubleCheck.provider(CallScreeningConfigModule_ProvideCallScreeningConfigDataStoreConfig$java_com_google_android_wearable_pixel_pdms_callscreening_call_screening_config_moduleFactory$InstanceHolder.INSTANCE);
@@ -4859,7 +4923,9 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider screeningRepository = callScreeningConfigRepository = DoubleCheck.provider(new BindingProvider(screeningStore, sharedScope, 17, null));
     Provider callScreeningDependency = this.callScreeningDependency;
     Provider auxiliaryScope = this.auxiliaryScope;
-    callScreeningBinding = DoubleCheck.provider(new LibraryBinding(appContext, callScreeningDependency, auxiliaryScope, screeningRepository, 6, (float[]) null));
+    callScreeningBinding = DoubleCheck.provider(new CallRestrictionController_Factory(appContext, callScreeningDependency, auxiliaryScope, screeningRepository));
+    this.modeMonitorEvents = this.callScreeningBinding;
+    this.safetyHelperProvider = this.callScreeningBinding;
   }
 
   /**
@@ -4888,7 +4954,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider clockHelper = this.clockHelperProvider;
     Provider sleepWindowHelper = (sleepWindowProvider = new LibraryBinding(alarmScheduler, clockHelper, timeZoneHelper));
     // tiktok's binder channel factory (stand-in), over the channels' executors and interceptors.
-    Provider chargerStateHelper = (chargerStateProvider = new BinderChannels.Factory(applicationContext, sleepWindowHelper));
+    Provider chargerStateHelper = (binderChannelsProvider = new BinderChannels.Factory(applicationContext, sleepWindowHelper));
+    this.dataScreeningStoreContext = this.binderChannelsProvider;
     // The charger state helper built just above is the first input here. This provider then
     // backs safetySignalClientProvider.
     Provider bluetoothRestart = bluetoothRestartProvider = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(chargerStateHelper, applicationContext, 20));
@@ -4915,6 +4982,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Uses executorProvider, a final field, together with the safety signal client and the
     // clearcut logger factory built above.
     safetyEventHandlerProvider = DoubleCheck.provider(new ScreeningSettingsManagerImpl_Factory(executorProvider, alarmStore, safetySignalClient, (Provider) clearcutFactory));
+    this.untetheredConfigSource = this.safetyEventHandlerProvider;
     // The same default provider instance backs waterDetectionStatusProvider,
     // waterDetectionDefaultsProvider and, at the end, defaultStatusProvider.
     Provider defaultProvider = DefaultProviders.defaultProvider;
@@ -4976,7 +5044,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // interceptorFactoryProvider, grpcHelperProvider and waterDetectionStateProvider are all
     // DelegatedFactory instances over the same mainLooper provider. Only the second argument
     // differs between them.
-    DelegatedFactory interceptorFactoryHelper = (DelegatedFactory) (interceptorFactoryProvider = new DelegatedFactory(mainLooper, 17));
+    Provider interceptorFactoryHelper = (interceptorFactoryProvider = new PdmsFlag(mainLooper, "untethered_safety_interceptor_enabled", true));
     Provider interceptorContext;
     // interceptorContext is captured here and reused later for the data screening store.
     UntetheredSafetyGrpcInterceptor_Factory factory = (UntetheredSafetyGrpcInterceptor_Factory) (interceptorProvider = new UntetheredSafetyGrpcInterceptor_Factory(interceptorContext = this.interceptorContextProvider,
@@ -4984,25 +5052,27 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider safetyService = this.safetyServiceProvider;
     // Combines the safety service assigned just above with the interceptor factory.
     workerFactoryProviderC = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(safetyService, factory, 18, null);
-    this.grpcHelperProvider = new DelegatedFactory(mainLooper, 0);
+    this.grpcHelperProvider = new PdmsFlag(mainLooper, "adaptive_charging_enabled", true);
     Provider applicationContext = this.applicationContext;
     // A separate AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory instance,
     // distinct from the one built later for water detection.
     this.permissionCheckProvider = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext, 1);
+    this.permissionCheckProvider2 = this.permissionCheckProvider;
     Provider clockSource = this.clockSource;
     Provider appState = this.appStateProvider;
     // stubFactory feeds a single stub provider. stubProviderA and stubProviderB are both
     // derived from that same stub.
-    GrpcStubFactory stubFactory = (GrpcStubFactory) (stubFactoryProvider = new GrpcStubFactory(applicationContext, clockSource, appState));
-    Provider stub = DoubleCheck.provider(new KeyedFactory(stubFactory, 8));
+    AdaptiveChargingDatabaseModule_ProvideDatabaseFactory stubFactory = (AdaptiveChargingDatabaseModule_ProvideDatabaseFactory) (stubFactoryProvider = new AdaptiveChargingDatabaseModule_ProvideDatabaseFactory(applicationContext));
+    Provider stub = DoubleCheck.provider(stubFactory);
     stubProvider = stub;
-    this.stubProviderA = DoubleCheck.provider(new KeyedFactory(stub, 10));
-    this.stubProviderB = DoubleCheck.provider(new KeyedFactory(stub, 11));
+    this.stubProviderA = DoubleCheck.provider(new AdaptiveChargingDatabaseModule_ProvideDatabaseFactory(stub, 1));
+    this.stubProviderB = DoubleCheck.provider(new AdaptiveChargingDatabaseModule_ProvideDatabaseFactory(stub, 2));
     // The security policy and charger state feed securityPolicyInstanceProvider. That provider
     // in turn feeds the adaptive charging stub.
     PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory securityPolicy = (PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory) (securityPolicyProvider = new PssSecurityPolicyModule_ProvidePssSecurityPolicyFactory(applicationContext));
-    Provider chargerState = this.chargerStateProvider;
-    Provider securityPolicyInstance = securityPolicyInstanceProvider = DoubleCheck.provider(new SecuredChannelFactory(securityPolicy, chargerState, 12, null));
+    this.dataScreeningStoreSerializer = this.securityPolicyProvider;
+    Provider chargerState = this.binderChannelsProvider;
+    Provider securityPolicyInstance = securityPolicyInstanceProvider = DoubleCheck.provider(new BindingProvider(securityPolicy, chargerState, 12, null));
     this.chargingStubProvider = new AdaptiveChargingGrpcModule_ProvideAdaptiveChargingProtoServiceCoroutineStubFactory(securityPolicyInstance);
     Provider deadlineCache = deadlineCacheProvider = DoubleCheck.provider(AdaptiveChargingDeadlineCache_Factory$InstanceHolder.INSTANCE);
     Provider grpcHelper = this.grpcHelperProvider;
@@ -5012,14 +5082,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider chargingStub = this.chargingStubProvider;
     // Takes eight providers assigned earlier in this method, plus the captured safetyContext.
     // All of them must be set before this line.
-    adaptiveChargingProvider = new AdaptiveChargingFactory(grpcHelper, applicationContext, permissionCheck, safetyContext, stubProviderA, stubProviderB, chargingStub, deadlineCache, 2, (char[]) null);
+    adaptiveChargingProvider = new SwitchingFactory(grpcHelper, applicationContext, permissionCheck, safetyContext, stubProviderA, stubProviderB, chargingStub, deadlineCache, 2, (char[]) null);
     Provider blePairing = this.blePairingProvider;
     // Device features come from blePairingProvider, a field this class never assigns itself.
     DeviceSystemFeatures_Factory deviceFeatures = (DeviceSystemFeatures_Factory) (deviceSystemFeatures = new DeviceSystemFeatures_Factory(blePairing));
     this.commonDependency = this.deviceSystemFeatures;
     this.featureSettingsProvider = this.deviceSystemFeatures;
-    this.waterDetectionConfigProvider = new FeatureBoundFactory(deviceFeatures, 9);
-    this.waterDetectionStateProvider = new DelegatedFactory(mainLooper, 19);
+    this.waterDetectionConfigProvider = new PdmsFlag(deviceFeatures, "water_detection_enabled", true);
+    this.waterDetectionStateProvider = new PdmsFlag(mainLooper, "water_detection_experiment_enabled", true);
     // A second permissions checker over the same application context, passed straight into
     // water detection support.
     AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory permissionsChecker = (AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) (permissionsCheckerProvider = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext,
@@ -5027,7 +5097,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider waterDetectionConfig = this.waterDetectionConfigProvider;
     Provider waterDetectionState = this.waterDetectionStateProvider;
     waterDetectionSupportProvider = new WaterDetectionSupport_Factory(waterDetectionConfig, waterDetectionState, permissionsChecker);
-    DataScreeningHelper dataScreeningHelper = (DataScreeningHelper) (dataScreeningHelperProvider = new DataScreeningHelper(applicationContext));
+    SystemServiceFactory dataScreeningHelper = (SystemServiceFactory) (dataScreeningHelperProvider = new SystemServiceFactory(applicationContext, NotificationManager.class));
     Provider clockBinding = this.clockBinding;
     // The helper is passed as an Provider through the cast rather than being wrapped.
     dataScreeningConfigProvider = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(applicationContext,
@@ -5036,6 +5106,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Uses the interceptor context captured earlier together with alarmStore.
     Provider dataScreeningStore = dataScreeningStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(applicationContext,
         interceptorContext, alarmStore, 11, (char[]) null));
+    this.telephonyProvider = this.dataScreeningStoreProvider;
+    this.waterStateDependency = this.dataScreeningStoreProvider;
     workerFactoryProviderB = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(applicationContext, dataScreeningStore, 16, null);
     // Uses clockBinding, not clockSource as the other clock-dependent providers in this class
     // do.
@@ -5054,35 +5126,39 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // mode monitor. Both consumers share one factory instance.
     PdmsNotificationController_Factory notificationFactory = (PdmsNotificationController_Factory) (notificationControllerProvider = new PdmsNotificationController_Factory(applicationContext,
         dataScreeningHelperProvider));
+    this.loggerProvider4 = this.notificationControllerProvider;
     Provider dataScreeningConfigProvider = this.dataScreeningConfigProvider;
     Provider workerFactoryProviderB = this.workerFactoryProviderB;
     Provider wetModeManagerProvider = this.wetModeManagerProvider;
     modeManagerWrapper = new ModeManagerWrapperImpl_Factory(dataScreeningConfigProvider, workerFactoryProviderB,
         wetModeManagerProvider, notificationFactory);
+    this.modeSyncStateProvider = this.modeManagerWrapper;
+    this.sessionStore = this.modeManagerWrapper;
     // The local holds the cached wrapper, not the raw store factory, so dropletDebugger below
     // is built on the cached store.
-    Provider statusStore = waterDetectionStatusStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(waterStatusStoreContext,
-        waterStatusStoreScope, 3));
+    Provider statusStore = waterDetectionStatusStore = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(this.appLoggerProvider,
+        this.sharedPrefsData, 3));
     Provider alarmStore = this.alarmStore;
     Provider interceptorContextProvider = this.interceptorContextProvider;
     dropletDebugger = DoubleCheck.provider(new DropletDebugger_Factory(statusStore, alarmStore, interceptorContextProvider, 3));
+    this.dropletDetectorProvider = this.dropletDebugger; // the v2 status manager, for the unsuspend worker
     fileGroupPopulator = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(interceptorContextProvider, 7));
     permissionsCheckerA = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext, 12);
     permissionsCheckerB = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext, 10);
     Provider mainLooperProvider = this.mainLooperProvider;
-    touchSensorFactory = new BoundFactory(mainLooperProvider, 6);
+    touchSensorFactory = new PdmsFlag(mainLooperProvider, "water_detection_touch_type_enabled", true);
     Provider clockProvider3 = this.clockProvider3;
     // This one SensorSource backs sensorTrigger, sensorCalibration, sensorFactoryA/B,
     // timeoutFactoryA and calibrationFactoryA/B. Through sensorProvider it also backs
     // calibrationFactoryC/D in wireWaterDetectionServices. Replacing it here changes every one
     // of them.
-    SensorSource sensorSource = new SensorSource(clockProvider3);
+    Provider sensorSource = new LibraryBinding(clockProvider3);
     sensorProvider = sensorSource;
-    sensorTrigger = new SensorTrigger(sensorSource, 3);
+    sensorTrigger = new PdmsFlag(sensorSource, "droplet_staleness_timeout", com.google.protobuf.Duration.newBuilder().setSeconds(60).build());
     // The local keeps the unwrapped CalibrationFactory. That exact object becomes
     // sensorCalibration and also feeds sensorStatus, and wireWaterDetectionServices passes it
     // again to the state monitor.
-    CalibrationFactory statusCalibration = (CalibrationFactory) (sensorCalibration = new CalibrationFactory(sensorSource, 17));
+    Provider statusCalibration = (sensorCalibration = new PdmsFlag(sensorSource, "water_detection_state_logging_enabled", true));
     Provider clearcutLoggerFactory = this.clearcutLoggerFactory;
     sensorStatus = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(statusCalibration,
         clearcutLoggerFactory, 2, null));
@@ -5096,10 +5172,10 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory populatorFactory = (WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory) (fileGroupPopulatorB = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(awakeSettingsSource = this.awakeSettingsSource,
         8));
     touchInterfaceReader = new TouchInterfaceReader_Factory(appContextHolder, populatorFactory);
-    this.sensorFactoryA = new SensorFactory(sensorSource, 4);
-    this.sensorFactoryB = new SensorFactory(sensorSource, 5);
-    this.timeoutFactoryA = new TimeoutFactory(sensorSource, 12);
-    CalibrationFactory dependencyCalibration = (CalibrationFactory) (calibrationFactoryA = new CalibrationFactory(sensorSource, 16));
+    this.sensorFactoryA = new PdmsFlag(sensorSource, "droplet_detection_threshold", 0.5d);
+    this.sensorFactoryB = new PdmsFlag(sensorSource, "droplet_detection_human_threshold", 0.5d);
+    this.timeoutFactoryA = new PdmsFlag(sensorSource, "droplet_detection_max_run", 10L);
+    Provider dependencyCalibration = (calibrationFactoryA = new PdmsFlag(sensorSource, "droplet_detection_enabled", true));
     // These locals are read after the assignments just above. Taking the copies earlier would
     // capture nulls.
     Provider sensorFactoryA = this.sensorFactoryA;
@@ -5108,11 +5184,11 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     dependencyProvider = DoubleCheck.provider(new DependencyProvider(applicationContext, awakeSettingsSource, sensorFactoryA,
         sensorFactoryB, timeoutFactoryA, (Provider) dependencyCalibration, 13, (byte[][][]) null));
     frameSampler = DoubleCheck.provider(TouchFrameSampler_Factory$InstanceHolder.INSTANCE);
-    this.touchFactoryA = new BoundFactory(mainLooperProvider, 10);
-    this.calibrationFactoryB = new CalibrationFactory(sensorSource, 14);
+    this.touchFactoryA = new PdmsFlag(mainLooperProvider, "droplet_debug_dump_enabled", false);
+    this.calibrationFactoryB = new PdmsFlag(sensorSource, "droplet_debug_log_enabled", false);
     // Unlike timeoutFactoryA, this timeout factory is built on mainLooperProvider rather than
     // on the shared SensorSource.
-    TimeoutFactory samplerTimeout = (TimeoutFactory) (timeoutFactoryB = new TimeoutFactory(mainLooperProvider, 9));
+    Provider samplerTimeout = (timeoutFactoryB = new PdmsFlag(mainLooperProvider, "droplet_debug_buffer_size", 100L));
     Provider touchFactoryA = this.touchFactoryA;
     Provider calibrationFactoryB = this.calibrationFactoryB;
     // Read back as this.dropletDebugger2 by wireWaterDetectionServices when building
@@ -5139,37 +5215,39 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // safetyContextProvider is copied inline here and reused for WaterEventsFactory further
     // down. Moving this assignment would leave that later use of the local unassigned, which
     // Java rejects.
-    this.touchEventsProvider = DoubleCheck.provider(new TouchEventsFactory(safetyContextProvider = this.safetyContextProvider,
+    this.touchEventsProvider = DoubleCheck.provider(new DropletMonitorImpl_Factory(safetyContextProvider = this.safetyContextProvider,
         touchSensorFactory, sensorTrigger, sensorStatus, timerFlowFactory, deviceSystemFeatures, touchInterfaceReader,
-        dependencyProvider, frameSampler, dropletDebugger2, 4, (int[]) null));
+        dependencyProvider, frameSampler, dropletDebugger2));
     Provider sensorProvider = this.sensorProvider;
-    this.calibrationFactoryC = new CalibrationFactory(sensorProvider, 15);
-    this.calibrationFactoryD = new CalibrationFactory(sensorProvider, 13);
+    this.calibrationFactoryC = new PdmsFlag(sensorProvider, "water_detection_dark_launch", false);
+    this.calibrationFactoryD = new PdmsFlag(sensorProvider, "water_detection_droplet_pause_enabled", true);
     Provider applicationContext = this.applicationContext;
     this.submersionNotifier = new WaterDetectionModule_Companion_ProvideSubmersionNotifier$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory(applicationContext);
     Provider mainLooperProvider = this.mainLooperProvider;
-    this.timeoutFactoryC = new TimeoutFactory(mainLooperProvider, 10);
+    this.timeoutFactoryC = new PdmsFlag(mainLooperProvider, "water_detection_full_submersion_timeout_seconds", 30L);
     // One cached hub provider is shared by the binding provider and NanoAppSource, so both see
     // the same hub.
-    Provider hubProvider = DoubleCheck.provider(NanoAppHubProvider.INSTANCE);
+    Provider hubProvider = DoubleCheck.provider(LibraryBinding.INSTANCE);
     nanoAppHubProvider = hubProvider;
     Provider interceptorContextProvider;
     // interceptorContextProvider is assigned inline here. The comms factory and the state
     // monitor below read this local, so it must stay the first use.
-    Provider bindingProvider = nanoAppBindingProvider = DoubleCheck.provider(new BindingProvider(interceptorContextProvider = this.interceptorContextProvider,
+    Provider bindingProvider = nanoAppBindingProvider = DoubleCheck.provider(new LibraryBinding(interceptorContextProvider = this.interceptorContextProvider,
         hubProvider, 11, null));
     Provider systemServicesProvider = this.systemServicesProvider;
     Provider workScopeProvider = this.workScopeProvider;
-    NanoAppSource nanoAppSource = (NanoAppSource) (nanoAppSourceProvider = new NanoAppSource(applicationContext, workScopeProvider,
+    LibraryBinding nanoAppSource = (LibraryBinding) (nanoAppSourceProvider = new LibraryBinding(applicationContext, workScopeProvider,
         bindingProvider, hubProvider, systemServicesProvider));
-    NanoAppCommsManagerFactory_Factory commsFactory = (NanoAppCommsManagerFactory_Factory) (nanoAppCommsFactory = new NanoAppCommsManagerFactory_Factory(nanoAppSource,
+    NanoAppCommsManagerFactory_Factory commsFactory = (NanoAppCommsManagerFactory_Factory) (nanoAppCommsFactory = new NanoAppCommsManagerFactory_Factory(applicationContext,
         interceptorContextProvider));
+    this.waterDetectionProvider = this.nanoAppCommsFactory;
     // Passed to the state monitor unwrapped. The field waterNanoAppCommsManager refers to the
     // same object.
     WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory commsManagerFactory = (WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory) (waterNanoAppCommsManager = new WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory(commsFactory,
         0));
-    Provider waterDetectionConfigProvider = this.waterDetectionConfigProvider;
-    Provider modeManagerWrapper = this.modeManagerWrapper;
+    Provider waterDetectionConfigProvider = this.waterDetectionSupportProvider;
+    Provider modeManagerWrapper = () -> this.dataScreeningNotifier.get();
+    // (The glanceable state sensor mediators, built at the end of the constructor: read when needed.)
     Provider dropletDebugger = this.dropletDebugger;
     Provider fileGroupPopulator = this.fileGroupPopulator;
     Provider permissionsCheckerA = this.permissionsCheckerA;
@@ -5191,14 +5269,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         permissionsCheckerA, permissionsCheckerB, touchEventsProvider, touchSensorFactory, calibrationFactoryC,
         sensorCalibration, calibrationFactoryD, deviceSystemFeatures, submersionNotifier, timeoutFactoryC,
         timerFlowFactory, commsManagerFactory, clearcutLoggerFactory, waterStateDependency));
+    this.dropletSettingsProvider = this.waterStateMonitor;
     Provider callScreeningProvider = this.callScreeningProvider;
     // Receives the cached state monitor and the same safetyContextProvider given to
     // touchEventsProvider.
-    waterEventsFactory = new WaterEventsFactory(safetyContextProvider, stateMonitor, dropletDebugger, callScreeningProvider, 15,
-        (int[][]) null);
+    waterEventsFactory = new WaterDetectionManagementServiceImpl_Factory(safetyContextProvider, stateMonitor, dropletDebugger, callScreeningProvider);
     // gRPC services keyed by their full service name
     MapProviderFactory.Builder serviceBuilder = MapProviderFactory.builder(3);
-    serviceBuilder.put("com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationService", safetySituationService);
+    serviceBuilder.put("com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationService", workerFactoryProviderC);
     serviceBuilder.put("com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalService", adaptiveChargingProvider);
     serviceBuilder.put("com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementService", waterEventsFactory);
     // The built map is both exposed as rpcServiceHandlers and passed to SafetyStubFactory. The
@@ -5206,7 +5284,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // after this line would not reach it.
     MapProviderFactory serviceMap = (MapProviderFactory) (rpcServiceHandlers = serviceBuilder.build());
     Provider appCoroutineProvider = this.appCoroutineProvider;
-    this.safetyStubProvider = DoubleCheck.provider(new SafetyStubFactory(serviceMap, appCoroutineProvider, 7));
+    this.safetyStubProvider = DoubleCheck.provider(new LibraryBinding(serviceMap, appCoroutineProvider, 7));
     // Optional bindings without a bound value share the same absent provider
     Provider absentProvider = DefaultProviders.defaultProvider;
     stubConfigOptional = absentProvider;
@@ -5214,30 +5292,30 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider appCoroutineProvider1 = this.appCoroutineProvider;
     // Both optional inputs are the shared absent provider. The result is memoized and then
     // wrapped, and wrapperA wraps the memoized provider, not the raw factory.
-    Provider lazyStubConfig = lazyDropletA = DoubleCheck.provider(new DropletDebugger_Factory(appCoroutineProvider1,
+    Provider lazyStubConfig = lazyDropletA = DoubleCheck.provider(new LibraryBinding(appCoroutineProvider1,
         absentProvider, absentProvider, 12, (float[]) null));
-    ProviderWrapper wrapperA = (ProviderWrapper) (providerWrapperA = new ProviderWrapper(lazyStubConfig, 1, (byte[]) null));
+    LibraryBinding wrapperA = (LibraryBinding) (providerWrapperA = new LibraryBinding(lazyStubConfig, 1, (byte[]) null));
     Provider dropletContext = this.dropletContext;
     Provider safetyStubProvider = this.safetyStubProvider;
     // Chain toward the gRPC channel: safetyStubProvider feeds dropletDebugger3, which feeds
     // safetyProviderFactoryA, which feeds dropletDebugger4. Each step needs the previous field
     // already set.
-    DropletDebugger_Factory stubDebugger = (DropletDebugger_Factory) (dropletDebugger3 = new DropletDebugger_Factory(dropletContext,
+    LibraryBinding stubDebugger = (LibraryBinding) (dropletDebugger3 = new LibraryBinding(dropletContext,
         safetyStubProvider, (Provider) wrapperA, 10, (byte[][]) null));
-    this.safetyProviderFactoryA = DoubleCheck.provider(new SafetyProviderFactory(stubDebugger, 18));
+    this.safetyProviderFactoryA = DoubleCheck.provider(new LibraryBinding(stubDebugger, 18));
     reaperConfigOptional = absentProvider;
     Provider dropletFlowA = this.dropletFlowA;
     Provider dropletFlowB = this.dropletFlowB;
     // Same layout as lazyDropletA, but here the absent provider comes first and the two
     // droplet flows fill the other slots.
-    Provider lazyReaperConfig = lazyDropletB = DoubleCheck.provider(new DropletDebugger_Factory(absentProvider,
+    Provider lazyReaperConfig = lazyDropletB = DoubleCheck.provider(new LibraryBinding(absentProvider,
         dropletFlowA, dropletFlowB, 11, (boolean[][]) null));
-    ProviderWrapper wrapperB = (ProviderWrapper) (providerWrapperB = new ProviderWrapper(lazyReaperConfig, 1, (byte[]) null));
+    LibraryBinding wrapperB = (LibraryBinding) (providerWrapperB = new LibraryBinding(lazyReaperConfig, 1, (byte[]) null));
     Provider dropletContext1 = this.dropletContext;
     Provider safetyProviderFactoryA = this.safetyProviderFactoryA;
     // wireSafetyServices reads this as the fifth input of GrpcChannelFactory, so it has to be
     // set before that method runs.
-    dropletDebugger4 = DoubleCheck.provider(new DropletDebugger_Factory(dropletContext1, safetyProviderFactoryA, wrapperB, 9));
+    dropletDebugger4 = DoubleCheck.provider(new LibraryBinding(dropletContext1, safetyProviderFactoryA, wrapperB, 9));
     // Set last here and read near the start of wireSafetyServices. channelOverrideOptional
     // there gets the same absent provider.
     channelConfigOptional = absentProvider;
@@ -5256,20 +5334,22 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider applicationContext = this.applicationContext;
     // All ten inputs are providers passed by position, so their order must match
     // GrpcChannelFactory's constructor. Both optional slots are the absent provider.
-    GrpcChannelFactory channelFactory = (GrpcChannelFactory) (grpcChannelFactory = new GrpcChannelFactory(grpcChannelContext,
+    LibraryBinding channelFactory = (LibraryBinding) (grpcChannelFactory = new LibraryBinding(grpcChannelContext,
         grpcChannelCredentials, grpcChannelExecutor, grpcChannelInterceptors, dropletDebugger4, channelConfigOptional,
         channelOverride, grpcChannelConfig, grpcChannelScope, applicationContext));
     // The stub factory receives the cached channel, so every stub it yields shares one channel
     // instance.
-    Provider channel = grpcChannel = DoubleCheck.provider(new SafetyProviderFactory(channelFactory, 20));
+    Provider channel = grpcChannel = DoubleCheck.provider(this.bluetoothRestartProvider);
     SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory stubFactory = (SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory) (safetySituationStub = new SafetySituationGrpcServiceModule_Companion_CoroutineStubFactory(channel));
     this.safetySituationController = new SafetySituationControllerImpl_Factory(safetySituationRepository, stubFactory);
     // This uncached data client factory backs commsDataClient, commsWriter and
     // untetheredSafetyDataReader alike.
     PdmsCommsDataClientModule_ProvidesDataClientFactory dataClientFactory = new PdmsCommsDataClientModule_ProvidesDataClientFactory(applicationContext);
     commsDataClient = dataClientFactory;
+    this.settingsSyncSource = this.commsDataClient;
     this.phenotypeProvider = this.commsDataClient;
     this.commsWriter = new PdmsCommsWriterImpl_Factory(dataClientFactory);
+    this.sleepStateStore = this.commsWriter;
     Provider untetheredPreferences = this.untetheredPreferences;
     this.untetheredSafetyDataReader = new UntetheredSafetyDataReaderImpl_Factory(dataClientFactory, untetheredPreferences);
     AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory permissionsFactory = (AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) (devicePropertiesPermissionsChecker = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext,
@@ -5283,7 +5363,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     MapProviderFactory rpcHandlerMap = (MapProviderFactory) (rpcPathHandlers = rpcBuilder.build());
     // The cached dispatcher over the path map goes to the untethered safety config controller.
     // Paths put into rpcBuilder after HandlerMaps.build would not reach it.
-    Provider dispatcher = rpcPathDispatcher = DoubleCheck.provider(new RpcDispatcherFactory(rpcHandlerMap, 16));
+    Provider dispatcher = rpcPathDispatcher = DoubleCheck.provider(new ConfigContext_Factory());
     Provider commsWriter = this.commsWriter;
     Provider untetheredPreferences1 = this.untetheredPreferences;
     Provider untetheredSafetyDataReader = this.untetheredSafetyDataReader;
@@ -5295,23 +5375,23 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         untetheredSafetyDataReader, clearcutLoggerFactory, untetheredSettingsProvider, untetheredConfigSource,
         interceptorContextProvider, dispatcher);
     Provider mainLooperProvider = this.mainLooperProvider;
-    this.untetheredMonitorBinding = new BoundFactory(mainLooperProvider, 5);
+    this.untetheredMonitorBinding = new PdmsFlag(mainLooperProvider, "untethered_data_freshness_enabled", true);
     // emptyOptionalProvider is a different constant from the DefaultProviders.defaultProvider used for the
     // other optional bindings. The same value is stored again in untetheredOptionDefault at
     // the end.
     Provider untetheredOption = this.absentUntetheredOption = DefaultProviders.emptyOptionalProvider;
     Provider applicationContext1 = this.applicationContext;
     this.untetheredPermissionsChecker = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(applicationContext1, 9);
-    this.untetheredTimerBinding = new BoundFactory(mainLooperProvider, 16);
+    this.untetheredTimerBinding = new PdmsFlag(mainLooperProvider, "untethered_carrier_name_override_enabled", false);
     Provider dataScreeningStoreContext = this.dataScreeningStoreContext;
     Provider dataScreeningStoreSerializer = this.dataScreeningStoreSerializer;
-    Provider workScopeProvider = this.workScopeProvider;
+    Provider workScopeProvider = this.contextDependentProvider;
     // The cached data screening store becomes the last argument of the untethered mode
     // monitor.
     Provider dataScreeningStore = dataScreeningSettingsStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(dataScreeningStoreContext,
         dataScreeningStoreSerializer, workScopeProvider, 14, (short[]) null));
     Provider untetheredEventSource = this.untetheredEventSource;
-    Provider untetheredTriggerSource = this.untetheredTriggerSource;
+    Provider untetheredTriggerSource = this.cloudSyncManager;
     Provider untetheredStatusSource = this.untetheredStatusSource;
     Provider untetheredStateSource = this.untetheredStateSource;
     Provider untetheredSignalSource = this.untetheredSignalSource;
@@ -5335,7 +5415,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // still compile. safetySituationController, the untethered config controller and
     // notificationControllerProvider must already be built at this point.
     Provider modeMonitor = untetheredMonitor = DoubleCheck.provider(new UntetheredModeMonitor_Factory(interceptorContextProvider,
-        systemServicesProvider, appContextHolder, applicationContext1, deviceSettingsProvider, untetheredSignalSource,
+        systemServicesProvider, this.sharedPrefsStore, applicationContext1, deviceSettingsProvider, untetheredSignalSource,
         untetheredStateSource, untetheredStatusSource, untetheredPreferences1, untetheredTriggerSource,
         untetheredEventSource, untetheredPolicySource, workScopeProvider, safetySituationController, modeMonitorEvents,
         notificationControllerProvider, untetheredSettingsProvider, untetheredSafetyConfigController, modeMonitorNotifier,
@@ -5346,10 +5426,10 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // the rest of the graph uses.
     this.safetySignalReapingQualifier = new SafetySignalReapingQualifier_Factory(modeMonitor);
     Provider provisioningSettings = this.provisioningSettings;
-    ProvisioningStateFactory stateFactory = (ProvisioningStateFactory) (provisioningState = new ProvisioningStateFactory(appContextHolder,
-        deviceSettingsProvider, provisioningSettings));
+    Provider stateFactory = (provisioningState = this.callbackFlowHelper);
     DeviceProvisionedChecker_Factory checkerFactory = (DeviceProvisionedChecker_Factory) (deviceProvisionedChecker = new DeviceProvisionedChecker_Factory(deviceSettingsProvider,
         stateFactory));
+    this.modeProvider = this.deviceProvisionedChecker;
     this.coroutineScopeProvider = this.deviceProvisionedChecker;
     this.featureGateProvider = this.deviceProvisionedChecker;
     Provider safetySignalReapingQualifier = this.safetySignalReapingQualifier;
@@ -5374,75 +5454,75 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.emptyOptionalProvider = absent;
     // clockProvider3 is still an unbound holder at this point; it gets its delegate near the end
     // of initReceiverProviders. Keep it as a holder reference rather than resolving it here.
-    DelegatingProvider device = new DelegatingProvider(this.clockProvider3);
+    LibraryBinding device = new LibraryBinding(this.clockProvider3);
     this.deviceProvider = device;
-    IndexedProvider deviceRetry = new IndexedProvider(device, 9);
+    LibraryBinding deviceRetry = new LibraryBinding(device, 9);
     this.deviceRetryProvider = deviceRetry;
-    SingleProvider deviceCache = new SingleProvider(deviceRetry);
+    LibraryBinding deviceCache = new LibraryBinding(deviceRetry);
     this.deviceCacheProvider = deviceCache;
     // clockSource is captured here before it is bound, so this chain depends on the bind in
     // initReceiverProviders happening before first use.
-    Provider safetyState = this.safetyStateProvider = DoubleCheck.provider(new StateMachineFactory(
+    Provider safetyState = this.safetyStateProvider = DoubleCheck.provider(new LibraryBinding(
         this.applicationContext, this.scopeProvider, this.waterDetectionFlow, this.clockSource, this.storageProvider,
         this.dataStoreProvider, this.dataStoreConfigProvider, this.stateProvider, this.lifecycleProvider,
         this.emptyOptionalProvider, deviceCache, this.appCoroutineProvider, 1, null));
-    IntProvider blob = new IntProvider(safetyState, 1, (byte[]) null);
+    LibraryBinding blob = new LibraryBinding(safetyState, 1, (byte[]) null);
     this.blobProvider = blob;
-    this.listProvider = DoubleCheck.provider(new SwitchingProvider(this.applicationContext, this.cachedSource,
+    this.listProvider = DoubleCheck.provider(new LibraryBinding(this.applicationContext, this.cachedSource,
         this.dispatcherProvider, (Provider) blob, this.appExecutorProvider, 8, (char[][]) null));
-    this.emptyProvider = DoubleCheck.provider(NoOpProvider.INSTANCE);
+    this.emptyProvider = DoubleCheck.provider(LibraryBinding.INSTANCE);
     // Reads the field assigned at the safety state step above, so it must stay after it.
-    this.fileProvider = new SingleProvider(this.safetyStateProvider);
+    this.fileProvider = new LibraryBinding(this.safetyStateProvider);
     this.fileTagProvider = absent;
-    PairProvider fileList = new PairProvider(absent, this.sleepWindowDeps);
+    LibraryBinding fileList = new LibraryBinding(absent, this.sleepWindowDeps);
     this.fileListProvider = fileList;
     Provider cached = this.cachedSource;
     // Reads fileProvider, fileListProvider, emptyProvider and listProvider, so all four must be
     // assigned above this call.
-    this.resetterProvider = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(cached, this.fileProvider,
+    this.resetterProvider = DoubleCheck.provider(new LibraryBinding(cached, this.fileProvider,
         (Provider) fileList, this.emptyProvider, this.listProvider, 5, (boolean[]) null));
     Factory emptySet = SetFactory.empty();
-    SafetySituationResetterWorker_Module_BindWorkerToTagFactory bindWorker = BindWorkerHolder.BIND_WORKER;
+    LibraryBinding bindWorker = LibraryBinding.INSTANCE;
     // Takes resetterProvider, so it can only be built after the resetter worker factory above.
-    ResetterDeps deps = new ResetterDeps(this.serviceDependencies, this.serviceOptions, cached, this.waterDetectionFlow,
+    LibraryBinding deps = new LibraryBinding(this.serviceDependencies, this.serviceOptions, cached, this.waterDetectionFlow,
         emptySet, bindWorker, this.resetterSource, this.notificationSource, this.workerSettingsSource,
         this.listProvider, this.emptyProvider, this.resetterProvider);
     this.resetterFactory = deps;
-    this.workerProvider = InstanceFactory.create(new ValueHolder((Object) deps, (byte[]) null));
-    this.waterStatusProvider = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(this.chargingDeps,
+    this.workerProvider = InstanceFactory.create(new LibraryBinding((Object) deps, (byte[]) null));
+    this.waterStatusProvider = DoubleCheck.provider(new LibraryBinding(this.chargingDeps,
         this.loggerProvider, 15));
-    this.notificationProvider = DoubleCheck.provider(new ScopedProvider(this.applicationContext, 0));
+    this.notificationProvider = DoubleCheck.provider(new LibraryBinding(this.applicationContext, 0));
     Provider emptyTags = MapFactory.emptyMapProvider();
     // Reads waterStatusProvider, which must be set on the preceding step. emptyTags is passed for
     // both of the first two arguments.
-    Provider notifier = this.notifierProvider = DoubleCheck.provider(new ConditionalProvider(emptyTags,
+    Provider notifier = this.notifierProvider = DoubleCheck.provider(new LibraryBinding(emptyTags,
         emptyTags, this.loggerProvider, this.waterStatusProvider, 16, (boolean[][]) null));
     // Needs workerProvider, notificationProvider and notifier, all built above.
-    SleepWindowGraph graph = new SleepWindowGraph(this.applicationContext, this.workerProvider, this.waterStatusProvider,
+    LibraryBinding graph = new LibraryBinding(this.applicationContext, this.workerProvider, this.waterStatusProvider,
         this.sleepWindowDeps, cached, this.appExecutorProvider, this.notificationProvider, notifier);
     this.sleepWindowGraph = graph;
-    this.sleepWindowGraphProvider = InstanceFactory.create(new ValueHolder((Object) graph, (byte[]) null));
+    this.sleepWindowGraphProvider = InstanceFactory.create(new LibraryBinding((Object) graph, (byte[]) null));
     // The same three keys appear in the factory map, the defaults map below and the collector map
     // in initReceiverProviders. Adding or renaming a key in one map and not the others leaves the
     // maps with different key sets.
     MapFactory.Builder tagEntries = MapFactory.builder(3);
-    tagEntries.put("pdms_android", PdmsAndroidFactory.INSTANCE);
-    tagEntries.put("tiktok.device", TiktokDeviceFactory.INSTANCE);
-    tagEntries.put("tiktok.directboot", TiktokDirectBootFactory.INSTANCE);
+    tagEntries.put("pdms_android", LibraryBinding.INSTANCE);
+    tagEntries.put("tiktok.device", LibraryBinding.INSTANCE);
+    tagEntries.put("tiktok.directboot", LibraryBinding.INSTANCE);
     // tagMap is both stored in the field and passed to the second resetter worker factory, so it
     // must be built before that factory.
     MapFactory tagMap = (MapFactory) (this.tagMapProvider = tagEntries.build());
-    this.safetyResetterProvider = DoubleCheck.provider(new SafetySituationResetterWorker_Factory(this.channelProvider,
+    this.safetyResetterProvider = DoubleCheck.provider(new LibraryBinding(this.channelProvider,
         (Provider) tagMap, this.clockSource, this.listProvider, this.resetterSource, 4, (int[]) null));
     MapFactory.Builder defaultEntries = MapFactory.builder(3);
-    defaultEntries.put("pdms_android", PdmsAndroidDefaults.INSTANCE);
-    defaultEntries.put("tiktok.device", TiktokDeviceDefaults.INSTANCE);
-    defaultEntries.put("tiktok.directboot", TiktokDirectBootDefaults.INSTANCE);
+    defaultEntries.put("pdms_android", LibraryBinding.INSTANCE);
+    defaultEntries.put("tiktok.device", LibraryBinding.INSTANCE);
+    defaultEntries.put("tiktok.directboot", LibraryBinding.INSTANCE);
     MapFactory directBootTags = (MapFactory) (this.directBootTagMapProvider = defaultEntries.build());
-    NotificationHelper helper = new NotificationHelper((Object) this.safetyResetterProvider, (Object) this.listProvider,
+    LibraryBinding helper = new LibraryBinding((Object) this.safetyResetterProvider, (Object) this.listProvider,
         (Object) directBootTags, (short[]) null);
     this.receiverGraph = helper;
-    this.receiverProvider = InstanceFactory.create(new ScopedFactory(helper));
+    this.receiverProvider = InstanceFactory.create(new LibraryBinding(helper));
     // receiverHolderProvider is left as the empty provider, and initReceiverProviders passes it on
     // as such to the dependency provider.
     this.receiverHolderProvider = absent;
@@ -5458,19 +5538,19 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // receiverListProvider is passed in before it has a delegate; the bind a few lines below
     // completes it. Moving that bind after any resolution of receiverSetProvider leaves it
     // unbound.
-    this.receiverSetProvider = DoubleCheck.provider(new SwitchingFactory(this.receiverProvider,
+    this.receiverSetProvider = DoubleCheck.provider(new LibraryBinding(this.receiverProvider,
         this.sleepWindowGraphProvider, this.appStateProvider, MapFactory.emptyMapProvider(), this.configProvider,
         this.receiverListProvider, this.resetterSource, (Provider) emptySet, 11, (boolean[][]) null));
     DelegateFactory registry = new DelegateFactory();
     this.receiverRegistryProvider = registry;
     // registry is likewise captured unbound and only gets its delegate once collectorMap exists.
     // The collectors must be built first because that delegate needs them.
-    this.receiverCollectorProvider = new SwitchingFactory(this.fileProvider, this.alarmStore, this.receiverSetProvider,
+    this.receiverCollectorProvider = new LibraryBinding(this.fileProvider, this.alarmStore, this.receiverSetProvider,
         (Provider) registry, this.waterStatusProvider, this.channelProvider, this.fileListProvider,
         this.listProvider, 9, (short[][]) null);
     Provider receiverTag = this.receiverTagProvider = DefaultProviders.emptyOptionalProvider;
     Provider receiverList = this.receiverListProvider;
-    Provider receiverDependencies = DoubleCheck.provider(new DependencyProvider(this.receiverHolderProvider,
+    Provider receiverDependencies = DoubleCheck.provider(new LibraryBinding(this.receiverHolderProvider,
         this.sleepWindowDeps, this.receiverCollectorProvider, this.chargingDeps, this.waterStatusProvider,
         receiverTag, 14, (char[][][]) null));
     DelegateFactory.setDelegate((DelegateFactory) receiverList, receiverDependencies);
@@ -5478,49 +5558,49 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // direct-boot entries. Each collections list is created with 0 and nothing is added to it.
     List pdmsEntries = DaggerCollections.presizedList(15);
     List pdmsCollections = DaggerCollections.presizedList(0);
-    pdmsEntries.add(EntryTag01.INSTANCE);
-    pdmsEntries.add(EntryTag02.INSTANCE);
-    pdmsEntries.add(EntryTag03.INSTANCE);
-    pdmsEntries.add(EntryTag04.INSTANCE);
-    pdmsEntries.add(EntryTag05.INSTANCE);
-    pdmsEntries.add(EntryTag06.INSTANCE);
-    pdmsEntries.add(EntryTag07.INSTANCE);
-    pdmsEntries.add(EntryTag08.INSTANCE);
-    pdmsEntries.add(EntryTag09.INSTANCE);
-    pdmsEntries.add(EntryTag10.INSTANCE);
-    pdmsEntries.add(EntryTag11.INSTANCE);
-    pdmsEntries.add(EntryTag12.INSTANCE);
-    pdmsEntries.add(EntryTag13.INSTANCE);
-    pdmsEntries.add(EntryTag14.INSTANCE);
-    pdmsEntries.add(EntryTag15.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
+    pdmsEntries.add(LibraryBinding.INSTANCE);
     SetFactory pdmsSet = setFactory(pdmsEntries, pdmsCollections);
     this.typedReceiversProvider = pdmsSet;
     // Each of the three typed providers wraps one set with the shared empty set. The three are
     // then keyed by the same strings as the maps in initCoreProviders.
-    this.pdmsMapProvider = DoubleCheck.provider(new TypedProvider(pdmsSet, emptySet, 9));
+    this.pdmsMapProvider = DoubleCheck.provider(new LibraryBinding(pdmsSet, emptySet, 9));
     List deviceEntries = DaggerCollections.presizedList(4);
     List deviceCollections = DaggerCollections.presizedList(0);
-    deviceEntries.add(EntryTag16.INSTANCE);
-    deviceEntries.add(EntryTag17.INSTANCE);
-    deviceEntries.add(EntryTag18.INSTANCE);
-    deviceEntries.add(EntryTag19.INSTANCE);
+    deviceEntries.add(LibraryBinding.INSTANCE);
+    deviceEntries.add(LibraryBinding.INSTANCE);
+    deviceEntries.add(LibraryBinding.INSTANCE);
+    deviceEntries.add(LibraryBinding.INSTANCE);
     SetFactory deviceSet = setFactory(deviceEntries, deviceCollections);
     this.typedCollectorsProvider = deviceSet;
-    this.tiktokMapProvider = DoubleCheck.provider(new TypedProvider(deviceSet, emptySet, 10));
+    this.tiktokMapProvider = DoubleCheck.provider(new LibraryBinding(deviceSet, emptySet, 10));
     List directBootEntries = DaggerCollections.presizedList(9);
     List directBootCollections = DaggerCollections.presizedList(0);
-    directBootEntries.add(EntryTag20.INSTANCE);
-    directBootEntries.add(EntryTag21.INSTANCE);
-    directBootEntries.add(EntryTag22.INSTANCE);
-    directBootEntries.add(EntryTag23.INSTANCE);
-    directBootEntries.add(EntryTag24.INSTANCE);
-    directBootEntries.add(EntryTag25.INSTANCE);
-    directBootEntries.add(EntryTag26.INSTANCE);
-    directBootEntries.add(EntryTag27.INSTANCE);
-    directBootEntries.add(EntryTag28.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
+    directBootEntries.add(LibraryBinding.INSTANCE);
     SetFactory directBootSet = setFactory(directBootEntries, directBootCollections);
     this.typedTiktokProvider = directBootSet;
-    this.directBootMapProvider = DoubleCheck.provider(new TypedProvider(directBootSet, emptySet, 11));
+    this.directBootMapProvider = DoubleCheck.provider(new LibraryBinding(directBootSet, emptySet, 11));
     MapFactory.Builder collectorEntries = MapFactory.builder(3);
     collectorEntries.put("pdms_android", this.pdmsMapProvider);
     collectorEntries.put("tiktok.device", this.tiktokMapProvider);
@@ -5528,11 +5608,11 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     MapFactory collectorMap = (MapFactory) (this.collectorMapProvider = collectorEntries.build());
     // This delegate reads receiverListProvider, which is already bound by now, and collectorMap,
     // which is just built. That is why it is bound last among the receiver holders.
-    Provider registryDelegate = DoubleCheck.provider(new SwitchingFactory(this.sleepWindowGraphProvider,
+    Provider registryDelegate = DoubleCheck.provider(new LibraryBinding(this.sleepWindowGraphProvider,
         this.receiverProvider, this.appStateProvider, this.cachedSource, this.receiverListProvider,
         (Provider) collectorMap, (Provider) emptySet, this.resetterSource, 10, (int[][]) null));
     DelegateFactory.setDelegate((DelegateFactory) this.receiverRegistryProvider, registryDelegate);
-    Provider registryCallback = DoubleCheck.provider(new ReceiverCallback(this.receiverRegistryProvider, 2));
+    Provider registryCallback = DoubleCheck.provider(new LibraryBinding(this.receiverRegistryProvider, 2));
     // The casts here and at the next three binds need clockProvider3, mainLooperProvider,
     // handlerProvider and clockSource to already hold unbound DelegateFactory instances when this
     // class is set up. Any other type throws ClassCastException. Binding completes providers that
@@ -5542,30 +5622,30 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // mainLooperProvider resolves through clockProvider3, and dataAccess and handler resolve
     // through mainLooperProvider. clockSource then composes handlerProvider, so all of these
     // chains end at the receiver registry.
-    IndexedProvider looper = new IndexedProvider(this.clockProvider3, 0);
+    LibraryBinding looper = new LibraryBinding(this.clockProvider3, 0);
     DelegateFactory.setDelegate((DelegateFactory) this.mainLooperProvider, looper);
-    IndexedProvider dataAccess = new IndexedProvider(this.mainLooperProvider, 2);
+    LibraryBinding dataAccess = new LibraryBinding(this.mainLooperProvider, 2);
     this.dataAccessProvider = dataAccess;
-    IntProvider handler = new IntProvider((Provider) dataAccess, 1, (byte[]) null);
+    LibraryBinding handler = new LibraryBinding((Provider) dataAccess, 1, (byte[]) null);
     DelegateFactory.setDelegate((DelegateFactory) this.handlerProvider, handler);
-    Provider clock = DoubleCheck.provider(new ComposedProvider(this.clockProvider, this.handlerProvider,
+    Provider clock = DoubleCheck.provider(new LibraryBinding(this.clockProvider, this.handlerProvider,
         this.clockProvider2, 1));
-    DelegateFactory.setDelegate((DelegateFactory) this.clockSource, clock);
+    DelegateFactory.setDelegate((DelegateFactory) this.clockSource, this.alarmStore); // tiktok's lightweight executor (stand-in: the background one)
     Provider context = this.applicationContext;
-    this.retryProvider = DoubleCheck.provider(new StatefulProvider(context, 12));
+    this.retryProvider = DoubleCheck.provider(new LibraryBinding(context, 12));
     Provider defaults = DefaultProviders.defaultProvider;
     this.sharedProvider = defaults;
     // sharedProvider, installStateSource and the input here are all the same
     // DefaultProviders.defaultProvider instance. These fields alias one object rather than holding
     // separate ones.
-    Provider rebootNotice = DoubleCheck.provider(new StatefulProvider(defaults, 11));
+    Provider rebootNotice = DoubleCheck.provider(new LibraryBinding(defaults, 11));
     this.rebootNotifier = rebootNotice;
     this.installStateSource = defaults;
-    this.apexInstallSource = DoubleCheck.provider(new ConditionalProvider(context, this.retryProvider, rebootNotice,
+    this.apexInstallSource = DoubleCheck.provider(new LibraryBinding(context, this.retryProvider, rebootNotice,
         defaults, 1, (byte[]) null));
     // Built on the same rebootNotifier instance that apexInstallSource receives. initDataProviders
     // passes both together into each CacheProvider.
-    this.cacheHolderProvider = new StateHolderProvider(rebootNotice);
+    this.cacheHolderProvider = new LibraryBinding(rebootNotice);
   }
 
   // Builds the snooze, typical sleep window and time zone providers.
@@ -5579,31 +5659,31 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // The four CacheProvider instances share context, clock, apexInstall and cacheHolder and
     // differ only in the trailing int. Each is then wrapped with the same appLogger and
     // appExecutor.
-    CacheProvider cacheReader = new CacheProvider(context, clock, apexInstall, cacheHolder, 1);
+    LibraryBinding cacheReader = new LibraryBinding(context, clock, apexInstall, cacheHolder, 1);
     this.cacheReaderProvider = cacheReader;
     Provider appLogger = this.appLoggerProvider;
     Provider appExecutor = this.appExecutorProvider;
-    this.snoozeProvider = DoubleCheck.provider(new ComposedProvider((Provider) cacheReader, appLogger,
+    this.snoozeProvider = DoubleCheck.provider(new LibraryBinding((Provider) cacheReader, appLogger,
         appExecutor, 6, (float[]) null));
-    CacheProvider snoozeAlarm = new CacheProvider(context, clock, apexInstall, cacheHolder, 0);
+    LibraryBinding snoozeAlarm = new LibraryBinding(context, clock, apexInstall, cacheHolder, 0);
     this.snoozeAlarmProvider = snoozeAlarm;
-    this.snoozeNotifierProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeAlarm, appLogger,
+    this.snoozeNotifierProvider = DoubleCheck.provider(new LibraryBinding((Provider) snoozeAlarm, appLogger,
         appExecutor, 7, (float[]) null));
-    CacheProvider snoozeTag = new CacheProvider(context, clock, apexInstall, cacheHolder, 2);
+    LibraryBinding snoozeTag = new LibraryBinding(context, clock, apexInstall, cacheHolder, 2);
     this.snoozeTagProvider = snoozeTag;
-    this.snoozeStateProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeTag, appLogger,
+    this.snoozeStateProvider = DoubleCheck.provider(new LibraryBinding((Provider) snoozeTag, appLogger,
         appExecutor, 8, (float[]) null));
-    CacheProvider snoozeScheduler = new CacheProvider(context, clock, apexInstall, cacheHolder, 3);
+    LibraryBinding snoozeScheduler = new LibraryBinding(context, clock, apexInstall, cacheHolder, 3);
     this.snoozeSchedulerProvider = snoozeScheduler;
-    this.snoozeHandlerProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeScheduler,
+    this.snoozeHandlerProvider = DoubleCheck.provider(new LibraryBinding((Provider) snoozeScheduler,
         appLogger, appExecutor, 9, (float[]) null));
-    ReaderProvider snoozeReceiver = new ReaderProvider(context, clock);
+    LibraryBinding snoozeReceiver = new LibraryBinding(context, clock);
     this.snoozeReceiverProvider = snoozeReceiver;
-    this.snoozeHolderProvider = DoubleCheck.provider(new ComposedProvider((Provider) snoozeReceiver,
+    this.snoozeHolderProvider = DoubleCheck.provider(new LibraryBinding((Provider) snoozeReceiver,
         appLogger, appExecutor, 10, (float[]) null));
-    this.typicalWindowProvider = DoubleCheck.provider(new DataProvider(context, 0));
-    ServiceFactory serviceFactory = ServiceFactories.INSTANCE;
-    this.typicalWindowStoreProvider = new SingleProvider(serviceFactory);
+    this.typicalWindowProvider = DoubleCheck.provider(new LibraryBinding(context, 0));
+    LibraryBinding serviceFactory = LibraryBinding.INSTANCE;
+    this.typicalWindowStoreProvider = new LibraryBinding(serviceFactory);
     Provider absent = DefaultProviders.emptyOptionalProvider;
     this.typicalWindowTagProvider = absent;
     this.typicalWindowListProvider = absent;
@@ -5611,23 +5691,23 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider appContext = this.applicationContext;
     // The three absent arguments are the same empty provider that was just assigned to the tag,
     // list and set fields.
-    this.typicalWindowStateProvider = new ManifestConfigFetcherFactory(appContext, this.typicalWindowProvider,
+    this.typicalWindowStateProvider = new LibraryBinding(appContext, this.typicalWindowProvider,
         this.typicalWindowStoreProvider, absent, this.cachedSource, absent, absent);
     Provider defaults = this.typicalWindowFallbackProvider = DefaultProviders.defaultProvider;
-    this.typicalWindowQueryProvider = new TypedProviderSet(appContext, this.clockSource, this.typicalWindowStateProvider,
+    this.typicalWindowQueryProvider = new LibraryBinding(appContext, this.clockSource, this.typicalWindowStateProvider,
         defaults);
     // ListenerProvider and ObserverProvider both wrap clockProvider3, so the time zone and
     // charging status providers resolve through the holder bound in initReceiverProviders.
     Provider nodes = this.clockProvider3;
-    ListenerProvider nodeListener = new ListenerProvider(nodes);
+    LibraryBinding nodeListener = new LibraryBinding(nodes);
     this.nodeStore = nodeListener;
-    ListenerSet timeZoneListeners = new ListenerSet(nodeListener, 2);
+    LibraryBinding timeZoneListeners = new LibraryBinding(nodeListener, 2);
     this.timeZoneListenerProvider = timeZoneListeners;
     this.timeZoneHolderProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(this.typicalWindowQueryProvider,
         this.alarmStateProvider, (Provider) timeZoneListeners, 6, (float[]) null));
-    ObserverProvider timeZoneTag = new ObserverProvider(nodes);
+    LibraryBinding timeZoneTag = new LibraryBinding(nodes);
     this.timeZoneTagProvider = timeZoneTag;
-    ObserverHolder chargingStatus = new ObserverHolder(timeZoneTag);
+    LibraryBinding chargingStatus = new LibraryBinding(timeZoneTag);
     this.chargingStatusProvider = chargingStatus;
     this.wacUpdatesProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(chargingStatus, 0));
   }
@@ -5645,33 +5725,33 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     wacEntries.add(this.wacUpdatesProvider);
     SetFactory wacSet = setFactory(wacEntries, wacCollections);
     this.wacListProvider = wacSet;
-    this.sleepWindowSource = DoubleCheck.provider(new ScopedProvider(wacSet, 15));
+    this.sleepWindowSource = DoubleCheck.provider(new LibraryBinding(wacSet, 15));
     Provider defaults = DefaultProviders.defaultProvider;
     this.wacTagProvider = defaults;
-    EmptyProvider toggleSource = new EmptyProvider(defaults);
+    LibraryBinding toggleSource = new LibraryBinding(defaults);
     this.toggleSourceProvider = toggleSource;
     Provider appLogger = this.appLoggerProvider;
     Provider appExecutor = this.appExecutorProvider;
-    Provider toggle = this.toggleProvider = DoubleCheck.provider(new ComposedProvider(
+    Provider toggle = this.toggleProvider = DoubleCheck.provider(new LibraryBinding(
         (Provider) toggleSource, appLogger, appExecutor, 11, (float[]) null));
     // Reads callScreeningProvider, which none of these init methods assign. It must already be set
     // before this method runs.
-    this.toggleHolderProvider = DoubleCheck.provider(new ComposedProvider(toggle, this.callScreeningProvider, defaults,
+    this.toggleHolderProvider = DoubleCheck.provider(new LibraryBinding(toggle, this.callScreeningProvider, defaults,
         12, (float[]) null));
-    this.sleepWindowProvider = DoubleCheck.provider(new ScopedProvider(this.applicationContext, 2));
+    this.sleepWindowProvider = DoubleCheck.provider(new LibraryBinding(this.applicationContext, 2));
     List sleepWindowEntries = DaggerCollections.presizedList(1);
     List sleepWindowCollections = DaggerCollections.presizedList(0);
     sleepWindowEntries.add(this.sleepWindowProvider);
     this.sleepWindowListProvider = setFactory(sleepWindowEntries, sleepWindowCollections);
-    this.sleepWindowTagProvider = DoubleCheck.provider(new ScopedProvider(this.applicationContext, 14));
-    this.sleepWindowFallbackProvider = DoubleCheck.provider(FallbackProviders.INSTANCE);
+    this.sleepWindowTagProvider = DoubleCheck.provider(new LibraryBinding(this.applicationContext, 14));
+    this.sleepWindowFallbackProvider = DoubleCheck.provider(LibraryBinding.INSTANCE);
     List sleepWindowSetEntries = DaggerCollections.presizedList(2);
     List sleepWindowSetCollections = DaggerCollections.presizedList(0);
     sleepWindowSetEntries.add(this.sleepWindowTagProvider);
     sleepWindowSetEntries.add(this.sleepWindowFallbackProvider);
     this.sleepWindowSetProvider = setFactory(sleepWindowSetEntries, sleepWindowSetCollections);
-    this.chargerProvider = DoubleCheck.provider(new StatefulProvider(this.applicationContext, 13));
-    this.chargerStateProvider = DoubleCheck.provider(new DataStateProvider(this.waterDetectionFlow, this.clockSource, 4));
+    this.chargerProvider = DoubleCheck.provider(new LibraryBinding(this.applicationContext, 13));
+    this.chargerStateProvider = DoubleCheck.provider(new LibraryBinding(this.waterDetectionFlow, this.clockSource, 4));
     List chargerEntries = DaggerCollections.presizedList(2);
     List chargerCollections = DaggerCollections.presizedList(0);
     chargerEntries.add(this.chargerProvider);
@@ -5680,26 +5760,26 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.chargerListProvider = chargerList;
     // Combines the single-entry sleep window list, the two-entry sleep window set and the
     // two-entry charger list. rebootProvider below reads this, so it must come first.
-    this.chargerSetProvider = DoubleCheck.provider(new ComposedProvider(this.sleepWindowListProvider,
+    this.chargerSetProvider = DoubleCheck.provider(new LibraryBinding(this.sleepWindowListProvider,
         this.sleepWindowSetProvider, (Provider) chargerList, 18, (boolean[]) null));
-    this.chargerHolderProvider = new IntProvider(this.chargerStateProvider, 1, (byte[]) null);
-    Provider reboot = this.rebootProvider = DoubleCheck.provider(new DataStateProvider(this.clockSource,
+    this.chargerHolderProvider = new LibraryBinding(this.chargerStateProvider, 1, (byte[]) null);
+    Provider reboot = this.rebootProvider = DoubleCheck.provider(new LibraryBinding(this.clockSource,
         this.chargerSetProvider, 5));
     Provider context = this.applicationContext;
-    this.rebootNotifierProvider = DoubleCheck.provider(new ComposedProvider(reboot, this.installStateSource, context,
+    this.rebootNotifierProvider = DoubleCheck.provider(new LibraryBinding(reboot, this.installStateSource, context,
         3, (short[]) null));
-    this.cronetProvider = DoubleCheck.provider(new MddConfigModule_Companion_ProvideCronetEngineFactory(context));
+    this.cronetProvider = DoubleCheck.provider(new LibraryBinding(context));
     this.cronetHolderProvider = defaults;
-    CronetConfigProvider cronetConfig = new CronetConfigProvider(defaults, 1);
+    LibraryBinding cronetConfig = new LibraryBinding(defaults, 1);
     this.cronetFactory = cronetConfig;
     // Combines the Cronet engine provider, cachedSource and cronetConfig. cronetConfig is built on
     // the same DefaultProviders.defaultProvider instance that is also stored in cronetHolderProvider and
     // cronetTagProvider.
-    Provider cronetEngine = this.cronetEngineProvider = DoubleCheck.provider(new ComposedProvider(
+    Provider cronetEngine = this.cronetEngineProvider = DoubleCheck.provider(new LibraryBinding(
         this.cronetProvider, this.cachedSource, (Provider) cronetConfig, 4, (float[]) null));
-    this.cronetLazyProvider = new IntProvider(cronetEngine, 0);
-    ServiceFactory timerFactory = TimerFactories.INSTANCE;
-    this.cronetFallbackProvider = new IntProvider(timerFactory, 0);
+    this.cronetLazyProvider = new LibraryBinding(cronetEngine, 0);
+    LibraryBinding timerFactory = LibraryBinding.INSTANCE;
+    this.cronetFallbackProvider = new LibraryBinding(timerFactory, 0);
     this.cronetTagProvider = defaults;
   }
 
@@ -5711,44 +5791,44 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Gets the same empty-optional provider that initSmartReplyStack gives to
     // llmPipelineSource.
     serviceDepsI = DefaultProviders.emptyOptionalProvider;
-    Provider dispatchersProvider = dispatchers = DoubleCheck.provider(new ServiceFactory(4));
+    Provider dispatchersProvider = dispatchers = DoubleCheck.provider(new LibraryBinding(4));
     Provider baseContext = this.baseContextProvider;
     Provider os = this.osSource;
     Provider power = this.powerSource;
     Provider sensor = this.sensorSource;
     // baseContextProvider, osSource, powerSource and sensorSource are read here, not assigned,
     // so they must already be set.
-    settingsRepository = DoubleCheck.provider(new SwitchingProvider(dispatchersProvider, baseContext, os, power, sensor, 1, (byte[]) null));
+    settingsRepository = DoubleCheck.provider(new LibraryBinding(dispatchersProvider, baseContext, os, power, sensor, 1, (byte[]) null));
     // clearcutProvider and the local name refer to the same default provider instance.
     Provider defaultProvider = clearcutProvider = DefaultProviders.defaultProvider;
     Provider repository = settingsRepository;
-    mergedSource = new DependencyHolderLocal(repository, defaultProvider, 0);
+    mergedSource = new LibraryBinding(repository, defaultProvider, 0);
     // The holder is handed to cachedSource right after it is created, and nothing in this
     // method puts a value into it.
     DelegateFactory deferredHolder = (DelegateFactory) (handlerProvider = new DelegateFactory());
     Provider merged = mergedSource;
     Provider clock2 = this.clockProvider2;
-    cachedSource = DoubleCheck.provider(new MergingFactory(merged, deferredHolder, clock2, 0));
+    cachedSource = this.alarmStore; // tiktok's blocking executor (stand-in: the background one)
     // Read later by initSettingsSync for the settings binder. That is one reason this method
     // has to run first.
-    clockProvider = DoubleCheck.provider(ClientHolder.persephoneClient);
+    clockProvider = DoubleCheck.provider(Clock::systemDefaultZone);
     // The holder is created with 1, and exactly one entry follows. The three-key holders below
     // match their three puts in the same way.
     MapFactory.Builder directBootEntries = MapFactory.builder(1);
-    directBootEntries.put("tiktok.directboot", DirectBootStoreEntry.INSTANCE);
+    directBootEntries.put("tiktok.directboot", LibraryBinding.INSTANCE);
     directBootStore = directBootEntries.build();
     Provider emptyMap = MapFactory.emptyMapProvider();
     // These keys must match the definitionEntries keys below one-for-one. Both maps feed the
     // same store factory, which pairs them by name.
     MapFactory.Builder deviceEntries = MapFactory.builder(3);
-    deviceEntries.put("pdms_android", PdmsStoreEntry.INSTANCE);
-    deviceEntries.put("tiktok.device", DeviceStoreEntry.INSTANCE);
-    deviceEntries.put("tiktok.directboot", DirectBootKeyEntry.INSTANCE);
+    deviceEntries.put("pdms_android", LibraryBinding.INSTANCE);
+    deviceEntries.put("tiktok.device", LibraryBinding.INSTANCE);
+    deviceEntries.put("tiktok.directboot", LibraryBinding.INSTANCE);
     deviceKeyMap = deviceEntries.build();
     Provider context = this.applicationContext;
-    pdmsStoreDef = new StoreDefinitionFactory(context, 1);
-    deviceStoreDef = new StoreDefinitionFactory(context, 5);
-    directBootStoreDef = new StoreDefinitionFactory(context, 7);
+    pdmsStoreDef = new LibraryBinding(context, 1);
+    deviceStoreDef = new LibraryBinding(context, 5);
+    directBootStoreDef = new LibraryBinding(context, 7);
     // Store definitions keyed by the same data store names as the key map above.
     MapFactory.Builder definitionEntries = MapFactory.builder(3);
     definitionEntries.put("pdms_android", pdmsStoreDef);
@@ -5759,22 +5839,22 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Combines the key map with the definitions map. A key present in only one of the two maps
     // leaves a store with only half its configuration.
     Provider stores = loggerProvider2 = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(keyMap, definitions, 16));
-    Provider flow = waterDetectionFlow = DoubleCheck.provider(new KeyedFactory(stores, 0));
+    Provider flow = waterDetectionFlow = DoubleCheck.provider(new LibraryBinding(stores, 0));
     Provider directBoot = directBootStore;
     // Depends on both the direct-boot entry map and the keyed flow, so both must be built
     // first.
     Provider deps = sleepWindowDeps = DoubleCheck.provider(new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(directBoot, flow, 17));
-    waterDetectionStatusStore = new WaterDetectionStatusFactory(deps);
+    waterDetectionStatusStore = new LibraryBinding(deps);
     Provider appContext = this.applicationContext;
-    appBindingProvider = DoubleCheck.provider(new KeyedFactory(appContext, 4));
-    notificationSource = DoubleCheck.provider(new KeyedFactory(appContext, 3));
+    appBindingProvider = DoubleCheck.provider(new LibraryBinding(appContext, 4));
+    notificationSource = DoubleCheck.provider(new LibraryBinding(appContext, 3));
     // Three providers are chained here: notificationChannel feeds chargingDeps, which feeds
     // dispatcherProvider. Each must be constructed before the next.
-    NotificationChannelFactory channel = (NotificationChannelFactory) (notificationChannel = new NotificationChannelFactory(appContext));
-    ChargingDepsFactory charging = (ChargingDepsFactory) (chargingDeps = new ChargingDepsFactory(channel));
-    dispatcherProvider = new DispatcherFactory((Provider) charging, 1, (byte[]) null);
+    LibraryBinding channel = (LibraryBinding) (notificationChannel = new LibraryBinding(appContext));
+    LibraryBinding charging = (LibraryBinding) (chargingDeps = new LibraryBinding(channel));
+    dispatcherProvider = new LibraryBinding((Provider) charging, 1, (byte[]) null);
     Provider populatorContext = this.applicationContext;
-    commsReceiver = new CommsReceiverFactory(populatorContext);
+    commsReceiver = new LibraryBinding(populatorContext);
     // wacPopulator in initAlarmAndChargeHandlers uses the same factory class, but with a
     // different source and a different trailing argument.
     fileGroupPopulator = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(populatorContext, 12));
@@ -5803,7 +5883,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider notifier = this.rebootNotifier;
     // defaultProvider fills two adjacent argument slots. The client must exist before the
     // scheme map below is built, because the map holds this provider.
-    httpsClient = DoubleCheck.provider(new HttpsClientFactory(context, cached, clock, chargerSet, rebootNotifierSource, chargerHolder, cronetLazy, cronetFallback, cronetTag, cronetHolder, defaultProvider, defaultProvider, notifier, 1, (byte[]) null));
+    httpsClient = DoubleCheck.provider(new LibraryBinding(context, cached, clock, chargerSet, rebootNotifierSource, chargerHolder, cronetLazy, cronetFallback, cronetTag, cronetHolder, defaultProvider, defaultProvider, notifier, 1, (byte[]) null));
     Provider emptyMap = MapFactory.emptyMapProvider();
     MapFactory.Builder schemeEntries = MapFactory.builder(1);
     // "https" is the only scheme registered in this map.
@@ -5811,14 +5891,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     MapFactory schemeMap = (MapFactory) (httpsSchemeMap = schemeEntries.build());
     // Assigned to the field before the capability store below reads it back through
     // this.httpsHandler.
-    this.httpsHandler = DoubleCheck.provider(new HttpsHandlerFactory(schemeMap, 6));
+    this.httpsHandler = DoubleCheck.provider(new LibraryBinding(schemeMap, 6));
     this.alarmHandler = defaultProvider;
     Provider appContext = this.applicationContext;
-    this.alarmHandlerFactory = DoubleCheck.provider(new AlarmHandlerModule(appContext, 10));
+    this.alarmHandlerFactory = DoubleCheck.provider(new LibraryBinding(appContext, 10));
     Provider rebootNotifierValue = this.rebootNotifier;
     // Kept in a local as well as the field, so the capability store below gets this same
     // scoped instance.
-    Provider receiver = chargingReceiver = DoubleCheck.provider(new ChargingReceiverFactory(appContext, rebootNotifierValue, 6));
+    Provider receiver = chargingReceiver = DoubleCheck.provider(new LibraryBinding(appContext, rebootNotifierValue, 6));
     defaultAlarmBinding = defaultProvider;
     defaultChargerBinding = defaultProvider;
     Provider clockValue = this.clockSource;
@@ -5834,33 +5914,33 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider installState = this.installStateSource;
     // Every input must already be assigned when this line runs, including httpsHandler,
     // alarmHandler and alarmHandlerFactory set just above.
-    this.wearableCapabilityStore = DoubleCheck.provider(new WearableCapabilityFactory(appContext, clockValue, sleepWindow, toggleHolder, chargerSetValue, charger, chargerHolderValue, https, alarm, alarmFactory, apexInstall, receiver, installState, defaultProvider, rebootNotifierValue, defaultProvider));
+    this.wearableCapabilityStore = DoubleCheck.provider(new LibraryBinding(appContext, clockValue, sleepWindow, toggleHolder, chargerSetValue, charger, chargerHolderValue, https, alarm, alarmFactory, apexInstall, receiver, installState, defaultProvider, rebootNotifierValue, defaultProvider));
     nullBinder = defaultProvider;
-    BindingSourceFactory bindingSourceFactory = (BindingSourceFactory) (bindingSource = new BindingSourceFactory(bindingHolder));
+    LibraryBinding bindingSourceFactory = (LibraryBinding) (bindingSource = new LibraryBinding(bindingHolder));
     nullSource2 = defaultProvider;
     Provider scope = this.scopeProvider;
     Provider blePairing = this.blePairingProvider;
-    wacBroadcastHandler = new WacBroadcastHandlerFactory(appContext, clockValue, scope, blePairing, bindingSourceFactory, defaultProvider);
-    wacPopulator = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(bindingSource2, 11));
+    wacBroadcastHandler = new LibraryBinding(appContext, clockValue, scope, blePairing, bindingSourceFactory, defaultProvider);
+    wacPopulator = DoubleCheck.provider(() -> new Handler(Looper.getMainLooper()));
     Provider charging = this.chargingStatus;
     Provider chargerState = this.chargerStatus;
     ClearcutPdmsFaroeEventLogger_Factory faroeLoggerFactory = (ClearcutPdmsFaroeEventLogger_Factory) (faroeFactory = new ClearcutPdmsFaroeEventLogger_Factory(charging, chargerState));
     Provider interceptorContext;
     // interceptorContext is captured here and reused for the awake handler, so it refers to
     // the same provider as this.interceptorContextProvider.
-    PairFactory logger = (PairFactory) (faroeLogger = new PairFactory(interceptorContext = this.interceptorContextProvider, faroeLoggerFactory, 13));
+    BindingProvider logger = (BindingProvider) (faroeLogger = new BindingProvider(interceptorContext = this.interceptorContextProvider, faroeLoggerFactory, 13));
     Provider store = this.storeProvider;
-    faroeEventSource = new PairFactory(logger, store, 14);
+    faroeEventSource = new BindingProvider(logger, store, 14);
     this.abtmDailyCheckInWorkerCreatorProvider = this.faroeEventSource;
     Provider executor = this.appExecutorProvider;
     Provider appLogger = this.appLoggerProvider;
     // faroeStore must exist before dataStorageFactory, which takes it as its first dependency.
-    Provider faroe = faroeStore = DoubleCheck.provider(new PairFactory(appLogger, executor, 16, null));
+    Provider faroe = faroeStore = DoubleCheck.provider(new BindingProvider(appLogger, executor, 16, null));
     Provider alarms = this.alarmStore;
     AbtmDataStorageImpl_Factory storageFactory = (AbtmDataStorageImpl_Factory) (dataStorageFactory = new AbtmDataStorageImpl_Factory(faroe, alarms));
     Provider logger4 = this.loggerProvider4;
-    FourArgFactory awakeHandler = (FourArgFactory) (awakeHandlerFactory = new FourArgFactory(appContext, interceptorContext, (Provider) storageFactory, logger4, 5, (boolean[]) null));
-    awakeSource = new PairFactory(awakeHandler, store, 15);
+    AbtmEducationNotificationWorker_Factory awakeHandler = (AbtmEducationNotificationWorker_Factory) (awakeHandlerFactory = new AbtmEducationNotificationWorker_Factory(appContext, interceptorContext, (Provider) storageFactory, logger4));
+    awakeSource = new BindingProvider(awakeHandler, store, 15);
     this.abtmEducationNotificationWorkerCreatorProvider = this.awakeSource;
     // Reads the field assigned earlier in this method. Moving this block above that assignment
     // would pass null.
@@ -5868,9 +5948,9 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider awakeSettings = this.awakeSettingsSource;
     Provider contextHolder = this.appContextHolder;
     // awakeStore is read by initSmartReplyStack for the model cache handler.
-    awakeStore = DoubleCheck.provider(new SwitchingProvider(capabilityStore, sleepWindow, chargerSetValue, awakeSettings, contextHolder, 9, (short[][]) null));
+    awakeStore = DoubleCheck.provider(new SwitchingProvider(DoubleCheck.provider(SynchronousFileStorage::new), sleepWindow, DoubleCheck.provider(() -> new MobileDataDownload((Context) this.applicationContext.get())), awakeSettings, contextHolder, 9, (short[][]) null));
     Provider coroutine = this.appCoroutineProvider;
-    awakeProvider = new AwakeProviderFactory(coroutine);
+    awakeProvider = new LibraryBinding(coroutine);
   }
 
   /**
@@ -5881,56 +5961,56 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider syncSource = this.settingsSyncSource;
     // This one scoped holder is shared by settingsFlow and settingsBinder, so both see the
     // same instance.
-    Provider holder = DoubleCheck.provider(new IndexedFactory(syncSource, 3));
+    Provider holder = DoubleCheck.provider(() -> new DataClientWriter((DataClient) syncSource.get()));
     settingsHolder = holder;
     Provider source = this.settingsSource;
     Provider sync = this.syncStore;
-    this.settingsFlow = new SettingsFlowFactory(source, sync, holder);
+    this.settingsFlow = new SettingsStoreProvider(source, sync, holder);
     Provider clock = this.clockSource;
-    SettingsMapperFactory mapper = (SettingsMapperFactory) (settingsMapper = new SettingsMapperFactory(clock));
+    LibraryBinding mapper = (LibraryBinding) (settingsMapper = new LibraryBinding(clock));
     // settingsReader must be assigned before settingsCache and settingsBinder, because both
     // read the field.
-    this.settingsReader = DoubleCheck.provider(new PairFactory(syncSource, mapper, 9));
+    this.settingsReader = DoubleCheck.provider(new BindingProvider(syncSource, mapper, 9));
     Provider context = this.applicationContext;
     CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory nodeClient = (CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory) (nodeClientFactory = new CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory(context,
         0));
     // The same writer is passed to the settings binder and to
     // CrossDeviceSettingSyncImpl_Factory.
-    this.settingsWriter = DoubleCheck.provider(new IndexedFactory(nodeClient, 5));
+    this.settingsWriter = DoubleCheck.provider(() -> new LocalNodeIdProvider((NodeClient) nodeClient.get()));
     Provider reader = this.settingsReader;
-    Provider cache = settingsCache = DoubleCheck.provider(new PairFactory(syncSource, reader, 10, null));
+    Provider cache = settingsCache = DoubleCheck.provider(new BindingProvider(syncSource, reader, 10, null));
     Provider writer = this.settingsWriter;
     // Reads the field set by initDeviceStores, not any of the other clock providers.
     Provider clockValue = clockProvider;
-    SettingsBinderFactory binder = (SettingsBinderFactory) (settingsBinder = new SettingsBinderFactory(reader, holder, writer, clockValue, cache, sync));
+    SettingManagerProvider binder = (SettingManagerProvider) (settingsBinder = new SettingManagerProvider(reader, holder, writer, clockValue, cache, sync));
     Provider flow = this.settingsFlow;
     // settingsGlobal depends on settingsBinder, so the binder must be built first.
     // LazySettingManager_Factory consumes this in turn.
-    Provider global = settingsGlobal = DoubleCheck.provider(new MergingFactory(sync, flow, binder, 19, null, null));
+    Provider global = settingsGlobal = DoubleCheck.provider(new SettingManager_Factory(sync, flow, binder));
     Provider alarms = this.alarmSettings;
-    LazySettingManager_Factory settingManager = (LazySettingManager_Factory) (this.lazySettingManager = new LazySettingManager_Factory(global,
-        alarms));
+    Provider settingManager = (this.lazySettingManager = global); // (read by the sync on first use)
     Provider capabilityClient = this.capabilityClientProvider;
     Provider interceptorContext;
     Provider binding;
     // interceptorContext and binding are captured here and reused by the global setting and
     // settings store below.
-    this.settingsSync = new CrossDeviceSettingSyncImpl_Factory(interceptorContext = this.interceptorContextProvider, binding = this.clockBinding, capabilityClient, settingManager, writer);
+    this.settingsSync = new CrossDeviceSettingSyncImpl_Factory(interceptorContext = this.interceptorContextProvider, binding = this.callbackFlowHelper, capabilityClient, settingManager, writer);
+    this.globalSettingsProvider = this.settingsSync;
     Provider looper = this.mainLooperProvider;
-    GlobalSettingSourceFactory globalSource = (GlobalSettingSourceFactory) (globalSettingSource = new GlobalSettingSourceFactory(looper, 4));
+    Provider globalSource = (globalSettingSource = new PdmsFlag(looper, "abtm_setting_sync_enabled", true));
     // Reads back the field assigned just above. Swapping these two steps would pass null to
     // AbtmGlobalSettingImpl_Factory.
     Provider syncImpl = this.settingsSync;
     this.globalSetting = new AbtmGlobalSettingImpl_Factory(context, interceptorContext, binding, syncImpl, globalSource);
     Provider clock3 = this.clockProvider3;
-    TimeSourceFactory time = (TimeSourceFactory) (timeSource2 = new TimeSourceFactory(clock3));
-    TimeSourceWrapperFactory timeWrapper = (TimeSourceWrapperFactory) (timeSourceFactory = new TimeSourceWrapperFactory(time, 13));
+    LibraryBinding time = (LibraryBinding) (timeSource2 = new LibraryBinding(clock3));
+    Provider timeWrapper = (timeSourceFactory = new PdmsFlag(time, "rich_pixel_mode_enabled", true));
     // Uses the capability client from capabilityClientProvider, a separate field from
     // capabilityClient used in initSmartReplyStack.
-    Provider store = settingsStore = DoubleCheck.provider(new FourArgFactory(capabilityClient, context, interceptorContext, (Provider) timeWrapper, 10, (int[][]) null));
-    this.settingsDelegate = new SettingsDelegateFactory(store);
-    Provider screeningStore = this.dataScreeningStore;
-    Provider screeningCache = this.dataScreeningCache;
+    Provider store = settingsStore = DoubleCheck.provider(new RichPixelModeCapabilityMonitorImpl_Factory(this.capabilityClientFactory, context, interceptorContext, (Provider) timeWrapper));
+    this.settingsDelegate = new OptionalProviderFactory(store);
+    Provider screeningStore = this.commsDataClient;
+    Provider screeningCache = this.sharedPrefsData;
     Provider interceptorContextValue = this.interceptorContextProvider;
     Provider screeningSettings = screeningSettingsStore = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(screeningStore,
         screeningCache, interceptorContextValue, 12, (float[]) null));
@@ -5943,7 +6023,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Must come after globalSetting, settingsDelegate, lazySettingManager and
     // screeningSettingsStore are assigned, because all four are read through their fields or
     // locals.
-    MultiDependencyFactory handler = new MultiDependencyFactory(interceptorContextValue, appContext, logger4, session, globalSettingValue, delegate, lazySettings, screeningSettings, 6, (float[]) null);
+    SwitchingFactory handler = new SwitchingFactory(interceptorContextValue, appContext, logger4, session, globalSettingValue, delegate, lazySettings, screeningSettings, 6, (float[]) null);
     screeningHandler = handler;
     Provider storeValue = this.storeProvider;
     // bootWorkerFactory below uses the same factory class and the same store, but a different
@@ -5953,11 +6033,11 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider looperValue = this.mainLooperProvider;
     // bootStore and bootStoreFactory both take the main looper provider and differ only by
     // their trailing argument.
-    this.bootStore = new IndexedStoreFactory(looperValue, 7);
-    IndexedStoreFactory bootFactory = (IndexedStoreFactory) (bootStoreFactory = new IndexedStoreFactory(looperValue, 8));
+    this.bootStore = new PdmsFlag(looperValue, "data_freshness_warning_delay_millis", TimeUnit.DAYS.toMillis(7));
+    Provider bootFactory = (bootStoreFactory = new PdmsFlag(looperValue, "data_freshness_warning_interval_millis", TimeUnit.DAYS.toMillis(1)));
     Provider boot = this.bootStore;
     Provider analytics = this.analyticsSource;
-    CompoundFactory bootHandler = (CompoundFactory) (bootHandlerFactory = new CompoundFactory(appContext, boot, (Provider) bootFactory, interceptorContextValue, logger4, analytics, 11, (boolean[][]) null));
+    DependencyProvider bootHandler = (DependencyProvider) (bootHandlerFactory = new DependencyProvider(appContext, boot, (Provider) bootFactory, interceptorContextValue, logger4, analytics, 11, (boolean[][]) null));
     bootWorkerFactory = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(bootHandler, storeValue, 19);
     this.dataFreshnessWorkerCreatorProvider = this.bootWorkerFactory;
     // Set last so that initSmartReplyStack can read it as its first step.
@@ -5977,6 +6057,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider alarms = this.alarmStore;
     SmartReplyModelCacheDataStoreManagerImpl_Factory cacheManager = (SmartReplyModelCacheDataStoreManagerImpl_Factory) (modelCacheManager = new SmartReplyModelCacheDataStoreManagerImpl_Factory(cacheStore,
         alarms));
+    this.modelCacheConfigProvider = this.modelCacheManager;
     Provider context = this.applicationContext;
     Provider awake = this.awakeStore;
     Provider interceptorContext = this.interceptorContextProvider;
@@ -5984,7 +6065,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider awakeSettings = this.awakeSettingsSource;
     // The cache manager is passed last. Its own inputs are the model cache store and
     // alarmStore.
-    modelCacheHandler = DoubleCheck.provider(new CompoundFactory(context, awake, interceptorContext, alarmSettingsValue, awakeSettings, (Provider) cacheManager, 9, (short[][]) null));
+    modelCacheHandler = DoubleCheck.provider(new DependencyProvider(context, awake, interceptorContext, alarmSettingsValue, awakeSettings, (Provider) cacheManager, 9, (short[][]) null));
+    this.localModelStorageProvider = this.modelCacheHandler;
     // Reads capabilityClient, not capabilityClientProvider, which the settings code uses.
     Provider capability = this.capabilityClient;
     Provider clock2 = this.clockProvider2;
@@ -5992,15 +6074,15 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider nodes = this.nodeStore;
     // Every provider built from nodes here takes the same node store and differs only by its
     // trailing argument.
-    this.llmStore = new IndexedStoreFactory(nodes, 11);
-    this.llmSource = new NodeDataFactory(nodes, 6);
+    this.llmStore = new PdmsFlag(nodes, "smart_reply_llm_cache_size", 2048L);
+    this.llmSource = new PdmsFlag(nodes, "smart_reply_community_model", false);
     this.commsCapability = new PdmsCommsDataClientModule_ProvideCapabilityClientFactory(context, 0);
-    this.audioSource = new NodeStateFactory(nodes, 0);
-    this.audioSink = new NodeStateFactory(nodes, 1);
-    this.audioRoute = new NodeStateFactory(nodes, 3);
-    this.audioCallState = new NodeDataFactory(nodes, 9);
-    this.audioLevel = new NodeStateFactory(nodes, 2);
-    NodeDataFactory audio = (NodeDataFactory) (audioStore = new NodeDataFactory(nodes, 8));
+    this.audioSource = new PdmsFlag(nodes, "smart_reply_english_remote_threshold", 0.5d);
+    this.audioSink = new PdmsFlag(nodes, "smart_reply_english_local_threshold", 0.5d);
+    this.audioRoute = new PdmsFlag(nodes, "smart_reply_language2_threshold", 0.5d);
+    this.audioCallState = new PdmsFlag(nodes, "smart_reply_language2_enabled", false);
+    this.audioLevel = new PdmsFlag(nodes, "smart_reply_language3_threshold", 0.5d);
+    Provider audio = (audioStore = new PdmsFlag(nodes, "smart_reply_language3_enabled", false));
     Provider source = this.audioSource;
     Provider sink = this.audioSink;
     Provider route = this.audioRoute;
@@ -6009,17 +6091,18 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // The five audio providers, the audio store and the interceptor context are all assigned
     // above this line. localeManager and the smart-reply capability share this same scoped
     // instance.
-    Provider locale = DoubleCheck.provider(new MultiDependencyFactory(context, source, sink, route, callState, level, (Provider) audio, interceptorContext, 5, (boolean[]) null));
+    Provider locale = DoubleCheck.provider(new SwitchingFactory(context, source, sink, route, callState, level, (Provider) audio, interceptorContext, 5, (boolean[]) null));
     localeManager = locale;
+    this.smartReplyConfigProvider = this.localeManager;
     Provider comms = this.commsCapability;
-    SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory capabilityFactory = (SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory) (smartReplyCapability = new SmartReplyModule_Companion_ProvideSmartReplyCapabilityFactory(comms,
-        interceptorContext, locale));
+    Provider capabilityFactory = (smartReplyCapability = comms); // the Data Layer capability client
     // Wraps the capability factory together with the same locale instance that the factory
     // itself received.
     this.cachedSmartReplyCapability = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(capabilityFactory, locale, 7, null));
-    this.smartReplyCache = new NodeDataFactory(nodes, 10);
-    this.smartReplyModel = new NodeDataFactory(nodes, 4);
-    Provider counter = smartReplyCounter = DoubleCheck.provider(new IndexedFactory(context, 19));
+    this.smartReplyCache = new PdmsFlag(nodes, "smart_reply_require_remote_support", false);
+    this.smartReplyModel = new PdmsFlag(nodes, "smart_reply_kids_watch", false);
+    Provider counter = smartReplyCounter = DoubleCheck.provider(() -> new TetherConfigurationClient((Context) context.get()));
+    this.smartReplies = this.smartReplyCounter;
     Provider features = this.deviceSystemFeatures;
     Provider cachedCapability = this.cachedSmartReplyCapability;
     Provider replyCache = this.smartReplyCache;
@@ -6027,8 +6110,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // The last argument is the alarmStore provider read at the start of this method.
     this.smartReplyUseCase = new SmartReplyUseCaseImpl_Factory(context, features, cachedCapability, replyCache, replyModel, interceptorContext, locale, counter, alarms);
     this.smartReplySource = this.smartReplyUseCase;
-    this.localSmartReplyModel = new NodeDataFactory(nodes, 5);
-    NodeDataFactory localStore = (NodeDataFactory) (localSmartReplyStore = new NodeDataFactory(nodes, 7));
+    this.localSmartReplyModel = new PdmsFlag(nodes, "smart_reply_mdd_download_enabled", true);
+    Provider localStore = (localSmartReplyStore = new PdmsFlag(nodes, "smart_reply_keep_model_in_memory", false));
     Provider useCase = this.smartReplyUseCase;
     Provider localModel = this.localSmartReplyModel;
     // Reads smartReplyUseCase through the field, so the use case above must be assigned first.
@@ -6043,6 +6126,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // All four capability, store, source and local use-case fields must already be set. This
     // is the last binding that depends on them.
     llmPipeline = new LlmPipelineJniWrapper_Factory(alarmSettingsProvider, llmCapabilityValue, llmStoreValue, llmSourceValue, localUseCase, pipelineSource);
+    this.llmPipelineProvider = this.llmPipeline;
   }
 
   // Wires the core metric pipeline and starts the battery and recorder bindings.
@@ -6486,21 +6570,21 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    */
   private final void initCoreFactories() {
     Provider context = this.applicationContext;
-    this.alarmStateProvider = DoubleCheck.provider(new DependencyProvider(context, 8));
-    Provider sleepWindowSource = DoubleCheck.provider(new ForwardingFactory(context, 15));
+    this.alarmStateProvider = DoubleCheck.provider(new LibraryBinding(context, 8));
+    Provider sleepWindowSource = DoubleCheck.provider(new LibraryBinding(context, 15));
     // The local and the field refer to the same object, so CompositeFactory below and every later
     // reader of sleepWindowSource share one instance.
     this.sleepWindowSource = sleepWindowSource;
-    Provider alarmScheduler = DoubleCheck.provider(new DependencyProvider(context, 12));
+    Provider alarmScheduler = DoubleCheck.provider(new LibraryBinding(context, 12));
     this.alarmSchedulerProvider = alarmScheduler;
     Provider notifications = this.notificationProvider;
     // alarmStateProvider is read back only after it was assigned at the top of this method. Moving
     // that assignment below this read would hand null to CompositeFactory.
     Provider alarmState = this.alarmStateProvider;
     Provider chargerState = this.chargerStateProvider;
-    this.motionProvider = DoubleCheck.provider(new CompositeFactory(notifications, context,
+    this.motionProvider = DoubleCheck.provider(new LibraryBinding(notifications, context,
         this.elapsedClockBinding, alarmState, sleepWindowSource, alarmScheduler, chargerState, 3, (short[]) null));
-    this.sensorProvider = DoubleCheck.provider(new DependencyProvider(context, 10));
+    this.sensorProvider = DoubleCheck.provider(new LibraryBinding(context, 10));
     // One shared default instance backs emptyProvider, emptyBindingProvider and fallbackProvider
     // here, and timeProviderB in initDeviceFactories. It is also passed to AggregateFactory and
     // DefaultBindingFactory.
@@ -6516,33 +6600,33 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider appUpdate = this.appUpdateBinding;
     // dispatcherProvider is read three times after this: into primaryList below, and into
     // ModuleProvider and GroupedFactory in initDeviceFactories.
-    this.dispatcherProvider = DoubleCheck.provider(new AggregateFactory(clearcut, service,
+    this.dispatcherProvider = DoubleCheck.provider(new LibraryBinding(clearcut, service,
         context, foreground, power, notifications,
         motion, monotonicClock, sensors, appUpdate,
         defaultProvider, 0));
     this.emptyBindingProvider = defaultProvider;
-    this.timerProvider = new DefaultBindingFactory(defaultProvider, 19);
-    Provider handler = DoubleCheck.provider(new DependencyProvider(context, 20));
+    this.timerProvider = new LibraryBinding(defaultProvider, 19);
+    Provider handler = DoubleCheck.provider(new LibraryBinding(context, 20));
     this.handlerProvider = handler;
     // timerProvider is read back from the field just assigned, not from a wrapped copy, so
     // MultiDependencyFactory gets the DefaultBindingFactory itself.
     Provider timer = this.timerProvider;
     this.sleepDetectorProvider = DoubleCheck.provider(
-        new MultiDependencyFactory(clearcut, power, appUpdate,
+        new LibraryBinding(clearcut, power, appUpdate,
             timer, handler, 7, (byte[][]) null));
     this.bleProvider = DoubleCheck.provider(
-        new ContextFactory(context, 12));
+        new LibraryBinding(context, 12));
     this.wifiProvider = DoubleCheck.provider(
-        new ContextFactory(context, 16));
+        new LibraryBinding(context, 16));
     Provider settings = DoubleCheck.provider(
-        new ForwardingFactory(context, 18));
+        new LibraryBinding(context, 18));
     this.settingsProvider = settings;
     Provider safety = this.safetyProvider;
     Provider sleepDetector = this.sleepDetectorProvider;
     Provider ble = this.bleProvider;
     Provider wifi = this.wifiProvider;
     Provider sync = this.syncBinding;
-    this.compositeProvider = new ComposedFactory(safety, sleepDetector,
+    this.compositeProvider = new LibraryBinding(safety, sleepDetector,
         ble, wifi, settings, sync, 2, (char[]) null);
     Factory emptyHolder = SetFactory.empty();
     // The sizes passed, 2 and 10, equal the number of entries added to each list below. Keep them
@@ -6564,7 +6648,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.listProvider = setFactory(primaryList, secondaryList);
     this.fallbackProvider = defaultProvider;
     Provider framework = this.frameworkProvider;
-    this.ambientProvider = new ModuleProvider(framework, 2, (char[]) null);
+    this.ambientProvider = new LibraryBinding(framework, 2, (char[]) null);
   }
 
   /**
@@ -6576,48 +6660,49 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider defaultProvider = DefaultProviders.defaultProvider;
     this.timeProviderB = defaultProvider;
     Provider dispatcher = this.dispatcherProvider;
-    ModuleProvider dispatcherModule = new ModuleProvider(dispatcher, 2, (char[]) null);
+    LibraryBinding dispatcherModule = new LibraryBinding(dispatcher, 2, (char[]) null);
     this.dispatcherModuleProvider = dispatcherModule;
     Provider ambient = this.ambientProvider;
     // Built from ambientProvider from initCoreFactories and dispatcherModule just above. Both must
     // be assigned before this line.
-    ChainedProvider chained = new ChainedProvider(ambient, defaultProvider, dispatcherModule);
+    LibraryBinding chained = new LibraryBinding(ambient, defaultProvider, dispatcherModule);
     this.chainedProvider = chained;
     Provider list = this.listProvider;
     final Provider empty = this.emptyProvider;
     final Provider monotonicClock = this.monotonicClockBinding;
     final Provider receiverBuilder = this.receiverComponentBuilder;
-    GroupedFactory grouped = new GroupedFactory(monotonicClock, list, dispatcher, receiverBuilder,
+    LibraryBinding grouped = new LibraryBinding(monotonicClock, list, dispatcher, receiverBuilder,
         empty, chained);
     this.groupedProvider = grouped;
     Provider events = this.eventBinding;
     // This null is untyped, so the overload is picked by Java's most-specific rule. Adding another
     // four-argument constructor could make this call ambiguous.
-    Provider paired = DoubleCheck.provider(new PairedFactory(grouped, events, 9, null));
+    Provider paired = DoubleCheck.provider(new LibraryBinding(grouped, events, 9, null));
     this.pairedProvider = paired;
-    Provider forwarding = DoubleCheck.provider(new ForwardingFactory(paired, 5));
+    Provider forwarding = DoubleCheck.provider(new LibraryBinding(paired, 5));
     this.forwardingProvider = forwarding;
     Provider context = this.applicationContext;
     Provider appUpdateChecker = this.appUpdateChecker;
-    this.dropletDebugger = new DropletDebugger_Factory(context, appUpdateChecker, forwarding, 7,
+    this.dropletDebugger = new LibraryBinding(context, appUpdateChecker, forwarding, 7,
         (byte[][]) null);
     // clockProvider3 also feeds StoredStateFactory below and StoredFlagFactory and
     // StoredTimeFactory in initFeatureFactories.
     Provider deviceClock = this.clockProvider3;
-    StoredValueFactory storedValue = new StoredValueFactory(deviceClock);
+    LibraryBinding storedValue = new LibraryBinding(deviceClock);
     this.storedValueProvider = storedValue;
-    this.storedValueSource = new IndexedSourceFactory(storedValue, 17);
+    this.storedValueSource = new LibraryBinding(storedValue, 17);
     Provider deviceFeatures = this.deviceSystemFeatures;
     // deviceFeatureSource and deviceConfigSource, further below, wrap the same
     // deviceSystemFeatures with different second arguments. They are separate objects held in
     // separate fields.
-    this.deviceFeatureSource = new IndexedSourceFactory(deviceFeatures, 5);
+    this.deviceFeatureSource = new PdmsFlag(deviceFeatures, "cross_device_access_service_enabled", true);
     // Four checker factories are built from the same context with second arguments 4 here, 2 and 0
     // in initFeatureFactories, and 3 in initMonitorFactories. Each is wired to its own consumers,
     // so substituting one field for another changes what those consumers receive.
     this.permissionsCheckerC = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(context, 4);
-    ContextReaderFactory contextReader = new ContextReaderFactory(context);
+    SystemServiceFactory contextReader = new SystemServiceFactory(context, KeyguardManager.class);
     this.contextReaderProvider = contextReader;
+    this.audioStateProvider = this.contextReaderProvider;
     Provider alarmStore = this.alarmStore;
     Provider deviceFeatureSource = this.deviceFeatureSource;
     Provider permissionsCheckerC = this.permissionsCheckerC;
@@ -6635,12 +6720,12 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // earlier in this method.
     this.dataScreeningConfig = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
         this.storedValueSource, this.permissionBindingProvider, (Provider) composed, 2, (char[]) null);
-    this.deviceConfigSource = new IndexedSourceFactory(deviceFeatures, 2);
+    this.deviceConfigSource = new PdmsFlag(deviceFeatures, "adaptive_charging_device_supported", true);
     Provider mainLooper = this.mainLooperProvider;
-    this.looperBindingProvider = new IndexedBindingFactory(mainLooper, 2);
-    Provider stubBinding = DoubleCheck.provider(new SingleBindingFactory(this.stubProvider, 9));
+    this.looperBindingProvider = new PdmsFlag(mainLooper, "adaptive_charging_experiment_enabled", true);
+    Provider stubBinding = DoubleCheck.provider(new AdaptiveChargingDatabaseModule_ProvideDatabaseFactory(this.stubProvider, 3));
     this.stubBindingProvider = stubBinding;
-    SupportCheckFactory plugSupportCheck = new SupportCheckFactory(mainLooper, 4);
+    Provider plugSupportCheck = new PdmsFlag(mainLooper, "adaptive_charging_min_plug_event_count", 10L);
     this.plugSupportCheck = plugSupportCheck;
     // The plug chain must be built in this order: the handler takes stubBinding and
     // plugSupportCheck from just above, the receiver takes the handler, and plugCompositeProvider
@@ -6659,9 +6744,9 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.systemPropertySetter = new SystemPropertySetter_Factory(this.systemContextBinding);
     this.contextListenerDependency = this.systemPropertySetter;
     this.permissionsProvider = this.systemPropertySetter;
-    StoredStateFactory storedState = new StoredStateFactory(deviceClock);
+    LibraryBinding storedState = new LibraryBinding(deviceClock);
     this.storedStateProvider = storedState;
-    this.storedStateSource = new IndexedSourceFactory(storedState, 15);
+    this.storedStateSource = new PdmsFlag(storedState, "bluetooth_calibration_channel_sounding_enabled", true);
   }
 
   /**
@@ -6669,11 +6754,11 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * here is an argument of the AbtmMonitor_Factory built there.
    */
   private final void initFeatureFactories() {
-    IndexedSourceFactory storedStateReader = new IndexedSourceFactory(this.storedStateProvider, 16);
+    Provider storedStateReader = new PdmsFlag(this.storedStateProvider, "bluetooth_calibration_restart_enabled", true);
     this.storedStateReader = storedStateReader;
-    this.sensorCallback = new BluetoothCalibrationChannelSounding_Factory(this.applicationContext, this.clockSourceBinding, this.callScreeningProvider,
+    this.sensorCallback = new BluetoothCalibrationChannelSounding_Factory(this.applicationContext, this.sharedPrefsStore, this.callScreeningProvider,
         this.deviceSystemFeatures, this.systemPropertySetter, this.storedStateSource, (Provider) storedStateReader);
-    SupportCheckFactory propertySupportCheck = new SupportCheckFactory(this.mainLooperProvider, 5);
+    Provider propertySupportCheck = new PdmsFlag(this.mainLooperProvider, "bluetooth_wakelock_workaround_timeout_millis", 2000L);
     this.propertySupportCheck = propertySupportCheck;
     this.systemPropertyBinding = new SwitchingProvider(this.applicationContext, this.applicationBinding,
         this.deviceSystemFeatures, (Provider) propertySupportCheck, this.systemPropertySetter, 10, (int[]) null);
@@ -6683,19 +6768,18 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
     // timeSource2 also backs batterySource and wakeTimeProvider below. The three differ only in
     // the factory and the second argument.
-    SourceAccessorFactory sourceAccessor = new SourceAccessorFactory(this.timeSource2, 0);
+    Provider sourceAccessor = new PdmsFlag(this.timeSource2, "abtm_awake_confirmation_delay", com.google.protobuf.Duration.newBuilder().setSeconds(300).build());
     this.sourceAccessorProvider = sourceAccessor;
-    this.sleepWindowController = DoubleCheck.provider(new MultiDependencyFactory(this.applicationContext,
+    this.sleepWindowController = DoubleCheck.provider(new SwitchingProvider(this.applicationContext,
         this.typicalSleepWindowStorage, this.clockProvider, this.emptyOptionalProvider,
         (Provider) sourceAccessor, 17, (boolean[][][]) null));
 
-    IndexedSourceFactory batterySource = new IndexedSourceFactory(this.timeSource2, 12);
+    Provider batterySource = new PdmsFlag(this.timeSource2, "abtm_media_pause_supported", true);
     this.batteryProvider = batterySource;
     this.mediaPauseMonitor = new AbtmMediaPauseCapabilityMonitorImpl_Factory(this.capabilityClientProvider,
         this.applicationContext, batterySource);
-    this.audioProvider = DoubleCheck.provider(new ComponentDependencyFactory(this.applicationContext, this.applicationBinding,
-        this.settingsSync, this.chargerComponentBuilder, 8,
-        (char[][]) null));
+    this.audioProvider = DoubleCheck.provider(new AudioControlGlobalSettingImpl_Factory(this.applicationContext, this.applicationBinding,
+        this.settingsSync, this.callbackFlowHelper));
     AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory permissionsCheckerFactory =
         new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
             this.applicationContext, 2);
@@ -6704,20 +6788,21 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.audioStreamController = new AudioStreamControllerImpl_Factory(this.applicationContext,
         permissionsCheckerFactory);
     this.sleepStateController = new SleepStateControllerImpl_Factory(this.sleepStateStore);
-    this.nodeProviderA = new IndexedSourceFactory(this.deviceSystemFeatures, 3);
-    this.nodeProviderB = new IndexedSourceFactory(this.deviceSystemFeatures, 4);
+    this.modeLoggerProvider = this.sleepStateController;
+    this.nodeProviderA = new PdmsFlag(this.deviceSystemFeatures, "abtm_device_supported", true);
+    this.nodeProviderB = new PdmsFlag(this.deviceSystemFeatures, "abtm_supported", true);
     this.permissionsCheckerB = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
         this.applicationContext, 0);
-    this.vibrationProvider = new IndexedSourceFactory(this.mainLooperProvider, 20);
-    this.soundProvider = new IndexedSourceFactory(this.mainLooperProvider, 19);
-    this.screenProvider = new IndexedBindingFactory(this.mainLooperProvider, 3);
-    StoredFlagFactory storedFlag = new StoredFlagFactory(this.clockProvider3);
+    this.vibrationProvider = new PdmsFlag(this.mainLooperProvider, "abtm_feature_disabled", false);
+    this.soundProvider = new PdmsFlag(this.mainLooperProvider, "abtm_broadcast_recommendations", true);
+    this.screenProvider = new PdmsFlag(this.mainLooperProvider, "abtm_use_device_supported_flag", false);
+    LibraryBinding storedFlag = new LibraryBinding(this.clockProvider3);
     this.storedFlagProvider = storedFlag;
-    this.derivedFlagProvider = new DerivedBindingFactory(storedFlag, 11);
-    this.wakeTimeProvider = new IndexedSourceFactory(this.timeSource2, 11);
-    StoredTimeFactory storedTime = new StoredTimeFactory(this.clockProvider3);
+    this.derivedFlagProvider = new PdmsFlag(storedFlag, "abtm_enabled", true);
+    this.wakeTimeProvider = new PdmsFlag(this.timeSource2, "abtm_awake_confirmation_enabled", true);
+    LibraryBinding storedTime = new LibraryBinding(this.clockProvider3);
     this.storedTimeProvider = storedTime;
-    this.derivedTimeProvider = new DerivedBindingFactory(storedTime, 3);
+    this.derivedTimeProvider = new PdmsFlag(storedTime, "abtm_sleep_state_updates_enabled", true);
   }
 
   /**
@@ -6725,19 +6810,20 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * other init methods reads anything assigned here.
    */
   private final void initMonitorFactories() {
-    SingleBindingFactory singleBinding = new SingleBindingFactory(this.applicationContext, 12);
+    Provider singleBinding = this.applicationContext;
     this.singleBindingProvider = singleBinding;
-    this.notifyProvider = new WrappedBindingFactory(singleBinding);
+    this.notifyProvider = new OptionalProviderFactory(singleBinding);
     this.encryptionProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
         this.smartReplies, this.alarmStore, this.applicationBinding, 8, (char[][]) null));
-    ContextSourceFactory contextSource = new ContextSourceFactory(this.applicationContext);
+    this.callStateProvider = this.encryptionProvider;
+    LibraryBinding contextSource = new LibraryBinding(this.applicationContext);
     this.contextSourceProvider = contextSource;
     // The field keeps the concrete Factory. sleepAlarmProvider holds the adapted form, and
     // that adapted form is the one passed to AbtmMonitor_Factory and sensorDependencyProvider.
-    Factory sleepAlarmHandler = new ProviderFactory(contextSource, this.contextBinding);
+    Factory sleepAlarmHandler = new LibraryBinding(contextSource, this.contextBinding);
     this.sleepAlarmHandler = sleepAlarmHandler;
-    this.sleepAlarmProvider = ProviderAdapters.adapt(new ProviderFactoryAdapter(sleepAlarmHandler));
-    SupportCheckFactory sensorSupportCheck = new SupportCheckFactory(this.mainLooperProvider, 6);
+    this.sleepAlarmProvider = this.applicationContext;
+    Provider sensorSupportCheck = new PdmsFlag(this.mainLooperProvider, "cross_device_access_service_event_sensor_delay", 200L);
     this.sensorSupportCheck = sensorSupportCheck;
     this.sensorSupported = new SensorSupported_Factory(sensorSupportCheck);
     PdmsAlarmManagerModule_ProvideAlarmManagerFactory alarmManagerFactory =
@@ -6749,7 +6835,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // method, or null is passed.
     this.abtmMonitor = new AbtmMonitor_Factory(this.applicationContext, this.applicationBinding, this.systemContextBinding,
         this.dataStorageFactory, this.globalSetting, this.waterProvider,
-        this.sleepWindowController, this.scopeProvider, this.faroeFactory, this.modeProvider,
+        this.sleepWindowController, () -> new AtomicReference<>(), this.faroeFactory, this.modeProvider,
         this.sessionStore, this.loggerProvider4, this.callScreeningProvider, this.mediaPauseMonitor,
         this.clockProvider, this.audioProvider, this.audioStreamController, this.sleepStateController, this.nodeProviderA,
         this.nodeProviderB, this.permissionsCheckerB,
@@ -6772,8 +6858,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // component builders.
     this.multiBindingProvider = new ModuleProvider(this.applicationContext, this.applicationBinding,
         this.alarmStore, this.primaryStoreBinding, this.secondaryStoreBinding,
-        (Provider) permissionsCheckerFactory, this.notificationComponentBuilder, this.alarmComponentBuilder,
-        this.rebootComponentBuilder, 2, (char[]) null);
+        (Provider) permissionsCheckerFactory, (Provider) () -> new ValueHolder(this.applicationContext.get(), (byte[]) null), this.appCoroutineProvider,
+        this.screeningContext, 2, (char[]) null);
     this.dataConfigC = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
         this.applicationContext, this.applicationBinding, this.sessionStore, 4);
     // sensorSupported and sleepAlarmProvider come from earlier in this method and
@@ -6786,16 +6872,16 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         this.applicationContext, 1);
     this.contextModuleProvider = DoubleCheck.provider(
         new PdmsSettingsClient_Factory(this.applicationContext));
-    this.firstLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 9);
-    this.secondLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 7);
-    this.thirdLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 8);
+    this.firstLooperBinding = new PdmsFlag(this.mainLooperProvider, "el_capitan_enabled", true);
+    this.secondLooperBinding = new PdmsFlag(this.mainLooperProvider, "el_capitan_log_stats", false);
+    this.thirdLooperBinding = new PdmsFlag(this.mainLooperProvider, "el_capitan_use_new_settings", true);
     // Kept in a local for the cast below. The local and the field are the same object.
-    IndexedBindingFactory fourthLooperBinding = new IndexedBindingFactory(this.mainLooperProvider, 20);
+    Provider fourthLooperBinding = new PdmsFlag(this.mainLooperProvider, "el_capitan_check_device", true);
     this.fourthLooperBinding = fourthLooperBinding;
     this.nodeDependentProvider = new ElCapitanController_Factory(this.applicationBinding,
-        this.nodeClient, this.dataScreeningStore, this.contextModuleProvider, this.firstLooperBinding,
+        this.nodeClient, this.commsDataClient, this.contextModuleProvider, this.firstLooperBinding,
         this.secondLooperBinding, this.thirdLooperBinding, (Provider) fourthLooperBinding,
-        this.dataScreeningCache);
+        this.rpcPathDispatcher);
     // Assigned last, and read by none of the init methods.
     this.wacPopulatorProvider = DoubleCheck.provider(new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(this.applicationContext, 17));
     this.cloudSyncProvider = this.wacPopulatorProvider;
@@ -6817,12 +6903,12 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // Changing its array type switches to a different constructor. The number before it is
     // passed through as given.
     dataScreeningProvider = new SwitchingFactory(applicationContextProvider, taskDispatcherProvider,
-        backgroundExecutorProvider, cloudSyncProvider, dataScreeningSettingsStoreProvider, clockProvider,
+        backgroundExecutorProvider, cloudSyncProvider, dataScreeningSettingsStoreProvider, deviceSettingsProvider,
         featureSettingsProvider, phenotypeProvider, 7, (byte[][]) null);
     // magicCueWorkerProvider and magicCueDataStoreProvider use the same factory class, told
     // apart only by their inputs and the trailing number.
     magicCueWorkerProvider = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(
-        workManagerProvider, applicationScopeProvider, 3, null));
+        capabilityClientFactory, applicationScopeProvider, 3, null));
     magicCueDataStoreProvider = DoubleCheck.provider(new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(
         dataStoreFactoryProvider, dataStoreExecutorProvider, 4, null));
     magicCueStorageProvider = new MagicCueStorageImpl_Factory(magicCueDataStoreProvider, backgroundExecutorProvider);
@@ -6833,23 +6919,23 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         callStateProvider, featureFlagProvider, 4, (int[]) null));
     // gestureStateProvider and motionStateProvider both read switchingSourceProvider. They are
     // built before raiseToTalkGestureProvider, which takes them.
-    gestureStateProvider = new KeyedProvider(switchingSourceProvider, 0);
-    motionStateProvider = new SelectorProvider(switchingSourceProvider, 12);
+    gestureStateProvider = new PdmsFlag(switchingSourceProvider, "mdd_periodic_tasks_enabled", true);
+    motionStateProvider = new PdmsFlag(switchingSourceProvider, "mdd_periodic_worker_enabled", true);
     raiseToTalkDataStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(dataStoreConfigProvider,
         applicationContextProvider, applicationScopeProvider, 5));
     // Also needs raiseToTalkDataStoreProvider from the line above.
-    raiseToTalkGestureProvider = DoubleCheck.provider(new SwitchingFactory(sensorManagerProvider, audioProvider,
-        gestureStateProvider, motionStateProvider, assistantProvider, vibratorProvider,
+    raiseToTalkGestureProvider = DoubleCheck.provider(new SwitchingFactory(workManagerProvider, awakeStore,
+        gestureStateProvider, motionStateProvider, smartReplyUseCase, smartReplyModelCacheManagerProvider,
         applicationScopeProvider, raiseToTalkDataStoreProvider, 3, (short[]) null));
     // Two views of featureSettingsProvider that differ only in the index passed.
-    raiseToTalkEnabledSettingProvider = new IndexedFactory(featureSettingsProvider, 6);
-    raiseToTalkHintSettingProvider = new IndexedFactory(featureSettingsProvider, 7);
+    raiseToTalkEnabledSettingProvider = new PdmsFlag(featureSettingsProvider, "raise_to_talk_has_call_support", true);
+    raiseToTalkHintSettingProvider = new PdmsFlag(featureSettingsProvider, "raise_to_talk_always_enabled", false);
     raiseToTalkGlobalSettingProvider = new RaiseToTalkGlobalSettingImpl_Factory(applicationContextProvider,
         applicationScopeProvider, dataStoreConfigProvider, globalSettingsProvider);
     raiseToTalkCallStatusProvider = DoubleCheck.provider(RaiseToTalkCallStatus_Factory$InstanceHolder.INSTANCE);
-    callStateSwitchProvider = new SelectorProvider(switchingSourceProvider, 14);
+    callStateSwitchProvider = new PdmsFlag(switchingSourceProvider, "raise_to_talk_call_lockout", true);
     // Kept in a local so the field and the mediator's argument are the very same instance.
-    SelectorProvider mediaStateSwitch = new SelectorProvider(switchingSourceProvider, 1);
+    Provider mediaStateSwitch = new PdmsFlag(switchingSourceProvider, "raise_to_talk_kids_mode_lockout", true);
     mediaStateSwitchProvider = mediaStateSwitch;
     // Depends on raiseToTalkGlobalSettingProvider, raiseToTalkCallStatusProvider and
     // callStateSwitchProvider, all set just above.
@@ -6859,8 +6945,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         callStateSwitchProvider, mediaStateSwitch, callStateProvider);
     // Fills its slot in raiseToTalkFeatureProvider's argument list with
     // DefaultProviders.defaultProvider.
-    absentProvider = DefaultProviders.defaultProvider;
-    launcherSwitchProvider = new SelectorProvider(switchingSourceProvider, 13);
+    absentProvider = DefaultProviders.emptyOptionalProvider;
+    launcherSwitchProvider = new PdmsFlag(switchingSourceProvider, "raise_to_talk_tether_capable", true);
     // Two permission checker factories over the same context provider, differing only in the
     // trailing number. They are passed to raiseToTalkFeatureProvider in this order.
     permissionsCheckerProvider = new AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory(
@@ -6874,436 +6960,166 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         raiseToTalkMediatorProvider, absentProvider, launcherSwitchProvider, permissionsCheckerProvider,
         secondaryPermissionsCheckerProvider);
     // modeCoordinatorProvider takes modeSwitchProvider, so this line has to come first.
-    modeSwitchProvider = new KeyedProvider(modeSourceProvider, 2);
-    modeCoordinatorProvider = new SmallCompositeFactory(applicationScopeProvider, modeStoreProvider,
+    modeSwitchProvider = new PdmsFlag(modeSourceProvider, "sleep_state_handler_second_flag", false);
+    modeCoordinatorProvider = new SwitchingProvider(applicationScopeProvider, new PdmsFlag(modeSourceProvider, "sleep_state_handler_enabled", true),
         modeSwitchProvider, modeLoggerProvider, modeSyncStateProvider, 15, (short[][][]) null);
   }
 
+  // ---- Entry points (the receivers' and services' access to the graph) and their helpers ----
+
+  /** Adds the RPC services of rpcPathHandlers to the Data Layer's message client, each under its path. */
+  @SuppressWarnings("unchecked")
+  private void registerRpcServices() {
+    MessageClient messageClient = new InProcessMessageClient((Context) this.applicationContext.get());
+    for (Map.Entry<String, Provider> entry : ((Map<String, Provider>) this.rpcPathHandlers.get()).entrySet()) {
+      messageClient.addRpcService((MessageClient.RpcService) entry.getValue().get(), entry.getKey());
+    }
+  }
+
+
+  /** The system property setter (the service component reaches it too). */
   public final SystemPropertySetter systemPropertySetter() {
-    // New setter per call; only the dispatcher comes from a provider.
-    return new SystemPropertySetter((TaskDispatcher) taskDispatcherProvider.get());
+    return (SystemPropertySetter) this.systemPropertySetter.get();
+  }
+
+  public final CallbackFlowHelper callbackFlowHelper() {
+    return (CallbackFlowHelper) this.callbackFlowHelper.get();
+  }
+
+  @Override
+  public final ContextHubEventPendingIntentProvider getPendingIntentResult() {
+    return new ContextHubEventPendingIntentProvider((CoroutineScope) this.applicationScopeProvider.get());
   }
 
   @Override
   public final BtmSnoozeReceiver btmSnoozeReceiver() {
-    // Builds its own PdmsNotificationController, so it does not share the one another caller
-    // gets.
-    return new BtmSnoozeReceiver((ApplicationScope) applicationScopeProvider.get(),
-        new BindingWrapper((StateRepository) stateRepositoryProvider.get()), pdmsNotificationController());
+    return new BtmSnoozeReceiver((CoroutineScope) this.applicationScopeProvider.get(),
+        (BtmScheduleConditionsDataStoreImpl) this.wacUpdateStateSelection.get(), pdmsNotificationController());
   }
 
-  /**
-  * New controller per call, over the application context and a freshly looked-up
-  * NotificationManager.
-  */
+  /** New controller per call, over the application context and its NotificationManager. */
   public final PdmsNotificationController pdmsNotificationController() {
-    Object applicationContext = applicationContextModule.value;
-    // Touches the companion so the class is initialized before use.
-    Object companion = PdmsNotificationController.Companion;
-    NotificationManager manager = notificationManager();
-    Context context = (Context) applicationContext;
-    return new PdmsNotificationController(context, manager);
+    return new PdmsNotificationController((Context) this.applicationContext.get(), notificationManager());
+  }
+
+  public final NotificationManager notificationManager() {
+    return ((Context) this.applicationContext.get()).getSystemService(NotificationManager.class);
   }
 
   @Override
   public final PdmsNotificationReceiver pdmsNotificationReceiver() {
-    NotificationManager manager = notificationManager();
-    ApplicationScope scope = (ApplicationScope) applicationScopeProvider.get();
-    Executor executor = (Executor) backgroundExecutorProvider.get();
-    Context context = (Context) applicationContextModule.value;
-    // Pairs the application context with the background executor for the receiver's work.
-    ContextExecutor contextExecutor = new ContextExecutor(context, executor);
-    return new PdmsNotificationReceiver(manager, context, scope, contextExecutor);
-  }
-
-  /**
-  * Each call builds a new helper and runs contextBinding(), including its readiness check on
-  * the application context.
-  */
-  public final CallbackFlowHelper callbackFlowHelper() {
-    // Touches the companion so the class is initialized before use.
-    Object companion = CallbackFlowHelper.Companion;
-    SyncClient syncClient = (SyncClient) syncClientProvider.get();
-    BindingWrapper binding = contextBinding();
-    ApplicationScope scope = (ApplicationScope) applicationScopeProvider.get();
-    Executor executor = (Executor) backgroundExecutorProvider.get();
-    Context context = (Context) applicationContextModule.value;
-    return new CallbackFlowHelper(context, syncClient, binding, scope, executor);
-  }
-  public final ModeFeature modeFeature() {
-    return (ModeFeature) modeFeatureProvider.get();
-  }
-  public final FeatureRegistry featureRegistry() {
-    // New registry per call; the first argument is always empty.
-    return new FeatureRegistry(Optional.empty(), (Map) featureMapProvider.get(),
-        (FeatureConfig) featureConfigProvider.get(), (TaskExecutor) backgroundExecutorProvider.get());
-  }
-  public final TaskExecutor taskExecutor() {
-    return (TaskExecutor) backgroundExecutorProvider.get();
-  }
-  public final ValueSupplier valueSupplier() {
-    // Always the same shared NoOpSupplier instance.
-    return NoOpSupplier.INSTANCE;
-  }
-  public final void injectNotificationTarget(NotificationInjectionTarget target) {
-    // Overwrites target.launcher. A null target throws NullPointerException.
-    target.launcher = (ContextExecutor) contextExecutorProvider.get();
-  }
-
-  public final boolean isPdmsFlagEnabled() {
-    // Builds a fresh holder and reads the flag on every call, so no value is cached here. The
-    // two strings are passed as they are.
-    return ((AmbientModeSupport$AmbientController) ((ValueSupplier) featureFlagsModule().value).get())
-        .m("pdms_android", "45701453").d();
-  }
-
-  /**
-  * isFeatureSupported, isFeatureAvailable, isFeatureActive and isFlagsEnabled each wrap
-  * flagsSourceProvider in a new ModuleHolder per call.
-  */
-  public final boolean isFeatureSupported() {
-    return featureFlagsModule().isSupported();
-  }
-
-  public final boolean isFeatureAvailable() {
-    return featureFlagsModule().isAvailable();
-  }
-
-  public final boolean isFeatureActive() {
-    return deviceFlagsModule().isActive();
-  }
-
-  public final boolean isFlagsEnabled() {
-    Provider flagsSource = this.flagsSourceProvider;
-    return new ModuleHolder(flagsSource, null).isEnabled();
-  }
-  public final void preloadModeState() {
-    // Only the get() call counts here: it makes the provider produce the store, and the result
-    // is dropped.
-    ModeStateStore modeStateStore = (ModeStateStore) modeStateStoreProvider.get();
-  }
-
-  public final ModeSettings modeSettings() {
-    UriBuilders uriBuilders = (UriBuilders) uriBuildersProvider.get();
-    // New ModeSettings on every call.
-    return new ModeSettings();
-  }
-  public final AdaptiveChargingDeadlineCache adaptiveChargingDeadlineCache() {
-    return new AdaptiveChargingDeadlineCache(self);
-  }
-  public final ComponentAccessor componentAccessor() {
-    return new ComponentAccessor(self);
-  }
-
-  /**
-  * Passes the scheduled executor provider itself, not an executor taken from it.
-  */
-  public final UriResolver uriResolver() {
-    Provider scheduledExecutor = this.scheduledExecutorProvider;
-    TimeSource timeSource = (TimeSource) timeSourceProvider.get();
-    return new UriResolver(scheduledExecutor, timeSource, null);
-  }
-
-  /**
-  * settingsModule, flagsModule, featureFlagsModule and deviceFlagsModule all build the same
-  * kind of holder over flagsSourceProvider.
-  */
-  public final ModuleHolder settingsModule() {
-    Provider flagsSource = this.flagsSourceProvider;
-    return new ModuleHolder(flagsSource, null);
-  }
-  public final BindingWrapper syncClientWrapper() {
-    SyncClient syncClient = (SyncClient) syncClientProvider.get();
-    // The (byte[]) null cast picks the BindingWrapper constructor overload; syncClientBinding
-    // uses the same one.
-    return new BindingWrapper((Object) syncClient, (byte[]) null);
-  }
-
-  public final ModuleHolder flagsModule() {
-    Provider flagsSource = this.flagsSourceProvider;
-    return new ModuleHolder(flagsSource, null);
-  }
-
-  public final ModuleHolder featureFlagsModule() {
-    Provider flagsSource = this.flagsSourceProvider;
-    return new ModuleHolder(flagsSource, null);
-  }
-  public final BindingWrapper syncClientBinding() {
-    return new BindingWrapper((SyncClient) syncClientProvider.get(), (byte[]) null);
-  }
-
-  public final ModuleHolder deviceFlagsModule() {
-    Provider flagsSource = this.flagsSourceProvider;
-    return new ModuleHolder(flagsSource, null);
-  }
-  public final Uri primaryUri() {
-    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
-    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
-    Object applicationContext = applicationContextModule.value;
-    ModeSettings settings = modeSettings();
-    // Each call builds a new ModeSettings and UriResolver. The four uri methods differ only in
-    // which UriBuilders request they make.
-    UriRequest request = UriBuilders.primaryRequest((Context) applicationContext, executor, deviceConfig, settings);
-    Uri uri = uriResolver().resolve(request);
-    // Fails fast when the resolver yields no uri.
-    uri.getClass();
-    return uri;
-  }
-  public final SyncClient syncClient() {
-    return (SyncClient) syncClientProvider.get();
-  }
-  public final Set bindingSet() {
-    // Same shared set on every call.
-    return DefaultBindings.ENTRIES;
-  }
-
-  public final BindingWrapper contextBinding() {
-    Object applicationContext;
-    Object value = applicationContext = applicationContextModule.value;
-    // Runs before any provider is read, so if the context check throws, nothing else is
-    // fetched.
-    ContextChecks.ensureReady((Context) applicationContext);
-    ActivityTracker activityTracker = (ActivityTracker) activityTrackerProvider.get();
-    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) sequentialExecutorProvider.get();
-    ModeStateStore modeStateStore = (ModeStateStore) modeStateStoreProvider.get();
-    SyncClient syncClient = (SyncClient) syncClientProvider.get();
-    TaskExecutor taskExecutor = (TaskExecutor) lightweightExecutorProvider.get();
-    // The (char[]) null cast selects a different BindingWrapper constructor than the sync
-    // client wrappers use.
-    return new BindingWrapper(value, (char[]) null);
-  }
-  public final Uri secondaryUri() {
-    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
-    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
-    Object applicationContext = applicationContextModule.value;
-    ModeSettings settings = modeSettings();
-    UriRequest request = UriBuilders.secondaryRequest((Context) applicationContext, executor, deviceConfig, settings);
-    Uri uri = uriResolver().resolve(request);
-    // Fails fast when the resolver yields no uri.
-    uri.getClass();
-    return uri;
-  }
-  public final Uri tertiaryUri() {
-    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
-    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
-    Object applicationContext = applicationContextModule.value;
-    ModeSettings settings = modeSettings();
-    UriRequest request = UriBuilders.tertiaryRequest((Context) applicationContext, executor, deviceConfig, settings);
-    Uri uri = uriResolver().resolve(request);
-    // Fails fast when the resolver yields no uri.
-    uri.getClass();
-    return uri;
-  }
-  public final Uri quaternaryUri() {
-    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) scheduledExecutorProvider.get();
-    DeviceConfig deviceConfig = (DeviceConfig) deviceConfigProvider.get();
-    Object applicationContext = applicationContextModule.value;
-    ModeSettings settings = modeSettings();
-    UriRequest request = UriBuilders.quaternaryRequest((Context) applicationContext, executor, deviceConfig, settings);
-    Uri uri = uriResolver().resolve(request);
-    // Fails fast when the resolver yields no uri.
-    uri.getClass();
-    return uri;
-  }
-  public final ConfigStore primaryStore() {
-    return (ConfigStore) primaryStoreProvider.get();
-  }
-  public final ConfigStore secondaryStore() {
-    return (ConfigStore) secondaryStoreProvider.get();
-  }
-  public final ConfigStore tertiaryStore() {
-    return (ConfigStore) tertiaryStoreProvider.get();
-  }
-  public final ConfigStore quaternaryStore() {
-    return (ConfigStore) quaternaryStoreProvider.get();
-  }
-  public final ConfigStore quinaryStore() {
-    return (ConfigStore) quinaryStoreProvider.get();
-  }
-  public final FeatureSet featureSet() {
-    // New FeatureSet per call from the current feature source.
-    return FeatureSet.of((FeatureSource) featureSourceProvider.get());
-  }
-  public final FeatureController featureController() {
-    return new FeatureController((ApplicationScope) applicationScopeProvider.get(),
-        (FeatureState) featureStateProvider.get());
-  }
-
-  public final NotificationManager notificationManager() {
-    // Looked up on every call rather than held.
-    return SystemServices.notificationManager((Context) applicationContextModule.value);
-  }
-  public final SyncRepository syncRepository() {
-    return (SyncRepository) syncRepositoryProvider.get();
+    Context context = (Context) this.applicationContext.get();
+    Executor executor = (Executor) this.backgroundExecutorProvider.get();
+    return new PdmsNotificationReceiver(notificationManager(), context,
+        (CoroutineScope) this.applicationScopeProvider.get(), new RemoteActivityHelper(context, executor));
   }
 
   @Override
   public final AbtmAwakeConfirmationAlarmHandler abtmAwakeConfirmationAlarmHandler() {
-    // Touches the companions so the classes are initialized before use.
-    Object handlerCompanion = AbtmAwakeConfirmationAlarmHandler.Companion;
-    // The wet mode providers are wrapped by ProviderScopes.lazy rather than resolved here.
-    Lazy wetModeState = DoubleCheck.lazy(wetModeStateProvider);
-    Lazy wetModeSetting = DoubleCheck.lazy(wetModeSettingProvider);
-    Object wetModeCompanion = WetModeManager.Companion;
-    // callbackFlowHelper() is called three times in this method, so the wet mode manager, the
-    // global setting and the cross-device sync each get their own helper. The context
-    // readiness check in contextBinding() runs each time.
-    CallbackFlowHelper helper = callbackFlowHelper();
-    Context context = (Context) applicationContextModule.value;
-    WetModeManager manager = new WetModeManager(context, helper);
-    PdmsNotificationController controller = pdmsNotificationController();
-    WetModeCoordinator coordinator = new WetModeCoordinator(wetModeState, wetModeSetting, manager, controller);
-    ConfigStore alarmStore = (ConfigStore) alarmStoreProvider.get();
-    // The background executor is cast to ScheduledTaskExecutor here; see
-    // backgroundExecutorProvider.
-    ScheduledTaskExecutor executor = (ScheduledTaskExecutor) backgroundExecutorProvider.get();
-    StoreAccessor storeAccessor = new StoreAccessor(alarmStore, executor, (byte[]) null);
-    ApplicationScope settingScope = (ApplicationScope) applicationScopeProvider.get();
-    CallbackFlowHelper settingHelper = callbackFlowHelper();
-    Object syncCompanion = CrossDeviceSettingSyncImpl.Companion;
-    ApplicationScope syncScope = (ApplicationScope) applicationScopeProvider.get();
-    CallbackFlowHelper syncHelper = callbackFlowHelper();
-    SettingsHandle settingsHandle = SettingsFactories.create(context);
-    ModuleHolder settingsHolder = new ModuleHolder(settingsHandle, null);
-    Lazy crossDeviceStore = DoubleCheck.lazy(crossDeviceStoreProvider);
-    TaskDispatcher dispatcher = (TaskDispatcher) taskDispatcherProvider.get();
-    // Built from the lazily wrapped cross-device store and the dispatcher, not from
-    // uriResolver().
-    UriResolver resolver = new UriResolver(crossDeviceStore, dispatcher);
-    DeviceSyncClient deviceSyncClient = (DeviceSyncClient) deviceSyncClientProvider.get();
-    Duration duration = AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory.provideDuration();
-    CrossDeviceSettingSyncImpl settingSync = new CrossDeviceSettingSyncImpl(syncScope, syncHelper, settingsHolder,
-        resolver, deviceSyncClient, duration);
-    // defaultOn and supportedMask each come from a new deviceFlagsModule holder.
-    boolean defaultOn = deviceFlagsModule().isDefaultOn();
-    AbtmGlobalSettingImpl globalSetting = new AbtmGlobalSettingImpl(context, settingScope, settingHelper,
-        settingSync, defaultOn);
-    // Reads the instance field directly, so modeSettingsInstanceProvider must hold an
-    // InstanceProvider or the cast throws ClassCastException.
-    ModeSettings settings = (ModeSettings) ((InstanceProvider) modeSettingsInstanceProvider).instance;
-    long supportedMask = deviceFlagsModule().supportedMask();
-    SensorSupported supported = new SensorSupported(supportedMask);
-    ApplicationScope handlerScope = (ApplicationScope) applicationScopeProvider.get();
-    return new AbtmAwakeConfirmationAlarmHandler(coordinator, storeAccessor, globalSetting, settings, supported,
-        handlerScope);
+    return new AbtmAwakeConfirmationAlarmHandler((ModeManagerWrapperImpl) this.modeManagerWrapper.get(),
+        (AbtmDataStorage) this.dataStorageFactory.get(), (AbtmGlobalSettingImpl) this.globalSetting.get(),
+        (SensorManager) this.sensorManagerProvider.get(), (SensorSupported) this.sensorSupported.get(),
+        (CoroutineScope) this.applicationScopeProvider.get());
   }
 
   @Override
   public final OutgoingCallBroadcastReceiver outgoingCallBroadcastReceiver() {
-    // Uses modeSettingsProvider, not modeSettings(), and looks up the TelephonyManager from
-    // the application context on each call.
-    return new OutgoingCallBroadcastReceiver((ApplicationScope) applicationScopeProvider.get(),
-        TelephonyServices.telephonyManager((Context) applicationContextModule.value),
-        (ModeSettings) modeSettingsProvider.get(),
-        (TelephonyCallbackMonitor) telephonyCallbackMonitorProvider.get(), clearcutPdmsEventLogger(),
-        (StoreAccessor) storeAccessorProvider.get());
+    return new OutgoingCallBroadcastReceiver((CoroutineScope) this.applicationScopeProvider.get(),
+        (TelephonyManager) this.screeningContext.get(), (DeviceSystemFeatures) this.deviceSystemFeatures.get(),
+        (TelephonyCallbackMonitor) this.emergencyScreeningMonitor.get(), createClearcutPdmsEventLogger(),
+        (DataStore<CallScreeningConfigPb>) this.callScreeningConfigStore.get());
   }
 
   @Override
   public final AutoBsmTestTacBroadcastReceiver autoBsmTestTacBroadcastReceiver() {
-    // New receiver per call; autoBsmStoreProvider supplies its ConfigStore.
-    return new AutoBsmTestTacBroadcastReceiver((ApplicationScope) applicationScopeProvider.get(),
-        (Executor) backgroundExecutorProvider.get(), (ConfigStore) autoBsmStoreProvider.get());
+    return new AutoBsmTestTacBroadcastReceiver((CoroutineScope) this.applicationScopeProvider.get(),
+        (Executor) this.backgroundExecutorProvider.get(), (DataStore<AutoBsmTestTac>) this.secondaryStoreBinding.get());
   }
 
   /**
-  * getSmartReplyFlags() is called once per flag, so the two flags are read independently.
-  * deviceSystemFeatures is cast to DeviceSystemFeatures_Factory and must hold that type.
-  */
+   * AlertDialogBtm's view model (one per activity, kept by its ViewModelStore): the dialog times
+   * out after abtm_alert_dialog_timeout (default 30 s).
+   */
+  public final AlertDialogViewModel createAlertDialogViewModel(SavedStateHandle savedState) {
+    Provider timeout = new PdmsFlag(this.mainLooperProvider, "abtm_alert_dialog_timeout",
+        com.google.protobuf.Duration.newBuilder().setSeconds(30).build());
+    return (AlertDialogViewModel) new DependencyProvider(this.applicationScopeProvider, this.faroeFactory,
+        InstanceFactory.create(savedState), timeout, this.securityChargerMonitor, this.modeManagerWrapper, 6).get();
+  }
+
   public final SmartReplyUseCaseImpl createSmartReplyUseCase() {
-    return new SmartReplyUseCaseImpl(((DeviceSystemFeatures_Factory) this.deviceSystemFeatures).get(), (AsyncStoreClient) this.storeClientProvider.get(), getSmartReplyFlags().smartReplyEnabledFlag(), getSmartReplyFlags().smartReplyConfigFlag(), (AppScope) this.interceptorContextProvider.get(), (SmartReplyLocaleManagerImpl) this.localeManager.get(), (TetherConfigurationClient) this.smartReplyCounter.get(), (Executor) this.alarmStore.get());
+    return (SmartReplyUseCaseImpl) this.smartReplyUseCase.get();
   }
 
   public final LocalSmartReplyUseCaseImpl createLocalSmartReplyUseCase() {
-    // Each call builds its own SmartReplyUseCaseImpl through createSmartReplyUseCase() rather
-    // than reusing one.
-    return new LocalSmartReplyUseCaseImpl(((DeviceSystemFeatures_Factory) this.deviceSystemFeatures).get(), createSmartReplyUseCase(), isRemoteSupportRequired(), getSmartReplyFlags().localSmartReplyFlag());
+    return (LocalSmartReplyUseCaseImpl) this.localSmartReplyUseCase.get();
   }
 
   public final RemoteSmartReplyEngine createRemoteSmartReplyEngine() {
-    Object companion = RemoteSmartReplyEngine.Companion;
-    ConfigStore configStore = (ConfigStore) this.clockProvider.get();
-    ClientOptions options = ClientOptions.DEFAULT;
-    Context context = (Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2);
-    ApiClient apiClient = new ApiClient(context, options, null);
-    // Runs on every engine creation, with the same application context the ApiClient above was
-    // built with.
-    ApiInitializer.ensureInitialized(context);
-    // The provider itself is passed, not a resolved client, so the engine decides when and how
-    // often to call get().
-    Provider storeClientProvider = this.storeClientProvider;
-    CoroutineContext coroutineContext = (CoroutineContext) this.awakeSettingsSource.get();
-    NotificationHelper notificationHelper = new NotificationHelper(context, coroutineContext);
-    SmartReplyLocaleManagerImpl impl = (SmartReplyLocaleManagerImpl) this.localeManager.get();
-    return new RemoteSmartReplyEngine(configStore, apiClient, storeClientProvider, notificationHelper, impl);
+    Context context = (Context) this.applicationContext.get();
+    return new RemoteSmartReplyEngine(Ticker.systemTicker(), new InProcessMessageClient(context),
+        this.cachedSmartReplyCapability, (LanguageClassifierImpl) this.languageClassifierProvider.get(),
+        (SmartReplyLocaleManagerImpl) this.localeManager.get());
   }
 
-  @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener_EntryPoint
+  @Override
   public final TimeZoneChangeListener getTimeZoneChangeListener() {
-    // Optional.of throws NullPointerException on null, so this provider must never yield null
-    // here; the listener gets a present value on every call.
-    return new TimeZoneChangeListener((TypicalSleepWindowController) this.sleepWindowController.get(), Optional.of((BtmScheduleSynchronizerImpl) this.btmScheduleSynchronizerProvider.get()), (AppScope) this.interceptorContextProvider.get(), hasDataScreeningDeadline());
+    return new TimeZoneChangeListener((TypicalSleepWindowController) this.sleepWindowController.get(),
+        Optional.of(this.screeningNotifier.get()), (CoroutineScope) this.interceptorContextProvider.get(),
+        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "typical_sleep_window_enabled", true));
   }
 
-  @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener_EntryPoint
+  @Override
   public final TypicalSleepWindowListener getTypicalSleepWindowListener() {
-    // Each listener gets its own Faroe logger over the shared event sink, with the experiment
-    // flag read at creation time.
-    return new TypicalSleepWindowListener((TypicalSleepWindowStore) this.typicalSleepWindowProvider.get(), (TypicalSleepWindowController) this.sleepWindowController.get(), (AppScope) this.interceptorContextProvider.get(), hasDataScreeningDeadline(), new ClearcutPdmsFaroeEventLogger((EventLogSink) this.chargingStatus.get(), isExperimentEnabled()));
+    return new TypicalSleepWindowListener(ExtensionRegistryLite.getEmptyRegistry(),
+        (TypicalSleepWindowController) this.sleepWindowController.get(),
+        (CoroutineScope) this.interceptorContextProvider.get(),
+        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "typical_sleep_window_enabled", true),
+        (ClearcutPdmsFaroeEventLogger) this.faroeFactory.get());
   }
 
-  @Override // com.google.android.wearable.pixel.pdms.features.wacmanagement.OnChargerReceiver_EntryPoint
+  @Override
   public final OnChargerReceiver getOnChargerReceiver() {
-    Object companion = OnChargerReceiver.Companion;
-    AppScope scope = (AppScope) this.interceptorContextProvider.get();
-    Object contextObject = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2);
-    // The validator for this receiver checks exactly one permission.
-    Set permissions = ImmutableSet.of("com.google.android.pixelsystemadapter.permission.WAC_MANAGEMENT_SERVICE");
-    Context context = (Context) contextObject;
-    PermissionValidator permissionValidator = new PermissionValidator(context, permissions);
-    boolean wacManagementEnabled = getAutoBsmFlags().isWacManagementEnabled();
-    // The flag is read once, when the receiver is created. A change to it only takes effect
-    // for receivers created afterwards.
-    boolean flagEnabled = ((AmbientModeSupport$AmbientController) ((Lazy) getAutoBsmFlags().delegate).get()).m("pdms_android", "45656468").d();
-    PdmsStore pdmsStore = (PdmsStore) this.pdmsStoreDef.get();
-    Executor executor = (Executor) this.alarmStore.get();
-    // A new AsyncStoreClient is built on every call from the store and executor bindings. It
-    // is separate from whatever storeClientProvider yields, so it holds no state shared with
-    // other users of that binding.
-    AsyncStoreClient storeClient = new AsyncStoreClient(pdmsStore, executor, null, null);
-    WacStateRepository wacStateRepository = (WacStateRepository) this.callScreeningProvider.get();
-    WacManagementStub stub = WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory.provideWacManagementProtoServiceCoroutineStub((ChannelLike) this.sleepWindowDeps.get());
-    // Passed as a provider rather than a resolved value, so the receiver resolves these
-    // dependencies itself.
-    Provider chargerDeps = this.chargerDeps;
-    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled, chargerDeps, storeClient, wacStateRepository, stub);
+    Context context = (Context) this.applicationContext.get();
+    PermissionsChecker permissionValidator = new PermissionsChecker(context,
+        Collections.singletonList("com.google.android.pixelsystemadapter.permission.WAC_MANAGEMENT_SERVICE"));
+    return new OnChargerReceiver((CoroutineScope) this.interceptorContextProvider.get(), permissionValidator,
+        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_management_enabled", true),
+        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_experiments_enabled", true),
+        new FlagUpdater(AtRuntimeFlags.INSTANCE, (CoroutineContext) this.sharedPrefsStore.get()),
+        (WacExperimentStateDataStore) this.wacExperimentStateDataStore.get(),
+        (WorkManager) this.callScreeningProvider.get(),
+        (WacManagementProtoServiceCoroutineStub) this.wacManagementStub.get());
   }
 
-  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallResultReceiver_EntryPoint
+  @Override
   public final ApexInstallResultReceiver getApexInstallResultReceiver() {
-    Object companion = ApexInstallResultReceiver.Companion;
-    // A new notification controller is created for each receiver instance.
-    return new ApexInstallResultReceiver((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2), (AppScope) this.interceptorContextProvider.get(), createPdmsNotificationController());
+    return new ApexInstallResultReceiver((Context) this.applicationContext.get(),
+        (CoroutineScope) this.interceptorContextProvider.get(), pdmsNotificationController());
   }
 
-  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatusReceiver_EntryPoint
+  @Override
   public final ChargingStatusReceiver getChargingStatusReceiver() {
-    Object companion = ChargingStatusReceiver.Companion;
-    // The receiver's validator requires both listed permissions. callScreeningProvider is
-    // resolved twice, once for UpdatePolicy and once for the receiver, so they share one
-    // instance only if that binding is scoped. The UpdatePolicy flag is read once, at
-    // construction.
-    return new ChargingStatusReceiver((AppScope) this.interceptorContextProvider.get(), new PermissionValidator((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2), ImmutableSet.of("android.permission.INSTALL_PACKAGES", "android.permission.REBOOT")), new UpdatePolicy((WacStateRepository) this.callScreeningProvider.get(), ((AmbientModeSupport$AmbientController) ((Lazy) getChargingFlags().delegate).get()).m("pdms_android", "45731399").d()), getChargingFlags().isWacUpdatesEnabled(), new ValueHolder((ApexManager) this.apexManagerProvider.get(), (byte[]) null), ((DeviceStateReaderFactory) this.chargingStatusProvider).get(), (WacStateRepository) this.callScreeningProvider.get());
+    Context context = (Context) this.applicationContext.get();
+    WorkManager workManager = (WorkManager) this.callScreeningProvider.get();
+    return new ChargingStatusReceiver((CoroutineScope) this.interceptorContextProvider.get(),
+        new PermissionsChecker(context, Arrays.asList("android.permission.INSTALL_PACKAGES", "android.permission.REBOOT")),
+        new ApexInstallerWorker.Scheduler(workManager),
+        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_updates_enabled", true),
+        (WacUpdateStateStorage) this.wacUpdateStateStorage.get(), (ManifestConfig) this.apexInstallDependency.get(),
+        workManager);
   }
 
-  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver_EntryPoint
+  @Override
   public final DeviceRebootReceiver getDeviceRebootReceiver() {
-    return new DeviceRebootReceiver((AppScope) this.interceptorContextProvider.get(), RebootHelper.create((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2)));
+    Context context = (Context) this.applicationContext.get();
+    return new DeviceRebootReceiver((CoroutineScope) this.interceptorContextProvider.get(),
+        context.getSystemService(PowerManager.class));
   }
 
   public final ClearcutPdmsEventLogger createClearcutPdmsEventLogger() {
-    // The experiment flag is sampled when the logger is built, not per event.
-    return new ClearcutPdmsEventLogger((EventLogSink) this.chargingStatus.get(), isExperimentEnabled());
+    // The logging flag is sampled when the logger is built, not per event.
+    return new ClearcutPdmsEventLogger((ClearcutLogger) this.chargingStatus.get(), (Boolean) this.chargerStatus.get());
   }
 
   /**
@@ -7322,18 +7138,18 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider modelExecutorProvider = this.modelExecutorProvider;
     this.languageClassifierProvider = new LanguageClassifierImpl_Factory(contextProvider, modelExecutorProvider);
     Provider localModelSourceProvider = this.localModelSourceProvider;
-    SingleDependencyFactory localModelFactory = (SingleDependencyFactory) (localModelProvider =
-        new SingleDependencyFactory(localModelSourceProvider, 2));
+    Provider localModelFactory = (localModelProvider =
+        new PdmsFlag(localModelSourceProvider, "smart_reply_local_generation_timeout", com.google.protobuf.Duration.newBuilder().setSeconds(5).build()));
     Provider llmPipelineLocalModelManagerProvider = this.llmPipelineLocalModelManagerProvider;
     Provider languageClassifierProvider = this.languageClassifierProvider;
     Provider smartReplyConfigProvider = this.smartReplyConfigProvider;
     Provider appContextProvider = this.appContextProvider;
-    Provider smartReplyModel = smartReplyModelProvider = DoubleCheck.provider(new SixDependencyFactory(
+    Provider smartReplyModel = smartReplyModelProvider = DoubleCheck.provider(new DependencyProvider(
         llmPipelineLocalModelManagerProvider, languageClassifierProvider, (Provider) localModelFactory,
-        appContextProvider, contextProvider, smartReplyConfigProvider, 8, (char[][]) null));
+        this.applicationScopeProvider, contextProvider, smartReplyConfigProvider, 8, (char[][]) null));
     Provider modelCacheConfigProvider = this.modelCacheConfigProvider;
     smartReplyModelCacheManagerProvider = new SmartReplyModelCacheManagerImpl_Factory(contextProvider,
-        appContextProvider, modelExecutorProvider, modelCacheConfigProvider, smartReplyModel,
+        this.applicationScopeProvider, modelExecutorProvider, modelCacheConfigProvider, smartReplyModel,
         localModelStorageProvider);
     Provider emptyMap = MapFactory.emptyMapProvider();
     // The map holds exactly one entry, "default", for the single smart-reply cache manager.
@@ -7341,18 +7157,18 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     modelCacheManagers.put("default", smartReplyModelCacheManagerProvider);
     MapFactory modelCacheManagerMap = (MapFactory) (modelCacheManagerMapProvider = modelCacheManagers.build());
     Provider dataStoreFactoryProvider = this.dataStoreFactoryProvider;
-    Provider appContext;
-    ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory dataScreeningSettingsFactory = (ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory) (dataScreeningSettingsDataStoreProvider = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(appContext = this.appContextProvider,
-        dataStoreFactoryProvider, modelCacheManagerMap, 1));
+    Provider appContext = this.appContextProvider;
+    ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory dataScreeningSettingsFactory = (ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory) (dataScreeningSettingsDataStoreProvider = new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(this.applicationScopeProvider,
+        this.awakeStore, modelCacheManagerMap, 1));
     Provider workerDependenciesProvider = this.workerDependenciesProvider;
-    mddPeriodicWorkerCreatorProvider = new DependencyPairFactory(dataScreeningSettingsFactory,
+    mddPeriodicWorkerCreatorProvider = new BindingProvider(dataScreeningSettingsFactory,
         workerDependenciesProvider, 18);
     Provider safetyStateStoreProvider = this.safetyStateStoreProvider;
     Provider safetyNotifierProvider = this.safetyNotifierProvider;
     Provider clockProvider = this.clockProvider;
     Provider safetyLoggerProvider = this.safetyLoggerProvider;
-    SafetySituationResetterWorker_Factory resetterWorkerFactory = (SafetySituationResetterWorker_Factory) (safetySituationResetterWorkerFactoryProvider = new SafetySituationResetterWorker_Factory(appContext,
-        safetyStateStoreProvider, safetyNotifierProvider, clockProvider, safetyLoggerProvider, 0));
+    SafetySituationResetterWorker_Factory resetterWorkerFactory = (SafetySituationResetterWorker_Factory) (safetySituationResetterWorkerFactoryProvider = new SafetySituationResetterWorker_Factory(this.applicationScopeProvider,
+        this.safetySituationResetterFactory));
     safetySituationResetterWorkerCreatorProvider = new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(resetterWorkerFactory,
         workerDependenciesProvider, 1, null);
     // This DelegateFactory instance is created without a factory and is only completed in
@@ -7366,16 +7182,17 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider sleepWindowSourceProvider = this.sleepWindowSourceProvider;
     // The sleep-window storage and worker factories below capture this one wrapped data-store
     // provider.
-    Provider sleepWindowDataStore = sleepWindowDataStoreProvider = DoubleCheck.provider(new SingleSourceFactory(
-        sleepWindowSourceProvider, 20));
+    Provider sleepWindowDataStore = sleepWindowDataStoreProvider = DoubleCheck.provider(new ProtoDataConfigModule_DataScreeningSettingsModule_Companion_provideDataScreeningSettingsDataStoreConfig$java_com_google_android_wearable_pixel_pdms_datascreening_data_screening_settings_module_ProvidesDataStoreFactory(
+        new AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory(10), this.appLoggerProvider, this.sharedPrefsData, 0));
     TypicalSleepWindowStorage_Factory storageFactory = (TypicalSleepWindowStorage_Factory) (typicalSleepWindowStorageProvider = new TypicalSleepWindowStorage_Factory(sleepWindowDataStore));
+    this.typicalSleepWindowStorage = this.typicalSleepWindowStorageProvider;
     BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory sleepWindowWorkerFactory = (BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory) (typicalSleepWindowWorkerFactoryProvider = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(appContext,
         storageFactory, 10, null));
     typicalSleepWindowWorkerCreatorProvider = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(
         sleepWindowWorkerFactory, workerDependenciesProvider, 11);
     Provider dropletDetectorProvider = this.dropletDetectorProvider;
     Provider dropletSettingsProvider = this.dropletSettingsProvider;
-    DropletDebugger_Factory unsuspendWorkerFactory = (DropletDebugger_Factory) (unsuspendWaterDetectionWorkerFactoryProvider = new DropletDebugger_Factory(appContext,
+    DropletDebugger_Factory unsuspendWorkerFactory = (DropletDebugger_Factory) (unsuspendWaterDetectionWorkerFactoryProvider = new DropletDebugger_Factory(this.applicationScopeProvider,
         dropletDetectorProvider, dropletSettingsProvider, 2, (char[]) null));
     unsuspendWaterDetectionWorkerCreatorProvider = new ProtoDataConfigModule_WaterDetectionStatusModule_provideWaterDetectionStatusDataStoreConfig$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_status_module_ProvidesDataStoreFactory(unsuspendWorkerFactory,
         workerDependenciesProvider, 4, null);

@@ -8,7 +8,6 @@ import androidx.work.ListenableWorker;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDailyCheckInWorker;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.AutoBedtimeModeState;
-import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateHandler;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindowWithTimeZone;
 import com.google.android.wearable.pixel.pdms.startup.PdmsStartupListener;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
@@ -53,12 +52,6 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
             case 4:
                 return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
                         invokeSuspend(result);
-            // The unboxed value is discarded, but the unboxing still makes a null argument throw
-            // NullPointerException here.
-            case 7:
-                ((Boolean) p0).booleanValue();
-                return ((PdmsCoroutineBody) create((Boolean) p0, (Continuation) p1)).
-                        invokeSuspend(result);
             case 11:
                 return ((PdmsCoroutineBody) create((TypicalSleepWindowWithTimeZone) p0, (Continuation) p1)).
                         invokeSuspend(result);
@@ -96,12 +89,6 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
                     source.eventLogger.logAutoBedtimeModeState(build);
                     return ListenableWorker.Result.success();
                 }
-                case 7: {
-                    ResultKt.throwOnFailure(result);
-                    SleepStateHandler source = (SleepStateHandler) target;
-                    source.stateFlow.setValue(SleepState.STATE_AWAKE);
-                    return Unit.INSTANCE;
-                }
                 case 11:
                     ResultKt.throwOnFailure(result);
                     // Returns the value captured at construction, not the argument given to a().
@@ -126,7 +113,7 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
                     FavoriteWatchfaceController source = (FavoriteWatchfaceController) target;
                     // An unset setup_wizard_has_run reads as 0 and gives false; any nonzero value
                     // gives true.
-                    return Settings.System.getInt(source.contentResolver, "setup_wizard_has_run", 0) != 0;
+                    return Settings.System.getInt(source.getContentResolver(), "setup_wizard_has_run", 0) != 0;
                 }
             }
         } catch (Throwable thrown) {
@@ -143,8 +130,6 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
         switch (this.caseIndex) {
             case 4:
                 return new PdmsCoroutineBody((AbtmDailyCheckInWorker) this.target, continuation, 4);
-            case 7:
-                return new PdmsCoroutineBody((SleepStateHandler) this.target, continuation, 7);
             case 11:
                 return new PdmsCoroutineBody((TypicalSleepWindowWithTimeZone) this.target, continuation, 11);
             case 12:
@@ -160,12 +145,6 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = worker;
-    }
-
-    public PdmsCoroutineBody(SleepStateHandler handler, Continuation continuation, int case_index) {
-        super(2, continuation);
-        this.caseIndex = case_index;
-        this.target = handler;
     }
 
     public PdmsCoroutineBody(TypicalSleepWindowWithTimeZone zone, Continuation continuation, int case_index) {

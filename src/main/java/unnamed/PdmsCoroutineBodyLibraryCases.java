@@ -22,12 +22,13 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Cases 0-3, 5, 6, 8-10 and 15 (default) of the R8-merged PdmsCoroutineBody, moved here unchanged:
+ * Cases 0-3, 5-10 and 15 (default) of the R8-merged PdmsCoroutineBody, moved here unchanged:
  * Compose/ViewModel internals and holders nothing in the tree names (0-3, 6), the ABTM dialog-peer
- * refresh (5; the peer now drives its dialog itself), and LLM pipeline destroy/cancel (8, 9), the
- * smart-reply configuration read (10) and the sysfs reader creation (default), which
- * LlmPipelineJniWrapper, MddLocalModelFileController and SysFsReaderImpl now do inline. Nothing
- * constructs these cases; this file stays out of the build.
+ * refresh (5; the peer now drives its dialog itself), the sleep-state reset to STATE_AWAKE (7; no
+ * SleepStateHandler exists, SleepStateControllerImpl publishes the state), LLM pipeline
+ * destroy/cancel (8, 9), the smart-reply configuration read (10) and the sysfs reader creation
+ * (default), which LlmPipelineJniWrapper, MddLocalModelFileController and SysFsReaderImpl now do
+ * inline. Nothing constructs these cases; this file stays out of the build.
  */
 final class PdmsCoroutineBodyLibraryCases {
 
@@ -76,6 +77,12 @@ final class PdmsCoroutineBodyLibraryCases {
                         b(result);
             case 6:
                 return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
+                        b(result);
+            // The unboxed value is discarded, but the unboxing still makes a null argument throw
+            // NullPointerException here.
+            case 7:
+                ((Boolean) p0).booleanValue();
+                return ((PdmsCoroutineBody) c((Boolean) p0, (iwp) p1)).
                         b(result);
             case 8:
                 return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
@@ -136,6 +143,12 @@ final class PdmsCoroutineBodyLibraryCases {
                 case 6:
                     itb.au(result);
                     return ((hqd) ((RawQuery) target).provider).b();
+                case 7: {
+                    itb.au(result);
+                    SleepStateHandler source = (SleepStateHandler) target;
+                    source.stateFlow.ad(SleepState.STATE_AWAKE);
+                    return iva.a;
+                }
                 case 8: {
                     itb.au(result);
                     LlmPipelineJniWrapper source = (LlmPipelineJniWrapper) target;
@@ -268,6 +281,8 @@ final class PdmsCoroutineBodyLibraryCases {
                 return new PdmsCoroutineBody((AlertDialogBtmPeer) this.target, continuation, 5);
             case 6:
                 return new PdmsCoroutineBody((RawQuery) this.target, continuation, 6);
+            case 7:
+                return new PdmsCoroutineBody((SleepStateHandler) this.target, continuation, 7);
             case 8:
                 return new PdmsCoroutineBody((LlmPipelineJniWrapper) this.target, continuation, 8);
             case 9:
@@ -295,6 +310,12 @@ final class PdmsCoroutineBodyLibraryCases {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = file;
+    }
+
+    public PdmsCoroutineBodyLibraryCases(SleepStateHandler handler, iwp continuation, int case_index) {
+        super(2, continuation);
+        this.caseIndex = case_index;
+        this.target = handler;
     }
 
     public PdmsCoroutineBodyLibraryCases(LlmPipelineJniWrapper wrapper, iwp continuation, int case_index) {

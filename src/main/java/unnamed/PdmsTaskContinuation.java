@@ -20,9 +20,6 @@ import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.TypicalSleepWindowAction;
-import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothCalibrationChannelSounding;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineJniWrapper;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
@@ -83,13 +80,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
     private final int label;
     final Object value;
 
-    public PdmsTaskContinuation(Function1 function, DataCache dataCache, Continuation continuation, int i) {
-        super(2, continuation);
-        this.label = i;
-        this.value = function;
-        this.target = dataCache;
-    }
-
     public PdmsTaskContinuation(TelecomManager telecomManager, PhoneAccount phoneAccount, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -118,16 +108,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
         this.target = deviceRebootReceiver;
     }
 
-    /**
-     * target is fixed to the asset name that label 5 reads.
-     */
-    public PdmsTaskContinuation(BluetoothCalibrationChannelSounding bluetoothCalibrationChannelSounding, Continuation continuation, int i) {
-        super(2, continuation);
-        this.label = i;
-        this.value = bluetoothCalibrationChannelSounding;
-        this.target = "BLUETOOTH_CALIBRATION_CHANNEL_SOUNDING_VERSION";
-    }
-
     public PdmsTaskContinuation(TypicalSleepWindowListener typicalSleepWindowListener, Intent intent, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
@@ -142,13 +122,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
         this.value = untetheredMonitoringState;
     }
 
-    public PdmsTaskContinuation(DataCache dataCache, LlmPipelineJniWrapper llmPipelineJniWrapper, Continuation continuation, int i) {
-        super(2, continuation);
-        this.label = i;
-        this.target = dataCache;
-        this.value = llmPipelineJniWrapper;
-    }
-
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
@@ -161,135 +134,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     ((TelecomManager) this.target).unregisterPhoneAccount((PhoneAccountHandle) this.value);
-                    return Unit.INSTANCE;
-                case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    try {
-                        // Reads the whole asset named by target as UTF-8 text. The result is null
-                        // when the asset is missing or unreadable, or when its content is not a
-                        // base-10 int.
-                        InputStream open = ((BluetoothCalibrationChannelSounding) this.value).context.getAssets().open((String) this.target);
-                        Integer intOrNull;
-                        try {
-                            open.getClass();
-                            Charset charset = StandardCharsets.UTF_8;
-                            charset.getClass();
-                            Reader reader = new BufferedReader(new InputStreamReader(open, charset), 8192);
-                            StringWriter writer = new StringWriter();
-                            char[] chars = new char[8192];
-                            // Copies in 8192-char chunks until read returns -1.
-                            for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {
-                                writer.write(chars, 0, read);
-                            }
-                            String text = writer.toString();
-                            text.getClass();
-                            String trimmed = StringsKt.trim(text).toString();
-                            trimmed.getClass();
-                            // Parses the trimmed text as a base-10 int; stays null when it is not a valid int.
-                            intOrNull = null;
-                            parse: {
-                                int length = trimmed.length();
-                                // Empty or all-whitespace content yields null, since the text was
-                                // trimmed above.
-                                if (length == 0) {
-                                    break parse;
-                                }
-                                char first = trimmed.charAt(0);
-                                int limit = -Integer.MAX_VALUE;
-                                int start = 1;
-                                boolean negative = false;
-                                // A lone '+' or '-', or any other leading character below '0',
-                                // gives null. A leading '+' is accepted and skipped.
-                                if (first < '0') {
-                                    if (length == 1) {
-                                        break parse;
-                                    }
-                                    if (first == '-') {
-                                        limit = Integer.MIN_VALUE;
-                                        negative = true;
-                                    } else if (first != '+') {
-                                        break parse;
-                                    }
-                                } else {
-                                    start = 0;
-                                }
-                                // Overflow guards: the first bound is -Integer.MAX_VALUE / 36, the second limit / 10.
-                                int limitBeforeMul = -59652323;
-                                int result = 0;
-                                // Digits accumulate as a negative number because Integer.MIN_VALUE
-                                // has no positive counterpart. "-2147483648" ends at result
-                                // -2147483648 and is returned unchanged. "2147483648" fails at its
-                                // last digit: there multiplied is -2147483640, which is below
-                                // limit + 8 = -2147483639, so the result stays null.
-                                for (int i = start; i < length; i++) {
-                                    int digit = Character.digit((int) trimmed.charAt(i), 10);
-                                    if (digit < 0) {
-                                        break parse;
-                                    }
-                                    // Once result drops under the coarse bound, it is checked once
-                                    // more against -214748364. Below that, result * 10 would leave
-                                    // the int range, so parsing stops. The coarse bound is
-                                    // replaced only once, so reaching it a second time means
-                                    // overflow.
-                                    if (result < limitBeforeMul) {
-                                        if (limitBeforeMul != -59652323) {
-                                            break parse;
-                                        }
-                                        limitBeforeMul = -214748364;
-                                        if (result < -214748364) {
-                                            break parse;
-                                        }
-                                    }
-                                    int multiplied = result * 10;
-                                    // multiplied - digit must not fall below limit. Comparing
-                                    // multiplied with limit + digit keeps the check itself from
-                                    // overflowing. Limit is Integer.MIN_VALUE after a '-' sign and
-                                    // -Integer.MAX_VALUE otherwise.
-                                    if (multiplied < limit + digit) {
-                                        break parse;
-                                    }
-                                    result = multiplied - digit;
-                                }
-                                // Positive results are negated back, so "42" accumulates to -42
-                                // and returns 42.
-                                intOrNull = negative ? Integer.valueOf(result) : Integer.valueOf(-result);
-                            }
-                        } catch (Throwable th) {
-                            // On failure the stream is closed together with the original
-                            // throwable, which is then rethrown. On the normal path it is closed
-                            // below before the value is returned.
-                            try {
-                                throw th;
-                            } catch (Throwable th2) {
-                                CloseableKt.closeFinally(open, th);
-                                throw th2;
-                            }
-                        }
-                        CloseableKt.closeFinally(open, null);
-                        return intOrNull;
-                    } catch (IOException e) {
-                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atSevere();
-                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
-                        ((GoogleLogger.Api) logApi).log("Error reading asset %s: %s", this.target, e.getMessage());
-                        return null;
-                    } catch (Exception e2) {
-                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atSevere();
-                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
-                        ((GoogleLogger.Api) logApi).log("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
-                        return null;
-                    }
-                }
-                case 6:
-                    ResultKt.throwOnFailure(obj);
-                    // Applies the function to the cached value and returns its result.
-                    return ((Function1) this.value).invoke(((DataCache) this.target).value);
-                // The native pipeline held in the cache is destroyed before the wrapper's
-                // reference is cleared, so the wrapper never keeps pointing at a destroyed
-                // pipeline.
-                case 7:
-                    ResultKt.throwOnFailure(obj);
-                    ((NativeLlmPipeline) ((DataCache) this.target).value).destroy();
-                    ((LlmPipelineJniWrapper) this.value).pipeline = null;
                     return Unit.INSTANCE;
                 case 8: {
                     ResultKt.throwOnFailure(obj);
@@ -341,7 +185,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                             timeOfDay2.getClass();
                             logBuilder.log("Received typical sleep window: %s - %s", startDateTime, SleepWindowProtos.toLocalDateTime(timeOfDay2));
                             ClearcutPdmsFaroeEventLogger clearcutPdmsFaroeEventLogger = ((TypicalSleepWindowListener) this.target).eventLogger;
-                            MessageBuilder createBuilder = PdmsFaroeEvent.defaultInstance.createBuilder();
+                            PdmsFaroeEvent.Builder createBuilder = (PdmsFaroeEvent.Builder) PdmsFaroeEvent.defaultInstance.newBuilderForType();
                             createBuilder.getClass();
                             MessageBuilder createBuilder2 = TypicalSleepWindowAction.defaultInstance.createBuilder();
                             createBuilder2.getClass();
@@ -350,10 +194,10 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                             TypicalSleepWindowAction typicalSleepWindowAction = (TypicalSleepWindowAction) build;
                             createBuilder.copyOnWrite();
                             PdmsFaroeEvent pdmsFaroeEvent = (PdmsFaroeEvent) createBuilder.instance;
-                            pdmsFaroeEvent.typicalSleepWindow_ = typicalSleepWindowAction;
-                            // Bit 16 marks typicalSleepWindow_ as set and must stay paired with
+                            pdmsFaroeEvent.typicalSleepWindow = typicalSleepWindowAction;
+                            // Bit 16 marks typicalSleepWindow as set and must stay paired with
                             // that field.
-                            pdmsFaroeEvent.bitField0_ |= 16;
+                            pdmsFaroeEvent.bitField |= 16;
                             clearcutPdmsFaroeEventLogger.logEvent(FeatureHelpers.buildFaroeEvent(createBuilder));
                             // The parsed window is handed to a separately launched coroutine,
                             // which this one does not wait for.
@@ -470,12 +314,6 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                 return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccount) this.value, continuation, 2);
             case 3:
                 return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccountHandle) this.value, continuation, 3);
-            case 5:
-                return new PdmsTaskContinuation((BluetoothCalibrationChannelSounding) this.value, continuation, 5);
-            case 6:
-                return new PdmsTaskContinuation((Function1) this.value, (DataCache) this.target, continuation, 6);
-            case 7:
-                return new PdmsTaskContinuation((DataCache) this.target, (LlmPipelineJniWrapper) this.value, continuation, 7);
             case 8:
                 return new PdmsTaskContinuation((TypicalSleepWindowListener) this.target, (Intent) this.value, continuation, 8);
             case 9:

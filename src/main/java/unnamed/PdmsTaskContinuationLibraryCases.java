@@ -57,11 +57,13 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Cases 0, 1, 4 and 12 (default) of the R8-merged PdmsTaskContinuation, moved here unchanged: 0 and
- * 1 are Wear Compose swipe-to-dismiss effects (not served); 4 (MDD fetchAbsolutePathForFile) and 12
- * (droplet TFLite inference over pooled buffers) are bodies their owners now run in
- * MddDownloadManagerImpl.toMddFileGroup and DropletDetectorImpl.InferenceSessionImpl, whose types
- * they no longer match. Nothing constructs these cases; this file stays out of the build.
+ * Cases 0, 1, 4-7 and 12 (default) of the R8-merged PdmsTaskContinuation, moved here unchanged: 0 and
+ * 1 are Wear Compose swipe-to-dismiss effects (not served); the others are bodies their owners now
+ * run in their own classes, whose types they no longer match: 4 (MDD fetchAbsolutePathForFile) in
+ * MddDownloadManagerImpl.toMddFileGroup, 5 (calibration asset version) in
+ * BluetoothCalibrationChannelSounding, 6 and 7 (LLM pipeline cache/destroy) in LlmPipelineJniWrapper,
+ * 12 (droplet TFLite inference over pooled buffers) in DropletDetectorImpl.InferenceSessionImpl.
+ * Nothing constructs these cases; this file stays out of the build.
  */
 final class PdmsTaskContinuationLibraryCases {
     /**
@@ -72,6 +74,13 @@ final class PdmsTaskContinuationLibraryCases {
     private final int label;
     final Object value;
 
+
+    public PdmsTaskContinuationLibraryCases(UnaryFunction function, DataCache dataCache, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = function;
+        this.target = dataCache;
+    }
 
     public PdmsTaskContinuationLibraryCases(ProxyHolder proxyHolder, FlagStore flagStore, Continuation continuation, int i) {
         super(2, continuation);
@@ -90,11 +99,28 @@ final class PdmsTaskContinuationLibraryCases {
         this.value = flagStore;
     }
 
+    /**
+     * target is fixed to the asset name that label 5 reads.
+     */
+    public PdmsTaskContinuationLibraryCases(BluetoothCalibrationChannelSounding bluetoothCalibrationChannelSounding, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = bluetoothCalibrationChannelSounding;
+        this.target = "BLUETOOTH_CALIBRATION_CHANNEL_SOUNDING_VERSION";
+    }
+
     public PdmsTaskContinuationLibraryCases(DropletDetectorImpl$InferenceSessionImpl dropletDetectorImpl$InferenceSessionImpl, List list, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.value = dropletDetectorImpl$InferenceSessionImpl;
         this.target = list;
+    }
+
+    public PdmsTaskContinuationLibraryCases(DataCache dataCache, LlmPipelineJniWrapper llmPipelineJniWrapper, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = dataCache;
+        this.value = llmPipelineJniWrapper;
     }
 
     public PdmsTaskContinuationLibraryCases(MddFileGroupProto mddFileGroupProto, MddDownloadManagerImpl mddDownloadManagerImpl, Continuation continuation, int i) {
@@ -195,6 +221,135 @@ final class PdmsTaskContinuationLibraryCases {
                     obj = ResultKt.failure(new UnexpectedFailureException());
                     return new ResultBox(obj);
                 }
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    try {
+                        // Reads the whole asset named by target as UTF-8 text. The result is null
+                        // when the asset is missing or unreadable, or when its content is not a
+                        // base-10 int.
+                        InputStream open = ((BluetoothCalibrationChannelSounding) this.value).context.getAssets().open((String) this.target);
+                        Integer intOrNull;
+                        try {
+                            open.getClass();
+                            Charset charset = StandardCharsets.UTF_8;
+                            charset.getClass();
+                            Reader reader = new BufferedReader(new InputStreamReader(open, charset), 8192);
+                            StringWriter writer = new StringWriter();
+                            char[] chars = new char[8192];
+                            // Copies in 8192-char chunks until read returns -1.
+                            for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {
+                                writer.write(chars, 0, read);
+                            }
+                            String text = writer.toString();
+                            text.getClass();
+                            String trimmed = StringsKt.trim(text).toString();
+                            trimmed.getClass();
+                            // Parses the trimmed text as a base-10 int; stays null when it is not a valid int.
+                            intOrNull = null;
+                            parse: {
+                                int length = trimmed.length();
+                                // Empty or all-whitespace content yields null, since the text was
+                                // trimmed above.
+                                if (length == 0) {
+                                    break parse;
+                                }
+                                char first = trimmed.charAt(0);
+                                int limit = -Integer.MAX_VALUE;
+                                int start = 1;
+                                boolean negative = false;
+                                // A lone '+' or '-', or any other leading character below '0',
+                                // gives null. A leading '+' is accepted and skipped.
+                                if (first < '0') {
+                                    if (length == 1) {
+                                        break parse;
+                                    }
+                                    if (first == '-') {
+                                        limit = Integer.MIN_VALUE;
+                                        negative = true;
+                                    } else if (first != '+') {
+                                        break parse;
+                                    }
+                                } else {
+                                    start = 0;
+                                }
+                                // Overflow guards: the first bound is -Integer.MAX_VALUE / 36, the second limit / 10.
+                                int limitBeforeMul = -59652323;
+                                int result = 0;
+                                // Digits accumulate as a negative number because Integer.MIN_VALUE
+                                // has no positive counterpart. "-2147483648" ends at result
+                                // -2147483648 and is returned unchanged. "2147483648" fails at its
+                                // last digit: there multiplied is -2147483640, which is below
+                                // limit + 8 = -2147483639, so the result stays null.
+                                for (int i = start; i < length; i++) {
+                                    int digit = Character.digit((int) trimmed.charAt(i), 10);
+                                    if (digit < 0) {
+                                        break parse;
+                                    }
+                                    // Once result drops under the coarse bound, it is checked once
+                                    // more against -214748364. Below that, result * 10 would leave
+                                    // the int range, so parsing stops. The coarse bound is
+                                    // replaced only once, so reaching it a second time means
+                                    // overflow.
+                                    if (result < limitBeforeMul) {
+                                        if (limitBeforeMul != -59652323) {
+                                            break parse;
+                                        }
+                                        limitBeforeMul = -214748364;
+                                        if (result < -214748364) {
+                                            break parse;
+                                        }
+                                    }
+                                    int multiplied = result * 10;
+                                    // multiplied - digit must not fall below limit. Comparing
+                                    // multiplied with limit + digit keeps the check itself from
+                                    // overflowing. Limit is Integer.MIN_VALUE after a '-' sign and
+                                    // -Integer.MAX_VALUE otherwise.
+                                    if (multiplied < limit + digit) {
+                                        break parse;
+                                    }
+                                    result = multiplied - digit;
+                                }
+                                // Positive results are negated back, so "42" accumulates to -42
+                                // and returns 42.
+                                intOrNull = negative ? Integer.valueOf(result) : Integer.valueOf(-result);
+                            }
+                        } catch (Throwable th) {
+                            // On failure the stream is closed together with the original
+                            // throwable, which is then rethrown. On the normal path it is closed
+                            // below before the value is returned.
+                            try {
+                                throw th;
+                            } catch (Throwable th2) {
+                                GrantInfo.closeFinally(open, th);
+                                throw th2;
+                            }
+                        }
+                        GrantInfo.closeFinally(open, null);
+                        return intOrNull;
+                    } catch (IOException e) {
+                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
+                        ((LogBuilder) logApi).logFormat("Error reading asset %s: %s", this.target, e.getMessage());
+                        return null;
+                    } catch (Exception e2) {
+                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
+                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
+                        ((LogBuilder) logApi).logFormat("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
+                        return null;
+                    }
+                }
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+                    // Applies the function to the cached value and returns its result.
+                    return ((UnaryFunction) this.value).invoke(((DataCache) this.target).value);
+                // The native pipeline held in the cache is destroyed before the wrapper's
+                // reference is cleared, so the wrapper never keeps pointing at a destroyed
+                // pipeline.
+                case 7:
+                    ResultKt.throwOnFailure(obj);
+                    ((NativeLlmPipeline) ((DataCache) this.target).value).destroy();
+                    ((LlmPipelineJniWrapper) this.value).pipeline = null;
+                    return Unit.INSTANCE;
                 default: {
                     ResultKt.throwOnFailure(obj);
                     Object obj4 = this.value;
@@ -321,6 +476,12 @@ final class PdmsTaskContinuationLibraryCases {
                 return new PdmsTaskContinuation((ProxyHolder) this.target, (FlagStore) this.value, continuation, 1, null);
             case 4:
                 return new PdmsTaskContinuation((MddFileGroupProto) this.value, (MddDownloadManagerImpl) this.target, continuation, 4);
+            case 5:
+                return new PdmsTaskContinuation((BluetoothCalibrationChannelSounding) this.value, continuation, 5);
+            case 6:
+                return new PdmsTaskContinuation((UnaryFunction) this.value, (DataCache) this.target, continuation, 6);
+            case 7:
+                return new PdmsTaskContinuation((DataCache) this.target, (LlmPipelineJniWrapper) this.value, continuation, 7);
             default:
                 return new PdmsTaskContinuation((DropletDetectorImpl$InferenceSessionImpl) this.value, (List) this.target, continuation, 12);
         }

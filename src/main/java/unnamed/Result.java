@@ -51,6 +51,6 @@ public final class Result {
         if (object instanceof Failure2) {
             return ((Failure2) object).toString();
         }
-        return ProtoEnumChecks.wrapValue(object, "Success(", ")");
+        return "Success(" + object + ")";
     }
 }

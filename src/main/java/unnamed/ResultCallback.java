@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public interface ResultCallback {
-    void deliver(gff result);
+    void deliver(ImmutableMap.Builder result);
 }

@@ -108,34 +108,4 @@ public class RoomTransactions {
 
       return code;
    }
-
-   public static ModeSettingsProto buildModeSettings(MessageBuilder builder) {
-      GeneratedMessage message = builder.build();
-      return (ModeSettingsProto)message;
-   }
-
-   public static ModeValueProto buildModeValue(MessageBuilder builder) {
-      GeneratedMessage message = builder.build();
-      return (ModeValueProto)message;
-   }
-
-   public static void setFlagValue(boolean value, MessageBuilder builder) {
-      // copyOnWrite has to come before writing to instance, so that a message already returned by
-      // build is not altered.
-      builder.copyOnWrite();
-      ModeValueProto message = (ModeValueProto)builder.instance;
-      ModeValueProto defaultInstance = ModeValueProto.DEFAULT_INSTANCE;
-      // case 2 marks a boolean value
-      message.valueCase = 2;
-      message.value = value;
-   }
-
-   public static void setIntValue(int value, MessageBuilder builder) {
-      builder.copyOnWrite();
-      ModeValueProto message = (ModeValueProto)builder.instance;
-      ModeValueProto defaultInstance = ModeValueProto.DEFAULT_INSTANCE;
-      // case 1 marks an int value
-      message.valueCase = 1;
-      message.value = value;
-   }
 }

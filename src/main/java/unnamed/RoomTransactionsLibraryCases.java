@@ -11,7 +11,8 @@ import java.util.concurrent.RejectedExecutionException;
  * withTransaction's dispatch checks and transaction-executor hand-off (RoomDatabase's transaction
  * executor, TransactionElement and canRunDirectly are internal to Room) and an open-helper callback
  * hook. RoomTransactions now calls Room's public RoomDatabaseKt.withTransaction/withTransactionContext.
- * This file stays out of the build.
+ * The ModeSettings/ModeValue builder helpers moved with them: nothing calls them and their messages
+ * exist nowhere. This file stays out of the build.
  */
 final class RoomTransactionsLibraryCases {
 
@@ -73,5 +74,35 @@ final class RoomTransactionsLibraryCases {
       }
 
       return result.getResult();
+   }
+
+   public static ModeSettingsProto buildModeSettings(MessageBuilder builder) {
+      ProtoMessage message = builder.build();
+      return (ModeSettingsProto)message;
+   }
+
+   public static ModeValueProto buildModeValue(MessageBuilder builder) {
+      ProtoMessage message = builder.build();
+      return (ModeValueProto)message;
+   }
+
+   public static void setFlagValue(boolean value, MessageBuilder builder) {
+      // copyOnWrite has to come before writing to instance, so that a message already returned by
+      // build is not altered.
+      builder.copyOnWrite();
+      ModeValueProto message = (ModeValueProto)builder.instance;
+      ModeValueProto defaultInstance = ModeValueProto.DEFAULT_INSTANCE;
+      // case 2 marks a boolean value
+      message.valueCase = 2;
+      message.value = value;
+   }
+
+   public static void setIntValue(int value, MessageBuilder builder) {
+      builder.copyOnWrite();
+      ModeValueProto message = (ModeValueProto)builder.instance;
+      ModeValueProto defaultInstance = ModeValueProto.DEFAULT_INSTANCE;
+      // case 1 marks an int value
+      message.valueCase = 1;
+      message.value = value;
    }
 }

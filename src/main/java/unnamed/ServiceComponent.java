@@ -4,23 +4,18 @@ import android.app.Service;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
-import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.server.AdaptiveChargingExternalServerService_ComponentInterface;
 import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController;
 import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionService;
 import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionServicePeer;
 import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionService_ComponentInterface;
 import com.google.android.wearable.pixel.pdms.callscreening.TelephonyCallbackMonitor;
-import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerService_ComponentInterface;
 import com.google.android.wearable.pixel.pdms.dumpsys.DebugDumpable;
 import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators;
-import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators$falseTouchLockoutFlow$1;
 import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GssFalseInputSystemPropertySyncModule;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkCallStatus;
-import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl$lockoutFromFlowHelperBooleans$1;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.incallservice.RaiseToTalkInCallServicePeer;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.incallservice.RaiseToTalkInCallService_ComponentInterface;
 import com.google.android.wearable.pixel.pdms.features.smartreply.ExecutorTextClassifier;
@@ -51,7 +46,15 @@ import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointServ
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementServicePeer;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementService_ComponentInterface;
 
-import java.util.Optional;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.server.AdaptiveChargingExternalServerServiceImpl;
+import com.google.android.wearable.pixel.pdms.callscreening.DialerCallFactory;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer;
+import io.grpc.BindableService;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.SecurityPolicy;
+import io.grpc.binder.ServerSecurityPolicy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.LinkedHashSet;
@@ -63,14 +66,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
-import dagger.internal.SetFactory;
-import dagger.Lazy;
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 
 /**
@@ -92,7 +92,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         PdmsComponent component = this.pdmsComponent;
         Object logger = DialerConnectionServicePeer.logger;
         CallRestrictionController controller =
-                (CallRestrictionController) component.callRestrictionControllerProvider.get();
+                (CallRestrictionController) component.callScreeningBinding.get();
         Service service = this.serviceArg;
         // Fails fast with IllegalStateException naming both types when the wrapped service is not
         // a DialerConnectionService, rather than a bare ClassCastException.
@@ -103,10 +103,10 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
             throw new IllegalStateException(message);
         }
         DialerConnectionService dialerService = (DialerConnectionService) service;
-        Provider dialerSettingsProvider = component.dialerSettingsProvider;
-        DeviceFeatures features = new DeviceFeatures(dialerSettingsProvider);
+        Provider dialerSettingsProvider = component.applicationScopeProvider;
+        DialerCallFactory features = new DialerCallFactory(dialerSettingsProvider);
         CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
-        TelephonyCallbackMonitor monitor = (TelephonyCallbackMonitor) component.telephonyCallbackMonitorProvider.get();
+        TelephonyCallbackMonitor monitor = (TelephonyCallbackMonitor) component.emergencyScreeningMonitor.get();
         ClearcutPdmsEventLogger eventLogger = component.createClearcutPdmsEventLogger();
         return new DialerConnectionServicePeer(controller, dialerService, features, dispatcher, monitor, eventLogger);
     }
@@ -127,48 +127,46 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
     public final PdmsNotificationServicePeer getPdmsNotificationPeer() {
         Object logger = PdmsNotificationServicePeer.logger;
         PdmsComponent component = this.pdmsComponent;
-        ModeSyncController controller = (ModeSyncController) component.modeSyncController.get();
+        ModeSyncController controller = (ModeSyncController) component.settingsSyncController.get();
         CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         SystemPropertySetter bedtimeSetter = component.systemPropertySetter();
-        PlugEventDao_Impl$$ExternalSyntheticLambda7 bedtimeMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(13);
+        Function1<Integer, String> bedtimeMapper = String::valueOf;
         // Each observer gets its own setter from createSystemPropertySetter and its own mapper.
         // The setting name and the vendor property must stay paired.
         SettingObserver bedtimeObserver = new SettingObserver("bedtime_mode",
                 "vendor.settings_wac_proxy.bedtime_mode", bedtimeSetter, bedtimeMapper);
         SystemPropertySetter theaterSetter = component.systemPropertySetter();
-        PlugEventDao_Impl$$ExternalSyntheticLambda7 theaterMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(14);
+        Function1<Integer, String> theaterMapper = String::valueOf;
         SettingObserver theaterObserver = new SettingObserver("theater_mode_on",
                 "vendor.settings_wac_proxy.theater_mode_on", theaterSetter, theaterMapper);
         SystemPropertySetter zenSetter = component.systemPropertySetter();
-        PlugEventDao_Impl$$ExternalSyntheticLambda7 zenMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(12);
+        Function1<Integer, String> zenMapper = String::valueOf;
         ImmutableSet settingObservers = ImmutableSet.of(bedtimeObserver, theaterObserver,
                 new SettingObserver("zen_mode", "vendor.settings_wac_proxy.zen_mode", zenSetter, zenMapper));
-        ValueHolder valueHolder = component.createValueHolder();
+        // The registry registers the observers with the application context's content resolver.
+        ValueHolder valueHolder = new ValueHolder((Object) component.applicationContext.get(), (byte[]) null);
         SpanTracer settings = (SpanTracer) component.appCoroutineProvider.get();
         // alarmStore is cast to Executor here and to ScheduledExecutorService in
         // createSituationEndpoint, so its value must implement ScheduledExecutorService.
         Executor executor = (Executor) component.alarmStore.get();
         CoroutineScope scope = (CoroutineScope) component.interceptorContextProvider.get();
-        DeviceSystemFeatures observerFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get();
+        DeviceSystemFeatures observerFeatures = (DeviceSystemFeatures) component.deviceSystemFeatures.get();
         // The flag is read once here. The syncer keeps the boolean, so later flag changes need a
         // new peer.
-        boolean observerFlag = ((AmbientModeSupport$AmbientController) ((FlagProvider) component.featureFlags().flagProvider)
-                .get()).m("pdms_android", "45633390").isEnabled();
+        boolean observerFlag = new PhenotypeFlagStore().getFlag("pdms_android", "45633390").booleanValue();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
         IntSettingObserverMixin systemPropertySyncer = new IntSettingObserverMixin(valueHolder, settings, executor,
                 scope, context, observerFeatures, observerFlag);
         Object syncLogger = FlowSystemPropertySync.logger;
         SystemPropertySetter flowSetter = component.systemPropertySetter();
         ImmutableSet.Builder declarations = ImmutableSet.builderWithExpectedSize(2);
-        ModeManagerFlowHelper helper = (ModeManagerFlowHelper) component.modeManagerFlowHelper.get();
+        ModeManagerFlowHelper helper = (ModeManagerFlowHelper) component.dataScreeningStoreProvider.get();
         // When killSwitch is set, battery saver sync stays off even on a supported device.
-        boolean killSwitch = ((AmbientModeSupport$AmbientController) ((FlagProvider) component.modeManagementFlags()
-                .flagProvider).get()).m("pdms_android", "45769021").isEnabled();
-        boolean enableBackport = ((AmbientModeSupport$AmbientController) ((FlagProvider) component.modeManagementFlags()
-                .flagProvider).get()).m("pdms_android", "45801980").isEnabled();
-        DeviceSystemFeatures syncFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get();
+        boolean killSwitch = new PhenotypeFlagStore().getFlag("pdms_android", "45769021").booleanValue();
+        boolean enableBackport = new PhenotypeFlagStore().getFlag("pdms_android", "45801980").booleanValue();
+        DeviceSystemFeatures syncFeatures = (DeviceSystemFeatures) component.deviceSystemFeatures.get();
         // Battery saver sync needs a 2025 device, or a 2024 device with the backport enabled.
-        boolean supported = syncFeatures.is2025Device() || (enableBackport && syncFeatures.is2024Device());
+        boolean supported = is2025Device(syncFeatures) || (enableBackport && is2024Device(syncFeatures));
         Set batterySaverDeclarations;
         // Adds the battery saver declaration only when the kill switch is off and the device
         // qualifies. Otherwise it adds an empty set, and that property is not declared.
@@ -177,10 +175,12 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
             api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
                     "batterySaverModeSyncDeclaration", 40, "BatterySaverModeSystemPropertySyncModule.kt");
             api.log("Battery saver mode sync is active.");
-            Flow batterySaverFlow = helper.batterySaverFlow();
+            Flow batterySaverFlow = helper.getBatterySaverModeFlow();
             // When batterySaverFlow() returns null, falls back to a source built from the string
             // "0", so the declaration is still made.
-            Flow source = batterySaverFlow != null ? new MappedFlow(batterySaverFlow, 13)
+            // The active level (0 off, above 0 on) becomes "1" or "0".
+            Flow source = batterySaverFlow != null ? FlowKt.map(batterySaverFlow,
+                    (level, continuation) -> (level instanceof Integer && (Integer) level > 0) ? "1" : "0")
                     : FlowKt.flowOf("0");
             batterySaverDeclarations = ImmutableSet.of(
                     new FlowSystemPropertySyncDeclaration(source, "vendor.settings_wac_proxy.battery_saver_mode_on"));
@@ -191,62 +191,48 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                     "batterySaverModeSyncDeclaration", 44, "BatterySaverModeSystemPropertySyncModule.kt");
             api
                     .log("Battery saver mode sync is not active. Reason: killSwitch = %b, has2025 = %b, has2024 = %b, enableBackport = %b",
-                    killSwitch, syncFeatures.is2025Device(), syncFeatures.is2024Device(), enableBackport);
+                    killSwitch, is2025Device(syncFeatures), is2024Device(syncFeatures), enableBackport);
             batterySaverDeclarations = ImmutableSet.of();
         }
         declarations.addAll(batterySaverDeclarations);
         GlanceableStateSensorMediators mediators =
-                (GlanceableStateSensorMediators) component.glanceableStateSensorMediatorsProvider.get();
+                (GlanceableStateSensorMediators) component.dataScreeningNotifier.get();
         // Both checks call hasGlanceableSensor(), so the touch and crown branches are taken
         // together or not at all.
-        boolean touchSupported = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get()
-                .hasGlanceableSensor();
-        boolean crownSupported = ((DeviceSystemFeatures_Factory) component.deviceSystemFeatures).get()
-                .hasGlanceableSensor();
+        boolean touchSupported = hasGlanceableSensor((DeviceSystemFeatures) component.deviceSystemFeatures.get());
+        boolean crownSupported = hasGlanceableSensor((DeviceSystemFeatures) component.deviceSystemFeatures.get());
         Set sensorDeclarations = new LinkedHashSet();
         if (touchSupported) {
             ContentResolver contentResolver = context.getContentResolver();
-            SettingKey touchKey = SettingKeys.FALSE_TOUCH;
-            SettingWriter touchWriter = new SettingWriter(contentResolver, touchKey, true);
+            String touchKey = FALSE_TOUCH;
+            SecureSettingValue touchWriter = new SecureSettingValue(contentResolver, touchKey, false);
             Flow sensorState = mediators.sensorStateFlow();
-            Flow lockoutState = mediators.lockoutSource.lockoutFlow();
-            Flow lockoutFlow;
-            // A null lockout state is replaced by a source built from false, so the five-way
-            // combiner never gets a null input.
-            if (lockoutState == null) {
-                Boolean notLocked = false;
-                lockoutFlow = FlowKt.flowOf(notLocked);
-            } else {
-                lockoutFlow = lockoutState;
-            }
-            // Touch combines five sources including the general lockout flow. The crown branch
-            // below combines four, without it.
+            // Touch and crown combine the same four sources: locked out while the GSS sync is on
+            // and a mode, the display or a call locks the input out.
             Flow touchLockout = mediators.syncToSetting(touchWriter,
-                    FlowKt.combine(sensorState, lockoutFlow, mediators.modeLockoutFlow(),
-                    mediators.displayLockoutFlow(), mediators.callLockoutFlow(),
-                    new GlanceableStateSensorMediators$falseTouchLockoutFlow$1(null)));
+                    FlowKt.combine(sensorState, mediators.modeLockoutFlow(),
+                    mediators.displayLockoutFlow(), mediators.callLockoutFlow(), ServiceComponent::lockedOut));
             sensorDeclarations.add(new FlowSystemPropertySyncDeclaration(touchLockout,
                     "vendor.settings_wac_proxy.reduce_false_touch"));
         } else {
             GoogleLogger.Api api = GssFalseInputSystemPropertySyncModule.logger.atInfo();
             api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 43, "GssFalseInputSystemPropertySyncModule.kt");
-            api.log("Syncing for %s is not supported.", SettingKeys.FALSE_TOUCH.settingName());
+            api.log("Syncing for %s is not supported.", FALSE_TOUCH);
         }
         if (crownSupported) {
             ContentResolver contentResolver = context.getContentResolver();
-            SettingKey crownKey = SettingKeys.FALSE_CROWN;
-            Flow crownLockout = mediators.syncToSetting(new SettingWriter(contentResolver, crownKey, true),
+            String crownKey = FALSE_CROWN;
+            Flow crownLockout = mediators.syncToSetting(new SecureSettingValue(contentResolver, crownKey, false),
                     FlowKt.combine(mediators.sensorStateFlow(), mediators.modeLockoutFlow(),
-                    mediators.displayLockoutFlow(), mediators.callLockoutFlow(),
-                    new RaiseToTalkMediatorImpl$lockoutFromFlowHelperBooleans$1(null, 1, null)));
+                    mediators.displayLockoutFlow(), mediators.callLockoutFlow(), ServiceComponent::lockedOut));
             sensorDeclarations.add(new FlowSystemPropertySyncDeclaration(crownLockout,
                     "vendor.settings_wac_proxy.reduce_false_crown"));
         } else {
             GoogleLogger.Api api = GssFalseInputSystemPropertySyncModule.logger.atInfo();
             api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 65, "GssFalseInputSystemPropertySyncModule.kt");
-            api.log("Syncing for %s is not supported.", SettingKeys.FALSE_CROWN.settingName());
+            api.log("Syncing for %s is not supported.", FALSE_CROWN);
         }
         // The sensor set is empty when there is no glanceable sensor. The merged declarations can
         // then be empty if battery saver sync is also off.
@@ -269,7 +255,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
     public final PersistenceServicePeer getPersistencePeer() {
         PdmsComponent component = this.pdmsComponent;
         Object logger = PersistenceServicePeer.logger;
-        DebugDumpable dumpable = (DebugDumpable) component.debugDumpableProvider.get();
+        DebugDumpable dumpable = (DebugDumpable) component.dropletDebugger2.get();
         MddLocalModelFileController modelController = (MddLocalModelFileController) component.modelCacheHandler.get();
         SmartReplyUseCaseImpl useCase = component.createSmartReplyUseCase();
         LocalSmartReplyUseCaseImpl localUseCase = component.createLocalSmartReplyUseCase();
@@ -277,24 +263,14 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
         SmartReplyLocaleManagerImpl localeManager = (SmartReplyLocaleManagerImpl) component.localeManager.get();
         Object wrapperLogger = LlmPipelineJniWrapper.logger;
-        CoroutineContext settingsContext = (CoroutineContext) component.alarmSettings.get();
-        CoroutineContext llmContext = (CoroutineContext) component.llmCapability.get();
-        // The timeout and enable flag are read at call time and fixed into the wrapper.
-        long timeoutMillis = component.llmSettings().timeoutMillis();
-        boolean llmEnabled = component.isLlmEnabled();
-        // Calls createLocalSmartReplyUseCase a second time rather than reusing localUseCase.
-        LocalSmartReplyUseCaseImpl wrapperUseCase = component.createLocalSmartReplyUseCase();
-        // The wrapper always receives an empty Optional here.
-        Optional optional = Optional.empty();
-        LlmPipelineJniWrapper wrapper = new LlmPipelineJniWrapper(settingsContext, llmContext, timeoutMillis,
-                llmEnabled, wrapperUseCase, optional);
+        LlmPipelineJniWrapper wrapper = (LlmPipelineJniWrapper) component.llmPipeline.get();
         // Flags and settings are passed as values, so the debugger reflects them as of this call.
-        String modelName = component.llmSettings().modelName();
-        boolean remoteModelEnabled = component.isRemoteModelEnabled();
-        boolean rankingEnabled = component.featureFlags().isRankingEnabled();
-        boolean filteringEnabled = component.featureFlags().isFilteringEnabled();
-        boolean debuggerLlmEnabled = component.isLlmEnabled();
-        boolean textClassifierEnabled = component.isTextClassifierEnabled();
+        String modelName = PhenotypeFlags.getString(PdmsFlag.PACKAGE, "smart_reply_local_model_version", "");
+        boolean remoteModelEnabled = flag("smart_reply_mdd_download_enabled", true);
+        boolean rankingEnabled = flag("mdd_periodic_worker_enabled", true);
+        boolean filteringEnabled = flag("mdd_periodic_tasks_enabled", true);
+        boolean debuggerLlmEnabled = flag("smart_reply_keep_model_in_memory", false);
+        boolean textClassifierEnabled = isForceLocalSmartReply();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
         // Dump order: the general dumpable first, then the smart-reply debugger.
         ImmutableSet debugDumpables = ImmutableSet.of(dumpable,
@@ -307,36 +283,44 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
 
     @Override
     public final SafetySituationEndpointServicePeer getSafetySituationPeer() {
-        // Each peer getter and createSituationSafety build their own SituationEndpoint through
-        // createSituationEndpoint.
-        SituationEndpoint endpoint = createSituationEndpoint();
+        // The endpoint serves the safety situation service (with its interceptor) on the shared
+        // executor.
         PdmsComponent component = this.pdmsComponent;
-        ClockSource clock = (ClockSource) component.clockSource.get();
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
-        return new SafetySituationEndpointServicePeer(endpoint, context, clock);
+        List<BindableService> services = ImmutableList.of((BindableService) component.workerFactoryProviderC.get());
+        Executor executor = (Executor) component.alarmStore.get();
+        return new SafetySituationEndpointServicePeer(services, executor, createSecurityPolicy(services));
     }
 
     @Override
     public final WaterDetectionManagementServicePeer getWaterDetectionPeer() {
+        BindableService managementService = (BindableService) pdmsComponent.waterEventsFactory.get();
         return new WaterDetectionManagementServicePeer(
-                createSituationEndpoint(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(pdmsComponent.contextProvider2)
+                managementService,
+                createSecurityPolicy(ImmutableList.of(managementService))
         );
     }
 
     /**
-     * Builds a new endpoint on each call from the wrapped service, the shared executor, the safety
-     * stub and an immutable copy of the endpoint list.
+     * The bound services may be called by the Pixel system service (its platform signature, the
+     * component's security policy) and by this app itself; everything else is refused.
      */
-    public final SituationEndpoint createSituationEndpoint() {
-        return new SituationEndpoint(this.serviceArg,
-                (ScheduledExecutorService) pdmsComponent.alarmStore.get(),
-                (SafetyStub) pdmsComponent.safetyStubProvider.get(),
-                ImmutableList.copyOf((List) pdmsComponent.endpointListProvider.get()));
+    public final ServerSecurityPolicy createSecurityPolicy(List<BindableService> services) {
+        SecurityPolicy systemServicePolicy;
+        try {
+            systemServicePolicy = (SecurityPolicy) pdmsComponent.securityPolicyProvider.get();
+        } catch (Exception e) {
+            // No platform signature to check against (the package "android" is not visible).
+            systemServicePolicy = SecurityPolicies.internalOnly();
+        }
+        ServerSecurityPolicy.Builder builder = ServerSecurityPolicy.newBuilder();
+        for (BindableService service : services) {
+            builder.servicePolicy(service.bindService().getServiceDescriptor().getName(), systemServicePolicy);
+        }
+        return builder.build();
     }
 
     @Override
-    public final TaskCompletionHolder createTextClassifier() {
+    public final ExecutorTextClassifier createTextClassifier() {
         Object logger = ExecutorTextClassifier.logger;
         // Uses the value of fileGroupProvider, built in the constructor from alarmSettings, as the
         // classifier's scope.
@@ -345,30 +329,25 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         RemoteSmartReplyEngine remoteEngine = component.createRemoteSmartReplyEngine();
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
         SmartReplyUseCaseImpl useCase = component.createSmartReplyUseCase();
-        boolean textClassifierEnabled = component.isTextClassifierEnabled();
+        boolean textClassifierEnabled = isForceLocalSmartReply();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
-        ExecutorTextClassifier classifier = new ExecutorTextClassifier(context, scope, remoteEngine, engine, useCase,
+        return new ExecutorTextClassifier(context, scope, remoteEngine, engine, useCase,
                 textClassifierEnabled);
-        // The second holder argument is always null here.
-        return new TaskCompletionHolder(classifier, null);
     }
 
     @Override
-    public final SituationSafety createSituationSafety() {
-        SituationEndpoint endpoint = createSituationEndpoint();
-        PdmsComponent component = this.pdmsComponent;
-        ClockSource clock = (ClockSource) component.clockSource.get();
-        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
-        return new SituationSafety(endpoint, context, clock);
+    public final AdaptiveChargingExternalServerServiceImpl createSituationSafety() {
+        // A new server implementation per service instance.
+        return (AdaptiveChargingExternalServerServiceImpl) pdmsComponent.adaptiveChargingProvider.get();
     }
 
     @Override
-    public final NotificationHelper createNotificationHelper() {
-        // Takes its SituationSafety from dataScreeningCache, unlike createSituationSafety, which
-        // builds a new one on every call.
-        return new NotificationHelper(
+    public final PdmsCommsListenerServicePeer createNotificationHelper() {
+        // Takes the one ConfigContext of the component, which the El Capitan controller also
+        // reads.
+        return new PdmsCommsListenerServicePeer(
                 (CoroutineContext) pdmsComponent.safetyContextProvider.get(),
-                (SituationSafety) pdmsComponent.dataScreeningCache.get()
+                (ConfigContext) pdmsComponent.rpcPathDispatcher.get()
         );
     }
 
@@ -385,20 +364,39 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                 alarmSettings, 19));
     }
 
-    /**
-     * Static and independent of any instance. Each call returns a new ValueHolder over a Lazy
-     * of an empty provider list, with a null byte array.
-     */
-    public static final ValueHolder createStateHolder() {
-        Lazy lazyValue = DoubleCheck.lazy(SetFactory.empty());
-        return new ValueHolder((Object) lazyValue, (byte[]) null);
+    // ---- Helpers: flags and device checks read when a peer is built ----
+
+    /** The Global (Pixel Watch) settings written with the glanceable-state lockout. */
+    static final String FALSE_TOUCH = "reduce_false_touch";
+    static final String FALSE_CROWN = "reduce_false_crown";
+
+    private static boolean flag(String name, boolean defaultValue) {
+        return PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, name, defaultValue);
     }
 
-    public final SpanTracer getSettings() {
-        return (SpanTracer) pdmsComponent.appCoroutineProvider.get();
+    /** Smart Reply answers from the on-watch model only (tests and debugging). */
+    private static boolean isForceLocalSmartReply() {
+        return flag("smart_reply_force_local", false);
     }
 
-    public final Set getEmptyFeatures() {
-        return EmptyFeatures.EMPTY;
+    /** Whether the watch has the glanceable state sensor (flag; by default every watch). */
+    private static boolean hasGlanceableSensor(DeviceSystemFeatures features) {
+        return flag("glanceable_state_sensor_supported", features.isWatchDevice());
+    }
+
+    /** A device of the 2025 (or 2024) Pixel generation, as its system features say. */
+    private static boolean is2025Device(DeviceSystemFeatures features) {
+        return features.packageManager.hasSystemFeature("com.google.android.feature.PIXEL_2025_EXPERIENCE");
+    }
+
+    private static boolean is2024Device(DeviceSystemFeatures features) {
+        return features.packageManager.hasSystemFeature("com.google.android.feature.PIXEL_2024_EXPERIENCE");
+    }
+
+    /** GSS sync on, and a mode, the display or a call locks the input out. */
+    private static Object lockedOut(Object syncOn, Object modeLockout, Object displayLockout, Object callLockout,
+            Continuation continuation) {
+        return Boolean.TRUE.equals(syncOn) && (Boolean.TRUE.equals(modeLockout) || Boolean.TRUE.equals(displayLockout)
+                || Boolean.TRUE.equals(callLockout));
     }
 }

@@ -16,10 +16,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 /**
- * Cases 0-2, 6 and 8 (default) of the R8-merged SuspendBlock, moved here unchanged: the
+ * Cases 0-2, 6, 7 and 8 (default) of the R8-merged SuspendBlock, moved here unchanged: the
  * SuspendToFutureAdapter body (androidx.concurrent internals), the Wear Compose rotary fling
- * session (not served), two submit-and-await bodies over an unidentified executor pair, and
- * kotlinx's trySendBlocking channel send (inline-class API Java cannot call). Nothing constructs
+ * session (not served), two submit-and-await bodies over an unidentified executor pair,
+ * kotlinx's trySendBlocking channel send (inline-class API Java cannot call), and the untethered
+ * config collector (7), which UntetheredModeMonitor.onConfigChanged now runs. Nothing constructs
  * these cases; this file stays out of the build.
  */
 final class SuspendBlockLibraryCases {
@@ -215,6 +216,86 @@ final class SuspendBlockLibraryCases {
                 }
                 return Unit.INSTANCE;
             }
+            case 7: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                // Label map: 1 resumes after cancelling the old job, 2 after stopping monitoring,
+                // 3 after setting NOT_CONFIGURED, and 4 after the refresh. Every path ends with
+                // refreshMonitoring.
+                refresh: {
+                    markNotConfigured: {
+                        if (currentLabel != 0) {
+                            if (currentLabel != 1) {
+                                if (currentLabel != 2) {
+                                    if (currentLabel != 3) {
+                                        ResultKt.throwOnFailure(result);
+                                        return Unit.INSTANCE;
+                                    }
+                                    ResultKt.throwOnFailure(result);
+                                    break refresh;
+                                }
+                                ResultKt.throwOnFailure(result);
+                                break markNotConfigured;
+                            }
+                            ResultKt.throwOnFailure(result);
+                        } else {
+                            ResultKt.throwOnFailure(result);
+                            // Monitoring is wanted only when hasIccid holds for the config.
+                            // Monitoring counts as active when the cache holds a job.
+                            boolean networkRequired = TelephonyAdapterServiceGrpc.hasIccid((UntetheredSafetyConfig) this.value);
+                            DataCache networkData = (DataCache) this.extra;
+                            boolean networkMonitoringActive = networkData.job != null;
+                            // Wanted but not running: start it and go straight to the refresh,
+                            // skipping the NOT_CONFIGURED state.
+                            if (networkRequired && !networkMonitoringActive) {
+                                LogEvent log = UntetheredModeMonitor.logger.logEntry();
+                                log.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
+                                ((LogBuilder) log).log("Untethered Safety is configured, starting network monitoring...");
+                                UntetheredModeMonitor monitor = (UntetheredModeMonitor) this.owner;
+                                ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(monitor, (Continuation) null, 11, (int[]) null);
+                                // Storing the job makes later runs see monitoring as active.
+                                networkData.job = CoroutineLauncher.launch(monitor.scope, null, 0, block, 3);
+                                break refresh;
+                            }
+                            // Wanted and already running: only the refresh runs.
+                            if (networkRequired) {
+                                LogEvent logger2 = UntetheredModeMonitor.logger.logEntry();
+                                logger2.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
+                                ((LogBuilder) logger2).log("No change required to untethered mode monitoring");
+                                break refresh;
+                            }
+                            AppLogger log = UntetheredModeMonitor.logger;
+                            LogEvent logger = log.logEntry();
+                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
+                            ((LogBuilder) logger).log("Untethered Safety is not configured.");
+                            // Not wanted and not running: skip cancelling and stopping, but still
+                            // record NOT_CONFIGURED.
+                            if (!networkMonitoringActive) {
+                                break markNotConfigured;
+                            }
+                            logger = log.logEntry();
+                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
+                            ((LogBuilder) logger).log("Cancelling the existing network monitoring...");
+                            CoroutineJob job = (CoroutineJob) networkData.job;
+                            if (job != null) {
+                                this.label = 1;
+                                // cancelAndJoin waits for the old job to finish before the stop
+                                // step below runs.
+                                if (StringUtils.cancelAndJoin(job, this) == coroutineSuspended) return coroutineSuspended;
+                            }
+                        }
+                        ((DataCache) this.extra).job = null;
+                        this.label = 2;
+                        if (((UntetheredModeMonitor) this.owner).stopNetworkMonitoring(this) == coroutineSuspended) return coroutineSuspended;
+                    }
+                    UntetheredModeMonitor$UntetheredMonitoringState state = UntetheredModeMonitor$UntetheredMonitoringState.NOT_CONFIGURED;
+                    this.label = 3;
+                    if (((UntetheredModeMonitor) this.owner).setMonitoringState(state, this) == coroutineSuspended) return coroutineSuspended;
+                }
+                this.label = 4;
+                if (((UntetheredModeMonitor) this.owner).refreshMonitoring(this) == coroutineSuspended) return coroutineSuspended;
+                return Unit.INSTANCE;
+            }
             default: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean resumed = this.label != 0;
@@ -282,6 +363,13 @@ final class SuspendBlockLibraryCases {
                 continuation.value = value;
                 return continuation;
             }
+            case 7: {
+                Object data = this.extra;
+                Object monitor = this.owner;
+                SuspendBlock continuation = new SuspendBlock((DataCache)data, (UntetheredModeMonitor)monitor, completion, 7);
+                continuation.value = value;
+                return continuation;
+            }
             default: {
                 Object channel = this.extra;
                 Object element = this.owner;
@@ -319,6 +407,13 @@ final class SuspendBlockLibraryCases {
         caseIndex = index;
         extra = function;
         owner = completer;
+    }
+
+    public SuspendBlockLibraryCases(DataCache cache, UntetheredModeMonitor monitor, Continuation cont, int index) {
+        super(2, cont);
+        caseIndex = index;
+        owner = monitor;
+        extra = cache;
     }
 
     /**

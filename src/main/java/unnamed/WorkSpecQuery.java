@@ -13,6 +13,8 @@ import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTest
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.time.Instant;
 
 import java.util.List;
@@ -160,7 +162,7 @@ public final class WorkSpecQuery implements Function1<Object, Object> {
                 // Deletes every plug event at or before the cutoff, including the cutoff itself.
                 SQLiteStatement statement = ((SQLiteConnection) INSTANCE).prepare("DELETE FROM plug_event WHERE plugged_timestamp_ms <= ?");
                 try {
-                    Long instant = FeatureHelpersKt.toEpochMilliOrNull((Instant) payload);
+                    Long instant = FeatureHelpers.toEpochMilliOrNull((Instant) payload);
                     // When no millisecond value is produced, NULL is bound, and "<= NULL" is never
                     // true in SQL, so no row is deleted.
                     if (instant == null)
@@ -231,12 +233,21 @@ public final class WorkSpecQuery implements Function1<Object, Object> {
                 byte[] data_1 = NativeLlmPipeline.nativeGenerate(pipeline.nativeHandle, (String) prompt);
                 // A null result from the native call is returned as null without parsing.
                 if (data_1 != null) {
-                    return (LlmPipelineGenerateResult) GeneratedMessage.parseFrom(
-                            LlmPipelineGenerateResult.defaultInstance, data_1);
+                    try {
+                        return (LlmPipelineGenerateResult) GeneratedMessage.parseFrom(
+                                LlmPipelineGenerateResult.defaultInstance, data_1);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw WorkSpecQuery.<RuntimeException>rethrow(e);
+                    }
                 }
                 return null;
             }
         }
+    }
+
+    // Rethrows a checked exception unchanged, as the Kotlin body this case came from did.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

@@ -134,7 +134,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                   String chunkTag = tags[1];
                   String chunkSource = tags[0];
                 }
-                $result = ((SettingManager) this.quaternary).localStore.readSetting(spec, key, this);
+                $result = ((SettingManager) this.quaternary).getLocalStore().readSetting(spec, key, this);
               } else {
                 String[] tags = SettingManager.LOG_TAGS;
                 String tag = tags[0];
@@ -145,7 +145,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                   String chunkTag = tags[1];
                   String chunkSource = tags[0];
                 }
-                $result = ((SettingManager) this.quaternary).remoteStore.read(spec, key, this);
+                $result = ((SettingManager) this.quaternary).getRemoteStore().read(spec, key, this);
               }
               if ($result == suspended) {
                 return suspended;

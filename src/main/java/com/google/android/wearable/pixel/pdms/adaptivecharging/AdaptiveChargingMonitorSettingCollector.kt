@@ -1,31 +1,19 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging
 
 import android.hardware.location.NanoAppMessage
-import android.icu.util.ULocale
 import android.os.Build
 import android.provider.Settings
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmSettingState
 import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl
-import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioControlGlobalSettingImpl
 import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators
-import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueSettingManager
-import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl
-import com.google.android.wearable.pixel.pdms.features.smartreply.LocaleConfiguration
-import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl
 import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager
 import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
 import unnamed.AbtmFlagHelpers
-import unnamed.FeatureSettings
 import unnamed.NanoAppConnection
-import unnamed.RawSettingSource
 import unnamed.SecureSettingValue
-import unnamed.SettingValue
-import unnamed.SettingValueConverters
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -79,49 +67,9 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
                     downstream.emit(value)
                 }
             4 -> downstream.emit((target as PdmsCommsCapabilityManagerImpl).fetchState(0))
-            5 ->
-                downstream.emit(
-                    (target as CrossDeviceSettingSyncImpl.SettingSyncHandler).setting.currentValue()
-                )
-            6 -> downstream.emit((target as AudioControlGlobalSettingImpl).isEnabled())
             // True emits target itself; false always emits the string "0".
             7 -> downstream.emit(if (value as Boolean) target else "0")
-            8 -> downstream.emit((target as SettingValue).currentValue())
-            9 -> downstream.emit((target as GlanceableStateSensorMediators).isEnabled())
-            10 -> downstream.emit((target as MagicCueSettingManager).isSysUiSupported())
-            11 ->
-                downstream.emit(
-                    ((target as FeatureSettings).secondarySetting as SettingValue).currentValue()
-                )
-            12 ->
-                downstream.emit(
-                    ((target as FeatureSettings).primarySetting as SettingValue).currentValue()
-                )
-            13 -> downstream.emit((target as RaiseToTalkMediatorImpl).isEnabled())
-            14 -> downstream.emit((target as RaiseToTalkMediatorImpl).isAvailable())
-            15 ->
-                downstream.emit(
-                    SettingValueConverters.toSettingValue((target as RawSettingSource).rawValue())
-                )
-            16 -> {
-                val configurations = (target as SmartReplyLocaleManagerImpl).localeConfigurations
-                val languageTag = value as String
-                // An unknown tag falls back to a configuration built from the tag itself, with
-                // zero numbers, false flags and a null last field.
-                val configuration =
-                    configurations[languageTag]
-                        ?: LocaleConfiguration(
-                            ULocale.forLanguageTag(languageTag),
-                            0.0,
-                            0.0,
-                            false,
-                            false,
-                            null,
-                        )
-                downstream.emit(configuration)
-            }
-            // When the value is false, isEnabled is never read.
-            17 -> downstream.emit((value as Boolean) && (target as LocalSmartReplyUseCaseImpl).isEnabled)
+            9 -> downstream.emit((target as GlanceableStateSensorMediators).isTalkBackEnabled())
             18 ->
                 downstream.emit(
                     Settings.Global.getInt(
@@ -134,7 +82,7 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
                 val empty = (value as Set<*>).isEmpty()
                 val nodesFound = !empty
                 val sdkInt = Build.VERSION.SDK_INT
-                val api = RichPixelModeCapabilityMonitorImpl.logger.atInfo()
+                val api = RichPixelModeCapabilityMonitorImpl.LOGGER.atInfo()
                 api.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl",
                     "isEnabledFlow\$<anonymous>\$<anonymous>",
@@ -142,7 +90,8 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
                     "RichPixelModeCapabilityMonitorImpl.kt",
                 )
                 val logContext = api as GoogleLogger.Api
-                val forceDisabled = (target as RichPixelModeCapabilityMonitorImpl).forceDisabled
+                // The monitor's one flag (its field `enabled`) is the force-disable flag.
+                val forceDisabled = (target as RichPixelModeCapabilityMonitorImpl).enabled
                 // For example, SDK 35 emits false even when nodes are found and nothing is
                 // force-disabled.
                 val sdkVersionGood = sdkInt >= 36
@@ -166,3 +115,4 @@ class `AdaptiveChargingMonitor$observeSetting$$inlined$map$1$2`(
         }
     }
 }
+

@@ -42,7 +42,7 @@ public final class PlugEventBroadcastReceiver extends BroadcastReceiver {
 		// arrived.
 		Instant time = Instant.now();
 		time.getClass();
-		GoogleLogger.Api event = LOGGER.newEvent();
+		GoogleLogger.Api event = LOGGER.atInfo();
 		event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver", "onReceive", 31, "PlugEventBroadcastReceiver.kt");
 		((GoogleLogger.Api) event).log("Plug, unplug or battery change intent received by adaptive charging broadcast receiver.");
 

@@ -5,10 +5,9 @@ import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEven
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PredictionDao;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.prediction.factories.OvernightChargingPredictorFactory;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
-import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
-
 import javax.inject.Provider;
 import dagger.internal.Factory;
+
 
 /**
  * Each get() builds a new PlugEventHandler from the six providers.
@@ -46,7 +45,7 @@ public final class PlugEventHandler_Factory implements Factory {
     OvernightChargingPredictorFactory predictorFactory = OvernightChargingPredictorFactory.INSTANCE;
     // loggerProvider and timeProvider must be these concrete types; any other provider throws
     // ClassCastException.
-    ClearcutPdmsEventLogger logger = ((ClearcutPdmsEventLogger_Factory) loggerProvider).get();
+    ClearcutPdmsEventLogger logger = (ClearcutPdmsEventLogger) loggerProvider.get();
     // The time is read once per get() and passed to the handler as a fixed long.
     long time = (Long) timeProvider.get();
     AdaptiveChargingDeadlineCache cache = (AdaptiveChargingDeadlineCache) cacheProvider.get();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import unnamed.PdmsCoroutineBody;
-import unnamed.WorkerDelegate;
+import unnamed.FutureWorker;
 
 import java.util.function.Supplier;
 
@@ -22,7 +22,7 @@ import java.util.function.Supplier;
  * The daily ABTM check-in: while auto bedtime mode is on, logs its state once a day (unique work
  * "abtm_daily_check_in"). Companion schedules and cancels the work.
  */
-public final class AbtmDailyCheckInWorker implements WorkerDelegate {
+public final class AbtmDailyCheckInWorker implements FutureWorker {
     public static final AdaptiveChargingProtoServiceGrpc Companion = new AdaptiveChargingProtoServiceGrpc(0);
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmDailyCheckInWorker");
     private final CoroutineScope scope;
@@ -42,11 +42,11 @@ public final class AbtmDailyCheckInWorker implements WorkerDelegate {
 
     /** The supplier is ignored. */
     @Override
-    public final void setSupplier(Supplier supplier) {
+    public final void onStopped(Supplier supplier) {
     }
 
     /** Does nothing: stopping the worker does not cancel the launched block here. */
     @Override
-    public final void onStopped() {
+    public final void onCancelled() {
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.Sm
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocBattery;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocPowerMetrics;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.BatteryGaugeStatsLoggerImpl;
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindowWithTimeZone;
 
 import dagger.internal.Factory;
 import unnamed.ProtoDataStoreConfig;
@@ -63,6 +64,12 @@ public final class AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory im
         Builder builder = ProtoDataStoreConfig.builder();
         builder.name = "DataScreeningSettingsDataStore";
         builder.setDefaultValue(DataScreeningSettings.defaultInstance);
+        return builder.build();
+      }
+      case 10: {
+        Builder builder = ProtoDataStoreConfig.builder();
+        builder.name = "TypicalSleepWindowDataStore";
+        builder.setDefaultValue(TypicalSleepWindowWithTimeZone.defaultInstance);
         return builder.build();
       }
       case 11:

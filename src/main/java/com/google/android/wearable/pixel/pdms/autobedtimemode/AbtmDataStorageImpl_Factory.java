@@ -1,16 +1,15 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import unnamed.AbtmDataStorageImpl;
-import unnamed.StoreExecutor;
-import unnamed.StoreFactory;
-import javax.inject.Provider;
+import androidx.datastore.core.DataStore;
 import dagger.internal.Factory;
+import javax.inject.Provider;
+import unnamed.AbtmDataStorageImpl;
 
 /**
  * Builds AbtmDataStorageImpl from two providers. The first must yield a StoreFactory and the
  * second a StoreExecutor.
  */
-public final class AbtmDataStorageImpl_Factory implements Factory {
+public final class AbtmDataStorageImpl_Factory implements Factory<AbtmDataStorageImpl> {
     private final Provider firstProvider;
     private final Provider secondProvider;
 
@@ -19,11 +18,9 @@ public final class AbtmDataStorageImpl_Factory implements Factory {
         this.secondProvider = second;
     }
 
-    @Override
-    public final AbtmDataStorageImpl provide() {
-        StoreFactory storeFactory = (StoreFactory) this.firstProvider.provide();
-        StoreExecutor storeExecutor = (StoreExecutor) this.secondProvider.provide();
-        // Each call creates a new instance, and the third argument is always null.
-        return new AbtmDataStorageImpl(storeFactory, storeExecutor, (byte[]) null);
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public AbtmDataStorageImpl get() {
+    return new AbtmDataStorageImpl((DataStore) firstProvider.get());
+  }
 }

@@ -11,7 +11,7 @@ import java.util.function.Supplier;
 import unnamed.AbtmDataStorage;
 import unnamed.AbtmFlagHelpers;
 import unnamed.SuspendLambdaBody;
-import unnamed.WorkerDelegate;
+import unnamed.FutureWorker;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
  * Work entry point that hands the education-notification job to the dispatcher and returns its
  * future.
  */
-public final class AbtmEducationNotificationWorker implements WorkerDelegate {
+public final class AbtmEducationNotificationWorker implements FutureWorker {
     public static final AbtmFlagHelpers Companion = new AbtmFlagHelpers();
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker");
     public final Context context;
@@ -57,13 +57,13 @@ public final class AbtmEducationNotificationWorker implements WorkerDelegate {
      * The supplier is ignored.
      */
     @Override
-    public final void setSupplier(Supplier supplier) {
+    public final void onStopped(Supplier supplier) {
     }
 
     /**
      * Does nothing, so stopping the worker does not cancel the launched block here.
      */
     @Override
-    public final void onStopped() {
+    public final void onCancelled() {
     }
 }

@@ -1,21 +1,16 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
 import android.content.Context;
-
 import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
-import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
-
-import unnamed.TaskDispatcher;
-import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds AbtmGlobalSettingImpl from five providers, resolving each one on every provide() call.
  */
-public final class AbtmGlobalSettingImpl_Factory implements Factory {
+public final class AbtmGlobalSettingImpl_Factory implements Factory<AbtmGlobalSettingImpl> {
     private final Provider callbackFlowHelperProvider;
     private final Provider contextProvider;
     private final Provider crossDeviceSettingSyncProvider;
@@ -34,16 +29,9 @@ public final class AbtmGlobalSettingImpl_Factory implements Factory {
         this.isSettingSyncEnabledProvider = isSettingSyncEnabled;
     }
 
-    @Override
-    public final AbtmGlobalSettingImpl provide() {
-        // Four of the providers are cast to concrete factory types. Any other Provider
-        // passed for them fails here with ClassCastException.
-        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
-        TaskDispatcher dispatcher = (TaskDispatcher) this.dispatcherProvider.provide();
-        CallbackFlowHelper helper = ((CallbackFlowHelper_Factory) this.callbackFlowHelperProvider).provide();
-        CrossDeviceSettingSyncImpl settingSync = ((CrossDeviceSettingSyncImpl_Factory) this.crossDeviceSettingSyncProvider).provide();
-        // The sync flag is read fresh for each new instance, not cached in the factory.
-        boolean isSettingSyncEnabled = (Boolean) this.isSettingSyncEnabledProvider.get();
-        return new AbtmGlobalSettingImpl(context, dispatcher, helper, settingSync, isSettingSyncEnabled);
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public AbtmGlobalSettingImpl get() {
+    return new AbtmGlobalSettingImpl((Context) contextProvider.get(), (CoroutineScope) dispatcherProvider.get(), (CallbackFlowHelper) callbackFlowHelperProvider.get(), (CrossDeviceSettingSyncImpl) crossDeviceSettingSyncProvider.get(), (Boolean) isSettingSyncEnabledProvider.get());
+  }
 }

@@ -1,31 +1,31 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker_Factory;
-import com.google.android.wearable.pixel.pdms.common.PdmsAlarmManagerModule_ProvideAlarmManagerFactory;
-import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger_Factory;
-import com.google.android.wearable.pixel.pdms.features.audiocontrol.AbtmMediaPauseCapabilityMonitorImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioControlGlobalSettingImpl;
-import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioStreamControllerImpl_Factory;
-import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported_Factory;
-import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateControllerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
-import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl_Factory;
-import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
-import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory;
-
-import unnamed.ConfigStore;
-import unnamed.ResultCallback;
-import unnamed.OptionalControllerFactory;
-import unnamed.MetricsLogger;
-import unnamed.WakeUpControllerRouter;
-import unnamed.ChargeEventFactory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import android.content.Context;
+import android.app.AlarmManager;
+import androidx.work.WorkManager;
+import java.time.Clock;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
+import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImpl;
+import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
+import unnamed.ModeManagerWrapperImpl;
+import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AbtmMediaPauseCapabilityMonitorImpl;
+import com.google.android.wearable.pixel.pdms.features.audiocontrol.AudioStreamControllerImpl;
+import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateControllerImpl;
+import unnamed.PermissionsChecker;
+import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor.SensorSupported;
+import unnamed.AbtmDataStorage;
+
 
 /** Creates {@link AbtmMonitor} instances from their injected dependencies. */
 public final class AbtmMonitor_Factory implements Factory {
@@ -192,44 +192,42 @@ public final class AbtmMonitor_Factory implements Factory {
    * dependency and re-reads every flag.
    */
   @Override
+  @SuppressWarnings("unchecked")
   public final Object get() {
-    // Arguments are positional and must stay in this order. Some entries call a specific method
-    // (getContext, provideCommsManager, createChecker, create) instead of get(). A replacement
-    // provider must expose the method its cast type uses here.
+    // Arguments are positional and must stay in this order.
     return new AbtmMonitor(
-        ((ApplicationContextModule_ProvideContextFactory) contextProvider).get(),
+        (Context) contextProvider.get(),
         (CoroutineScope) scopeProvider.get(),
         (CoroutineContext) coroutineContextProvider.get(),
-        ((AbtmDataStorageImpl_Factory) dataStorageProvider).get(),
-        ((AbtmGlobalSettingImpl_Factory) globalSettingProvider).get(),
-        ((WaterDetectionModule_Companion_ProvideWaterDetectionNanoAppCommsManager$java_com_google_android_wearable_pixel_pdms_waterdetection_water_detection_moduleFactory) waterDetectionCommsManagerProvider)
-            .provideCommsManager(),
+        (AbtmDataStorage) dataStorageProvider.get(),
+        (AbtmGlobalSettingImpl) globalSettingProvider.get(),
+        (NanoAppCommsManagerChreImpl) waterDetectionCommsManagerProvider.get(),
         (TypicalSleepWindowController) typicalSleepWindowProvider.get(),
-        (MetricsLogger) metricsLoggerProvider.get(),
-        ((ClearcutPdmsFaroeEventLogger_Factory) eventLoggerProvider).get(),
-        ((DeviceProvisionedChecker_Factory) deviceProvisionedCheckerProvider).get(),
-        ((ModeManagerWrapperImpl_Factory) modeManagerWrapperProvider).get(),
-        ((PdmsNotificationController_Factory) notificationControllerProvider).get(),
-        (WakeUpControllerRouter) wakeUpControllerRouterProvider.get(),
-        ((AbtmMediaPauseCapabilityMonitorImpl_Factory) mediaPauseMonitorProvider).get(),
-        (ConfigStore) configStoreProvider.get(),
+        (AtomicReference<Job>) metricsLoggerProvider.get(),
+        (ClearcutPdmsFaroeEventLogger) eventLoggerProvider.get(),
+        (DeviceProvisionedChecker) deviceProvisionedCheckerProvider.get(),
+        (ModeManagerWrapperImpl) modeManagerWrapperProvider.get(),
+        (PdmsNotificationController) notificationControllerProvider.get(),
+        (WorkManager) wakeUpControllerRouterProvider.get(),
+        (AbtmMediaPauseCapabilityMonitorImpl) mediaPauseMonitorProvider.get(),
+        (Clock) configStoreProvider.get(),
         (AudioControlGlobalSettingImpl) audioControlGlobalSettingProvider.get(),
-        ((AudioStreamControllerImpl_Factory) audioStreamControllerProvider).get(),
-        ((SleepStateControllerImpl_Factory) sleepStateControllerProvider).get(),
+        (AudioStreamControllerImpl) audioStreamControllerProvider.get(),
+        (SleepStateControllerImpl) sleepStateControllerProvider.get(),
         ((Boolean) booleanSetting1Provider.get()),
         ((Boolean) booleanSetting2Provider.get()),
-        ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) permissionsCheckerProvider).createChecker(),
+        (PermissionsChecker) permissionsCheckerProvider.get(),
         ((Boolean) booleanSetting3Provider.get()),
         ((Boolean) booleanSetting4Provider.get()),
         ((Boolean) booleanSetting5Provider.get()),
         ((Boolean) booleanSetting6Provider.get()),
         ((Boolean) booleanSetting7Provider.get()),
         ((Boolean) booleanSetting8Provider.get()),
-        ((ChargeEventFactory) chargeEventProvider).create(),
-        ((OptionalControllerFactory) optionalProvider).get(),
+        (com.google.protobuf.Duration) chargeEventProvider.get(),
+        (Optional<Context>) optionalProvider.get(),
         (TetherConfigMonitorImpl) tetherConfigMonitorProvider.get(),
-        (ResultCallback) ((InstanceFactory) resultCallbackProvider).get(),
-        ((SensorSupported_Factory) sensorSupportedProvider).get(),
-        ((PdmsAlarmManagerModule_ProvideAlarmManagerFactory) alarmManagerProvider).get());
+        (Context) resultCallbackProvider.get(),
+        (SensorSupported) sensorSupportedProvider.get(),
+        (AlarmManager) alarmManagerProvider.get());
   }
 }

@@ -21,10 +21,10 @@ class AlertDialogBtmPeer(private val activity: AlertDialogBtm) {
   fun onCreate() {
     viewModel = ViewModelProvider(activity)[AlertDialogViewModel::class.java]
     activity.setContentView(R.layout.alert_dialog_btm)
-    activity.findViewById<Button>(R.id.alert_dialog_btm_confirm).setOnClickListener {
+    activity.requireViewById<Button>(R.id.alert_dialog_btm_confirm).setOnClickListener {
       activity.lifecycleScope.launch { viewModel.confirmButtonPress() }
     }
-    activity.findViewById<Button>(R.id.alert_dialog_btm_dismiss).setOnClickListener {
+    activity.requireViewById<Button>(R.id.alert_dialog_btm_dismiss).setOnClickListener {
       activity.lifecycleScope.launch { viewModel.dismissButtonPress() }
     }
     val receiver = `AlertDialogBtmPeer$FeatureScreen$1$1$receiver$1`(this)

@@ -2,6 +2,7 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 
 import android.telecom.RemoteConnection;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +28,7 @@ public final class DialerCall {
     /** Starts mirroring the remote connection's events. */
     public final void initialize() {
         if (remoteConnection == null) {
-            GoogleLogger.Api log = LOGGER.atWarning();
+            Api log = LOGGER.atWarning();
             log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerCall", "initialize", 40, "DialerCall.kt");
             log.log("No remote connection for call %s", callId);
             return;

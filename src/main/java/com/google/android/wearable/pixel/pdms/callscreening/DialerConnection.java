@@ -8,6 +8,7 @@ import android.telecom.TelecomManager;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 import com.google.android.wearable.pixel.pdms.logging.proto.SafetyCallEndLog;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 
 import unnamed.MessageBuilder;
 
@@ -73,7 +74,7 @@ public final class DialerConnection extends Connection {
     }
 
     private void log(String method) {
-        GoogleLogger.Api log = LOGGER.atInfo();
+        Api log = LOGGER.atInfo();
         log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnection", method, 0, "DialerConnection.kt");
         log.log("%s, callId: %s", method, callId);
     }

@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import unnamed.MessageBuilder;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -96,11 +97,11 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
    * @param phoneNumber the denied outgoing phone number
    */
   public final Connection createDeniedConnection(PhoneNumber phoneNumber, boolean autoRedial) {
-    GoogleLogger.Api logEvent = logger.atInfo();
+    Api logEvent = logger.atInfo();
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "createDeniedConnection", 158, "DialerConnectionServicePeer.kt");
-    ((GoogleLogger.Api) logEvent).log("call denied, restricted");
+    ((Api) logEvent).log("call denied, restricted");
     // Order matters: address and capabilities are set before setDisconnected, so the connection is
     // fully described when Telecom sees it end with RESTRICTED.
     DialerEmptyConnection connection = new DialerEmptyConnection(phoneNumber);
@@ -129,11 +130,11 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
       PhoneAccountHandle phoneAccountHandle,
       ConnectionRequest outgoingConnectionRequest) {
 
-    GoogleLogger.Api logEvent = logger.atInfo();
+    Api logEvent = logger.atInfo();
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "createAllowedOutgoingConnection", 178, "DialerConnectionServicePeer.kt");
-    ((GoogleLogger.Api) logEvent).log("Outgoing connection allowed, NOT Restricted");
+    ((Api) logEvent).log("Outgoing connection allowed, NOT Restricted");
     // The same callId goes to the call, the connection and the start log so their events can be
     // matched.
     DialerCall call = dialerCallFactory.createCall(
@@ -183,11 +184,11 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
   /** Sends a connection event to the dialer for the given connection. */
   public static final void notifyDialer(DialerConnection connection) {
     // The log always reports isVoip as false; nothing here reads it from the connection.
-    GoogleLogger.Api logEvent = logger.atFine();
+    Api logEvent = logger.atFine();
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "sendConnectionEvent", 263, "DialerConnectionServicePeer.kt");
-    ((GoogleLogger.Api) logEvent).log("Notify Dialer isVoip: %s", false);
+    ((Api) logEvent).log("Notify Dialer isVoip: %s", false);
     // The bundle is empty, so the event name is the whole message.
     connection.sendConnectionEvent("com.google.android.ims.event.CONNECTION_EVENT", new Bundle());
   }

@@ -3,6 +3,7 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 import android.telecom.CallAudioState;
 import android.telecom.Connection;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 
 
 /**
@@ -26,59 +27,59 @@ public final class DialerEmptyConnection extends Connection {
      */
     @Override
     public final void onAnswer() {
-        GoogleLogger.Api q = LOGGER.atFine();
+        Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onAnswer", 37, "DialerEmptyConnection.kt");
-        ((GoogleLogger.Api) q).log("onAnswer");
+        ((Api) q).log("onAnswer");
     }
 
     @Override
     public final void onCallAudioStateChanged(CallAudioState callAudioState) {
-        GoogleLogger.Api q = LOGGER.atFine();
+        Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onCallAudioStateChanged", 25, "DialerEmptyConnection.kt");
-        ((GoogleLogger.Api) q).log("onCallAudioStateChanged");
+        ((Api) q).log("onCallAudioStateChanged");
     }
 
     @Override
     public final void onDisconnect() {
         // No setDisconnected or destroy call follows, so this callback does not tear the
         // connection down.
-        GoogleLogger.Api q = LOGGER.atFine();
+        Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onDisconnect", 45, "DialerEmptyConnection.kt");
-        ((GoogleLogger.Api) q).log("onDisconnect");
+        ((Api) q).log("onDisconnect");
     }
 
     @Override
     public final void onHold() {
-        GoogleLogger.Api q = LOGGER.atFine();
+        Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onHold", 29, "DialerEmptyConnection.kt");
-        ((GoogleLogger.Api) q).log("onHold");
+        ((Api) q).log("onHold");
     }
 
     @Override
     public final void onReject() {
-        GoogleLogger.Api q = LOGGER.atFine();
+        Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onReject", 41, "DialerEmptyConnection.kt");
-        ((GoogleLogger.Api) q).log("onReject");
+        ((Api) q).log("onReject");
     }
 
     @Override
     public final void onShowIncomingCallUi() {
-        GoogleLogger.Api q = LOGGER.atFine();
+        Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onShowIncomingCallUi", 21, "DialerEmptyConnection.kt");
-        ((GoogleLogger.Api) q).log("onShowIncomingCallUi");
+        ((Api) q).log("onShowIncomingCallUi");
     }
 
     @Override
     public final void onUnhold() {
-        GoogleLogger.Api q = LOGGER.atFine();
+        Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onUnhold", 33, "DialerEmptyConnection.kt");
-        ((GoogleLogger.Api) q).log("onUnhold");
+        ((Api) q).log("onUnhold");
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.wearable.pixel.pdms.callscreening;
 
 import android.telecom.Connection;
 
-import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,10 +31,10 @@ final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambda implement
         // Rethrows if the coroutine was resumed with a failure, in which case the flag is not
         // applied.
         ResultKt.throwOnFailure(obj);
-        GoogleLogger.Api c = RemoteCallbacks.LOGGER.atInfo();
+        Api c = RemoteCallbacks.LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVoipAudioChangedInternal", 108, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onVoipAudioChangedInternal, isVoip: %s", ((Object) Boolean.valueOf(
+        ((Api) c).log("onVoipAudioChangedInternal, isVoip: %s", ((Object) Boolean.valueOf(
                 this.isVoip)));
         this.connection.setAudioModeIsVoip(this.isVoip);
         return Unit.INSTANCE;

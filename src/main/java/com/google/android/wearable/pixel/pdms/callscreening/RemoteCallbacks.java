@@ -10,6 +10,7 @@ import android.telecom.StatusHints;
 import android.text.TextUtils;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,10 +46,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         // anything is logged or forwarded.
         remoteConnection.getClass();
         uri.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onAddressChanged", 135, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onAddressChanged, address: %s, presentation: %d", uri, i);
+        ((Api) c).log("onAddressChanged, address: %s, presentation: %d", uri, i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Only the presentation comes from the remote side. The connection keeps its own
@@ -61,10 +62,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onCallerDisplayNameChanged(RemoteConnection remoteConnection,
             String str, int presentation) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onCallerDisplayNameChanged", 150, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onCallerDisplayNameChanged, callerDisplayName: %s, presentation: %s", str,
+        ((Api) c).log("onCallerDisplayNameChanged, callerDisplayName: %s, presentation: %s", str,
                 presentation);
         DialerConnection connection = getDialerConnection();
         // Fills the name only while the local one is null or empty. Once it is set, later remote
@@ -80,20 +81,20 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         remoteConnection.getClass();
         remoteConference.getClass();
         // Conference changes are logged only and are not mirrored onto the DialerConnection.
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConferenceChanged", 185, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onConferenceChanged");
+        ((Api) c).log("onConferenceChanged");
     }
 
     @Override
     public final void onConnectionCapabilitiesChanged(RemoteConnection remoteConnection,
             int i) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionCapabilitiesChanged", 79, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onConnectionCapabilitiesChanged, capabilities: %s", i);
+        ((Api) c).log("onConnectionCapabilitiesChanged, capabilities: %s", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setConnectionCapabilities(i);
@@ -105,10 +106,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
             Bundle bundle) {
         remoteConnection.getClass();
         str.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionEvent", 198, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onConnectionEvent, event: %s, extras: %s", str, bundle);
+        ((Api) c).log("onConnectionEvent, event: %s, extras: %s", str, bundle);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // The event name and extras are passed through unchanged.
@@ -120,10 +121,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onConnectionPropertiesChanged(RemoteConnection remoteConnection,
             int i) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionPropertiesChanged", 84, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onConnectionPropertiesChanged, properties: %s", i);
+        ((Api) c).log("onConnectionPropertiesChanged, properties: %s", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setConnectionProperties(i);
@@ -133,17 +134,17 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onDestroyed(RemoteConnection remoteConnection) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onDestroyed", 170, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onDestroyed");
+        ((Api) c).log("onDestroyed");
         // This is the same teardown that DialerCall logs as close. Unregistering comes first, so
         // no further callbacks arrive; then the connection is destroyed and detached. After this,
         // every other handler here finds no connection and only logs.
-        GoogleLogger.Api c2 = DialerCall.LOGGER.atInfo();
+        Api c2 = DialerCall.LOGGER.atInfo();
         c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerCall",
                 "close", 143, "DialerCall.kt");
-        ((GoogleLogger.Api) c2).log("close");
+        ((Api) c2).log("close");
         if (this.dialerCall.callbacks != null) {
             RemoteConnection remoteConnection2 = this.dialerCall.remoteConnection;
             if (remoteConnection2 != null) {
@@ -167,16 +168,16 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         remoteConnection.getClass();
         disconnectCause.getClass();
         GoogleLogger logger2 = LOGGER;
-        GoogleLogger.Api c = logger2.atInfo();
+        Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onDisconnected", 59, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onDisconnected, cause: %s", disconnectCause);
+        ((Api) c).log("onDisconnected, cause: %s", disconnectCause);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
-            GoogleLogger.Api c2 = logger2.atInfo();
+            Api c2 = logger2.atInfo();
             c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                     "onDisconnected", 64, "RemoteCallbacks.kt");
-            ((GoogleLogger.Api) c2).log("Disconnected with cause code: %s | FULL = %s",
+            ((Api) c2).log("Disconnected with cause code: %s | FULL = %s",
                     disconnectCause.getCode(), disconnectCause.toString());
             // The connection stays attached to dialerCall after it disconnects; only onDestroyed
             // detaches it.
@@ -187,10 +188,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onExtrasChanged(RemoteConnection remoteConnection, Bundle bundle) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onExtrasChanged", 189, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onExtrasChanged");
+        ((Api) c).log("onExtrasChanged");
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setExtras(bundle);
@@ -200,10 +201,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onPostDialChar(RemoteConnection remoteConnection, char c) {
         remoteConnection.getClass();
-        GoogleLogger.Api c2 = LOGGER.atInfo();
+        Api c2 = LOGGER.atInfo();
         c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onPostDialChar", 94, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c2).log("onPostDialChar, nextChar: %s", c);
+        ((Api) c2).log("onPostDialChar, nextChar: %s", c);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setNextPostDialChar(c);
@@ -214,10 +215,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onPostDialWait(RemoteConnection remoteConnection, String str) {
         remoteConnection.getClass();
         str.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onPostDialWait", 89, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onPostDialWait, remaining: %s", str);
+        ((Api) c).log("onPostDialWait, remaining: %s", str);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setPostDialWait(str);
@@ -228,10 +229,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onRingbackRequested(RemoteConnection remoteConnection,
             boolean z) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onRingbackRequested", 71, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onRingbackRequested, ringback: %s", ((Object) Boolean.valueOf(z)));
+        ((Api) c).log("onRingbackRequested, ringback: %s", ((Object) Boolean.valueOf(z)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setRingbackRequested(z);
@@ -242,10 +243,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onStateChanged(RemoteConnection remoteConnection, int i) {
         remoteConnection.getClass();
         GoogleLogger logger2 = LOGGER;
-        GoogleLogger.Api c = logger2.atInfo();
+        Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onStateChanged", 36, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onStateChanged, state: %s", ((Object) Connection.stateToString(i)));
+        ((Api) c).log("onStateChanged, state: %s", ((Object) Connection.stateToString(i)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Telecom states 0 (initializing), 1 (new) and 6 (disconnected) are ignored, because
@@ -270,10 +271,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
                     connection.setOnHold();
                     return;
                 default:
-                    GoogleLogger.Api h = logger2.atWarning();
+                    Api h = logger2.atWarning();
                     h.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                             "onStateChanged", 53, "RemoteCallbacks.kt");
-                    ((GoogleLogger.Api) h).log("Unexpected state: %s", ((Object) Connection.stateToString(i)));
+                    ((Api) h).log("Unexpected state: %s", ((Object) Connection.stateToString(i)));
                     return;
             }
         }
@@ -283,10 +284,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onStatusHintsChanged(RemoteConnection remoteConnection,
             StatusHints statusHints) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onStatusHintsChanged", 114, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onStatusHintsChanged, statusHints: %s", statusHints);
+        ((Api) c).log("onStatusHintsChanged, statusHints: %s", statusHints);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setStatusHints(statusHints);
@@ -297,21 +298,21 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     public final void onVideoProviderChanged(RemoteConnection remoteConnection,
             RemoteConnection.VideoProvider videoProvider) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         // The video provider is not forwarded; only onVideoStateChanged updates the connection's
         // video state.
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVideoProviderChanged", 178, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onVideoProviderChanged");
+        ((Api) c).log("onVideoProviderChanged");
     }
 
     @Override
     public final void onVideoStateChanged(RemoteConnection remoteConnection, int i) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVideoStateChanged", 165, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onVideoStateChanged, videoState: %d", i);
+        ((Api) c).log("onVideoStateChanged, videoState: %d", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setVideoState(i);
@@ -321,10 +322,10 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
     @Override
     public final void onVoipAudioChanged(RemoteConnection remoteConnection, boolean z) {
         remoteConnection.getClass();
-        GoogleLogger.Api c = LOGGER.atInfo();
+        Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVoipAudioChanged", 99, "RemoteCallbacks.kt");
-        ((GoogleLogger.Api) c).log("onVoipAudioChanged, isVoip: %s", ((Object) Boolean.valueOf(z)));
+        ((Api) c).log("onVoipAudioChanged, isVoip: %s", ((Object) Boolean.valueOf(z)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Applied through a coroutine in coroutineScope rather than inline, so the VoIP flag

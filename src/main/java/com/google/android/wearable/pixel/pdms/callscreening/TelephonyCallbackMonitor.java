@@ -9,6 +9,7 @@ import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
 import java.util.concurrent.Executor;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -44,26 +45,26 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
     public final void onPreciseCallStateChanged(PreciseCallState preciseCallState) {
         preciseCallState.getClass();
         GoogleLogger logger2 = LOGGER;
-        GoogleLogger.Api c = logger2.atInfo();
+        Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                 "onPreciseCallStateChanged", 39, "TelephonyCallbackMonitor.kt");
-        ((GoogleLogger.Api) c).log("onCallStateChanged %s", ((Object) preciseCallState));
+        ((Api) c).log("onCallStateChanged %s", ((Object) preciseCallState));
         // PreciseCallState 3 is dialing. Any foreground call that starts dialing sets the
         // emergency flag; no number is checked here.
         if (preciseCallState.getForegroundCallState() == 3) {
-            GoogleLogger.Api c2 = logger2.atInfo();
+            Api c2 = logger2.atInfo();
             c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 42, "TelephonyCallbackMonitor.kt");
-            ((GoogleLogger.Api) c2).log("emergency call is active");
+            ((Api) c2).log("emergency call is active");
             ((MutableStateFlow) this.settingKeyFactory.emergencyCallActiveState).setValue(true);
         } else if (((Boolean) this.settingKeyFactory.emergencyCallActive().getValue()).booleanValue()
                 && preciseCallState.getForegroundCallState() == 0) {
             // The flag is cleared only when it is set and the foreground call is idle (0). Idle
             // updates that arrive before any dialing therefore leave the callback registered.
-            GoogleLogger.Api c3 = logger2.atInfo();
+            Api c3 = logger2.atInfo();
             c3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 49, "TelephonyCallbackMonitor.kt");
-            ((GoogleLogger.Api) c3).log("emergency call is disconnected");
+            ((Api) c3).log("emergency call is disconnected");
             ((MutableStateFlow) this.settingKeyFactory.emergencyCallActiveState).setValue(false);
             // Unregistering ends monitoring. startMonitoring must be called again, with new call
             // data, to watch the next call.

@@ -1,11 +1,10 @@
 package com.google.android.wearable.pixel.pdms.common;
 
 import android.content.ContentResolver;
-
-import unnamed.NotificationHelperProvider;
-import unnamed.NotificationHelper;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
+
 
 public final class DeviceProvisionedChecker_Factory implements Factory {
     private final Provider resolverProvider, settingsProvider;
@@ -17,6 +16,6 @@ public final class DeviceProvisionedChecker_Factory implements Factory {
 
     @Override
     public final DeviceProvisionedChecker get() {
-        return new DeviceProvisionedChecker((ContentResolver) ((ContentResolver) this.resolverProvider.get()), (NotificationHelper) ((NotificationHelperProvider) this.settingsProvider).get());
+        return new DeviceProvisionedChecker((ContentResolver) ((ContentResolver) this.resolverProvider.get()), (CallbackFlowHelper) this.settingsProvider.get());
     }
 }

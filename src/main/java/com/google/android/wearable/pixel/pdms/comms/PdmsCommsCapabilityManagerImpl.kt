@@ -14,11 +14,11 @@ import com.google.common.flogger.GoogleLogger
 
 class PdmsCommsCapabilityManagerImpl(
     private val client: CapabilityClient,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val capabilities: Set<String>,
 ) {
 
-    private val nodeApi = CapabilityNodeApi(client, capabilities)
+    @JvmField val nodeApi = CapabilityNodeApi(client, capabilities)
 
     suspend fun fetchState(filter: Int): List<CapabilityState> {
         return try {
@@ -87,7 +87,7 @@ class PdmsCommsCapabilityManagerImpl(
         private const val FILTER_ALL = 0
         private const val FILTER_REACHABLE = 1
 
-        private val logger =
+        @JvmField val logger =
             GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/comms/PdmsCommsCapabilityManagerImpl")
 
         private fun logNodes(filter: Int, nodes: List<CapabilityState>) {

@@ -1,8 +1,6 @@
 package com.google.android.wearable.pixel.pdms.comms;
 
 import android.content.Intent;
-import android.util.StatsEvent;
-import android.util.StatsLog;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventQueryFunction;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmDataStorageImpl$$ExternalSyntheticLambda13;
@@ -15,13 +13,6 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl;
 import com.google.android.wearable.pixel.pdms.features.satcomms.SosModeMonitor;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.InferenceResult;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineLocalModelManager;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyEngine;
-import com.google.android.wearable.pixel.pdms.features.stateofcharge.SocCompute;
-import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.BatteryData;
-import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryData;
-import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogger;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.TypicalSleepWindowController;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener;
@@ -36,42 +27,33 @@ import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSy
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import java.time.Instant;
 import java.util.Optional;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActionDispatchLambda;
 import unnamed.WorkSpecQuery;
 import unnamed.BtmScheduleConfig;
-import unnamed.SettingListener;
-import unnamed.MessageBuilder;
-import unnamed.DataCache;
+import unnamed.SettingObserver;
 import com.google.android.gms.wearable.DataEvent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import com.google.type.TimeZone;
-import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One suspend-lambda class backs twenty-one separate coroutine bodies, and caseIndex picks the
- * body in invoke, invokeSuspend and create. Each body makes at most one suspending call, so state
+ * body in invoke, invokeSuspend and create (bodies 1, 9, 10 and 11, which nothing builds any more,
+ * are kept in PdmsCommsListenerServicePeerLibraryCases). Each body makes at most one suspending call, so state
  * only ever moves from 0 to 1.
  */
 public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -205,8 +187,6 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            // Only case 11 uses i, as the write index into timestampMillis.
-            int i = 0;
             switch (this.caseIndex) {
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -222,22 +202,6 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         this.state = 1;
                         if (((PdmsCommsListenerServicePeer) helper).configContext.onDataEvent((DataEvent) dataEvent, this) == coroutineSingletons) {
                             return coroutineSingletons;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 1:
-                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.state != 0) {
-                        ResultKt.throwOnFailure(result);
-                    } else {
-                        ResultKt.throwOnFailure(result);
-                        Object cacheSink = this.first;
-                        // The cache value is read once, when the body starts. Later changes to it
-                        // are not emitted by this run.
-                        Object cachedValue = ((DataCache) this.second).value;
-                        this.state = 1;
-                        if (((FlowCollector) cacheSink).emit(cachedValue, this) == coroutineSingletons2) {
-                            return coroutineSingletons2;
                         }
                     }
                     return Unit.INSTANCE;
@@ -278,12 +242,12 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                     } else {
                         ResultKt.throwOnFailure(result);
                         GoogleLogger logger = AutoBsmTestTacBroadcastReceiver.logger;
-                        GoogleLogger.Api intentEvent = logger.atInfo();
+                        Api intentEvent = logger.atInfo();
                         intentEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 30, "AutoBsmTestTacBroadcastReceiver.kt");
                         // For a null intent the logged action is null. The intent is therefore
                         // logged before the null check below throws.
                         String noAction = null;
-                        ((GoogleLogger.Api) intentEvent).log("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
+                        ((Api) intentEvent).log("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
                         Intent intent = (Intent) this.second;
                         // A null intent or a missing "tac" extra throws IllegalArgumentException,
                         // and config is never updated.
@@ -292,19 +256,18 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         }
                         String stringExtra = intent.getStringExtra("tac");
                         if (stringExtra != null) {
-                            GoogleLogger.Api tacEvent = logger.atInfo();
+                            Api tacEvent = logger.atInfo();
                             tacEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 36, "AutoBsmTestTacBroadcastReceiver.kt");
-                            ((GoogleLogger.Api) tacEvent).log("TAC: %s", stringExtra);
-                            // The tac string is wrapped into the update applied to config. The
-                            // update runs on the receiver's executor.
+                            ((Api) tacEvent).log("TAC: %s", stringExtra);
+                            // The tac string is wrapped into the update applied to the test TAC
+                            // config.
                             AbtmDataStorageImpl$$ExternalSyntheticLambda13 update = new AbtmDataStorageImpl$$ExternalSyntheticLambda13(new WorkSpecQuery(stringExtra, 18), 10);
                             AutoBsmTestTacBroadcastReceiver autoBsmTestTacBroadcastReceiver = (AutoBsmTestTacBroadcastReceiver) this.first;
-                            Executor executor = autoBsmTestTacBroadcastReceiver.executor;
-                            ListenableFuture future = autoBsmTestTacBroadcastReceiver.config.update(update, executor);
                             this.state = 1;
-                            // Suspends until the config update future completes. A failed future
-                            // surfaces on resume through throwOnFailure.
-                            if (ListenableFutureKt.await(future, this) == coroutineSingletons5) {
+                            // Suspends until the config update completes. A failed update surfaces
+                            // on resume through throwOnFailure.
+                            if (autoBsmTestTacBroadcastReceiver.testTacConfig.updateData(
+                                    (current, continuation) -> update.apply(current), this) == coroutineSingletons5) {
                                 return coroutineSingletons5;
                             }
                         } else {
@@ -376,135 +339,6 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         }
                     }
                     return Unit.INSTANCE;
-                case 9:
-                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    // The model mutex is released once inference finishes or fails, not while suspended.
-                    Throwable failure;
-                    // Every failure path breaks out of this labelled block, so the release below
-                    // runs whether the failure came from the resumed result, from runInference or
-                    // from the cast.
-                    releaseModel: {
-                        if (this.state != 0) {
-                            try {
-                                // On resume, result carries the inference outcome. A failed
-                                // outcome throws here and is routed to the release path.
-                                ResultKt.throwOnFailure(result);
-                            } catch (Throwable t) {
-                                failure = t;
-                                break releaseModel;
-                            }
-                        } else {
-                            ResultKt.throwOnFailure(result);
-                            try {
-                                LlmPipelineLocalModelManager llmPipelineLocalModelManager = ((LocalSmartReplyEngine) this.second).localModelManager;
-                                Object prompt = this.first;
-                                this.state = 1;
-                                // result is overwritten so the cast below reads the same variable
-                                // whether the call returned directly or resumed later.
-                                result = llmPipelineLocalModelManager.runInference((String) prompt, this);
-                                if (result == coroutineSingletons10) {
-                                    return coroutineSingletons10;
-                                }
-                            } catch (Throwable t) {
-                                failure = t;
-                                break releaseModel;
-                            }
-                        }
-                        InferenceResult inferenceResult;
-                        try {
-                            inferenceResult = (InferenceResult) result;
-                        } catch (Throwable t) {
-                            failure = t;
-                            break releaseModel;
-                        }
-                        GoogleLogger.Api completionEvent = LocalSmartReplyEngine.logger.atFine();
-                        completionEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                        ((GoogleLogger.Api) completionEvent).log("Local Model Generation Complete. Releasing model mutex");
-                        ((LocalSmartReplyEngine) this.second).queryGuard.release();
-                        // Unlike the other cases, this body returns the inference result, not
-                        // Unit.
-                        return inferenceResult;
-                    }
-                    // Reached only through a break. The guard is released once on this path, just
-                    // as on the success path.
-                    GoogleLogger.Api failureEvent = LocalSmartReplyEngine.logger.atFine();
-                    failureEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                    ((GoogleLogger.Api) failureEvent).log("Local Model Generation Complete. Releasing model mutex");
-                    ((LocalSmartReplyEngine) this.second).queryGuard.release();
-                    // The original failure is rethrown after the release, so callers still see why
-                    // inference failed.
-                    throw failure;
-                case 10:
-                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.state != 0) {
-                        ResultKt.throwOnFailure(result);
-                    } else {
-                        ResultKt.throwOnFailure(result);
-                        Object socCompute = this.second;
-                        Object batteryData = this.first;
-                        this.state = 1;
-                        if (((SocCompute) socCompute).logger.log((BatteryData) batteryData, this) == coroutineSingletons11) {
-                            return coroutineSingletons11;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 11:
-                    CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.state != 0) {
-                        ResultKt.throwOnFailure(result);
-                    } else {
-                        ResultKt.throwOnFailure(result);
-                        RawBatteryData rawBatteryData = (RawBatteryData) this.second;
-                        // Instants are converted to epoch milliseconds in their original order.
-                        // The last one becomes the new marker.
-                        Iterable iterable = rawBatteryData.instants;
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        Iterator instantIterator = iterable.iterator();
-                        while (instantIterator.hasNext()) {
-                            arrayList.add(new Long(((Instant) instantIterator.next()).toEpochMilli()));
-                        }
-                        RawBatteryGaugeStatsLogger rawBatteryGaugeStatsLogger = (RawBatteryGaugeStatsLogger) this.first;
-                        Long lastLogged = rawBatteryGaugeStatsLogger.lastLoggedMillis;
-                        // -1 stands for nothing logged yet. For example, with no earlier write and
-                        // instants at 1000 and 2000 ms, the event carries [1000, 2000] and -1, and
-                        // lastLoggedMillis becomes 2000. The next write then carries 2000 in this
-                        // field.
-                        long longValue = lastLogged != null ? lastLogged.longValue() : -1;
-                        // An empty batch leaves the marker unchanged, so the next event still
-                        // reports the previous last timestamp.
-                        if (!arrayList.isEmpty()) {
-                            rawBatteryGaugeStatsLogger.lastLoggedMillis = (Long) CollectionsKt.last((List) arrayList);
-                        }
-                        // The boxed values are copied into a primitive array because the stats
-                        // event takes a long[].
-                        long[] timestampMillis = new long[arrayList.size()];
-                        Iterator millisIterator = arrayList.iterator();
-                        while (millisIterator.hasNext()) {
-                            timestampMillis[i] = ((Number) millisIterator.next()).longValue();
-                            i++;
-                        }
-                        float[] floatArray = CollectionsKt.toFloatArray(rawBatteryData.firstList);
-                        float[] floatArray2 = CollectionsKt.toFloatArray(rawBatteryData.secondList);
-                        // The write order defines the field order of the atom: timestamps, the two
-                        // float lists, then the previous marker. Reordering these calls changes
-                        // which field each value lands in.
-                        StatsEvent.Builder newBuilder = StatsEvent.newBuilder();
-                        newBuilder.setAtomId(1085);
-                        newBuilder.writeLongArray(timestampMillis);
-                        newBuilder.writeFloatArray(floatArray);
-                        newBuilder.writeFloatArray(floatArray2);
-                        newBuilder.writeLong(longValue);
-                        newBuilder.usePooledBuffer();
-                        StatsLog.write(newBuilder.build());
-                        // The delay runs after the write, so this body always waits one interval
-                        // before completing, even when the batch was empty.
-                        long millis = RawBatteryGaugeStatsLogger.interval.toMillis();
-                        this.state = 1;
-                        if (DelayKt.delay(millis, this) == coroutineSingletons12) {
-                            return coroutineSingletons12;
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 12:
                     CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.state != 0) {
@@ -523,9 +357,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         if (timeZoneChangeListener.enabled) {
                             Intent intent2 = (Intent) this.second;
                             String stringExtra2 = intent2.getStringExtra("time-zone");
-                            GoogleLogger.Api zoneEvent = TimeZoneChangeListener.logger.atFine();
+                            Api zoneEvent = TimeZoneChangeListener.logger.atFine();
                             zoneEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TimeZoneChangeListener", "onReceive$<anonymous>", 37, "TimeZoneChangeListener.kt");
-                            ((GoogleLogger.Api) zoneEvent).log("Received time zone change, zone ID: %s", stringExtra2);
+                            ((Api) zoneEvent).log("Received time zone change, zone ID: %s", stringExtra2);
                             TypicalSleepWindowController typicalSleepWindowController = timeZoneChangeListener.controller;
                             // A missing "time-zone" extra throws IllegalStateException instead of
                             // sending an update with no zone.
@@ -598,10 +432,10 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         Object syncDeclaration = this.first;
                         // state is set before the log call. Only the collect below can suspend.
                         this.state = 1;
-                        GoogleLogger.Api syncEvent = FlowSystemPropertySync.logger.atFine();
+                        Api syncEvent = FlowSystemPropertySync.logger.atFine();
                         syncEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/FlowSystemPropertySync", "syncSetting", 22, "FlowSystemPropertySync.kt");
                         FlowSystemPropertySyncDeclaration flowSystemPropertySyncDeclaration = (FlowSystemPropertySyncDeclaration) syncDeclaration;
-                        ((GoogleLogger.Api) syncEvent).log("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
+                        ((Api) syncEvent).log("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
                         FlowSystemPropertySync$syncSetting$2 collector = new FlowSystemPropertySync$syncSetting$2(propertySync, syncDeclaration, 0);
                         // Returns only when the declaration's flow completes. Each value is
                         // handled by the collector built from propertySync and the declaration.
@@ -619,7 +453,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         Object observerMixin = this.second;
                         Object settingListener = this.first;
                         this.state = 1;
-                        if (((IntSettingObserverMixin) observerMixin).notifyObserverOfNewSetting((SettingListener) settingListener, this) == coroutineSingletons18) {
+                        if (((IntSettingObserverMixin) observerMixin).notifyObserverOfNewSetting((SettingObserver) settingListener, this) == coroutineSingletons18) {
                             return coroutineSingletons18;
                         }
                     }
@@ -633,7 +467,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         Object addingPeer = this.first;
                         Object addedListener = this.second;
                         this.state = 1;
-                        if (((PdmsNotificationServicePeer) addingPeer).settingObserver.addObserver((SettingListener) addedListener, this) == coroutineSingletons19) {
+                        if (((PdmsNotificationServicePeer) addingPeer).settingObserver.addObserver((SettingObserver) addedListener, this) == coroutineSingletons19) {
                             return coroutineSingletons19;
                         }
                     }
@@ -649,7 +483,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         this.state = 1;
                         // Case 19 mirrors case 18 on the same settingObserver, removing rather
                         // than adding the listener.
-                        if (((PdmsNotificationServicePeer) removingPeer).settingObserver.removeObserver((SettingListener) removedListener, this) == coroutineSingletons20) {
+                        if (((PdmsNotificationServicePeer) removingPeer).settingObserver.removeObserver((SettingObserver) removedListener, this) == coroutineSingletons20) {
                             return coroutineSingletons20;
                         }
                     }
@@ -663,7 +497,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                     if (label == 0) {
                         Object scheduleContext = this.second;
                         Object synchronizer = this.first;
-                        TelephonyAdapterServiceGrpc adapter = BtmSnoozeDialogWorker.TELEPHONY_ADAPTER;
+                        TelephonyAdapterServiceGrpc adapter = new TelephonyAdapterServiceGrpc(0);
                         this.state = 1;
                         BtmScheduleSynchronizerImpl btmScheduleSynchronizerImpl = (BtmScheduleSynchronizerImpl) synchronizer;
                         // The worker is scheduled with the synchronizer's own workSpec, its
@@ -691,8 +525,6 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         switch (this.caseIndex) {
             case 0:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((PdmsCommsListenerServicePeer) this.first, (DataEvent) this.second, continuation, 0);
-            case 1:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, (DataCache) this.second, continuation, 1);
             case 2:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((ElCapitanController) this.first, (DataEvent) this.second, continuation, 2);
             case 3:
@@ -707,12 +539,6 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((Flow) this.first, (SosModeMonitor) this.second, continuation, 7);
             case 8:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.first, (SmartReplyLocaleManagerImpl) this.second, continuation, 8);
-            case 9:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((LocalSmartReplyEngine) this.second, (String) this.first, continuation, 9);
-            case 10:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((SocCompute) this.second, (BatteryData) this.first, continuation, 10);
-            case 11:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((RawBatteryData) this.second, (RawBatteryGaugeStatsLogger) this.first, continuation, 11);
             case 12:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((TimeZoneChangeListener) this.first, (Intent) this.second, continuation, 12);
             case 13:
@@ -724,13 +550,13 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
             case 16:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((FlowSystemPropertySync) this.second, (FlowSystemPropertySyncDeclaration) this.first, continuation, 16);
             case 17:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((IntSettingObserverMixin) this.second, (SettingListener) this.first, continuation, 17);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((IntSettingObserverMixin) this.second, (SettingObserver) this.first, continuation, 17);
             case 18:
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((PdmsNotificationServicePeer) this.first, (SettingListener) this.second, continuation, 18);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((PdmsNotificationServicePeer) this.first, (SettingObserver) this.second, continuation, 18);
             case 19:
                 // The trailing null selects the constructor whose only difference from case 18's
                 // is its unused parameter.
-                return new PdmsCommsListenerServicePeer$onDataChanged$1((PdmsNotificationServicePeer) this.first, (SettingListener) this.second, continuation, 19, null);
+                return new PdmsCommsListenerServicePeer$onDataChanged$1((PdmsNotificationServicePeer) this.first, (SettingObserver) this.second, continuation, 19, null);
             default:
                 return new PdmsCommsListenerServicePeer$onDataChanged$1((BtmScheduleConfig) this.second, (BtmScheduleSynchronizerImpl) this.first, continuation, 20);
         }
@@ -757,27 +583,6 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         this.second = dataEvent;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(LocalSmartReplyEngine localSmartReplyEngine, String prompt, Continuation continuation, int caseIndex) {
-        super(2, continuation);
-        this.caseIndex = caseIndex;
-        this.second = localSmartReplyEngine;
-        this.first = prompt;
-    }
-
-    public PdmsCommsListenerServicePeer$onDataChanged$1(SocCompute socCompute, BatteryData batteryData, Continuation continuation, int caseIndex) {
-        super(2, continuation);
-        this.caseIndex = caseIndex;
-        this.second = socCompute;
-        this.first = batteryData;
-    }
-
-    public PdmsCommsListenerServicePeer$onDataChanged$1(RawBatteryData rawBatteryData, RawBatteryGaugeStatsLogger rawBatteryGaugeStatsLogger, Continuation continuation, int caseIndex) {
-        super(2, continuation);
-        this.caseIndex = caseIndex;
-        this.second = rawBatteryData;
-        this.first = rawBatteryGaugeStatsLogger;
-    }
-
     public PdmsCommsListenerServicePeer$onDataChanged$1(TimeZoneChangeListener timeZoneChangeListener, Intent intent, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -799,14 +604,14 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         this.first = flowSystemPropertySyncDeclaration;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(IntSettingObserverMixin intSettingObserverMixin, SettingListener settingListener, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(IntSettingObserverMixin intSettingObserverMixin, SettingObserver settingListener, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.second = intSettingObserverMixin;
         this.first = settingListener;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(PdmsNotificationServicePeer pdmsNotificationServicePeer, SettingListener settingListener, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(PdmsNotificationServicePeer pdmsNotificationServicePeer, SettingObserver settingListener, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = pdmsNotificationServicePeer;
@@ -817,7 +622,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
      * The unused trailing parameter only gives this constructor a signature distinct from the one
      * above. The body is identical.
      */
-    public PdmsCommsListenerServicePeer$onDataChanged$1(PdmsNotificationServicePeer pdmsNotificationServicePeer, SettingListener settingListener, Continuation continuation, int caseIndex, byte[] unused) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(PdmsNotificationServicePeer pdmsNotificationServicePeer, SettingObserver settingListener, Continuation continuation, int caseIndex, byte[] unused) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = pdmsNotificationServicePeer;
@@ -850,13 +655,6 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         this.caseIndex = caseIndex;
         this.first = producerChannel;
         this.second = legacyModeManager;
-    }
-
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerScope producerChannel, DataCache dataCache, Continuation continuation, int caseIndex) {
-        super(2, continuation);
-        this.caseIndex = caseIndex;
-        this.first = producerChannel;
-        this.second = dataCache;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.google.android.wearable.pixel.pdms.comms;
 import com.google.android.gms.wearable.DataEvent;
 import com.google.android.gms.wearable.DataEventBuffer;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +35,7 @@ public final class PdmsCommsListenerServicePeer {
     public final void onDataChanged(DataEventBuffer dataEvents) {
         for (DataEvent event : dataEvents) {
             DataEvent frozen = event.freeze();
-            GoogleLogger.Api log = LOGGER.atFine();
+            Api log = LOGGER.atFine();
             log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsListenerServicePeer", "onDataChanged", 40, "PdmsCommsListenerServicePeer.kt");
             log.log("Data event %s on %s", frozen.getType(), frozen.getDataItem().getUri());
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

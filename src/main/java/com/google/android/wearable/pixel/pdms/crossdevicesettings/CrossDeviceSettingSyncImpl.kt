@@ -1,8 +1,5 @@
 package com.google.android.wearable.pixel.pdms.crossdevicesettings
 
-import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.wearable.CapabilityClient
-import com.google.android.gms.wearable.WearableStatusCodes
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
@@ -22,10 +19,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.tasks.await
 import unnamed.CapabilitySpec
-import unnamed.ChangeResult
 import unnamed.LocalNodeIdProvider
 import unnamed.ProxyHolder
 import unnamed.SettingsStore
+import unnamed.UpdateOutcome
 import unnamed.ValueWriter
 import unnamed.getValueFlow
 
@@ -61,11 +58,11 @@ class CrossDeviceSettingSyncImpl(
     }
 
     suspend fun addCapability(addCapability: CapabilitySpec): Boolean {
-        capabilityStore.makeRequest(addCapability.capability)
+        capabilityStore.fetchPdmsFlagAsync(addCapability.capability)
             .onSuccess {
                 when (it) {
-                    ChangeResult.MODIFIED -> LOGGER.atInfo().log("Added local capability for %s", addCapability.capability)
-                    ChangeResult.NOTHING_TO_DO -> LOGGER.atInfo().log(
+                    UpdateOutcome.MODIFIED -> LOGGER.atInfo().log("Added local capability for %s", addCapability.capability)
+                    UpdateOutcome.NOTHING_TO_DO -> LOGGER.atInfo().log(
                         "Local capability already exists for %s",
                         addCapability.capability
                     )
@@ -86,11 +83,11 @@ class CrossDeviceSettingSyncImpl(
      * Removes the local capability described by [removeCapability].
      */
     suspend fun removeCapability(removeCapability: CapabilitySpec): Boolean {
-        capabilityStore.makeAltRequest(removeCapability.capability)
+        capabilityStore.fetchPdmsFlagAsyncAlt(removeCapability.capability)
             .onSuccess {
                 when (it) {
-                    ChangeResult.MODIFIED -> LOGGER.atInfo().log("Removed local capability for %s", removeCapability.capability)
-                    ChangeResult.NOTHING_TO_DO -> LOGGER.atInfo().log(
+                    UpdateOutcome.MODIFIED -> LOGGER.atInfo().log("Removed local capability for %s", removeCapability.capability)
+                    UpdateOutcome.NOTHING_TO_DO -> LOGGER.atInfo().log(
                         "Local capability already does not exist for %s",
                         removeCapability.capability
                     )
@@ -313,25 +310,5 @@ class CrossDeviceSettingSyncImpl(
 
     companion object {
         private val LOGGER = GoogleLogger.forEnclosingClass()
-
-        /** Adds the local capability through the holder's CapabilityClient. */
-        private suspend fun ProxyHolder.makeRequest(capability: String): Result<ChangeResult> =
-            changeCapability(WearableStatusCodes.DUPLICATE_CAPABILITY) {
-                (delegate as CapabilityClient).addLocalCapability(capability).await()
-            }
-
-        /** Removes the local capability through the holder's CapabilityClient. */
-        private suspend fun ProxyHolder.makeAltRequest(capability: String): Result<ChangeResult> =
-            changeCapability(WearableStatusCodes.UNKNOWN_CAPABILITY) {
-                (delegate as CapabilityClient).removeLocalCapability(capability).await()
-            }
-
-        private suspend fun changeCapability(unchangedStatus: Int, change: suspend () -> Unit): Result<ChangeResult> =
-            try {
-                change()
-                Result.success(ChangeResult.MODIFIED)
-            } catch (e: ApiException) {
-                if (e.statusCode == unchangedStatus) Result.success(ChangeResult.NOTHING_TO_DO) else Result.failure(e)
-            }
     }
 }

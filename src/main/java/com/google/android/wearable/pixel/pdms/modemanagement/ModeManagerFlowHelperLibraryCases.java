@@ -1,32 +1,9 @@
 package com.google.android.wearable.pixel.pdms.modemanagement;
 
-import android.util.Base64;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1;
-import com.google.wear.modes.BatterySaverMode;
-import com.google.wear.modes.BedtimeMode;
-import com.google.wear.modes.DoNotDisturbMode;
-import com.google.wear.modes.SosMode;
-import com.google.wear.modes.TheaterMode;
-import com.google.wear.modes.TiltToWake;
-import com.google.wear.modes.TouchLockMode;
-import j$.util.concurrent.ConcurrentHashMap;
-import unnamed.AsyncScope;
-import unnamed.ChannelEntry;
 import unnamed.ConfigHelper;
 import unnamed.ConfigState;
 import unnamed.ConfigurationUpdater;
-import unnamed.ContinuationRef;
-import unnamed.CoroutineLauncher;
-import unnamed.DelegatingFunctionAdapter;
 import unnamed.EventSource;
-import unnamed.FunctionAdapter;
-import unnamed.KeyHandle;
-import unnamed.MutableStream;
-import unnamed.MutableStreams;
-import unnamed.ResultSupplier;
-import unnamed.ScopeHolder;
-import unnamed.StateSource;
-import unnamed.ValueProvider;
 
 /**
  * Cases 10, 12, 13 and 16 of the R8-merged ModeManagerFlowHelper$$ExternalSyntheticLambda3, moved

@@ -2,21 +2,12 @@ package com.google.android.wearable.pixel.pdms.modemanagement;
 
 import android.os.Handler;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.AsyncScope;
 import unnamed.Client;
 import unnamed.ConnectionRequest;
-import unnamed.ContinuationRef;
-import unnamed.CoroutineLauncher;
-import unnamed.EmitterScope;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.ModeManagerWrapperImpl;
-import unnamed.ResultSupplier;
 import unnamed.SettingKeyFactory;
 
 /**

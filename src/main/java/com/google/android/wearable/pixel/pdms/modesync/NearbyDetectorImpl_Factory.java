@@ -1,12 +1,10 @@
 package com.google.android.wearable.pixel.pdms.modesync;
 
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory;
-
 import com.google.android.gms.wearable.NodeClient;
-import javax.inject.Provider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class NearbyDetectorImpl_Factory implements Factory {
+public final class NearbyDetectorImpl_Factory implements Factory<NearbyDetectorImpl> {
     private final Provider provider;
 
     public NearbyDetectorImpl_Factory(Provider provider) {
@@ -17,10 +15,10 @@ public final class NearbyDetectorImpl_Factory implements Factory {
      * Each call builds a new NearbyDetectorImpl from a node client supplied by the cross-device
      * settings module, and nothing is cached here.
      */
-    @Override
-    public final NearbyDetectorImpl get() {
-        NodeClient nodeClient = ((CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory) provider).provideNodeClient();
-        return new NearbyDetectorImpl(nodeClient);
-    }
 
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public NearbyDetectorImpl get() {
+    return new NearbyDetectorImpl((NodeClient) provider.get());
+  }
 }

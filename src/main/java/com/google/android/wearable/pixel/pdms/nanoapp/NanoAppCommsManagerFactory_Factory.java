@@ -1,10 +1,11 @@
 package com.google.android.wearable.pixel.pdms.nanoapp;
 
-import unnamed.AppScope;
-import unnamed.CommsManagerFactory;
-import unnamed.NanoAppClientProvider;
+import android.content.Context;
+
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.NanoAppConnector;
 
 public final class NanoAppCommsManagerFactory_Factory implements Factory {
 
@@ -17,11 +18,11 @@ public final class NanoAppCommsManagerFactory_Factory implements Factory {
     }
 
     /**
-     * Builds a new CommsManagerFactory on every call. sourceProvider must be a
-     * NanoAppClientProvider, or the cast throws ClassCastException.
+     * Builds a new NanoAppCommsManagerFactory on every call: a connector over the application
+     * context in sourceProvider, and the scope in settingsProvider.
      */
     @Override
-    public final CommsManagerFactory get() {
-        return new CommsManagerFactory(((NanoAppClientProvider) sourceProvider).get(), (AppScope) settingsProvider.get());
+    public final NanoAppCommsManagerFactory get() {
+        return new NanoAppCommsManagerFactory(new NanoAppConnector((Context) sourceProvider.get()), (CoroutineScope) settingsProvider.get());
     }
 }

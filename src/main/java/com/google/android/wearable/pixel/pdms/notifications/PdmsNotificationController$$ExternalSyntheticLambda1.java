@@ -4,7 +4,6 @@ import android.app.NotificationChannel;
 import androidx.core.app.NotificationCompat;
 import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings;
-import com.google.android.wearable.pixel.pdms.watchface.FavoriteWatchfaceController;
 import com.google.android.wearable.pixel.pdms.watchface.proto.WatchfaceControllerSettings;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementServiceGrpc;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionStatus;
@@ -54,7 +53,6 @@ public final class PdmsNotificationController$$ExternalSyntheticLambda1 implemen
       }
       case 4: {
         WatchfaceControllerSettings currentSettings = (WatchfaceControllerSettings) param;
-        int none = FavoriteWatchfaceController.NONE;
         currentSettings.getClass();
         MessageBuilder builder = currentSettings.toBuilder();
         // Returns a copy of the settings with enabled set to true. All other fields come from

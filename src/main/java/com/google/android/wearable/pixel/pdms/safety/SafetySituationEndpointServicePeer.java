@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 
 import io.grpc.BindableService;
 import io.grpc.Server;
@@ -47,7 +48,7 @@ public final class SafetySituationEndpointServicePeer {
         } catch (IOException e) {
             throw new IllegalStateException("Failed to start the safety situation server", e);
         }
-        GoogleLogger.Api log = LOGGER.atInfo();
+        Api log = LOGGER.atInfo();
         log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/safety/SafetySituationEndpointServicePeer", "start", 50, "SafetySituationEndpointServicePeer.kt");
         log.log("Serving %d services", services.size());
     }

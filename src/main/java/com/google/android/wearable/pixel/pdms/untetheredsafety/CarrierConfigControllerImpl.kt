@@ -18,7 +18,7 @@ class CarrierConfigControllerImpl(
     private val context: Context,
     private val subscriptionManager: SubscriptionManager,
     private val configProvider: UntetheredSafetyConfigDataStoreCompute,
-    val callbackFlowHelper: CallbackFlowHelper,
+    @JvmField val callbackFlowHelper: CallbackFlowHelper,
 ) {
 
   /**

@@ -1,11 +1,10 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import unnamed.DataClient;
-import unnamed.RawQuery;
-import javax.inject.Provider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
+import unnamed.ConnectionClient;
 
-public final class CloudSyncManager_Factory implements Factory {
+public final class CloudSyncManager_Factory implements Factory<CloudSyncManager> {
     private final Provider connectionClientProvider;
     private final Provider settingsDataStoreProvider;
 
@@ -14,10 +13,9 @@ public final class CloudSyncManager_Factory implements Factory {
         this.settingsDataStoreProvider = settingsDataStoreProvider;
     }
 
-    @Override // unnamed.Factory
-    public final CloudSyncManager get() {
-        DataClient connectionClient = ((WearConnectivityClientModule_Companion_ProvideConnectionClient$java_com_google_android_wearable_pixel_pdms_untetheredsafety_wear_connectivity_client_moduleFactory) this.connectionClientProvider).get();
-        RawQuery settingsDataStore = ((CloudSyncSettingsDataStoreImpl_Factory) this.settingsDataStoreProvider).get();
-        return new CloudSyncManager(connectionClient, settingsDataStore);
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public CloudSyncManager get() {
+    return new CloudSyncManager((ConnectionClient) connectionClientProvider.get(), (CloudSyncSettingsDataStoreImpl) settingsDataStoreProvider.get());
+  }
 }

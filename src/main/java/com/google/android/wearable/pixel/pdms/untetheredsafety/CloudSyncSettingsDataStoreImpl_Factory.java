@@ -1,13 +1,11 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import java.util.concurrent.Executor;
-
-import unnamed.RawQuery;
-import unnamed.SettingsStore;
-import javax.inject.Provider;
+import androidx.datastore.core.DataStore;
 import dagger.internal.Factory;
+import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class CloudSyncSettingsDataStoreImpl_Factory implements Factory {
+public final class CloudSyncSettingsDataStoreImpl_Factory implements Factory<CloudSyncSettingsDataStoreImpl> {
     private final Provider storeProvider;
     private final Provider executorProvider;
 
@@ -16,8 +14,9 @@ public final class CloudSyncSettingsDataStoreImpl_Factory implements Factory {
         this.executorProvider = executorProvider;
     }
 
-    @Override // unnamed.Factory
-    public final RawQuery get() {
-        return new RawQuery((SettingsStore) this.storeProvider.get(), (Executor) this.executorProvider.get(), (byte[]) null);
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public CloudSyncSettingsDataStoreImpl get() {
+    return new CloudSyncSettingsDataStoreImpl((DataStore) storeProvider.get(), (Executor) executorProvider.get());
+  }
 }

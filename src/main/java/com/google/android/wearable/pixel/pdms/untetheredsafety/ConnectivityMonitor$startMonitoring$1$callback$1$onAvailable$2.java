@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor.NetworkTransport;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -24,6 +25,7 @@ import unnamed.ActionDispatchLambda;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import io.grpc.Metadata;
 import androidx.work.WorkManager;
 import kotlin.Pair;
@@ -273,7 +275,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.captured;
           // Used from onLost. The transport becomes UNKNOWN whether or not the lost network was
           // the bound one.
-          ConnectivityMonitor.NetworkTransport networkTransport = ConnectivityMonitor.NetworkTransport.UNKNOWN;
+          NetworkTransport networkTransport = NetworkTransport.UNKNOWN;
           this.stateLabel = 1;
           if (connectivityMonitor.transportState.emit(networkTransport, this) == coroutineSingletons4) {
             return coroutineSingletons4;
@@ -305,7 +307,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           ConnectivityMonitor connectivityMonitor2 = (ConnectivityMonitor) this.captured;
           // Used from onUnavailable, and identical to variant 3.
-          ConnectivityMonitor.NetworkTransport networkTransport2 = ConnectivityMonitor.NetworkTransport.UNKNOWN;
+          NetworkTransport networkTransport2 = NetworkTransport.UNKNOWN;
           this.stateLabel = 1;
           if (connectivityMonitor2.transportState.emit(networkTransport2, this) == coroutineSingletons6) {
             return coroutineSingletons6;
@@ -361,9 +363,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
               && SafetySituationServiceGrpc.isMultipleOfDays(warningStart, now, j2)) {
             freshness = 2;
           }
-          GoogleLogger.Api atInfo = DataFreshnessWorker.LOGGER.atInfo();
+          Api atInfo = DataFreshnessWorker.LOGGER.atInfo();
           atInfo.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 71, "DataFreshnessWorker.kt");
-          ((GoogleLogger.Api) atInfo).log("DataFreshnessWorker freshness is: %s",
+          ((Api) atInfo).log("DataFreshnessWorker freshness is: %s",
               freshness != 1 ? freshness != 2 ? "FRESH" : "WARNING" : "EXPIRED");
           // Maps 1 to index 0 (expired) and 2 to index 1 (warning). Index 2 (fresh) returns
           // Success without posting anything.
@@ -392,12 +394,12 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           return ListenableWorker.Result.success();
         }
         GoogleLogger logger3 = DataFreshnessWorker.LOGGER;
-        GoogleLogger.Api atInfo3 = logger3.atInfo();
+        Api atInfo3 = logger3.atInfo();
         atInfo3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 62, "DataFreshnessWorker.kt");
-        ((GoogleLogger.Api) atInfo3).log("DataFreshnessWorker found inactive untethered safety config");
-        GoogleLogger.Api atFine = logger3.atFine();
+        ((Api) atInfo3).log("DataFreshnessWorker found inactive untethered safety config");
+        Api atFine = logger3.atFine();
         atFine.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 63, "DataFreshnessWorker.kt");
-        ((GoogleLogger.Api) atFine).log("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.name, instant);
+        ((Api) atFine).log("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.name, instant);
         return ListenableWorker.Result.success();
       case 7:
         CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -501,9 +503,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           if (i14 != 1) {
             ResultKt.throwOnFailure(obj);
             SetDisplayNameResponse setDisplayNameResponse = (SetDisplayNameResponse) obj;
-            GoogleLogger.Api atInfo4 = UntetheredModeMonitor.LOGGER.atInfo();
+            Api atInfo4 = UntetheredModeMonitor.LOGGER.atInfo();
             atInfo4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-            ((GoogleLogger.Api) atInfo4).log("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
+            ((Api) atInfo4).log("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
             return Unit.INSTANCE;
           }
           ResultKt.throwOnFailure(obj);
@@ -521,9 +523,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         int intValue = ((Number) obj).intValue();
         // -1 means no eligible eSIM, so only a log line is written and no request is sent.
         if (intValue != -1) {
-          GoogleLogger.Api atInfo5 = UntetheredModeMonitor.LOGGER.atInfo();
+          Api atInfo5 = UntetheredModeMonitor.LOGGER.atInfo();
           atInfo5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 424, "UntetheredModeMonitor.kt");
-          ((GoogleLogger.Api) atInfo5).log("Overriding carrier name for subId: %s", intValue);
+          ((Api) atInfo5).log("Overriding carrier name for subId: %s", intValue);
           Object obj5 = this.captured;
           // Builds the request. copyOnWrite precedes each field write, and each write sets its
           // presence bit: 1 for display name, 4 for carrier id, 2 for subscription id.
@@ -553,14 +555,14 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           }
           // The direct-return path. It logs the same message as the resumed path at label 2.
           SetDisplayNameResponse setDisplayNameResponse2 = (SetDisplayNameResponse) obj;
-          GoogleLogger.Api atInfo42 = UntetheredModeMonitor.LOGGER.atInfo();
+          Api atInfo42 = UntetheredModeMonitor.LOGGER.atInfo();
           atInfo42.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-          ((GoogleLogger.Api) atInfo42).log("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
+          ((Api) atInfo42).log("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
           return Unit.INSTANCE;
         }
-        GoogleLogger.Api atInfo6 = UntetheredModeMonitor.LOGGER.atInfo();
+        Api atInfo6 = UntetheredModeMonitor.LOGGER.atInfo();
         atInfo6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 421, "UntetheredModeMonitor.kt");
-        ((GoogleLogger.Api) atInfo6).log("No eligible eSIM found, not overriding carrier name");
+        ((Api) atInfo6).log("No eligible eSIM found, not overriding carrier name");
         return Unit.INSTANCE;
       case 13:
         CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;

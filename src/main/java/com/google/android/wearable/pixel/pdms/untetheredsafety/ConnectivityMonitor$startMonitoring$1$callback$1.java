@@ -1,10 +1,12 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor.NetworkTransport;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -31,26 +33,26 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
   @Override // android.net.ConnectivityManager.NetworkCallback
   public final void onAvailable(Network network) {
     GoogleLogger logger = ConnectivityMonitor.LOGGER;
-    GoogleLogger.Api availableEvent = logger.atInfo();
+    Api availableEvent = logger.atInfo();
     availableEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
         "onAvailable", 42, "ConnectivityMonitor.kt");
-    ((GoogleLogger.Api) availableEvent).log("ConnectivityManager network onAvailable");
-    ConnectivityMonitor.NetworkTransport networkTransport = ConnectivityMonitor.NetworkTransport.UNKNOWN;
+    ((Api) availableEvent).log("ConnectivityManager network onAvailable");
+    NetworkTransport networkTransport = NetworkTransport.UNKNOWN;
     NetworkCapabilities networkCapabilities = this.monitor.connectivityManager.getNetworkCapabilities(network);
     if (networkCapabilities != null) {
       if (networkCapabilities.hasTransport(0)) {
-        networkTransport = ConnectivityMonitor.NetworkTransport.CELLULAR;
+        networkTransport = NetworkTransport.CELLULAR;
       } else if (networkCapabilities.hasTransport(1)) {
-        networkTransport = ConnectivityMonitor.NetworkTransport.WIFI;
+        networkTransport = NetworkTransport.WIFI;
       } else if (networkCapabilities.hasTransport(2)) {
-        networkTransport = ConnectivityMonitor.NetworkTransport.BLUETOOTH;
+        networkTransport = NetworkTransport.BLUETOOTH;
       }
     } else {
-      networkTransport = ConnectivityMonitor.NetworkTransport.UNKNOWN;
+      networkTransport = NetworkTransport.UNKNOWN;
     }
     // The transport is handed to a launched coroutine for every available network, before and
     // regardless of the cellular check below.
-    ConnectivityMonitor.NetworkTransport transport = networkTransport;
+    NetworkTransport transport = networkTransport;
     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         (coroutineScope, continuation) -> this.monitor.transportState.emit(transport, continuation));
     // Only a cellular network with internet is bound and marked connected. Any other network
@@ -58,10 +60,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
     if (this.monitor.hasCellularInternetConnectivity(network)) {
       this.monitor.connectionState = 1;
       this.monitor.activeNetwork = network;
-      GoogleLogger.Api connectedEvent = logger.atFine();
+      Api connectedEvent = logger.atFine();
       connectedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onAvailable", 58, "ConnectivityMonitor.kt");
-      ((GoogleLogger.Api) connectedEvent).log("ConnectivityManager network connected");
+      ((Api) connectedEvent).log("ConnectivityManager network connected");
       // Bind all network requests of the process to the new connection
       this.monitor.connectivityManager.bindProcessToNetwork(network);
       // Variant 0 emits Unit through the scope to signal the new connection.
@@ -75,10 +77,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
         this.monitor.connectivityManager.bindProcessToNetwork(null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 2, (byte[]) null));
       }
-      GoogleLogger.Api disconnectedEvent = logger.atFine();
+      Api disconnectedEvent = logger.atFine();
       disconnectedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onAvailable", 69, "ConnectivityMonitor.kt");
-      ((GoogleLogger.Api) disconnectedEvent).log("ConnectivityManager network disconnected");
+      ((Api) disconnectedEvent).log("ConnectivityManager network disconnected");
       this.monitor.connectionState = 2;
     }
   }
@@ -91,10 +93,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
     if (Intrinsics.areEqual(network, this.monitor.activeNetwork)) {
       this.monitor.activeNetwork = null;
       this.monitor.connectivityManager.bindProcessToNetwork(null);
-      GoogleLogger.Api lostEvent = ConnectivityMonitor.LOGGER.atInfo();
+      Api lostEvent = ConnectivityMonitor.LOGGER.atInfo();
       lostEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onLost", 79, "ConnectivityMonitor.kt");
-      ((GoogleLogger.Api) lostEvent).log("ConnectivityManager network lost");
+      ((Api) lostEvent).log("ConnectivityManager network lost");
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 4, (char[]) null));
       this.monitor.connectionState = 2;
     }
@@ -102,10 +104,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
 
   @Override // android.net.ConnectivityManager.NetworkCallback
   public final void onUnavailable() {
-    GoogleLogger.Api unavailableEvent = ConnectivityMonitor.LOGGER.atInfo();
+    Api unavailableEvent = ConnectivityMonitor.LOGGER.atInfo();
     unavailableEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
         "onUnavailable", 86, "ConnectivityMonitor.kt");
-    ((GoogleLogger.Api) unavailableEvent).log("ConnectivityManager network onUnavailable");
+    ((Api) unavailableEvent).log("ConnectivityManager network onUnavailable");
     // Only resets the transport (variant 5). The binding and connectionState are left as they are.
     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 5, null));
   }

@@ -5,6 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.enums.EnumEntriesKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -59,17 +60,17 @@ public final class ConnectivityMonitor {
       return false;
     }
     GoogleLogger logger = ConnectivityMonitor.LOGGER;
-    GoogleLogger.Api capabilitiesEvent = logger.atFine();
+    Api capabilitiesEvent = logger.atFine();
     capabilitiesEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
         "hasCellularInternetConnectivity", 114, "ConnectivityMonitor.kt");
-    ((GoogleLogger.Api) capabilitiesEvent).logWithArg("ConnectivityManager has network capabilities = %s", capabilities);
+    ((Api) capabilitiesEvent).log("ConnectivityManager has network capabilities = %s", capabilities);
     boolean hasCellularInternetConnectivity =
         capabilities.hasTransport(/* transportType= */ 0)
             && (capabilities.hasCapability(/* networkCapability= */ 12));
-    GoogleLogger.Api connectivityEvent = logger.atFine();
+    Api connectivityEvent = logger.atFine();
     connectivityEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
         "hasCellularInternetConnectivity", 119, "ConnectivityMonitor.kt");
-    ((GoogleLogger.Api) connectivityEvent).logWithArg("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
+    ((Api) connectivityEvent).log("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
     return hasCellularInternetConnectivity;
   }
 

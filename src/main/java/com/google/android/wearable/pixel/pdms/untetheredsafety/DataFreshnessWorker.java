@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 
 import unnamed.FutureWorker;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,9 +49,9 @@ public final class DataFreshnessWorker implements FutureWorker {
     @Override // unnamed.FutureWorker
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
-        GoogleLogger.Api log = LOGGER.atInfo();
+        Api log = LOGGER.atInfo();
         log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork", 54, "DataFreshnessWorker.kt");
-        ((GoogleLogger.Api) log).log("DataFreshnessWorker starting work");
+        ((Api) log).log("DataFreshnessWorker starting work");
         ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this, null, 6);
         return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

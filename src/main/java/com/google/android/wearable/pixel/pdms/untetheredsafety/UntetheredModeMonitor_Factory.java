@@ -4,32 +4,23 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
-
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
 import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController;
-import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
 import com.google.android.wearable.pixel.pdms.datascreening.DataScreeningControllerImpl;
-import com.google.android.wearable.pixel.pdms.datascreening.DataScreeningControllerImpl_Factory;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
-import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
-import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController_Factory;
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl;
-import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl_Factory;
-
 import java.util.Optional;
-
-import unnamed.CoroutineStub;
-import unnamed.ModeMonitorDependency;
 import unnamed.PermissionsChecker;
-import unnamed.SafetyConfigStore;
-import unnamed.SettingKeyFactory;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import androidx.work.WorkManager;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub;
+
+
+
 
 /**
  * Every get() call builds a new UntetheredModeMonitor from 28 providers. All of them are resolved
@@ -108,38 +99,32 @@ public final class UntetheredModeMonitor_Factory implements Factory {
         CoroutineScope ioContext = (CoroutineScope) this.ioContext.get();
         CoroutineScope mainContext = (CoroutineScope) this.mainContext.get();
         CoroutineContext coroutineScope = (CoroutineContext) this.coroutineScope.get();
-        // Several providers are cast to one concrete factory or supplier type instead of being
-        // called through get(). Any other Provider passed in here throws
-        // ClassCastException on the first get(), not at construction.
-        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
+        Context context = (Context) this.contextProvider.get();
         ContentResolver contentResolver = (ContentResolver) this.contentResolverProvider.get();
-        ESimIdentifier identifier = ((ESimIdentifier_Factory) this.eSimIdentifierProvider).get();
+        ESimIdentifier identifier = (ESimIdentifier) this.eSimIdentifierProvider.get();
         ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) this.connectivityMonitorProvider.get();
-        SafetyConfigStore dataStore = (SafetyConfigStore) this.dataStoreCompute.get();
-        CloudSyncManager syncManager = ((CloudSyncManager_Factory) this.cloudSyncManagerProvider).get();
-        DataScreeningControllerImpl controller = ((DataScreeningControllerImpl_Factory) this.dataScreeningControllerProvider).get();
+        UntetheredSafetyConfigDataStoreCompute dataStore = (UntetheredSafetyConfigDataStoreCompute) this.dataStoreCompute.get();
+        CloudSyncManager syncManager = (CloudSyncManager) this.cloudSyncManagerProvider.get();
+        DataScreeningControllerImpl controller = (DataScreeningControllerImpl) this.dataScreeningControllerProvider.get();
         TelephonyManager telephonyManager = (TelephonyManager) this.telephonyManagerProvider.get();
         PackageManager packageManager = (PackageManager) this.packageManagerProvider.get();
-        SafetySituationControllerImpl safetySituationController = ((SafetySituationControllerImpl_Factory) this.safetySituationControllerProvider).get();
+        SafetySituationControllerImpl safetySituationController = (SafetySituationControllerImpl) this.safetySituationControllerProvider.get();
         CallRestrictionController callRestrictionController = (CallRestrictionController) this.callRestrictionControllerProvider.get();
-        PdmsNotificationController notificationController = ((PdmsNotificationController_Factory) this.notificationControllerProvider).get();
+        PdmsNotificationController notificationController = (PdmsNotificationController) this.notificationControllerProvider.get();
         SafetySituationManagerImpl safetySituationManager = (SafetySituationManagerImpl) this.safetySituationManagerProvider.get();
-        UntetheredSafetyConfigControllerImpl configController = ((UntetheredSafetyConfigControllerImpl_Factory) this.configControllerProvider).get();
+        UntetheredSafetyConfigControllerImpl configController = (UntetheredSafetyConfigControllerImpl) this.configControllerProvider.get();
         // The three flags are read once per get() and passed on as plain booleans. A monitor that
         // is already built does not see later flag changes.
         boolean flagOne = (Boolean) this.flagOne.get();
         boolean flagTwo = (Boolean) this.flagTwo.get();
-        // The optional is taken straight from the holder's value field, not through get().
-        Optional optional = (Optional) ((InstanceFactory) this.optionalProvider).get();
+        Optional optional = (Optional) this.optionalProvider.get();
         ScreeningSettingsManagerImpl screeningSettingsManager = (ScreeningSettingsManagerImpl) this.screeningSettingsManagerProvider.get();
-        ClearcutPdmsEventLogger eventLogger = ((ClearcutPdmsEventLogger_Factory) this.eventLoggerProvider).get();
-        ModeMonitorDependency monitorDependency = ((ModeMonitorDependency) this.monitorDependencyProvider.get());
-        SettingKeyFactory deviceSystemFeatures = ((DeviceSystemFeatures_Factory) this.deviceSystemFeaturesProvider).get();
-        // The permissions checker comes from createChecker() on that specific factory, unlike in
-        // UntetheredSafetyConfigControllerImpl_Factory, which calls get().
-        PermissionsChecker permissionsChecker = ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.permissionsCheckerProvider).createChecker();
+        ClearcutPdmsEventLogger eventLogger = (ClearcutPdmsEventLogger) this.eventLoggerProvider.get();
+        WorkManager monitorDependency = ((WorkManager) this.monitorDependencyProvider.get());
+        DeviceSystemFeatures deviceSystemFeatures = (DeviceSystemFeatures) this.deviceSystemFeaturesProvider.get();
+        PermissionsChecker permissionsChecker = (PermissionsChecker) this.permissionsCheckerProvider.get();
         boolean flagThree = (Boolean) this.flagThree.get();
-        CoroutineStub stub = (CoroutineStub) this.coroutineStubProvider.get();
+        TelephonyAdapterServiceCoroutineStub stub = (TelephonyAdapterServiceCoroutineStub) this.coroutineStubProvider.get();
 
         // The subscription provider is handed over unresolved.
         return new UntetheredModeMonitor(ioContext, mainContext, coroutineScope, context, contentResolver, identifier, this.subscriptionProvider, connectivityMonitor, dataStore, syncManager, controller, telephonyManager, packageManager, safetySituationController, callRestrictionController, notificationController, safetySituationManager, configController, flagOne, flagTwo, optional, screeningSettingsManager, eventLogger, monitorDependency, deviceSystemFeatures, permissionsChecker, flagThree, stub);

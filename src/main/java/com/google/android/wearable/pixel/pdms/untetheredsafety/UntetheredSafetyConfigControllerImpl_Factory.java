@@ -1,15 +1,12 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl;
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl_Factory;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
-import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
-
-import unnamed.PermissionsChecker;
-import unnamed.SafetyConfigStore;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import unnamed.ConfigContext;
+
 
 /**
  * Every get() call builds a new UntetheredSafetyConfigControllerImpl, resolving all eight
@@ -38,18 +35,16 @@ public final class UntetheredSafetyConfigControllerImpl_Factory implements Facto
 
     @Override
     public UntetheredSafetyConfigControllerImpl get() {
-        // The comms writer, data reader and event logger providers must be these exact factory
-        // types, or the cast throws ClassCastException. The other five are resolved through get()
-        // and their results are cast.
-        PdmsCommsWriterImpl commsWriter = ((PdmsCommsWriterImpl_Factory) this.commsWriterProvider).get();
-        SafetyConfigStore dataStore = (SafetyConfigStore) this.dataStoreComputeProvider.get();
-        UntetheredSafetyDataReaderImpl dataReader = ((UntetheredSafetyDataReaderImpl_Factory) this.dataReaderProvider).get();
-        ClearcutPdmsEventLogger eventLogger = ((ClearcutPdmsEventLogger_Factory) this.eventLoggerProvider).get();
+        PdmsCommsWriterImpl commsWriter = (PdmsCommsWriterImpl) this.commsWriterProvider.get();
+        UntetheredSafetyConfigDataStoreCompute dataStore = (UntetheredSafetyConfigDataStoreCompute) this.dataStoreComputeProvider.get();
+        UntetheredSafetyDataReaderImpl dataReader = (UntetheredSafetyDataReaderImpl) this.dataReaderProvider.get();
+        ClearcutPdmsEventLogger eventLogger = (ClearcutPdmsEventLogger) this.eventLoggerProvider.get();
         SafetySituationManagerImpl safetySituationManager = (SafetySituationManagerImpl) this.safetySituationManagerProvider.get();
         ScreeningSettingsManagerImpl screeningSettingsManager = (ScreeningSettingsManagerImpl) this.screeningSettingsManagerProvider.get();
         // This provider's value must be an CoroutineScope, or the cast fails.
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineContextProvider.get();
-        PermissionsChecker permissionsChecker = (PermissionsChecker) this.permissionsCheckerProvider.get();
-        return new UntetheredSafetyConfigControllerImpl(commsWriter, dataStore, dataReader, eventLogger, safetySituationManager, screeningSettingsManager, coroutineScope, permissionsChecker);
+        // The last input is the Data Layer event bus (ConfigContext) the config controller follows.
+        ConfigContext configContext = (ConfigContext) this.permissionsCheckerProvider.get();
+        return new UntetheredSafetyConfigControllerImpl(commsWriter, dataStore, dataReader, eventLogger, safetySituationManager, screeningSettingsManager, coroutineScope, configContext);
     }
 }

@@ -1,18 +1,8 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import java.util.Arrays;
-import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 
-import androidx.room.InvalidationTracker;
-
-import unnamed.NameChangeTracker;
-import unnamed.ObserverRegistry;
-import unnamed.RemoteIntentConfig;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class implements two suspend lambdas selected by kind. Kind 0 holds a FlowCollector and an
- * UntetheredSafetyConfigDataStoreCompute, and any other kind holds String[] names and a NameChangeTracker. The
- * constructor used must match the kind, because input and owner are cast according to kind.
+ * UntetheredSafetyConfigDataStoreCompute; the other kind (Room internals) is kept in
+ * UntetheredSafetyConfigDataStoreComputeLibraryCases. The constructor used must match the kind.
  */
 public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -56,51 +46,9 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         return ((UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1) created).invokeSuspend(unit);
     }
 
-    // Kind 0 emits the stored config to the collector; other kinds notify the tracker of the changed names.
+    // Kind 0 emits the stored config to the collector.
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.kind != 0) {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Object changedNames;
-            if (this.state != 0) {
-                changedNames = this.pendingValue;
-                ResultKt.throwOnFailure(result);
-            } else {
-                ResultKt.throwOnFailure(result);
-                Object names = this.input;
-                // The caller's array is copied and then turned into a set, so duplicate names
-                // collapse into one entry.
-                int length = ((String[]) names).length;
-                Set nameSet = SetsKt.setOf(Arrays.copyOf((Object[]) names, length));
-                Object tracker = this.owner;
-                // The set and state 1 are stored before notifyChanged is called. If that call
-                // suspends, the resumed run reads the set back from pendingValue instead of
-                // rebuilding it.
-                this.pendingValue = nameSet;
-                this.state = 1;
-                if (((NameChangeTracker) tracker).changeNotifier.notifyChanged(nameSet, this) == suspended) {
-                    return suspended;
-                }
-                changedNames = nameSet;
-            }
-            Object tracker = this.owner;
-            changedNames.getClass();
-            ObserverRegistry registry = ((NameChangeTracker) tracker).registry;
-            // Observers are copied to a list while the lock is held, and the list is walked after
-            // unlocking. Observers added or removed in the meantime do not affect this pass.
-            ReentrantLock lock = registry.lock;
-            lock.lock();
-            Iterable snapshot;
-            try {
-                snapshot = CollectionsKt.toList(registry.observers.values());
-            } finally {
-                lock.unlock();
-            }
-            for (RemoteIntentConfig remoteIntentConfig : (Iterable<RemoteIntentConfig>) snapshot) {
-                ((InvalidationTracker.Observer) remoteIntentConfig.third).onInvalidated((Set<String>) changedNames);
-            }
-            return Unit.INSTANCE;
-        }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         Object collector;
@@ -142,21 +90,9 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
     public final Continuation create(Object value, Continuation completion) {
         // A nonzero kind is always copied as kind 1, and the value argument is ignored in both
         // branches.
-        if (this.kind != 0) {
-            Object names = this.input;
-            Object tracker = this.owner;
-            NameChangeTracker changeTracker = (NameChangeTracker) tracker;
-            return new UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1((String[]) names, changeTracker, completion, 1);
-        }
         Object collector = this.input;
         Object store = this.owner;
         return new UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1((FlowCollector) collector, (UntetheredSafetyConfigDataStoreCompute) store, completion, 0);
     }
 
-    public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(String[] names, NameChangeTracker tracker, Continuation completion, int kind) {
-        super(2, completion);
-        this.kind = kind;
-        this.input = names;
-        this.owner = tracker;
-    }
 }

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore;
 import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelper$$ExternalSyntheticLambda3;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import com.google.protobuf.Timestamp;
 
 import kotlin.Lazy;
@@ -63,7 +64,7 @@ public final class UntetheredSafetyConfigDataStoreCompute {
                 .build();
         config.bitField0_ |= 1;
         config.version = configuration.version;
-        GoogleLogger.Api log = LOGGER.atInfo();
+        Api log = LOGGER.atInfo();
         log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredSafetyConfigDataStoreCompute", "applyConfiguration", 60, "UntetheredSafetyConfigDataStoreCompute.kt");
         log.log("Applying configuration %s", configuration);
         return requestStoreData((UntetheredSafetyConfig) builder.build(), continuation);

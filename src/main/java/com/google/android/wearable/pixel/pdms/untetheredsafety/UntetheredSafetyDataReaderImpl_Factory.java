@@ -1,18 +1,15 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsDataClientModule_ProvidesDataClientFactory;
-
-import unnamed.SafetyConfigStore;
-import unnamed.WearDataClient;
-import javax.inject.Provider;
+import com.google.android.gms.wearable.DataClient;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new reader. dataClientProvider must be exactly
  * PdmsCommsDataClientModule_ProvidesDataClientFactory, and the store provider must yield a
  * SafetyConfigStore.
  */
-public final class UntetheredSafetyDataReaderImpl_Factory implements Factory {
+public final class UntetheredSafetyDataReaderImpl_Factory implements Factory<UntetheredSafetyDataReaderImpl> {
     private final Provider dataClientProvider;
     private final Provider dataStoreComputeProvider;
 
@@ -21,10 +18,9 @@ public final class UntetheredSafetyDataReaderImpl_Factory implements Factory {
         this.dataStoreComputeProvider = dataStoreComputeProvider;
     }
 
-    @Override
-    public UntetheredSafetyDataReaderImpl get() {
-        WearDataClient dataClient = ((PdmsCommsDataClientModule_ProvidesDataClientFactory) this.dataClientProvider).get();
-        SafetyConfigStore dataStore = (SafetyConfigStore) this.dataStoreComputeProvider.get();
-        return new UntetheredSafetyDataReaderImpl(dataClient, dataStore);
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public UntetheredSafetyDataReaderImpl get() {
+    return new UntetheredSafetyDataReaderImpl((DataClient) dataClientProvider.get(), (UntetheredSafetyConfigDataStoreCompute) dataStoreComputeProvider.get());
+  }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.ConnectionClient;
 import unnamed.ConnectionClientOptions;
-import unnamed.DataClient;
+
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -17,7 +17,7 @@ public final class WearConnectivityClientModule_Companion_ProvideConnectionClien
   }
 
   @Override
-  public DataClient get() {
+  public ConnectionClient get() {
     Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
     return new ConnectionClient(context, ConnectionClientOptions.DEFAULT);
   }

@@ -1,10 +1,9 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
-
 import unnamed.PermissionsChecker;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+
 
 public final class WaterDetectionSupport_Factory implements Factory {
   private final Provider featureFlagProvider;
@@ -22,11 +21,9 @@ public final class WaterDetectionSupport_Factory implements Factory {
 
   @Override
   public WaterDetectionSupport get() {
-    // The providers must be these concrete types; anything else fails with ClassCastException.
     boolean featureEnabled = (Boolean) featureFlagProvider.get();
     boolean experimentEnabled = (Boolean) experimentFlagProvider.get();
-    PermissionsChecker permissionsChecker =
-        ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) permissionsCheckerProvider).createChecker();
+    PermissionsChecker permissionsChecker = (PermissionsChecker) permissionsCheckerProvider.get();
     return new WaterDetectionSupport(featureEnabled, experimentEnabled, permissionsChecker);
   }
 }

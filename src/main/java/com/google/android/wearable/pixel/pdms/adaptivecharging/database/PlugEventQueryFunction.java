@@ -9,6 +9,7 @@ import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSynchronizerImpl;
 
 import androidx.room.util.SQLiteStatementUtil;
+import com.google.android.gms.wearable.Node;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -21,7 +22,6 @@ import unnamed.AbtmFlagHelpers;
 import unnamed.FeatureHelpers;
 import unnamed.GeneratedMessage;
 import unnamed.MessageBuilder;
-import unnamed.NearbyNode;
 import unnamed.SettingsUtils;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
@@ -219,7 +219,7 @@ public final class PlugEventQueryFunction implements Function1 {
         autoBsmSettings.getClass();
         MessageBuilder builder = autoBsmSettings.toBuilder();
         builder.copyOnWrite();
-        ((AutoBsmSettings) builder.message).enabled = true;
+        ((AutoBsmSettings) builder.instance).enabled = true;
         GeneratedMessage build = builder.build();
         build.getClass();
         return (AutoBsmSettings) build;
@@ -243,7 +243,7 @@ public final class PlugEventQueryFunction implements Function1 {
         builder3.copyOnWrite();
         SmartReplyData smartReplyData2 = (SmartReplyData) builder3.instance;
         smartReplyData2.bitField0 |= 1;
-        smartReplyData2.enabled = true;
+        smartReplyData2.value = true;
         GeneratedMessage build3 = builder3.build();
         build3.getClass();
         return (SmartReplyData) build3;
@@ -297,8 +297,8 @@ public final class PlugEventQueryFunction implements Function1 {
         return Unit.INSTANCE;
       }
       default: {
-        NearbyNode node = (NearbyNode) obj;
-        return node.name + " (isNearby = " + node.isNearby + ")";
+        Node node = (Node) obj;
+        return node.getDisplayName() + " (isNearby = " + node.isNearby() + ")";
       }
     }
   }

@@ -14,11 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.AbtmFlagHelpers;
 import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.SettingsDaoImpl;
-import unnamed.TaskCompletionHolder;
-import unnamed.ValueHolder;
 
 /**
  * Shared function object whose behaviour is chosen by kind. The meaning and type of first and
@@ -76,12 +73,6 @@ public final class PlugEventWriteFunction implements Function1 {
         Function2 block = (Function2) this.first;
         return BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> block.invoke(cloudSyncSettings, continuation));
-      }
-      case 7: {
-        return AbtmFlagHelpers.Companion.buildPhenotypeUri((ValueHolder) this.first, (TaskCompletionHolder) this.second, (String) obj);
-      }
-      case 11: {
-        return AbtmFlagHelpers.Companion.buildPhenotypeUri((ValueHolder) this.first, (TaskCompletionHolder) this.second, (String) obj);
       }
       default:
         throw new IllegalArgumentException("Unknown PlugEventWriteFunction kind " + kind);

@@ -21,7 +21,7 @@ import kotlin.system.exitProcess
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import unnamed.MessageBuilder
-import unnamed.WorkerDelegates
+import unnamed.FutureWorkerAdapter
 import com.google.common.flogger.GoogleLogger
 import io.grpc.MethodDescriptor
 import io.grpc.ServiceDescriptor
@@ -37,7 +37,7 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
   }
 
   suspend fun scheduleMddWork(workManager: WorkManager): Any {
-    val request = WorkerDelegates.periodic(MddPeriodicWorker::class.java, 24L, TimeUnit.HOURS)
+    val request = FutureWorkerAdapter.periodicRequestFor(MddPeriodicWorker::class.java, 24L, TimeUnit.HOURS)
     request.addTag("mdd_periodic_worker")
     val constraints = Constraints.Builder()
     constraints.setRequiresCharging(true)

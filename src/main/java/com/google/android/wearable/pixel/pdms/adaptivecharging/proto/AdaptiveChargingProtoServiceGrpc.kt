@@ -28,7 +28,7 @@ import kotlinx.coroutines.guava.await
 import unnamed.MessageBuilder
 import unnamed.ProcessStartTimes
 import unnamed.ProcessTiming
-import unnamed.WorkerDelegates
+import unnamed.FutureWorkerAdapter
 import com.google.protobuf.ExtensionRegistryLite
 import dagger.hilt.internal.GeneratedComponentManager
 import com.google.common.flogger.GoogleLogger
@@ -306,7 +306,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
 
     suspend fun scheduleDailyCheckInWork(workScheduler: WorkManager) {
         val interval = Duration.ofDays(1L)
-        val requestBuilder = WorkerDelegates.periodic(AbtmDailyCheckInWorker::class.java, 1L, TimeUnit.DAYS)
+        val requestBuilder = FutureWorkerAdapter.periodicRequestFor(AbtmDailyCheckInWorker::class.java, 1L, TimeUnit.DAYS)
         // This unique name must match the one in cancelDailyCheckInWork, or cancelling will not
         // find the work.
         requestBuilder.addTag("abtm_daily_check_in")

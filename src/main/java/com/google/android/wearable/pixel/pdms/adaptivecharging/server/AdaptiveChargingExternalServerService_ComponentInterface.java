@@ -1,10 +1,9 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging.server;
 
-import unnamed.SituationSafety;
 
 /**
  * Lets the service component hand out what AdaptiveChargingExternalServerService runs on.
  */
 public interface AdaptiveChargingExternalServerService_ComponentInterface {
-  SituationSafety createSituationSafety();
+  AdaptiveChargingExternalServerServiceImpl createSituationSafety();
 }

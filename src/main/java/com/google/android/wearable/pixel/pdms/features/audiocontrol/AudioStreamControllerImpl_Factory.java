@@ -1,12 +1,11 @@
 package com.google.android.wearable.pixel.pdms.features.audiocontrol;
 
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory;
-import javax.inject.Provider;
+import android.content.Context;
 import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import javax.inject.Provider;
+import unnamed.PermissionsChecker;
 
-
-public final class AudioStreamControllerImpl_Factory implements Factory {
+public final class AudioStreamControllerImpl_Factory implements Factory<AudioStreamControllerImpl> {
     private final Provider contextProvider;
     private final Provider permissionsCheckerProvider;
 
@@ -15,8 +14,9 @@ public final class AudioStreamControllerImpl_Factory implements Factory {
         this.permissionsCheckerProvider = permissionsCheckerProvider;
     }
 
-    @Override // unnamed.Factory
-    public final AudioStreamControllerImpl get() {
-        return new AudioStreamControllerImpl(((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get(), ((AutoBedtimeModeModule_Companion_ProvidePermissionsCheckerFactory) this.permissionsCheckerProvider).createChecker());
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public AudioStreamControllerImpl get() {
+    return new AudioStreamControllerImpl((Context) contextProvider.get(), (PermissionsChecker) permissionsCheckerProvider.get());
+  }
 }

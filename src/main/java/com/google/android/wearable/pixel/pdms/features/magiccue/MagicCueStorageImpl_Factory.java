@@ -1,12 +1,10 @@
 package com.google.android.wearable.pixel.pdms.features.magiccue;
 
-import unnamed.RawQuery;
-import unnamed.VacationSource;
-import unnamed.UserManagerSource;
-import javax.inject.Provider;
+import androidx.datastore.core.DataStore;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MagicCueStorageImpl_Factory implements Factory {
+public final class MagicCueStorageImpl_Factory implements Factory<MagicCueStorageImpl> {
     private final Provider userManagerProvider;
     private final Provider vacationProvider;
 
@@ -15,10 +13,9 @@ public final class MagicCueStorageImpl_Factory implements Factory {
         this.vacationProvider = vacationProvider;
     }
 
-    @Override
-    public final RawQuery get() {
-        UserManagerSource userManager = (UserManagerSource) this.userManagerProvider.get();
-        VacationSource vacation = (VacationSource) this.vacationProvider.get();
-        return new RawQuery(userManager, vacation, (byte[]) null);
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public MagicCueStorageImpl get() {
+    return new MagicCueStorageImpl((DataStore) userManagerProvider.get());
+  }
 }

@@ -118,13 +118,13 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
                 Object controller = this.receiver;
                 if (active) {
                     PlugEventQueryFunction lambda = new PlugEventQueryFunction(16);
-                    Optional hook = ((ModeSyncController) controller).deactivationHook;
+                    Optional hook = ((ModeSyncController) controller).getDeactivationHook();
                     if (hook.isPresent()) {
                         lambda.invoke(hook.get());
                     }
                 } else {
                     PlugEventQueryFunction lambda = new PlugEventQueryFunction(17);
-                    Optional hook = ((ModeSyncController) controller).deactivationHook;
+                    Optional hook = ((ModeSyncController) controller).getDeactivationHook();
                     if (hook.isPresent()) {
                         lambda.invoke(hook.get());
                     }

@@ -1,18 +1,15 @@
 package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
 import android.content.Context;
-
 import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl;
-import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
-import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
-
 import java.time.Duration;
-
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+
+
 
 public final class RaiseToTalkGlobalSettingImpl_Factory implements Factory {
     private final Provider contextProvider;
@@ -29,10 +26,10 @@ public final class RaiseToTalkGlobalSettingImpl_Factory implements Factory {
 
     @Override
     public final RaiseToTalkGlobalSettingImpl get() {
-        Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
+        Context context = (Context) contextProvider.get();
         CoroutineScope dispatcher = (CoroutineScope) dispatcherProvider.get();
-        CallbackFlowHelper helper = ((CallbackFlowHelper_Factory) helperProvider).get();
-        CrossDeviceSettingSyncImpl sync = ((CrossDeviceSettingSyncImpl_Factory) syncProvider).get();
+        CallbackFlowHelper helper = (CallbackFlowHelper) helperProvider.get();
+        CrossDeviceSettingSyncImpl sync = (CrossDeviceSettingSyncImpl) syncProvider.get();
         Duration duration = Duration.ofMillis(400L);
         duration.getClass();
         return new RaiseToTalkGlobalSettingImpl(context, dispatcher, helper, sync, duration);

@@ -9,7 +9,6 @@ import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelp
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import com.google.common.flogger.GoogleLogger
 import java.util.concurrent.Executor
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -157,7 +156,7 @@ class RaiseToTalkMediatorImpl(
 
   /** The block RaiseToTalkMonitor launches: waits until the device is provisioned, then mediates. */
   fun mediateWhenProvisioned(checker: DeviceProvisionedChecker): suspend CoroutineScope.() -> Unit = {
-    suspendCoroutineUninterceptedOrReturn<Any?> { checker.waitUntilDeviceIsProvisioned(it) }
+    checker.waitUntilDeviceIsProvisioned()
     mediate()
   }
 

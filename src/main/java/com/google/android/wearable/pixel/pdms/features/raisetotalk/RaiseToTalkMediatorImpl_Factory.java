@@ -2,18 +2,16 @@ package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
 import android.app.KeyguardManager;
 import android.content.Context;
-
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl;
 import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelper;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
-import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper_Factory;
-
 import java.util.concurrent.Executor;
-
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+
+
 
 public final class RaiseToTalkMediatorImpl_Factory implements Factory {
     private final Provider booleanProvider;
@@ -44,12 +42,12 @@ public final class RaiseToTalkMediatorImpl_Factory implements Factory {
 
     @Override
     public final RaiseToTalkMediatorImpl get() {
-        Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
+        Context context = (Context) contextProvider.get();
         CoroutineScope dispatcher = (CoroutineScope) dispatcherProvider.get();
         Executor executor = (Executor) executorProvider.get();
-        CallbackFlowHelper helper = ((CallbackFlowHelper_Factory) helperProvider).get();
+        CallbackFlowHelper helper = (CallbackFlowHelper) helperProvider.get();
         ModeManagerFlowHelper modeManagerHelper = (ModeManagerFlowHelper) modeManagerHelperProvider.get();
-        RaiseToTalkGlobalSettingImpl setting = ((RaiseToTalkGlobalSettingImpl_Factory) globalSettingProvider).get();
+        RaiseToTalkGlobalSettingImpl setting = (RaiseToTalkGlobalSettingImpl) globalSettingProvider.get();
         KeyguardManager keyguardManager = (KeyguardManager) keyguardManagerProvider.get();
         RaiseToTalkCallStatus callStatus = (RaiseToTalkCallStatus) callStatusProvider.get();
         boolean hasCallSupport = (Boolean) booleanProvider.get();

@@ -15,6 +15,7 @@ import unnamed.PermissionsChecker;
 import unnamed.PixelWatchSettingKeys;
 import unnamed.SecureSettingValue;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,9 +58,9 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
             settingsWriter.setValue(enabled);
             return true;
         } catch (IllegalArgumentException ex) {
-            GoogleLogger.Api event = logger.atWarning();
+            Api event = logger.atWarning();
             event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "setRttSupportedSetting", 97, "RaiseToTalkMonitor.kt");
-            ((GoogleLogger.Api) event).log("PixelWatchSettingsProvider is not available.");
+            ((Api) event).log("PixelWatchSettingsProvider is not available.");
             return false;
         }
     }
@@ -69,17 +70,17 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
     public final Object runStartup(Continuation continuation) {
         if (alwaysEnabled || ((optionalBridge.isPresent() || isTetherCapable) && hasCallSupport)) {
             if (!permissionChecker.hasRequiredPermissions()) {
-                GoogleLogger.Api event = logger.atWarning();
+                Api event = logger.atWarning();
                 event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 62, "RaiseToTalkMonitor.kt");
-                ((GoogleLogger.Api) event).log("Missing permissions to manage RTT lockout modes.");
+                ((Api) event).log("Missing permissions to manage RTT lockout modes.");
                 setRttSupportedSetting(false);
                 mediator.setRttMediatedSetting(false);
                 return Unit.INSTANCE;
             }
             boolean granted = inCallPermissionChecker.hasRequiredPermissions();
-            GoogleLogger.Api event2 = logger.atInfo();
+            Api event2 = logger.atInfo();
             event2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 72, "RaiseToTalkMonitor.kt");
-            ((GoogleLogger.Api) event2).log("InCall permissions granted: %b", granted);
+            ((Api) event2).log("InCall permissions granted: %b", granted);
 
             boolean set = setRttSupportedSetting(true);
             if (!set) return Unit.INSTANCE;
@@ -88,9 +89,9 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
             return Unit.INSTANCE;
         }
 
-        GoogleLogger.Api event3 = logger.atInfo();
+        Api event3 = logger.atInfo();
         event3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 56, "RaiseToTalkMonitor.kt");
-        ((GoogleLogger.Api) event3).log("RTT is not supported on this device.");
+        ((Api) event3).log("RTT is not supported on this device.");
         setRttSupportedSetting(false);
         mediator.setRttMediatedSetting(false);
         return Unit.INSTANCE;

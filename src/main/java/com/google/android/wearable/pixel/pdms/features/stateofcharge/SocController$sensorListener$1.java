@@ -20,6 +20,7 @@ import android.os.SystemClock;
 
 import unnamed.ChargingSleepHelpers;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -52,11 +53,11 @@ public final class SocController$sensorListener$1 implements SensorEventListener
      * Accuracy changes are only logged, and no estimator state depends on them.
      */
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-        GoogleLogger.Api logEvent = SocController.LOGGER.atInfo();
+        Api logEvent = SocController.LOGGER.atInfo();
         logEvent.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                 "onAccuracyChanged", 64, "SocController.kt");
-        ((GoogleLogger.Api) logEvent).log("Sensor accuracy changed: %d", accuracy);
+        ((Api) logEvent).log("Sensor accuracy changed: %d", accuracy);
     }
 
     /**
@@ -75,19 +76,19 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     float[] v = sensorEvent.values;
                     socDataSample = new SocDataSample(v[0], v[1], v[2], toInstant(sensorEvent.timestamp));
                 } else {
-                    GoogleLogger.Api logEvent = SocEstimator.logTag.atWarning();
+                    Api logEvent = SocEstimator.logTag.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                             "extractEventData", 100, "SocEstimator.kt");
-                    ((GoogleLogger.Api) logEvent).log("extractEventData did not receive enough data.");
+                    ((Api) logEvent).log("extractEventData did not receive enough data.");
                 }
                 if (socDataSample != null) {
                     // A startTime of EPOCH marks an estimator that has not seen a sample yet. The
                     // first sample only seeds the three timestamps and is not aggregated.
                     if (Intrinsics.areEqual(socEstimator.startTime, Instant.EPOCH)) {
-                        GoogleLogger.Api logEvent = SocEstimator.logTag.atInfo();
+                        Api logEvent = SocEstimator.logTag.atInfo();
                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                 "processSocData", 52, "SocEstimator.kt");
-                        ((GoogleLogger.Api) logEvent).log("   -SOC Initialization-");
+                        ((Api) logEvent).log("   -SOC Initialization-");
                         Instant timestamp = socDataSample.time;
                         socEstimator.startTime = timestamp;
                         socEstimator.lastSampleTime = timestamp;
@@ -97,10 +98,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                         // A sample with the same timestamp as the previous one is dropped, so a
                         // repeated delivery is not counted twice.
                         if (Intrinsics.areEqual(timestamp, socEstimator.lastSampleTime)) {
-                            GoogleLogger.Api logEvent = SocEstimator.logTag.atInfo();
+                            Api logEvent = SocEstimator.logTag.atInfo();
                             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                     "processSocData", 62, "SocEstimator.kt");
-                            ((GoogleLogger.Api) logEvent).log("   -suppressed repeated sample-");
+                            ((Api) logEvent).log("   -suppressed repeated sample-");
                         } else {
                             // This must run before lastSampleTime is overwritten, or the sample
                             // would get its own timestamp as its predecessor.
@@ -121,10 +122,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 boolean onCharger = socDataSample.currentMa < 0.0F;
                                 state.isCharging = onCharger;
                                 if (onCharger != wasOnCharger) {
-                                    GoogleLogger.Api logEvent = SocState.logger.atInfo();
+                                    Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateChargerState", 56, "SocState.kt");
-                                    ((GoogleLogger.Api) logEvent).log("isOnCharger: %s -> %s", wasOnCharger,
+                                    ((Api) logEvent).log("isOnCharger: %s -> %s", wasOnCharger,
                                             state.isCharging);
                                     // chargerChangeTime moves only on a flip, so
                                     // sinceChargerChange is the time spent on the current side.
@@ -140,10 +141,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     // charger state. A charger flip from any later state restarts
                                     // at the matching FIRST state.
                                     state.chargeState = ChargeState.ALGO_INIT;
-                                    GoogleLogger.Api logEvent = SocState.logger.atInfo();
+                                    Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 75, "SocState.kt");
-                                    ((GoogleLogger.Api) logEvent).log("\nState of Charge - INIT");
+                                    ((Api) logEvent).log("\nState of Charge - INIT");
                                 } else if (isOnCharger && (!wasOnCharger || previousState == ChargeState.ALGO_INIT)) {
                                     state.chargeState = ChargeState.CHARGE_ON_FIRST;
                                 } else if (!isOnCharger && (wasOnCharger || previousState == ChargeState.ALGO_INIT)) {
@@ -170,16 +171,16 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     state.chargeState = ChargeState.CHARGE_OFF;
                                 } else if (previousState != ChargeState.CHARGE_ON
                                         && previousState != ChargeState.CHARGE_OFF) {
-                                    GoogleLogger.Api logEvent = SocState.logger.atWarning();
+                                    Api logEvent = SocState.logger.atWarning();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 105, "SocState.kt");
-                                    ((GoogleLogger.Api) logEvent).log("Unexpected charge state: %s", state.chargeState);
+                                    ((Api) logEvent).log("Unexpected charge state: %s", state.chargeState);
                                 }
                                 if (previousState != state.chargeState) {
-                                    GoogleLogger.Api logEvent = SocState.logger.atInfo();
+                                    Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 110, "SocState.kt");
-                                    ((GoogleLogger.Api) logEvent).log("chargeState changed: %s -> %s", previousState,
+                                    ((Api) logEvent).log("chargeState changed: %s -> %s", previousState,
                                             state.chargeState);
                                 }
                                 // The aggregator is reset right after use, so the next samples
@@ -192,13 +193,13 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 float energy = socData.chargeUntil(power, compute.lastBatchTime);
                                 float elapsed = socData.minutesUntil(compute.lastBatchTime);
                                 GoogleLogger estimatorLog = SocEstimator.logTag;
-                                GoogleLogger.Api batchLog = estimatorLog.atInfo();
+                                Api batchLog = estimatorLog.atInfo();
                                 batchLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                         "logBatchAverage", 125, "SocEstimator.kt");
                                 float voltage = socData.voltage;
                                 float current = socData.currentMa;
                                 float temperature = socData.temperatureC;
-                                ((GoogleLogger.Api) batchLog).log(
+                                ((Api) batchLog).log(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
                                         voltage, current, temperature, power, energy, socData.epochNanos(), elapsed);
                                 SocBattery battery = socEstimator.battery;
@@ -211,10 +212,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 // as the calibration start point.
                                 if (state.chargeState == ChargeState.CHARGE_OFF_START) {
                                     battery.socStart = socVoltage;
-                                    GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
+                                    Api logEvent = SocBattery.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                             "learnBatteryCapacity", 94, "SocBattery.kt");
-                                    ((GoogleLogger.Api) logEvent).log("Battery calibration socStart:%.2f%%", battery.socStart);
+                                    ((Api) logEvent).log("Battery calibration socStart:%.2f%%", battery.socStart);
                                 }
                                 ChargeState chargeState = state.chargeState;
                                 // && binds tighter than ||. Calibration runs on CHARGE_ON_FIRST,
@@ -230,19 +231,19 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     if (voltDelta > 80.0F && coulombDelta > 80.0F) {
                                         float capacityRescale = coulombDelta / voltDelta;
                                         battery.capacity *= capacityRescale;
-                                        GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
+                                        Api logEvent = SocBattery.logTag.atInfo();
                                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 126, "SocBattery.kt");
-                                        ((GoogleLogger.Api) logEvent).log(
+                                        ((Api) logEvent).log(
                                                 "Capacity socStart:%.2f%%; voltDelta:%.2f%%; coulombDelt:%.2f%%; capacityRescale:%.3f; battCapacityEst:%.1fmWh",
                                                 battery.socStart, voltDelta, coulombDelta, capacityRescale, battery.capacity);
                                         // Resetting socStart keeps the same start point from
                                         // calibrating a second time.
                                         battery.socStart = 0.0F;
-                                        GoogleLogger.Api resetLogEvent = SocBattery.logTag.atInfo();
+                                        Api resetLogEvent = SocBattery.logTag.atInfo();
                                         resetLogEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 137, "SocBattery.kt");
-                                        ((GoogleLogger.Api) resetLogEvent).log("Reset battery calibration socStart:%.2f%%",
+                                        ((Api) resetLogEvent).log("Reset battery calibration socStart:%.2f%%",
                                                 battery.socStart);
                                     }
                                 }
@@ -286,10 +287,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                                     / ((0.001343F * avgTempOffset * avgTempOffset * (-0.011265F * avgTempOffset + 1.0F) + 0.6694F) * resistanceRoomTemp)
                                                     + -1.0F) * 0.01F + 1.0F);
                                         }
-                                        GoogleLogger.Api logEvent = SocBattery.logTag.atInfo();
+                                        Api logEvent = SocBattery.logTag.atInfo();
                                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "learnBatteryResistance$<anonymous>", 164, "SocBattery.kt");
-                                        ((GoogleLogger.Api) logEvent).log(
+                                        ((Api) logEvent).log(
                                                 "ResistanceMeas:%.3f Ohms; new resistanceRoomTemp:%.3f Ohms; delt current:%.1f mA; tStart:%.2fC; tCurr:%.2fC",
                                                 resistanceMeas, battery.resistanceRoomTemp, currentDelta, startTemperature,
                                                 temperature);
@@ -356,10 +357,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                             // Logs only when the bracket changes from the one
                                             // remembered in lastTables.
                                             if (!Intrinsics.areEqual(closest, voltageToSoc.closestTempTables)) {
-                                                GoogleLogger.Api logEvent = VoltageToSoc.logger.atInfo();
+                                                Api logEvent = VoltageToSoc.logger.atInfo();
                                                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/VoltageToSoc",
                                                         "logNewTempKeys", 61, "VoltageToSoc.kt");
-                                                ((GoogleLogger.Api) logEvent).log(
+                                                ((Api) logEvent).log(
                                                         "logNewTempKeys: tempKeyLow: %s, tempKeyHigh: %s", closest.lower,
                                                         closest.higher);
                                             }
@@ -404,10 +405,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 }
                                 // Coulomb SOC is clamped only at 100. Negative values are kept.
                                 if (socCoulomb > 100.0F) {
-                                    GoogleLogger.Api logEvent = SocCompute.logTag.atInfo();
+                                    Api logEvent = SocCompute.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCoulombSoc", 147, "SocCompute.kt");
-                                    ((GoogleLogger.Api) logEvent).log("Clamped socCoulomb to 100.0");
+                                    ((Api) logEvent).log("Clamped socCoulomb to 100.0");
                                     compute.socCoulomb = 100.0F;
                                 }
                                 int compositeOrdinal = state.chargeState.ordinal();
@@ -439,24 +440,24 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     compute.socComposite = socComposite;
                                 }
                                 if (socComposite > 100.0F) {
-                                    GoogleLogger.Api logEvent = SocCompute.logTag.atInfo();
+                                    Api logEvent = SocCompute.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCompositeSoc", 168, "SocCompute.kt");
-                                    ((GoogleLogger.Api) logEvent).log("Clamped socComposite to 100.0");
+                                    ((Api) logEvent).log("Clamped socComposite to 100.0");
                                 } else if (socComposite < 0.0F) {
-                                    GoogleLogger.Api logEvent = SocCompute.logTag.atInfo();
+                                    Api logEvent = SocCompute.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCompositeSoc", 170, "SocCompute.kt");
-                                    ((GoogleLogger.Api) logEvent).log("Clamped socComposite to 0");
+                                    ((Api) logEvent).log("Clamped socComposite to 0");
                                 }
                                 // The log lines above fire before this clamp, and the stored value
                                 // is always kept within 0 to 100.
                                 compute.socComposite = RangesKt.coerceIn(compute.socComposite, 0.0F, 100.0F);
                                 float elapsedSinceBatch = socData.minutesUntil(compute.lastBatchTime);
-                                GoogleLogger.Api computeLog = SocCompute.logTag.atInfo();
+                                Api computeLog = SocCompute.logTag.atInfo();
                                 computeLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                         "logCompute", 186, "SocCompute.kt");
-                                ((GoogleLogger.Api) computeLog).log("%s",
+                                ((Api) computeLog).log("%s",
                                         new SocCompute$$ExternalSyntheticLambda0(socData, compute, elapsedSinceBatch, battery));
                                 // The batch time comes from the aggregated data, while the
                                 // interval check above used the newest sample's timestamp.
@@ -473,10 +474,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 // This is advanced last so every step in this batch measures from
                                 // the same start. If an earlier step throws, it is not advanced.
                                 compute.lastBatchTime = batchTime;
-                                GoogleLogger.Api endLog = estimatorLog.atWarning();
+                                Api endLog = estimatorLog.atWarning();
                                 endLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                         "processSocData", 75, "SocEstimator.kt");
-                                ((GoogleLogger.Api) endLog).log("");
+                                ((Api) endLog).log("");
                             }
                         }
                     }
@@ -488,19 +489,19 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     float[] v2 = sensorEvent.values;
                     socDataSample2 = new SocDataSample(v2[0], v2[1], v2[2], toInstant(sensorEvent.timestamp));
                 } else {
-                    GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atWarning();
+                    Api logEvent = SocPowerMetrics.logTag.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                             "extractEventData", 92, "SocPowerMetrics.kt");
-                    ((GoogleLogger.Api) logEvent).log("extractEventData did not receive enough data.");
+                    ((Api) logEvent).log("extractEventData did not receive enough data.");
                 }
                 if (socDataSample2 != null) {
                     // Same seeding, duplicate and batching rules as the estimator, but batches are
                     // only logged.
                     if (Intrinsics.areEqual(socPowerMetrics.startTime, Instant.EPOCH)) {
-                        GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atInfo();
+                        Api logEvent = SocPowerMetrics.logTag.atInfo();
                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                 "logMetricsData", 47, "SocPowerMetrics.kt");
-                        ((GoogleLogger.Api) logEvent).log("   -SOC Initialization-");
+                        ((Api) logEvent).log("   -SOC Initialization-");
                         Instant timestamp = socDataSample2.time;
                         socPowerMetrics.startTime = timestamp;
                         socPowerMetrics.lastSampleTime = timestamp;
@@ -508,10 +509,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     } else {
                         Instant timestamp = socDataSample2.time;
                         if (Intrinsics.areEqual(timestamp, socPowerMetrics.lastSampleTime)) {
-                            GoogleLogger.Api logEvent = SocPowerMetrics.logTag.atInfo();
+                            Api logEvent = SocPowerMetrics.logTag.atInfo();
                             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                     "logMetricsData", 57, "SocPowerMetrics.kt");
-                            ((GoogleLogger.Api) logEvent).log("   -suppressed repeated sample-");
+                            ((Api) logEvent).log("   -suppressed repeated sample-");
                         } else {
                             socDataSample2.validateTime(socPowerMetrics.lastSampleTime);
                             socPowerMetrics.lastSampleTime = timestamp;
@@ -523,20 +524,20 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 float energy = socData.chargeUntil(power, socPowerMetrics.lastBatchTime);
                                 float elapsed = socData.minutesUntil(socPowerMetrics.lastBatchTime);
                                 GoogleLogger metricsLog = SocPowerMetrics.logTag;
-                                GoogleLogger.Api batchLog = metricsLog.atInfo();
+                                Api batchLog = metricsLog.atInfo();
                                 batchLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                         "logBatchAverage", 122, "SocPowerMetrics.kt");
-                                ((GoogleLogger.Api) batchLog).log(
+                                ((Api) batchLog).log(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
                                         socData.voltage, socData.currentMa, socData.temperatureC, power, energy,
                                         socData.epochNanos(), elapsed);
                                 // Only the aggregator resets here. lastBatchTime takes the
                                 // sample's timestamp, not the batch's.
                                 socPowerMetrics.aggregator = new SocDataAggregator(null);
-                                GoogleLogger.Api endLog = metricsLog.atWarning();
+                                Api endLog = metricsLog.atWarning();
                                 endLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                         "logMetricsData", 68, "SocPowerMetrics.kt");
-                                ((GoogleLogger.Api) endLog).log("");
+                                ((Api) endLog).log("");
                                 socPowerMetrics.lastBatchTime = timestamp;
                             }
                         }
@@ -547,10 +548,10 @@ public final class SocController$sensorListener$1 implements SensorEventListener
             if (this.controller.rawMetricsEnabled) {
                 SocRawPowerMetrics rawPowerMetrics = this.controller.rawPowerMetrics;
                 if (sensorEvent.values.length < 2) {
-                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logger.atWarning();
+                    Api logEvent = SocRawPowerMetrics.logger.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "processSensorEvent", 33, "SocRawPowerMetrics.kt");
-                    ((GoogleLogger.Api) logEvent).log("Sensor event did not contain enough data.");
+                    ((Api) logEvent).log("Sensor event did not contain enough data.");
                     return;
                 }
                 float voltage = sensorEvent.values[0];
@@ -590,20 +591,20 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     events.clear();
                     // Cleared so the gap before the next event does not count toward maxBatchAge.
                     rawPowerMetrics.lastEventTime = null;
-                    GoogleLogger.Api logEvent = SocRawPowerMetrics.logger.atInfo();
+                    Api logEvent = SocRawPowerMetrics.logger.atInfo();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "sendAtomAndClearData", 70, "SocRawPowerMetrics.kt");
-                    ((GoogleLogger.Api) logEvent).log("Raw battery data logged and lists cleared.");
+                    ((Api) logEvent).log("Raw battery data logged and lists cleared.");
                 }
             }
         } catch (Exception e) {
             // Errors are logged at info and swallowed, and this event's remaining pipelines are
             // skipped.
-            GoogleLogger.Api logEvent = SocController.LOGGER.atInfo();
+            Api logEvent = SocController.LOGGER.atInfo();
             logEvent.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                     "onSensorChanged", 59, "SocController.kt");
-            ((GoogleLogger.Api) logEvent).log(
+            ((Api) logEvent).log(
                     "Error in SocEstimator.computeSoc(): %s", e.getMessage());
         }
     }

@@ -12,6 +12,7 @@ import java.time.Duration;
 
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,34 +53,34 @@ public final class SocController implements AsyncStartupListener {
 
     @Override
     public Object runStartup(Continuation continuation) {
-        GoogleLogger.Api featureLog = LOGGER.atInfo();
+        Api featureLog = LOGGER.atInfo();
         featureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                 "onApplicationStartup", 69, "SocController.kt");
-        ((GoogleLogger.Api) featureLog).log("Device hasFeature Seluna: %s", this.hasSelunaFeature);
+        ((Api) featureLog).log("Device hasFeature Seluna: %s", this.hasSelunaFeature);
         // Without the Seluna feature this returns before registration, and the gauge stats logger
         // is not flushed either.
         if (!this.hasSelunaFeature) {
-            GoogleLogger.Api logEvent = LOGGER.atInfo();
+            Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "onApplicationStartup", 71, "SocController.kt");
-            ((GoogleLogger.Api) logEvent).log("This device is not supported. State of Charge feature is disabled.");
+            ((Api) logEvent).log("This device is not supported. State of Charge feature is disabled.");
             return Unit.INSTANCE;
         }
 
         // With all three pipelines off, the listener would do nothing, so registration and the
         // flush are both skipped.
         if (!this.socEnabled && !this.powerMetricsEnabled && !this.rawMetricsEnabled) {
-            GoogleLogger.Api logEvent = LOGGER.atInfo();
+            Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "onApplicationStartup", 79, "SocController.kt");
-            ((GoogleLogger.Api) logEvent).log("State of Charge not enabled");
+            ((Api) logEvent).log("State of Charge not enabled");
             return Unit.INSTANCE;
         }
 
-        GoogleLogger.Api registerLog = LOGGER.atInfo();
+        Api registerLog = LOGGER.atInfo();
         registerLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                 "registerSensorListener", 83, "SocController.kt");
-        ((GoogleLogger.Api) registerLog).log("Registering sensor listener");
+        ((Api) registerLog).log("Registering sensor listener");
         // Lookup and registration failures are only logged as a warning, so startup still goes on
         // to the flush below.
         try {
@@ -99,16 +100,16 @@ public final class SocController implements AsyncStartupListener {
                     durationToInt(maxReportLatency));
 
             // Log the successful registration
-            GoogleLogger.Api logEvent = LOGGER.atInfo();
+            Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "registerSensorListener", 95, "SocController.kt");
-            ((GoogleLogger.Api) logEvent).log("Registered listener for sensor: %s", sensor.getName());
+            ((Api) logEvent).log("Registered listener for sensor: %s", sensor.getName());
 
         } catch (Exception e) {
-            GoogleLogger.Api logEvent = ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e);
+            Api logEvent = ((Api) LOGGER.atWarning()).withCause(e);
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "registerSensorListener", 97, "SocController.kt");
-            ((GoogleLogger.Api) logEvent).log("Failed to register sensor listener");
+            ((Api) logEvent).log("Failed to register sensor listener");
         }
 
         // The flush runs whether or not registration succeeded. A COROUTINE_SUSPENDED result must

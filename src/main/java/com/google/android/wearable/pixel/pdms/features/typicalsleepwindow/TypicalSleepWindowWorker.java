@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 
 import unnamed.ChargingSleepHelpers;
 import unnamed.ValueHolder;
-import unnamed.WorkerDelegate;
+import unnamed.FutureWorker;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
-public final class TypicalSleepWindowWorker implements WorkerDelegate {
+public final class TypicalSleepWindowWorker implements FutureWorker {
 
   public static final ChargingSleepHelpers companion = new ChargingSleepHelpers();
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/TypicalSleepWindowWorker");
@@ -85,8 +85,8 @@ public final class TypicalSleepWindowWorker implements WorkerDelegate {
    * Both methods are no-ops: the supplier is ignored and stopping does nothing in this class.
    */
   @Override
-  public void setSupplier(Supplier supplier) {}
+  public void onStopped(Supplier supplier) {}
 
   @Override
-  public void onStopped() {}
+  public void onCancelled() {}
 }

@@ -32,7 +32,7 @@ public final class AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory implem
         case 17: {
           Builder builder = ProtoDataStoreConfig.builder();
           builder.name = "CloudSyncSettingsDataStore";
-          builder.setDefaultValue(CloudSyncSettings.defaultInstance);
+          builder.setDefaultValue(CloudSyncSettings.DEFAULT_INSTANCE);
           return builder.build();}
         case 18: {
           return new WorkerClassKey("com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker");}
@@ -41,7 +41,7 @@ public final class AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactory implem
         default: {
           Builder builder = ProtoDataStoreConfig.builder();
           builder.name = "SafetySituationStateDataStore";
-          builder.setDefaultValue(SafetySituationStatePb.defaultInstance);
+          builder.setDefaultValue(SafetySituationStatePb.DEFAULT_INSTANCE);
           return builder.build();}
       }
     return result;

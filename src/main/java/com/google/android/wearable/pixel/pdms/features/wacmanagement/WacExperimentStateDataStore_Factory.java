@@ -1,13 +1,10 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 
-import java.util.concurrent.Executor;
-
-import unnamed.RawQuery;
-import unnamed.fdd;
-import javax.inject.Provider;
+import androidx.datastore.core.DataStore;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WacExperimentStateDataStore_Factory implements Factory {
+public final class WacExperimentStateDataStore_Factory implements Factory<WacExperimentStateDataStore> {
   private final Provider fileProvider;
 
   private final Provider executorProvider;
@@ -19,9 +16,8 @@ public final class WacExperimentStateDataStore_Factory implements Factory {
   }
 
   @Override
-  public final RawQuery get() {
-    fdd file = (fdd) fileProvider.get();
-    Executor executor = (Executor) executorProvider.get();
-    return new RawQuery(file, executor, null, null);
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public WacExperimentStateDataStore get() {
+    return new WacExperimentStateDataStore((DataStore) fileProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 import android.content.ComponentName;
 
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.UpdateDynamicConfigurationRequest;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.UpdateDynamicConfigurationRequest.FlagValue;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
 import java.util.Map;
@@ -30,48 +31,48 @@ public final class WacManagementGRpcHelper {
             Boolean booleanValue = (Boolean) entry.getValue();
             WacManagementProtoServiceGrpc.freezeFlags(builder);
             Object key = entry.getKey();
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
+            MessageBuilder valueBuilder = FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
+            FlagValue flagValue = (FlagValue) valueBuilder.instance;
             flagValue.kind = 1;
             flagValue.value = booleanValue;
-            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
             WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
         for (Map.Entry<String, ?> entry : longFlags.entrySet()) {
             Long longValue = (Long) entry.getValue();
             WacManagementProtoServiceGrpc.freezeFlags(builder);
             Object key = entry.getKey();
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
+            MessageBuilder valueBuilder = FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
+            FlagValue flagValue = (FlagValue) valueBuilder.instance;
             flagValue.kind = 2;
             flagValue.value = longValue;
-            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
             WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
         for (Map.Entry<String, ?> entry : doubleFlags.entrySet()) {
             Double doubleValue = (Double) entry.getValue();
             WacManagementProtoServiceGrpc.freezeFlags(builder);
             Object key = entry.getKey();
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
+            MessageBuilder valueBuilder = FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
+            FlagValue flagValue = (FlagValue) valueBuilder.instance;
             flagValue.kind = 3;
             flagValue.value = doubleValue;
-            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
             WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
         for (Map.Entry<String, ?> entry : stringFlags.entrySet()) {
             String stringValue = (String) entry.getValue();
             WacManagementProtoServiceGrpc.freezeFlags(builder);
             Object key = entry.getKey();
-            MessageBuilder valueBuilder = UpdateDynamicConfigurationRequest.FlagValue.defaultInstance.createBuilder();
+            MessageBuilder valueBuilder = FlagValue.defaultInstance.createBuilder();
             valueBuilder.copyOnWrite();
-            UpdateDynamicConfigurationRequest.FlagValue flagValue = (UpdateDynamicConfigurationRequest.FlagValue) valueBuilder.instance;
+            FlagValue flagValue = (FlagValue) valueBuilder.instance;
             flagValue.kind = 4;
             flagValue.value = stringValue;
-            UpdateDynamicConfigurationRequest.FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
+            FlagValue value = WacManagementProtoServiceGrpc.toFlagValue(valueBuilder);
             WacManagementProtoServiceGrpc.putFlag((String) key, value, builder);
         }
 

@@ -2,15 +2,13 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-
 import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
-import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage_Factory;
-
-import unnamed.ValueHolder;
 import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage;
+
+
 
 /**
  * Each get builds a new ApexManagerImpl from fresh provider values. Every provider must be of the
@@ -35,14 +33,14 @@ public final class ApexManagerImpl_Factory implements Factory {
   
   @Override
   public final ApexManagerImpl get() {
-    Context context = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
+    Context context = (Context) contextProvider.get();
     CoroutineContext coroutineContext = (CoroutineContext) coroutineContextProvider.get();
     PackageManager packageManager = (PackageManager) packageManagerProvider.get();
     MddDownloadManager downloadManager = (MddDownloadManager) downloadManagerProvider.get();
     // The storage and the session checker are passed on as the holders their factories return.
     // They are not unwrapped.
-    ValueHolder stateStorage = ((WacUpdateStateStorage_Factory) stateStorageProvider).get();
-    ValueHolder sessionChecker = ((ActiveStagedSessionCheckerImpl_Factory) sessionCheckerProvider).get();
+    WacUpdateStateStorage stateStorage = (WacUpdateStateStorage) stateStorageProvider.get();
+    ActiveStagedSessionCheckerImpl sessionChecker = (ActiveStagedSessionCheckerImpl) sessionCheckerProvider.get();
     return new ApexManagerImpl(context, coroutineContext, packageManager, downloadManager, stateStorage, sessionChecker);
   }
 }

@@ -1,11 +1,7 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
-import j$.nio.channels.DesugarChannels;
-import java.io.FileInputStream;
 import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -14,12 +10,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import org.tensorflow.lite.TensorFlowLite;
 import unnamed.ApplicationRuntime;
-import unnamed.BinaryFunction;
 import unnamed.ClientCacheKey;
 import unnamed.ClientContext;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
 import unnamed.DefaultRuntimeInitClient;
 import unnamed.ExecutorHolder;
 import unnamed.Feature;
@@ -28,20 +20,14 @@ import unnamed.InitListener;
 import unnamed.InitStep;
 import unnamed.InterpreterFactory;
 import unnamed.InterpreterOptions;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.PendingTask;
-import unnamed.ResultKt;
 import unnamed.RuntimeCandidate;
 import unnamed.RuntimeInitClient;
 import unnamed.RuntimeNames;
 import unnamed.SameThreadExecutor;
-import unnamed.SuspendLambdaBase;
 import unnamed.SystemRuntime;
-import unnamed.TaskAwaiter;
 import unnamed.TaskUtil;
 import unnamed.TfLiteInterpreter;
-import unnamed.Unit;
 import unnamed.ValueHolder;
 
 /**

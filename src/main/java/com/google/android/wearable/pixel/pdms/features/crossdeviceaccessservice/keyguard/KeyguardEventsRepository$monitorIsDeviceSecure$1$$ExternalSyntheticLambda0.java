@@ -7,7 +7,7 @@ import android.database.ContentObserver;
 import android.net.ConnectivityManager;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventQueryFunction;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
 import com.google.android.wearable.pixel.pdms.features.modes.BedtimeModeMonitor$onApplicationStartup$2;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl;
@@ -27,12 +27,10 @@ import com.google.android.gms.wearable.NodeClient;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.SuccessForwarder;
 import unnamed.CapabilityConfig;
-import unnamed.CapabilityListener;
 import unnamed.CapabilityWatcher;
 import unnamed.TrackedContentObserver;
 import unnamed.NearbyNodes;
 import unnamed.NodeListener;
-import unnamed.NotificationHelper;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -77,7 +75,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     BuildersKt.launch(pdmsCommsCapabilityManagerImpl.scope, EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT,
                             new DispatchingSuspendLambda(pdmsCommsCapabilityManagerImpl,
-                                    (CapabilityListener) capabilityListener, null, 20));
+                                    (CapabilityClient.OnCapabilityChangedListener) capabilityListener, null, 20));
                     return Unit.INSTANCE;
                 case 2:
                     ((KeyguardEventsRepository) this.f$0).keyguardManager
@@ -90,7 +88,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                                     (KeyguardManager.KeyguardLockedStateListener) this.f$1);
                     return Unit.INSTANCE;
                 case 4:
-                    ((SmartReplyLocaleManagerImpl) this.f$0).context.unregisterReceiver(
+                    ((SmartReplyLocaleManagerImpl) this.f$0).getContext().unregisterReceiver(
                             (BroadcastReceiver) this.f$1);
                     return Unit.INSTANCE;
                 case 5:
@@ -107,8 +105,8 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     NodeClient nodeClient = ((NearbyDetectorImpl) this.f$0).nodeClient;
                     // Removal is matched by the listener registered in observeNearby.
                     Task removal = NearbyNodes.removeConnectedNodesListener(nodeClient, (NodeListener) nodesListener);
-                    PlugEventDao_Impl$$ExternalSyntheticLambda7 successHandler =
-                            new PlugEventDao_Impl$$ExternalSyntheticLambda7(19);
+                    PlugEventQueryFunction successHandler =
+                            new PlugEventQueryFunction(19);
                     // The outcome is reported only through these listeners. This call neither
                     // waits for removal nor throws on failure.
                     removal.addOnSuccessListener(new SuccessForwarder(successHandler, 3));
@@ -152,14 +150,11 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     ((CallbackFlowHelper) this.f$0).context.unregisterReceiver(
                             (BroadcastReceiver) this.f$1);
                     return Unit.INSTANCE;
-                case 11:
-                    ((ContentResolver) ((NotificationHelper) this.f$0).backend).unregisterContentObserver(
-                            (ContentObserver) this.f$1);
-                    return Unit.INSTANCE;
                 default:
-                    // R8 had also merged Phenotype and proto-store internals in as ids 12 to 15;
-                    // nothing in the app builds them, so they stand unchanged, out of the build,
-                    // in KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases.
+                    // R8 had also merged Phenotype and proto-store internals in as ids 12 to 15,
+                    // and a content-observer removal of an unknown owner as id 11; nothing in the
+                    // app builds them, so they stand unchanged, out of the build, in
+                    // KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases.
                     throw new IllegalArgumentException("Unknown function id " + this.switching_field);
             }
         } catch (Throwable thrown) {

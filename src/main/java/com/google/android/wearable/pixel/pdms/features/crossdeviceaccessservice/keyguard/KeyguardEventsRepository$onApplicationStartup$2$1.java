@@ -49,10 +49,10 @@ public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends Sus
         ResultKt.throwOnFailure(result);
         boolean locked = this.Z$0;
         boolean secure = this.Z$1;
-        MessageBuilder builder =
-                CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.createBuilder();
+        CrossDeviceAccessServiceKeyguardEvent.Builder builder =
+                (CrossDeviceAccessServiceKeyguardEvent.Builder) CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        FeatureHelpers.setKeyguardLocked(locked, builder);
+        FeatureHelpers.setKeyguardFlag(locked, builder);
         // The fields below are written directly on builder.instance. copyOnWrite first makes that
         // instance the builder's own mutable copy.
         builder.copyOnWrite();
@@ -65,9 +65,9 @@ public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends Sus
         // The timestamp records when the pair was combined, not when either state changed.
         Instant now = Instant.now();
         now.getClass();
-        FeatureHelpers.setTimestamp(Timestamp.newBuilder().setSeconds(now.getEpochSecond()).setNanos(now.getNano()).build(), builder);
+        FeatureHelpers.setKeyguardDevice(Timestamp.newBuilder().setSeconds(now.getEpochSecond()).setNanos(now.getNano()).build(), builder);
         CrossDeviceAccessServiceKeyguardEvent event =
-                FeatureHelpers.build(builder);
+                FeatureHelpers.buildKeyguardEvent(builder);
         GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atInfo();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                 "logKeyguardUpdate", 173, "KeyguardEventsRepository.kt");

@@ -1,70 +1,32 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard;
 
-import android.app.KeyguardManager;
-import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
-import android.net.ConnectivityManager;
 import android.util.Base64;
 import android.util.Log;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda7;
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
-import com.google.android.wearable.pixel.pdms.features.modes.BedtimeModeMonitor$onApplicationStartup$2;
-import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkMediatorImpl;
-import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
-import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager;
-import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl;
-import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4;
-import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor;
-import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import j$.util.Optional;
 import java.io.File;
 import java.util.concurrent.Callable;
-import unnamed.DispatchingSuspendLambda;
-import unnamed.SuccessForwarder;
-import unnamed.CapabilityConfig;
-import unnamed.ProxyHolder;
-import unnamed.NodeApiClient;
-import unnamed.PendingTask;
-import unnamed.CapabilityListener;
 import unnamed.RawQuery;
 import unnamed.FlagValue;
-import unnamed.CapabilityWatcher;
-import unnamed.TrackedContentObserver;
 import unnamed.ChannelEntry;
 import unnamed.PackageFlagState;
 import unnamed.FileLocation;
 import unnamed.ProtoFileConfig;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
 import unnamed.KeyHandle;
 import unnamed.ProtoParseException;
 import unnamed.FlagMessageBuilder;
-import unnamed.FlagMessage;
 import unnamed.TaskCompletionHolder;
-import unnamed.FlowBuilders;
 import unnamed.UnitValue;
-import unnamed.NoArgFunction;
 import unnamed.ClassRef;
-import unnamed.CoroutineLauncher;
 import unnamed.ReflectionSupport;
-import unnamed.FlowSource;
-import unnamed.SettingFlow;
-import unnamed.FlowOps;
-import unnamed.TransformedFlow;
-import unnamed.SharingModes;
-import unnamed.SharingMode;
 import unnamed.NotificationHelper;
 
 /**
- * Cases 12, 13, 14 and the default case (15) of the R8-merged
+ * Cases 11, 12, 13, 14 and the default case (15) of the R8-merged
  * KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0, moved here unchanged:
- * Phenotype/Mendel package-flag parsing and the proto data store's file naming, library internals
- * that nothing in the app builds. This file stays out of the build.
+ * a content-observer removal of an owner that no longer exists (11), Phenotype/Mendel package-flag
+ * parsing and the proto data store's file naming (library internals); nothing in the app builds them. This file stays out of the build.
  */
 final class KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases {
     private final int kind;
@@ -80,6 +42,10 @@ final class KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases {
     public final Object call() {
         try {
             switch (this.kind) {
+                case 11:
+                    ((ContentResolver) ((NotificationHelper) this.f$0).backend).unregisterContentObserver(
+                            (ContentObserver) this.f$1);
+                    return UnitValue.INSTANCE;
                 case 12:
                     Object parsed = ((PackageFlagState) this.f$1).getDefault().parser()
                             .parseFrom(Base64.decode((String) this.f$0, 3));

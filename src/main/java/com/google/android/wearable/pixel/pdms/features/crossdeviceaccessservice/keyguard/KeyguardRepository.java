@@ -42,7 +42,8 @@ public final class KeyguardRepository implements AsyncStartupListener {
     }
 
     public static final CrossDeviceAccessServiceKeyguardEvent createKeyguardEvent(boolean isLocked) {
-        MessageBuilder builder = CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.createBuilder();
+        CrossDeviceAccessServiceKeyguardEvent.Builder builder =
+                (CrossDeviceAccessServiceKeyguardEvent.Builder) CrossDeviceAccessServiceKeyguardEvent.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         FeatureHelpers.setKeyguardFlag(isLocked, builder);
         Instant instant = Instant.now();

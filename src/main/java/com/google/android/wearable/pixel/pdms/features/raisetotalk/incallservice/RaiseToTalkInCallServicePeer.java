@@ -2,6 +2,7 @@ package com.google.android.wearable.pixel.pdms.features.raisetotalk.incallservic
 
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.RaiseToTalkCallStatus;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 
 /** Publishes whether any call is in progress to the raise-to-talk call status. */
 public final class RaiseToTalkInCallServicePeer {
@@ -13,7 +14,7 @@ public final class RaiseToTalkInCallServicePeer {
     }
 
     public final void onCallsChanged(int callCount) {
-        GoogleLogger.Api log = LOGGER.atInfo();
+        Api log = LOGGER.atInfo();
         log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/incallservice/RaiseToTalkInCallServicePeer", "onCallsChanged", 20, "RaiseToTalkInCallServicePeer.kt");
         log.log("Calls in progress: %d", callCount);
         callStatus.active.setValue(callCount > 0);

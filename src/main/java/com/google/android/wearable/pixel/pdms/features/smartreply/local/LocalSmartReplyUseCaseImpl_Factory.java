@@ -1,12 +1,10 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
-import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
-import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
-
-import unnamed.SettingKeyFactory;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
+
 
 /**
  * Every get() builds a new LocalSmartReplyUseCaseImpl. Nothing is cached between calls.
@@ -30,8 +28,7 @@ public final class LocalSmartReplyUseCaseImpl_Factory implements Factory {
 
     @Override
     public final LocalSmartReplyUseCaseImpl get() {
-        // Both flags are read again on each get(), so later instances see current values. The
-        // casts require these exact provider types.
-        return new LocalSmartReplyUseCaseImpl((SettingKeyFactory) ((DeviceSystemFeatures_Factory) this.deviceSystemFeaturesFactory).get(), (SmartReplyUseCaseImpl) ((SmartReplyUseCaseImpl_Factory) this.smartReplyUseCaseFactory).get(), ((Boolean) this.firstFlagProvider.get()), ((Boolean) this.secondFlagProvider.get()));
+        // Both flags are read again on each get(), so later instances see current values.
+        return new LocalSmartReplyUseCaseImpl((DeviceSystemFeatures) this.deviceSystemFeaturesFactory.get(), (SmartReplyUseCaseImpl) this.smartReplyUseCaseFactory.get(), ((Boolean) this.firstFlagProvider.get()), ((Boolean) this.secondFlagProvider.get()));
     }
 }

@@ -1,16 +1,13 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
-import java.util.concurrent.Executor;
-
-import unnamed.CacheDataStoreManager;
-import unnamed.PersistentStore;
-import javax.inject.Provider;
+import androidx.datastore.core.DataStore;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the store and the executor and builds a new manager.
  */
-public final class SmartReplyModelCacheDataStoreManagerImpl_Factory implements Factory {
+public final class SmartReplyModelCacheDataStoreManagerImpl_Factory implements Factory<SmartReplyModelCacheDataStoreManagerImpl> {
     private final Provider dataStoreProvider;
     private final Provider executorProvider;
 
@@ -19,11 +16,9 @@ public final class SmartReplyModelCacheDataStoreManagerImpl_Factory implements F
         this.executorProvider = executorProvider;
     }
 
-    @Override
-    public final CacheDataStoreManager get() {
-        PersistentStore dataStore = (PersistentStore) this.dataStoreProvider.get();
-        Executor executor = (Executor) this.executorProvider.get();
-        // The cast only selects which constructor overload is used. The value passed is null.
-        return new CacheDataStoreManager(dataStore, executor, (char[]) null);
-    }
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public SmartReplyModelCacheDataStoreManagerImpl get() {
+    return new SmartReplyModelCacheDataStoreManagerImpl((DataStore) dataStoreProvider.get());
+  }
 }

@@ -1,15 +1,13 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
 import android.content.Context;
-
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngine;
-
-import unnamed.CacheDataStoreManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+
 
 /**
  * Each get() resolves all six dependencies and builds a new cache manager.
@@ -39,12 +37,12 @@ public final class SmartReplyModelCacheManagerImpl_Factory implements Factory {
     public final SmartReplyModelCacheManagerImpl get() {
         // The context comes from getContext(), not get(), so this provider must be a
         // ApplicationContextModule_ProvideContextFactory.
-        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
+        Context context = (Context) this.contextProvider.get();
         CoroutineScope taskScope = (CoroutineScope) this.coroutineScopeProvider.get();
         CoroutineContext coroutineContextBase = (CoroutineContext) this.coroutineContextProvider.get();
         // This must be the concrete data store factory. Each call builds its own manager rather
         // than sharing one.
-        CacheDataStoreManager dataStoreManager = ((SmartReplyModelCacheDataStoreManagerImpl_Factory) this.dataStoreManagerFactory).get();
+        SmartReplyModelCacheDataStoreManagerImpl dataStoreManager = (SmartReplyModelCacheDataStoreManagerImpl) this.dataStoreManagerFactory.get();
         SmartReplyEngine engine = (SmartReplyEngine) this.engineProvider.get();
         MddLocalModelFileController controller = (MddLocalModelFileController) this.controllerProvider.get();
         return new SmartReplyModelCacheManagerImpl(context, taskScope, coroutineContextBase, dataStoreManager, engine, controller);

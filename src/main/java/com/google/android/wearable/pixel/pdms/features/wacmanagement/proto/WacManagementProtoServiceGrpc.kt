@@ -129,17 +129,19 @@ class WacManagementProtoServiceGrpc private constructor() {
          */
         private fun writeStringField(h: Hasher, s: String) {
             val bytes: ByteArray = s.toByteArray(StandardCharsets.UTF_8)
-            h.putBytes(bytes)
+            (h as Hasher).putBytes(bytes)
         }
 
-        @JvmStatic fun toWacExperimentState(t: MessageBuilder): WacExperimentState {
+        @JvmStatic
+        fun toWacExperimentState(t: MessageBuilder): WacExperimentState {
             return t.build() as WacExperimentState
         }
 
         /**
          * The event carries the atom id and a single long field.
          */
-        @JvmStatic fun writeStatsEvent(atomId: Int, statsRecord: Long) {
+        @JvmStatic
+        fun writeStatsEvent(atomId: Int, statsRecord: Long) {
             val statsEventBuilder = StatsEvent.newBuilder()
             statsEventBuilder.setAtomId(atomId)
             statsEventBuilder.writeLong(statsRecord)
@@ -156,7 +158,8 @@ class WacManagementProtoServiceGrpc private constructor() {
             return requestBuilder
         }
 
-        @JvmStatic fun toFlagValue(flagValue: MessageBuilder): UpdateDynamicConfigurationRequest.FlagValue {
+        @JvmStatic
+        fun toFlagValue(flagValue: MessageBuilder): UpdateDynamicConfigurationRequest.FlagValue {
             return flagValue.build() as UpdateDynamicConfigurationRequest.FlagValue
         }
 
@@ -164,9 +167,11 @@ class WacManagementProtoServiceGrpc private constructor() {
          * copyOnWrite runs before the instance is read, so the write goes into the builder's own
          * message. A repeated key replaces the earlier value.
          */
-        @JvmStatic fun putFlag(key: String, flagValue: UpdateDynamicConfigurationRequest.FlagValue, builder: MessageBuilder) {
+        @JvmStatic
+        fun putFlag(key: String, flagValue: UpdateDynamicConfigurationRequest.FlagValue, builder: MessageBuilder) {
             builder.copyOnWrite()
             val request = builder.instance as UpdateDynamicConfigurationRequest
+            UpdateDynamicConfigurationRequest.defaultInstance
             val currentFlags = request.flagValues
             // The map is copied before the first write if it is not mutable yet.
             if (!currentFlags.isMutable) {
@@ -175,7 +180,8 @@ class WacManagementProtoServiceGrpc private constructor() {
             request.flagValues.put(key, flagValue)
         }
 
-        @JvmStatic fun freezeFlags(builder: MessageBuilder) {
+        @JvmStatic
+        fun freezeFlags(builder: MessageBuilder) {
             val flags = (builder.instance as UpdateDynamicConfigurationRequest).flagValues
             Collections.unmodifiableMap(
                 Collections.unmodifiableMap(flags)
@@ -188,13 +194,13 @@ class WacManagementProtoServiceGrpc private constructor() {
                 val value = entry.value as Boolean
                 val key = entry.key as String
                 writeStringField(writer, key)
-                writer.putByte((if (value) 1 else 0).toByte())
+                (writer as Hasher).putByte((if (value) 1 else 0).toByte())
             }
             for (entry in currentDoubleFlagValues.entries) {
                 val value = entry.value as Double
                 val key = entry.key as String
                 writeStringField(writer, key)
-                writer.putLong(java.lang.Double.doubleToRawLongBits(value))
+                (writer as Hasher).putLong(java.lang.Double.doubleToRawLongBits(value))
             }
             for (entry in currentLongFlagValues.entries) {
                 val value = entry.value as Long
@@ -268,14 +274,16 @@ class WacManagementProtoServiceGrpc private constructor() {
          * example, d = 0.25 gives a threshold of 268435456, so about a quarter of uniformly spread
          * ids pass. d = 0 never passes, and d = 1 always does.
          */
-        @JvmStatic fun isSampled(l: Long, d: Float): Boolean {
+        @JvmStatic
+        fun isSampled(l: Long, d: Float): Boolean {
             return (l.toInt() and 0x3fffffff) < (d * 1.0737418E9f).toInt()
         }
 
         /**
          * Inputs 0, 1 and 2 map to 1, 2 and 3. Any other input, including negatives, maps to 0.
          */
-        @JvmStatic fun mapPriority(i: Int): Int {
+        @JvmStatic
+        fun mapPriority(i: Int): Int {
             return when (i) {
                 0 -> 1
                 1 -> 2

@@ -1,10 +1,10 @@
 package unnamed;
-
 import androidx.wear.ambient.AmbientDelegate;
-import javax.inject.Provider;
-import dagger.internal.DoubleCheck;
-import dagger.hilt.internal.GeneratedComponent;
 
+// tiktok's ambient-mode component as the first commit has it (ambient lifecycle, AmbientDelegate,
+// stream syncer for the library's ambient activities). No app activity is an ambient activity and
+// nothing builds it. Kept here unchanged, out of the build (parse only).
+final class AmbientComponentLibraryCases {
 /**
  * Per-ambient component. delegateProvider is created once here, so getAmbientLifecycle always
  * reads through that same provider.
@@ -13,7 +13,7 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
         GeneratedComponent {
     private final AmbientComponent binding;
     private final PdmsComponent pdmsComponent;
-    final Provider delegateProvider;
+    final InjectionProvider delegateProvider;
 
     @Override
     public final RetainedLifecycle getAmbientLifecycle() {
@@ -23,7 +23,7 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
     public AmbientComponent(PdmsComponent bindingComponentBinding) {
         this.binding = this;
         this.pdmsComponent = bindingComponentBinding;
-        this.delegateProvider = DoubleCheck.provider(AmbientDelegateFactory.INSTANCE);
+        this.delegateProvider = hru.c(AmbientDelegateFactory.INSTANCE);
     }
 
     /**
@@ -41,4 +41,6 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
     public final StreamSyncer createStreamSyncer() {
         return new StreamSyncer();
     }
+}
+
 }

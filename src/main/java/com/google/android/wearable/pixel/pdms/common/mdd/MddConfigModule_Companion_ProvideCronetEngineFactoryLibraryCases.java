@@ -1,24 +1,23 @@
 package com.google.android.wearable.pixel.pdms.common.mdd;
-
 import android.content.Context;
 import android.net.http.HttpEngine;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.os.ext.SdkExtensions;
 import android.util.Log;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
 import unnamed.ProviderComparator;
 import unnamed.CronetStartupRecord;
+import unnamed.ContextSupplier;
+import unnamed.ProviderFactory;
+import unnamed.InjectionProvider;
 import unnamed.CronetLog;
 import unnamed.CronetProviderEntry;
 import unnamed.CronetProviderUtils;
@@ -31,20 +30,22 @@ import unnamed.CronetMetricsReporter;
 import unnamed.CronetMetricsReporterFactory;
 import unnamed.CronetEngineConfigurer;
 import unnamed.CronetFlagsProvider;
-import javax.inject.Provider;
-import dagger.internal.Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class MddConfigModule_Companion_ProvideCronetEngineFactory implements Factory {
-    private final Provider contextProvider;
+// Cronet's engine set-up (provider discovery, JSON flags, metrics) as the first commit inlines it into
+// MDD's network-engine factory: library code of Cronet, which can't be had. No job downloads over the
+// network (the MDD stand-in serves file groups from a local folder and takes no engine), and nothing
+// builds this factory, so it is kept here unchanged, out of the build (parse only).
+final class MddConfigModule_Companion_ProvideCronetEngineFactoryLibraryCases {
+public final class MddConfigModule_Companion_ProvideCronetEngineFactory implements ProviderFactory {
+    private final InjectionProvider contextProvider;
 
-    public MddConfigModule_Companion_ProvideCronetEngineFactory(Provider contextSupplier) {
+    public MddConfigModule_Companion_ProvideCronetEngineFactory(InjectionProvider contextSupplier) {
         this.contextProvider = contextSupplier;
     }
 
     @Override
     public final Object get() {
-        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
+        Context context = ((ContextSupplier) this.contextProvider).getContext();
 
         CronetEngineBuilderImpl engineBuilder = null;
         int provider_max_version;
@@ -186,4 +187,6 @@ public final class MddConfigModule_Companion_ProvideCronetEngineFactory implemen
 
         return configuredBuilder.build();
     }
+}
+
 }

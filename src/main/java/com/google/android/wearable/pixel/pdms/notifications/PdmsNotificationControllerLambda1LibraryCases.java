@@ -1,0 +1,154 @@
+package com.google.android.wearable.pixel.pdms.notifications;
+
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings;
+import com.google.android.wearable.pixel.pdms.watchface.FavoriteWatchfaceController;
+import com.google.android.wearable.pixel.pdms.watchface.proto.WatchfaceControllerSettings;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementServiceGrpc;
+import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionStatus;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.ActionBuilderHolder;
+import unnamed.ApiDescriptor;
+import unnamed.ApiRegistry;
+import unnamed.CollectionUtils;
+import unnamed.DefaultValues;
+import unnamed.Eligibility;
+import unnamed.GmsCoreVersionException;
+import unnamed.IntBits;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Logger2;
+import unnamed.MessageBuilder;
+import unnamed.NoValue;
+import unnamed.NotificationArgs;
+import unnamed.PendingIntentHelper;
+import unnamed.ProtoMessage;
+import unnamed.StateSnapshot;
+import unnamed.StatusException;
+import unnamed.ValueFunction;
+
+/**
+ * The kinds of the merged PdmsNotificationController$$ExternalSyntheticLambda1 that no built code
+ * creates (library internals: Eligibility, GmsCoreVersionException, StatusException, StateSnapshot,
+ * ApiRegistry; and the ActionBuilder launch-intent case), as the first commit has them, out of the build.
+ */
+final class PdmsNotificationControllerLambda1LibraryCases {
+/**
+ * A single ValueFunction whose kind selects the body of apply. The controller uses kind 0 for
+ * channel creation and kind 1 for notification building.
+ */
+public final class PdmsNotificationController$$ExternalSyntheticLambda1 implements ValueFunction {
+  private final int kind;
+
+  public PdmsNotificationController$$ExternalSyntheticLambda1(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object apply(Object param) {
+    // Almost every case calls getClass on param first, so a null argument throws
+    // NullPointerException. Kind 19 never reads its argument.
+    switch (kind) {
+      case 3: {
+        ActionBuilderHolder ctx = (ActionBuilderHolder) param;
+        Logger2 logger = UntetheredModeMonitor.LOGGER;
+        ctx.getClass();
+        Logger2 logger2 = PdmsNotificationController.LOGGER;
+        LogEvent infoEvent = logger2.atInfo();
+        String s = "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder";
+        String s2 = "addLaunchAppIntent";
+        infoEvent.withSourceLocation(s, s2, 111, "PdmsNotificationController.kt");
+        ((LogBuilder) infoEvent).logWithArg("Adding launch app intent for package '%s'", "com.google.android.apps.safetyhub");
+        PdmsNotificationController pdmsNotificationController = (PdmsNotificationController) ctx.owner;
+        Intent launchAppIntent = pdmsNotificationController.context.getPackageManager()
+            .getLaunchIntentForPackage("com.google.android.apps.safetyhub");
+        ClipData clipData = PendingIntentHelper.EMPTY_CLIP;
+        // Creates a PendingIntent for the fixed package's launch intent, using request code 0.
+        PendingIntent pendingIntent = PendingIntent.getActivity(pdmsNotificationController.context, 0, launchAppIntent, 67108864);
+        // A null PendingIntent is only logged as a warning, and nothing is added to
+        // pendingIntents.
+        if (pendingIntent == null) {
+          LogEvent warningEvent = logger2.atWarning();
+          warningEvent.withSourceLocation("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder", s2, 121, "PdmsNotificationController.kt");
+          ((LogBuilder) warningEvent).logWithArg("Failed to create launch app intent for package '%s'", "com.google.android.apps.safetyhub");
+        } else {
+          List allPendingIntents = (List) ctx.pendingIntents;
+          allPendingIntents.add(pendingIntent);
+        }
+        return NoValue.INSTANCE;
+      }
+      case 8: {
+        Eligibility eligibility = (Eligibility) param;
+        eligibility.getClass();
+        return eligibility.isEligible();
+      }
+      case 10: {
+        GmsCoreVersionException e = (GmsCoreVersionException) param;
+        e.getClass();
+        // Returns the int result of Log.w, not a domain value.
+        return Log.w("ConfigurationUpdater", "Failed to update shared storage snapshot. GMS Core version too old.", e);
+      }
+      case 11: {
+        StatusException exception = (StatusException) param;
+        exception.getClass();
+        // Only status code 29501 is swallowed and yields null. Every other status is rethrown.
+        if (exception.statusCode != 29501) {
+          throw exception;
+        }
+        return null;
+      }
+      case 12: {
+        GmsCoreVersionException e = (GmsCoreVersionException) param;
+        e.getClass();
+        return Log.w("RegisterInternal", "GMS Core version too old", e);
+      }
+      case 13: {
+        Eligibility eligibility  = (Eligibility) param;
+        eligibility.getClass();
+        return eligibility.isEligible();
+      }
+      case 15: {
+        Eligibility eligibility  = (Eligibility) param;
+        eligibility.getClass();
+        return eligibility.isEligible();
+      }
+      case 16: {
+        StateSnapshot state = (StateSnapshot) param;
+        state.getClass();
+        return state.value;
+      }
+      case 17: {
+        StateSnapshot state = (StateSnapshot) param;
+        state.getClass();
+        return state.value;
+      }
+      case 18: {
+        Exception e = (Exception) param;
+        ApiDescriptor api = ApiRegistry.API;
+        e.getClass();
+        // Maps any exception to false.
+        return false;
+      }
+      case 19: {
+        Void success = (Void) param;
+        ApiDescriptor api = ApiRegistry.API;
+        // The argument is never read here, so null is accepted.
+        return IntBits.completedWith(true);
+      }
+    }
+    // Kinds without a case null-check param and return DefaultValues.create().
+    param.getClass();
+    return DefaultValues.create();
+  }
+}
+}

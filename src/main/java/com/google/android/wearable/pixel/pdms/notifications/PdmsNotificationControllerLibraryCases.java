@@ -1,0 +1,252 @@
+package com.google.android.wearable.pixel.pdms.notifications;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.util.List;
+
+import unnamed.ContentViewBase;
+import unnamed.DefaultNotificationStyle;
+import unnamed.EmptyValues;
+import unnamed.LogBuilder;
+import unnamed.LogEvent;
+import unnamed.Logger2;
+import unnamed.NotificationAction;
+import unnamed.NotificationArgs;
+import unnamed.NullChecks;
+import unnamed.SideChannel;
+import unnamed.SideChannelManager;
+import unnamed.SideChannelTask;
+import unnamed.ValueFunction;
+
+/**
+ * The first commit's PdmsNotificationController, kept unchanged out of the build: its large-icon
+ * and side-channel code is AndroidX's IconCompat/NotificationManagerCompat internals inlined by
+ * R8 (package-private there); the built class calls NotificationCompat/NotificationManagerCompat.
+ */
+final class PdmsNotificationControllerLibraryCases {
+
+/** Creates notification channels and sends and cancels PDMS notifications. */
+public final class PdmsNotificationController {
+
+  public static final Logger2 LOGGER =
+      Logger2.forClassName(
+          "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController");
+
+  public final Context context;
+  private final NotificationManager notificationManager;
+
+  public PdmsNotificationController(
+      Context context,
+      NotificationManager notificationManager) {
+    this.context = context;
+    this.notificationManager = notificationManager;
+  }
+
+  /**
+   * Creates a notification channel on the system.
+   *
+   * @param pdmsNotificationController Controller whose notification manager creates the channel.
+   * @param channelId Id of the channel.
+   * @param channelName Display name of the channel to display in the system UI.
+   * @param channelDescription User visible description of the channel.
+   */
+  public static void createNotificationChannel(
+      PdmsNotificationController pdmsNotificationController,
+      String channelId, String channelName, String channelDescription) {
+
+    // Kind 0 only null-checks the channel, so this hook leaves the channel unchanged.
+    ValueFunction init = new PdmsNotificationController$$ExternalSyntheticLambda1(0);
+
+    NotificationChannel channel =
+        new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
+
+    channel.setDescription(channelDescription);
+    channel.enableLights(false);
+    channel.enableVibration(false);
+
+    // Runs before registration because the system keeps most settings from the first
+    // createNotificationChannel for an id and ignores later changes.
+    init.apply(channel);
+
+    pdmsNotificationController.notificationManager.createNotificationChannel(channel);
+  }
+
+  /**
+   * Sends a notification.
+   *
+   * @param channelId Identifier of the channel.
+   * @param packageName A package name to override.
+   * @param title Title of the notification.
+   * @param content Content of the notification.
+   * @param notificationId Identifier of the notification to display.
+   * @param notificationSmallIcon Small icon resource for the notification.
+   * @param actions Notification actions.
+   * @param defaultMask Bits marking which arguments take their default values.
+   */
+  public static void sendNotification(PdmsNotificationController pdmsNotificationController,
+      String channelId, String packageName, String title, String content,
+      int notificationId, int notificationSmallIcon,
+      List actions, int defaultMask) {
+    List actions2;
+    // Bit 1024 forces an empty action list and ignores the actions argument.
+    if ((defaultMask & 1024) != 0) {
+      actions2 = EmptyValues.EMPTY_LIST;
+    } else {
+      actions2 = actions;
+    }
+    int largeIconRes;
+    // Bit 64 selects the fixed resource id. When it is clear the value is 0 and a large icon is
+    // attached below.
+    if ((defaultMask & 64) != 0) {
+      largeIconRes = 2131231091;
+    } else {
+      largeIconRes = 0;
+    }
+    int smallIconRes;
+    // Bit 32 replaces notificationSmallIcon with the same fixed resource id.
+    if ((defaultMask & 32) != 0) {
+      smallIconRes = 2131231091;
+    } else {
+      smallIconRes = notificationSmallIcon;
+    }
+
+    ValueFunction init = new PdmsNotificationController$$ExternalSyntheticLambda1(1);
+
+    // Throws NullPointerException here when actions is null and bit 1024 is clear.
+    actions2.getClass();
+    LogEvent event = LOGGER.atInfo();
+    String className =
+        "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController";
+    event.withSourceLocation(className, "sendNotification", 65, "PdmsNotificationController.kt");
+    ((LogBuilder) event).logWithArgs("Sending notification '%d' for channel '%s'", notificationId, channelId);
+
+    Bundle bundle = new Bundle();
+    // android.substName carries packageName so the notification can show it in place of this app's
+    // name.
+    bundle.putString("android.substName", packageName);
+
+    NotificationArgs notificationArgs =
+        new NotificationArgs(pdmsNotificationController.context, channelId);
+    notificationArgs.setTitle(title);
+    notificationArgs.setText(content);
+    notificationArgs.groupKey = channelId;
+
+    notificationArgs.setSmallIcon(smallIconRes);
+
+    // Runs only when bit 64 is clear, because only then does largeIconRes differ from the fixed
+    // id.
+    if (largeIconRes != 2131231091) {
+      Context context = pdmsNotificationController.context;
+      Icon icon = Icon.createWithResource(context, 0);
+
+      IconCompat icon2;
+      if (icon == null) {
+        icon2 = null;
+      } else {
+        // Type 2 is rebuilt from its package and resource id. Types 4 and 6 keep only the uri
+        // string. Every other type wraps the Icon itself in IconCompat -1.
+        int itemType = ContentViewBase.getType(icon);
+
+        if (itemType == 2) {
+          icon2 = IconCompat.createWithResource(null, ContentViewBase.getResPackage(icon), ContentViewBase.getResId(icon));
+        } else if ((itemType == 4)) {
+          Uri uri = ContentViewBase.getUri(icon);
+          NullChecks.checkNotNull(uri);
+          String uriString = uri.toString();
+          NullChecks.checkNotNull(uriString);
+          icon2 = new IconCompat(4);
+          icon2.mObj1 = uriString;
+        } else if (itemType != 6) {
+          IconCompat iconCompat = new IconCompat(-1);
+          iconCompat.mObj1 = icon;
+          icon2 = iconCompat;
+        } else {
+          Uri uri2 = ContentViewBase.getUri(icon);
+          NullChecks.checkNotNull(uri2);
+          String uriString = uri2.toString();
+          NullChecks.checkNotNull(uriString);
+          icon2 = new IconCompat(6);
+          icon2.mObj1 = uriString;
+        }
+      }
+      notificationArgs.largeIcon = icon2;
+    }
+
+    notificationArgs.setFlag(2, false);
+
+    Bundle bundle2 = notificationArgs.extras;
+    // Merges into existing extras so values already set there are kept. Otherwise a copy of the
+    // bundle becomes the extras.
+    if (bundle2 == null) {
+      notificationArgs.extras = new Bundle(bundle);
+    } else {
+      bundle2.putAll(bundle);
+    }
+
+    // When bit 512 is set no style is applied. When it is clear, DefaultNotificationStyle is used.
+    boolean showWhen = (defaultMask & 512) != 0;
+    notificationArgs.localOnly = true;
+    notificationArgs.colorized = true;
+    if (!showWhen) {
+      notificationArgs.setStyle(new DefaultNotificationStyle());
+    }
+
+    for (NotificationAction action : (List<NotificationAction>) actions2) {
+      // Null entries in the action list are skipped rather than added.
+      if (action != null) {
+        notificationArgs.actions.add(action);
+      }
+    }
+
+    init.apply(notificationArgs);
+    Notification notification = notificationArgs.build();
+    notification.getClass();
+    Object obj = SideChannelManager.settingsLock;
+    Context context2 = pdmsNotificationController.context;
+    NotificationManager notificationManager =
+        (NotificationManager) context2.getSystemService("notification");
+    Bundle bundle3 = notification.extras;
+
+    // With the useSideChannel extra set, the notification goes to the shared SideChannel handler.
+    // Any notification posted normally under notificationId is cancelled instead of updated.
+    if (bundle3 != null && bundle3.getBoolean("android.support.useSideChannel")) {
+      String packageName2 = context2.getPackageName();
+      SideChannelTask task = new SideChannelTask(packageName2, notificationId, notification);
+      // The lock ensures only one static SideChannel is created. It holds the application context
+      // so a shorter-lived caller context is not retained.
+      synchronized (SideChannelManager.sideChannelLock) {
+        SideChannel sideChannel = SideChannelManager.sideChannel;
+        if (sideChannel == null) {
+          Context applicationContext = context2.getApplicationContext();
+          sideChannel = new SideChannel(applicationContext);
+          SideChannelManager.sideChannel = sideChannel;
+        }
+
+        Handler handler = sideChannel.handler;
+        Message obtainMessage = handler.obtainMessage(0, task);
+        obtainMessage.sendToTarget();
+      }
+      notificationManager.cancel(null, notificationId);
+      return;
+    }
+    // Posts with a null tag, so it replaces any earlier notification with the same notificationId
+    // and no tag.
+    notificationManager.notify(null, notificationId, notification);
+  }
+
+  /** Cancels and removes a notification. */
+  public void cancelNotification(int notificationId) {
+    notificationManager.cancel(notificationId);
+  }
+}
+}

@@ -1,0 +1,104 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety
+
+import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger
+import com.google.android.wearable.pixel.pdms.logging.proto.UpdateEmergencyContactsLog
+import com.google.android.wearable.pixel.pdms.logging.proto.pdmsEvent
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyContact
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.copy
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.emergencyContact
+import unnamed.ClassLogger
+import unnamed.ContactsRequest
+import unnamed.ContactsStore
+import unnamed.RequestHeaders
+import unnamed.SettingsClient
+import unnamed.TaskExecutor
+import unnamed.UpdateFlow
+import unnamed.await
+import unnamed.updateFlow
+
+/**
+ * The first commit's ScreeningSettingsManagerImpl updates, kept here unchanged (out of the build): they
+ * run on tiktok's ProtoDataStore client (SettingsClient.updateSettings with a TaskExecutor), its
+ * UpdateFlow and the contacts provider's ContactsRequest/RequestHeaders under invented names.
+ * ScreeningSettingsManagerImpl does the same work on androidx DataStore and the ContactsStore stand-in.
+ */
+@Suppress("unused")
+private class ScreeningSettingsManagerImplLibraryCases {
+
+class ScreeningSettingsManagerImpl(
+  private val settingsClient: SettingsClient,
+  private val dispatcher: TaskExecutor,
+  private val contactsStore: ContactsStore,
+  private val eventLogger: ClearcutPdmsEventLogger,
+) {
+
+  // When the emergency contacts have been updated or cleared, this flow is sent an Unit.
+  val updateChannel: UpdateFlow<Unit> = updateFlow()
+
+  suspend fun forceUpdateCurrentContactsList() {
+    // Only the phone number is carried over from each stored contact; other fields are dropped.
+    updateEmergencyContacts(
+      emergencyContacts = contactsStore
+        .contacts(ContactsRequest.newBuilder().build(), RequestHeaders(0))
+        .contactsList
+        .map { contact -> emergencyContact { phoneNumber = contact.phoneNumber } }
+    )
+  }
+
+  suspend fun clearEmergencyContacts() {
+    settingsClient
+      .updateSettings({ settings: ScreeningSettings -> settings.copy { contacts.clear() } }, dispatcher)
+      .await()
+    // This path never calls logUpdateEmergencyContacts, so clearing sends no usage event.
+    logger.atInfo().log("updateEmergencyContacts - count = 0")
+    updateChannel.send(Unit)
+  }
+
+  suspend fun updateEmergencyContacts(emergencyContacts: List<EmergencyContact>) {
+    // Runs before the write so the comparison sees the stored contacts from before this update;
+    // moving it after the await would compare the new list with itself and never log.
+    logUpdateEmergencyContacts(emergencyContacts)
+    settingsClient
+      .updateSettings(
+        { settings: ScreeningSettings ->
+          settings.copy {
+            // Clearing first makes this a full replacement; without it the new contacts would be
+            // appended to the old ones.
+            contacts.clear()
+            contacts.addAll(emergencyContacts)
+          }
+        },
+        dispatcher,
+      )
+      .await()
+    logger.atInfo().log("updateEmergencyContacts - count = %d", emergencyContacts.size)
+    updateChannel.send(Unit)
+  }
+
+
+
+  suspend fun setIncomingCallScreeningEnabled(enabled: Boolean) {
+    settingsClient
+      .updateSettings(
+        { settings: ScreeningSettings -> settings.copy { incomingCallScreeningEnabled = enabled } },
+        dispatcher,
+      )
+      .await()
+  }
+
+  suspend fun setOutgoingCallScreeningEnabled(enabled: Boolean) {
+    settingsClient
+      .updateSettings(
+        { settings: ScreeningSettings -> settings.copy { outgoingCallScreeningEnabled = enabled } },
+        dispatcher,
+      )
+      .await()
+  }
+
+  suspend fun getScreeningSettings(): ScreeningSettings {
+    return settingsClient.getSettings().await()
+  }
+
+}
+}
