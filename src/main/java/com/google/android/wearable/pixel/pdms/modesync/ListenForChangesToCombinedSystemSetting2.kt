@@ -542,10 +542,3 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : Suspend
         owner = identifier
     }
 }
-
-/**
- * Calls the suspending [block] with [continuation] as its completion, the way compiled code calls a
- * suspend function from a state machine: the result, or COROUTINE_SUSPENDED.
- */
-internal fun callSuspend(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
-    (block as (Continuation<Any?>) -> Any?)(continuation as Continuation<Any?>)

@@ -101,3 +101,10 @@ internal class ModeSynchronizerImplListenForNearbyChanges1(
         return Unit
     }
 }
+
+/**
+ * Calls the suspending [block] with [continuation] as its completion, the way compiled code calls a
+ * suspend function from a state machine: the result, or COROUTINE_SUSPENDED.
+ */
+internal fun callSuspend(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    (block as (Continuation<Any?>) -> Any?)(continuation as Continuation<Any?>)
