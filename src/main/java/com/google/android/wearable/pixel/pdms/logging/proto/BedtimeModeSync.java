@@ -24,7 +24,7 @@ public final class BedtimeModeSync extends GeneratedMessage implements MessageOr
     protected final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 2) {
-            Object[] objects = {"", "", SyncTrigger$SyncTriggerVerifier.zeroVerifier};
+            Object[] objects = {"", "", null};
             BedtimeModeSync bedtimeModeSync = DEFAULT_INSTANCE;
             return new RawMessageInfo(bedtimeModeSync, "", objects);
         } else if (i2 != 3) {

@@ -24,7 +24,7 @@ public final class DndModeSync extends GeneratedMessage implements MessageOrBuil
     protected final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 2) {
-            Object[] objects = {"", "", SyncTrigger$SyncTriggerVerifier.zeroVerifier};
+            Object[] objects = {"", "", null};
             DndModeSync dndModeSync = DEFAULT_INSTANCE;
             return new RawMessageInfo(dndModeSync, "", objects);
         } else if (i2 != 3) {

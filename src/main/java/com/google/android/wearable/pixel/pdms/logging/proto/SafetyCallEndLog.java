@@ -27,7 +27,7 @@ public final class SafetyCallEndLog extends GeneratedMessage implements MessageO
     protected final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 == 2) {
-            Object[] objects = {"", "", "", "", "", "", SyncTrigger$SyncTriggerVerifier.basicVerifier};
+            Object[] objects = {"", "", "", "", "", "", null};
             SafetyCallEndLog safetyCallEndLog = DEFAULT_INSTANCE;
             return new RawMessageInfo(safetyCallEndLog, "", objects);
         } else if (i2 != 3) {

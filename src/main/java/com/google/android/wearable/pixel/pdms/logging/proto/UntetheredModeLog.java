@@ -26,7 +26,7 @@ public final class UntetheredModeLog extends GeneratedMessage implements Message
                 return null;
             }
             case 2: {
-                return new RawMessageInfo(UntetheredModeLog.DEFAULT_INSTANCE, "", new Object[] { "", "", SyncTrigger$SyncTriggerVerifier.legacyVerifier });
+                return new RawMessageInfo(UntetheredModeLog.DEFAULT_INSTANCE, "", new Object[] { "", "", null });
             }
             case 4: {
                 return new MessageBuilder(UntetheredModeLog.DEFAULT_INSTANCE);

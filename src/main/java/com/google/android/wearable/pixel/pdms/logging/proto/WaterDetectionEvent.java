@@ -88,7 +88,7 @@ public final class WaterDetectionEvent extends GeneratedMessage implements Messa
                     return null;
                 }
                 case 2: {
-                    return new RawMessageInfo(StateTransition.DEFAULT_INSTANCE, "", new Object[] { "", "", SyncTrigger$SyncTriggerVerifier.zeroSkipVerifier, "", SyncTrigger$SyncTriggerVerifier.zeroSkipVerifier });
+                    return new RawMessageInfo(StateTransition.DEFAULT_INSTANCE, "", new Object[] { "", "", null, "", null });
                 }
                 case 4: {
                     return new Builder();
