@@ -110,6 +110,7 @@ import com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallerW
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger_Factory;
 import com.google.android.wearable.pixel.pdms.modemanagement.WetModeManager_Factory;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker_Module_BindWorkerToTagFactory$InstanceHolder;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.DataFreshnessWorker_Module_BindWorkerToTagFactory$InstanceHolder;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalGrpcClientModule_CoroutineStubFactory;

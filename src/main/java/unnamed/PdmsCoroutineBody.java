@@ -98,7 +98,7 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
                     return ((Provider) ((PdmsStartupListener) target).listenerInitializer).get();
                 case 13: {
                     ResultKt.throwOnFailure(result);
-                    GoogleLogger.Api api = UntetheredModeMonitor.logger.atInfo();
+                    GoogleLogger.Api api = UntetheredModeMonitor.LOGGER.atInfo();
                     api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "untetheredSafetySituationsDataScreening$<anonymous>$<anonymous>", 316, "UntetheredModeMonitor.kt");
                     GoogleLogger.Api logApi = (GoogleLogger.Api) api;
                     ContentResolver contentResolver = ((UntetheredModeMonitor) target).contentResolver;

@@ -33,7 +33,7 @@ import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueStorageI
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
-import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerWrapperImpl;
+import unnamed.ModeManagerWrapperImpl;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmGlobalSettingImpl;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -54,8 +54,13 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
     if (kind != 0) {
         // Reads the requested system properties and returns them as a serialized response.
         ResultKt.throwOnFailure(result);
-        DevicePropertiesReadRequest request = (DevicePropertiesReadRequest) GeneratedMessage.parseFrom(
+        DevicePropertiesReadRequest request;
+        try {
+          request = (DevicePropertiesReadRequest) GeneratedMessage.parseFrom(
             DevicePropertiesReadRequest.DEFAULT_INSTANCE, (byte[]) this.payload);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new IllegalArgumentException(e);
+        }
         Iterable fields = request.fields;
         Collection destination2 = new ArrayList<>();
         for (String key : (Iterable<String>) fields) {

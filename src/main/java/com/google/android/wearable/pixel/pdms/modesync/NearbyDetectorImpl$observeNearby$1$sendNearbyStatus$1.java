@@ -68,7 +68,7 @@ public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends
                 // step becomes 1 before the call. When the update suspends and later resumes,
                 // invokeSuspend skips the update and only returns Unit.
                 this.step = 1;
-                if (abtmMonitor.dataStorage.updateNearby(z, this) == coroutineSingletons) {
+                if (abtmMonitor.getDataStorage().updateLastNanoappRecommendation(z, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
