@@ -340,6 +340,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   Provider mergedSource;
 
   Provider handlerProvider;
+  // The core factories' handler binding; handlerProvider is the receiver registry's.
+  Provider coreHandlerProvider;
 
   Provider cachedSource;
 
@@ -5110,9 +5112,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.telephonyProvider = this.dataScreeningStoreProvider;
     this.waterStateDependency = this.dataScreeningStoreProvider;
     workerFactoryProviderB = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(applicationContext, dataScreeningStore, 16, null);
-    // Uses clockBinding, not clockSource as the other clock-dependent providers in this class
-    // do.
-    wetModeManagerProvider = new WetModeManager_Factory(applicationContext, clockBinding);
+    wetModeManagerProvider = new WetModeManager_Factory(applicationContext, this.callbackFlowHelper);
   }
 
   /**
@@ -5172,7 +5172,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // interceptorContextProvider.
     WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory populatorFactory = (WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory) (fileGroupPopulatorB = new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(awakeSettingsSource = this.awakeSettingsSource,
         8));
-    touchInterfaceReader = new TouchInterfaceReader_Factory(appContextHolder, populatorFactory);
+    touchInterfaceReader = new TouchInterfaceReader_Factory(awakeSettingsSource, populatorFactory);
     this.sensorFactoryA = new PdmsFlag(sensorSource, "droplet_detection_threshold", 0.5d);
     this.sensorFactoryB = new PdmsFlag(sensorSource, "droplet_detection_human_threshold", 0.5d);
     this.timeoutFactoryA = new PdmsFlag(sensorSource, "droplet_detection_max_run", 10L);
@@ -6608,7 +6608,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.emptyBindingProvider = defaultProvider;
     this.timerProvider = new LibraryBinding(defaultProvider, 19);
     Provider handler = DoubleCheck.provider(new LibraryBinding(context, 20));
-    this.handlerProvider = handler;
+    this.coreHandlerProvider = handler;
     // timerProvider is read back from the field just assigned, not from a wrapped copy, so
     // MultiDependencyFactory gets the DefaultBindingFactory itself.
     Provider timer = this.timerProvider;
@@ -7384,11 +7384,14 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     };
   }
 
-  /** Builds the set binding from its individual and collection contributions. */
+  /**
+   * Builds the set binding from its individual and collection contributions. A contribution of a
+   * library module that this tree does not hold has no binding (null) and is left out.
+   */
   private static SetFactory setFactory(List<Provider> providers, List<Provider> collectionProviders) {
     SetFactory.Builder builder = SetFactory.builder(providers.size(), collectionProviders.size());
-    for (Provider provider : providers) builder.addProvider(provider);
-    for (Provider provider : collectionProviders) builder.addCollectionProvider(provider);
+    for (Provider provider : providers) if (provider != null) builder.addProvider(provider);
+    for (Provider provider : collectionProviders) if (provider != null) builder.addCollectionProvider(provider);
     return builder.build();
   }
 }

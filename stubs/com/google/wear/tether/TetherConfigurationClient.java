@@ -9,11 +9,12 @@ import java.util.function.IntConsumer;
 /**
  * Stand-in for the Wear OS SDK's tether configuration client: it keeps the tether state set on it
  * (a {@link TetherConfiguration} constant) and tells each listener, on its executor, at
- * registration and on every change.
+ * registration and on every change. The state is the system's, so every client in the process
+ * shares it.
  */
 public final class TetherConfigurationClient {
-  private final Map<IntConsumer, Executor> listeners = new ConcurrentHashMap<>();
-  private volatile int tetherState = TetherConfiguration.STATE_UNKNOWN;
+  private static final Map<IntConsumer, Executor> listeners = new ConcurrentHashMap<>();
+  private static volatile int tetherState = TetherConfiguration.STATE_UNKNOWN;
 
   public TetherConfigurationClient(Context context) {}
 

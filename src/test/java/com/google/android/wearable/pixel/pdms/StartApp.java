@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -31,7 +30,7 @@ public final class StartApp {
   }
 
   /** The app's process: Robolectric creates PDMS_Application and runs its onCreate before run(). */
-  @RunWith(RobolectricTestRunner.class)
+  @RunWith(PdmsTestRunner.class)
   public static final class Run {
     @Test
     public void run() {
@@ -48,7 +47,7 @@ public final class StartApp {
 
   /** Lets the main looper run what the app's threads post to it for a while. */
   static void settle() {
-    for (int i = 0; i < 40; i++) {
+    for (int i = 0; i < 100; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       try {
         Thread.sleep(50);

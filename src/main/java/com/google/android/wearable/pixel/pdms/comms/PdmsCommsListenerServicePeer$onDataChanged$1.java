@@ -416,8 +416,8 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         Object valueSink = this.first;
                         Object element = this.second;
                         this.state = 1;
-                        // Emits the element exactly as captured. It may be of any type.
-                        if (((FlowCollector) valueSink).emit(element, this) == coroutineSingletons16) {
+                        // Sends the element exactly as captured into the producer. It may be of any type.
+                        if (((kotlinx.coroutines.channels.SendChannel) valueSink).send(element, this) == coroutineSingletons16) {
                             return coroutineSingletons16;
                         }
                     }

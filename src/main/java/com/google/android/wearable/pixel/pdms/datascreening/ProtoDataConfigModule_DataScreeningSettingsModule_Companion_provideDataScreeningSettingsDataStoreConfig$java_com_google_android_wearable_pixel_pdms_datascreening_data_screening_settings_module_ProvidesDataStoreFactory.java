@@ -1,11 +1,13 @@
 package com.google.android.wearable.pixel.pdms.datascreening;
 
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
 import com.google.android.gms.wearable.DataClient;
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker;
 import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
 import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker;
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl;
@@ -13,6 +15,8 @@ import com.google.android.wearable.pixel.pdms.features.wacmanagement.WacManageme
 import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager;
 import com.google.android.wearable.pixel.pdms.modemanagement.ModeManagerFlowHelper;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub;
+import com.google.android.wearable.pixel.pdms.phenotype.SafetySignalReapingQualifier;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute;
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper;
 import com.google.wear.tether.TetherConfigurationClient;
@@ -88,6 +92,16 @@ public final class ProtoDataConfigModule_DataScreeningSettingsModule_Companion_p
             .create(
                 AndroidComponentAddress.forComponent(WacManagementGRpcHelper.wacManagementComponent),
                 (SecurityPolicy) second.get());
+      case 14:
+        // The coroutine stub of the system service's telephony adapter, over its binder channel.
+        return new TelephonyAdapterServiceCoroutineStub(
+            ((BinderChannels) first.get())
+                .create(
+                    AndroidComponentAddress.forComponent(
+                        new ComponentName(
+                            "com.google.android.pixelsystemservice",
+                            "com.google.android.wearable.pixel.pdms.telephony.TelephonyAdapterService")),
+                    (SecurityPolicy) second.get()));
       case 10:
         return new LegacyModeManager(
             (Context) first.get(), (NotificationManager) second.get(), (CallbackFlowHelper) third.get());
@@ -97,6 +111,10 @@ public final class ProtoDataConfigModule_DataScreeningSettingsModule_Companion_p
       case 12:
         return new BtmScheduleDataItemMonitorImpl(
             (DataClient) first.get(), (CoroutineScope) second.get(), (CoroutineScope) third.get());
+      case 13:
+        // The package's reaping qualifier: the safety signal's, once the device is provisioned.
+        return SafetySignalReapingQualifier.whenProvisioned((CoroutineScope) first.get(),
+            (SafetySignalReapingQualifier) second.get(), (DeviceProvisionedChecker) third.get());
       case 19:
         return new UntetheredSafetyConfigDataStoreCompute(
             (CoroutineScope) third.get(), (DataStore) first.get());

@@ -4,6 +4,9 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMon
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker
 import unnamed.ReapingQualifier
 
 /** Lets the process be reaped once untethered mode monitoring is not active. */
@@ -19,6 +22,17 @@ class SafetySignalReapingQualifier(private val untetheredModeMonitor: Untethered
     }
 
     companion object {
+        /** The package's qualifier for the reaper: the device is provisioned first, then [qualifier] decides. */
+        @JvmStatic
+        fun whenProvisioned(scope: CoroutineScope, qualifier: ReapingQualifier, checker: DeviceProvisionedChecker) =
+            object : ReapingQualifier {
+                override suspend fun waitUntilProcessEligibleForReaping() =
+                    withContext(scope.coroutineContext) {
+                        checker.waitUntilDeviceIsProvisioned()
+                        qualifier.waitUntilProcessEligibleForReaping()
+                    }
+            }
+
         /**
          * Any state not listed here keeps the process from being reaped.
          */

@@ -2,6 +2,7 @@ package com.google.android.wearable.pixel.pdms.waterdetection;
 
 import android.content.Context;
 
+import com.google.wear.Sdk;
 import com.google.wear.services.submersion.SubmersionNotifier;
 
 import dagger.internal.Factory;
@@ -19,6 +20,6 @@ public final class WaterDetectionModule_Companion_ProvideSubmersionNotifier$java
 
   @Override
   public SubmersionNotifier get() {
-    return new SubmersionNotifier((Context) contextProvider.get());
+    return Sdk.getWearManager((Context) contextProvider.get(), SubmersionNotifier.class);
   }
 }

@@ -51,7 +51,7 @@ class LlmPipelineJniWrapper(
     ): T? = run {
         withContext(workContext) {
             // The native library must be loaded before any pipeline is created or used.
-            System.loadLibrary("llm_pipeline_wrapper_jni")
+            LlmPipelineNatives.loadLibrary("llm_pipeline_wrapper_jni")
         }
         // Shared mutable state which might be written to from within try and finally.
         var result: NativeLlmPipeline? = if (useCase.shouldKeepModelInMemory()) pipeline else null

@@ -1,7 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
 /**
- * Holds the handle returned by nativeInitialize. destroy passes it back to native code.
+ * Holds the handle returned by nativeInitialize. destroy passes it back to native code. The natives
+ * of libllm_pipeline_wrapper_jni are reached through LlmPipelineNatives (a stand-in in stubs/).
  */
 public final class NativeLlmPipeline {
     public final long nativeHandle;
@@ -10,18 +11,26 @@ public final class NativeLlmPipeline {
         this.nativeHandle = nativeHandle;
     }
 
-    private static final native void nativeDestroy(long handle);
+    private static final void nativeDestroy(long handle) {
+        LlmPipelineNatives.nativeDestroy(handle);
+    }
 
     public final void destroy() {
         nativeDestroy(this.nativeHandle);
     }
 
-    public static final native byte[] nativeGenerate(long handle, String prompt);
+    public static final byte[] nativeGenerate(long handle, String prompt) {
+        return LlmPipelineNatives.nativeGenerate(handle, prompt);
+    }
 
     /**
      * The listener is handed to native code, which calls its methods.
      */
-    public static final native long nativeInitialize(byte[] config, TestPipelineListener listener);
+    public static final long nativeInitialize(byte[] config, TestPipelineListener listener) {
+        return LlmPipelineNatives.nativeInitialize(config, listener);
+    }
 
-    public static final native void nativeCancel(long handle);
+    public static final void nativeCancel(long handle) {
+        LlmPipelineNatives.nativeCancel(handle);
+    }
 }

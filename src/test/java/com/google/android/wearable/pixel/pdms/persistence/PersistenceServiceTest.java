@@ -1,0 +1,23 @@
+package com.google.android.wearable.pixel.pdms.persistence;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** J02: dumpsys on the persistence service prints the state of each debug dumpable. */
+@RunWith(PdmsTestRunner.class)
+public class PersistenceServiceTest {
+  @Test
+  public void dumpPrintsEachDumpable() {
+    PersistenceService service = Robolectric.buildService(PersistenceService.class).create().get();
+    StringWriter out = new StringWriter();
+    service.dump(null, new PrintWriter(out, true), new String[0]);
+    assertTrue(out.toString(), out.toString().contains("Touch frame buffers"));
+    assertTrue(out.toString(), out.toString().contains("Smart Reply Debug"));
+  }
+}
