@@ -5968,7 +5968,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider sync = this.syncStore;
     this.settingsFlow = new SettingsStoreProvider(source, sync, holder);
     Provider clock = this.clockSource;
-    LibraryBinding mapper = (LibraryBinding) (settingsMapper = new LibraryBinding(clock));
+    ExecutorProvider mapper = (ExecutorProvider) (settingsMapper = new ExecutorProvider(clock));
     // settingsReader must be assigned before settingsCache and settingsBinder, because both
     // read the field.
     this.settingsReader = DoubleCheck.provider(new BindingProvider(syncSource, mapper, 9));

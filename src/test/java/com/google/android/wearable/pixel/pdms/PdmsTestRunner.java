@@ -4,6 +4,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import com.google.android.pixelsystemservice.AdaptiveChargingServicePeer;
+import com.google.android.pixelsystemservice.InputAdapterServicePeer;
+import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
+import com.google.android.pixelsystemservice.WacManagementServicePeer;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -27,8 +31,8 @@ import org.robolectric.shadows.ShadowSigningInfo;
 /**
  * Robolectric as the watch: the app is created (robolectric.properties defers it) once the device's
  * platform package ("android") and the system service app are installed, both signed with the
- * platform key, and the permissions that the app's manifest asks for are granted, as the system
- * image does for its own privileged app.
+ * platform key, the permissions that the app's manifest asks for are granted, as the system image
+ * does for its own privileged app, and the system service's gRPC peers serve.
  */
 public class PdmsTestRunner extends RobolectricTestRunner {
   public PdmsTestRunner(Class<?> testClass) throws InitializationError {
@@ -71,6 +75,9 @@ public class PdmsTestRunner extends RobolectricTestRunner {
     Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
     grant.setAccessible(true);
     grant.invoke(Shadow.extract(ShadowInstrumentation.getInstrumentation()), (Object) permissions.toArray(new String[0]));
-    RuntimeEnvironment.getApplication();
+    AdaptiveChargingServicePeer.start();
+    InputAdapterServicePeer.start();
+    WacManagementServicePeer.start();
+    TelephonyAdapterServicePeer.register(RuntimeEnvironment.getApplication());
   }
 }

@@ -22,6 +22,7 @@ import unnamed.SubmersionStore;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -30,7 +31,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * One class serves many bindings: providerIndex picks which object get builds. The provider must
  * be of the type that case casts to, or a ClassCastException is thrown. Cases 18, 19 and the default
  * (the ids the component uses are 18 and 20) build the same thing: a coroutine scope over the given
- * context. The library bindings R8 merged into this class (MDD, Primes, tiktok internals) are in
+ * context, under a supervisor job so that one failing child leaves the others running. The library
+ * bindings R8 merged into this class (MDD, Primes, tiktok internals) are in
  * WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCases, outside the build.
  */
 public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory implements Factory {
@@ -105,19 +107,19 @@ public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory i
                 {
                     CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
-                    return CoroutineScopeKt.CoroutineScope(context);
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(context));
                 }
             case 19:
                 {
                     CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
-                    return CoroutineScopeKt.CoroutineScope(context);
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(context));
                 }
             default:
                 {
                     CoroutineContext context = (CoroutineContext) provider.get();
                     context.getClass();
-                    return CoroutineScopeKt.CoroutineScope(context);
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(context));
                 }
         }
     }
