@@ -4,6 +4,10 @@
 package unnamed
 
 import android.hardware.location.NanoAppMessage
+import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AbtmEnableMessage
+import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AbtmNanoAppRequest
+import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.ClearTypicalSleepWindow
+import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow
 import com.google.protobuf.CodedInputStream
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.WireFormat
@@ -23,39 +27,24 @@ object ContextHubStandIn {
   }
 
   /**
-   * The auto bedtime mode nanoapp. The app sends it AbtmNanoAppRequest messages (1 enable_state{1
-   * enabled}, 2 typical_sleep_window, 3 clear_typical_sleep_window); it sends AbtmRecommendation
-   * {1 state, 2 timestamp_millis} back while it is enabled.
+   * The auto bedtime mode nanoapp. The app sends it AbtmNanoAppRequest messages (enable_state,
+   * typical_sleep_window or clear_typical_sleep_window, read here with the app's own message classes,
+   * so in the wire form the app's proto runtime gives them); it sends AbtmRecommendation {1 state, 2
+   * timestamp_millis} back while it is enabled.
    */
   class AbtmNanoApp : StandInNanoApp(NanoAppId.AUTO_BEDTIME_MODE.id) {
     @Volatile var enabled = false
     @Volatile var typicalSleepWindow: ByteArray? = null
 
     override fun onMessageFromApp(message: NanoAppMessage): Boolean {
-      val input = CodedInputStream.newInstance(message.messageBody)
-      while (true) {
-        val tag = input.readTag()
-        if (tag == 0) return true
-        when (WireFormat.getTagFieldNumber(tag)) {
-          1 -> enabled = readEnabled(input.readByteArray())
-          2 -> typicalSleepWindow = input.readByteArray()
-          3 -> {
-            input.skipField(tag)
-            typicalSleepWindow = null
-          }
-          else -> if (!input.skipField(tag)) return true
-        }
+      val request =
+        GeneratedMessage.parseFrom(AbtmNanoAppRequest.DEFAULT_INSTANCE, message.messageBody) as AbtmNanoAppRequest
+      when (val value = request.request) {
+        is AbtmEnableMessage -> enabled = value.enabled
+        is TypicalSleepWindow -> typicalSleepWindow = value.toByteArray()
+        is ClearTypicalSleepWindow -> typicalSleepWindow = null
       }
-    }
-
-    private fun readEnabled(enableState: ByteArray): Boolean {
-      val input = CodedInputStream.newInstance(enableState)
-      var value = false
-      while (true) {
-        val tag = input.readTag()
-        if (tag == 0) return value
-        if (WireFormat.getTagFieldNumber(tag) == 1) value = input.readBool() else input.skipField(tag)
-      }
+      return true
     }
 
     /** The nanoapp recommends bedtime mode [btmState] (BtmState number); false when disabled. */

@@ -6,7 +6,8 @@ package unnamed;
 // "ActivityLifecycleCallbacks", "SslGuard", "DefaultTracingConfig", "AfterPackageReplaced") and the
 // initializers of the PRIMES, LOGGING and UNCAUGHT_EXCEPTION_HANDLER startup features. The tracing
 // configurations turn tracing on (Tracing.ensureInitialized), Primes records the app's startup
-// metric (PrimesMetrics); the rest has nothing to do without its library and only logs that it ran.
+// metric (PrimesMetrics), logging sends Flogger's output (java.util.logging here) to the Android log,
+// as the logcat backend does; the rest has nothing to do without its library and only logs that it ran.
 // Built by the component's factory for that work, it is its own provider.
 import android.util.Log;
 import dagger.internal.Factory;
@@ -53,9 +54,35 @@ public final class LibraryStartupTask implements Factory<LibraryStartupTask>, St
       case "Primes":
         PrimesMetrics.recordStartup();
         break;
+      case "Logging":
+        java.util.logging.Logger root = java.util.logging.Logger.getLogger("");
+        for (java.util.logging.Handler handler : root.getHandlers()) {
+          root.removeHandler(handler);
+        }
+        root.addHandler(new LogcatHandler());
+        break;
       default:
         break;
     }
     Log.i(TAG, name + " ran");
+  }
+
+  /** Writes each record to the Android log, tagged with its logger's simple class name. */
+  private static final class LogcatHandler extends java.util.logging.Handler {
+    @Override
+    public void publish(java.util.logging.LogRecord record) {
+      String logger = String.valueOf(record.getLoggerName());
+      String tag = logger.substring(logger.lastIndexOf('.') + 1);
+      int level = record.getLevel().intValue();
+      int priority = level >= 1000 ? Log.ERROR : level >= 900 ? Log.WARN : level >= 800 ? Log.INFO : Log.DEBUG;
+      String message = new java.util.logging.SimpleFormatter().formatMessage(record);
+      Log.println(priority, tag, record.getThrown() == null ? message : message + "\n" + Log.getStackTraceString(record.getThrown()));
+    }
+
+    @Override
+    public void flush() {}
+
+    @Override
+    public void close() {}
   }
 }

@@ -17,28 +17,28 @@ public final class ConditionalDispatcher extends CoroutineDispatcher implements 
     }
 
     @Override
-    public final void a(CoroutineContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         context.getClass();
         runnable.getClass();
-        this.dispatcher.a(context, runnable);
+        this.dispatcher.dispatch(context, runnable);
     }
 
     // Dispatching is only needed when not already on the main thread.
     @Override
-    public final boolean bn(CoroutineContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         context.getClass();
         return !ThreadUtil.isMainThread();
     }
 
     @Override
-    public final DisposableHandle c(long delay, Runnable runnable, CoroutineContext context) {
+    public final DisposableHandle invokeOnTimeout(long delay, Runnable runnable, CoroutineContext context) {
         context.getClass();
-        return this.delayDispatcher.c(delay, runnable, context);
+        return this.delayDispatcher.invokeOnTimeout(delay, runnable, context);
     }
 
     @Override
-    public final void d(long delay, CancellableContinuation continuation) {
-        this.delayDispatcher.d(delay, continuation);
+    public final void scheduleResumeAfterDelay(long delay, CancellableContinuation continuation) {
+        this.delayDispatcher.scheduleResumeAfterDelay(delay, continuation);
     }
 
     @Override

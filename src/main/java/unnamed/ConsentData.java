@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds consent data received for accounts.
@@ -34,7 +38,7 @@ public final class ConsentData {
    * <p>Additionally, this only returns results if {@link #loggingEnabled} is true.
    */
   public ImmutableList getIdentifyingAccountNames() {
-    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     // When logging is disabled the result is always empty, even if accounts have identifying
     // logging enabled.
     if (loggingEnabled) {
@@ -59,7 +63,7 @@ public final class ConsentData {
     if (o instanceof ConsentData) {
       ConsentData that = (ConsentData) o;
       if (loggingEnabled == that.loggingEnabled
-          && CommonUtils.objectsEqual(accountConsents, that.accountConsents)) {
+          && Intrinsics.areEqual(accountConsents, that.accountConsents)) {
         return true;
       }
     }

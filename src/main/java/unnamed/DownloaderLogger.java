@@ -10,7 +10,7 @@ public final class DownloaderLogger {
   /**
    * This tag string is the same class path that every method below injects as its log site.
    */
-  public static final GoogleLogger logger = GoogleLogger.forClass("com/google/android/downloader/FloggerDownloaderLogger");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/downloader/FloggerDownloaderLogger");
 
   public DownloaderLogger() {}
 

@@ -6005,7 +6005,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     this.globalSetting = new AbtmGlobalSettingImpl_Factory(context, interceptorContext, binding, syncImpl, globalSource);
     Provider clock3 = this.clockProvider3;
     LibraryBinding time = (LibraryBinding) (timeSource2 = new LibraryBinding(clock3));
-    Provider timeWrapper = (timeSourceFactory = new PdmsFlag(time, "rich_pixel_mode_enabled", true));
+    Provider timeWrapper = (timeSourceFactory = new PdmsFlag(time, "rich_pixel_mode_force_disabled", false));
     // Uses the capability client from capabilityClientProvider, a separate field from
     // capabilityClient used in initSmartReplyStack.
     Provider store = settingsStore = DoubleCheck.provider(new RichPixelModeCapabilityMonitorImpl_Factory(this.capabilityClientFactory, context, interceptorContext, (Provider) timeWrapper));
@@ -7187,7 +7187,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         new AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory(10), this.appLoggerProvider, this.sharedPrefsData, 0));
     TypicalSleepWindowStorage_Factory storageFactory = (TypicalSleepWindowStorage_Factory) (typicalSleepWindowStorageProvider = new TypicalSleepWindowStorage_Factory(sleepWindowDataStore));
     this.typicalSleepWindowStorage = this.typicalSleepWindowStorageProvider;
-    BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory sleepWindowWorkerFactory = (BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory) (typicalSleepWindowWorkerFactoryProvider = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(appContext,
+    BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory sleepWindowWorkerFactory = (BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory) (typicalSleepWindowWorkerFactoryProvider = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(this.sharedPrefsData,
         storageFactory, 10, null));
     typicalSleepWindowWorkerCreatorProvider = new BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory(
         sleepWindowWorkerFactory, workerDependenciesProvider, 11);

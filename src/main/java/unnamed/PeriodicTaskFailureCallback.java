@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.UUID;
 
-public final class PeriodicTaskFailureCallback implements ResultCallback2 {
+public final class PeriodicTaskFailureCallback implements FutureCallback {
     final String libraryName;
     final long libraryVersion;
 

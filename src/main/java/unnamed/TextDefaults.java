@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -20,7 +20,7 @@ public final class ThemeConfig {
     public ThemeConfig(Context context) {
         // False is passed as the fallback when the theme gives no value.
         boolean lightTheme =
-            ChargingSleepHelpers.getThemeBoolean(context.getTheme(), 2130968997, false);
+            ChargingSleepHelpers.Companion.getThemeBoolean(context.getTheme(), 2130968997, false);
         int materialPrimaryColor = FeatureHelpers.resolveColor(context, 2130968996);
         int materialSecondaryColor = FeatureHelpers.resolveColor(context, 2130968995);
         int materialTertiaryColor = FeatureHelpers.resolveColor(context, 2130968873);

@@ -2,25 +2,27 @@ package unnamed;
 
 import android.database.DataSetObserver;
 
-final class ff extends DataSetObserver {
-    final fi a;
+import androidx.appcompat.widget.ListPopupWindow;
 
-    public ff(final fi a) {
+final class ff extends DataSetObserver {
+    final ListPopupWindow a;
+
+    public ff(final ListPopupWindow a) {
         super();
         this.a = a;
     }
 
     @Override
     public final void onChanged() {
-        final fi popup = this.a;
-        // s() runs only when u() is true; invalidation always calls k().
-        if (popup.u()) {
-            popup.s();
+        final ListPopupWindow popup = this.a;
+        // show() runs only when isShowing() is true; invalidation always calls dismiss().
+        if (popup.isShowing()) {
+            popup.show();
         }
     }
 
     @Override
     public final void onInvalidated() {
-        a.k();
+        a.dismiss();
     }
 }

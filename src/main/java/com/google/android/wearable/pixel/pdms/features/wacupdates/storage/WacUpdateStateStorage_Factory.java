@@ -1,7 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
 
 import androidx.datastore.core.DataStore;
-import unnamed.ValueHolder;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -13,9 +12,9 @@ public final class WacUpdateStateStorage_Factory implements Factory {
   }
 
   @Override
-  public final ValueHolder get() {
-    return new ValueHolder(
-        (DataStore) provider.get(), (byte[]) null
+  public final WacUpdateStateStorage get() {
+    return new WacUpdateStateStorage(
+        (DataStore) provider.get()
     );
   }
 }
