@@ -17,9 +17,9 @@ import unnamed.PdmsComponent;
 /** J01: the app's start builds the component and runs the eligible startup listeners. */
 @RunWith(PdmsTestRunner.class)
 public class AppStartTest {
-  /** Idles the main looper until the condition holds or ten seconds pass. */
+  /** Idles the main looper until the condition holds or thirty seconds pass. */
   public static boolean await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

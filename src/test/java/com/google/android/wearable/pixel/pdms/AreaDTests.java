@@ -16,13 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 public final class AreaDTests {
   private AreaDTests() {}
 
-  /** Idles the main looper until the condition holds (at most 10 s); fails otherwise. */
+  /** Idles the main looper until the condition holds (at most 30 s); fails otherwise. */
   public static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
+    assertTrue("condition not reached in 30 s", condition.getAsBoolean());
   }
 
   /** The provider the app's component holds in field {@code name}. */

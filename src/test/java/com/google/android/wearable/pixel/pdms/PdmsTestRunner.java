@@ -8,12 +8,18 @@ import com.google.android.pixelsystemservice.AdaptiveChargingServicePeer;
 import com.google.android.pixelsystemservice.InputAdapterServicePeer;
 import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
 import com.google.android.pixelsystemservice.WacManagementServicePeer;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
+import com.google.wear.Sdk;
+import com.google.wear.tether.TetherConfiguration;
+import com.google.wear.tether.TetherConfigurationClient;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -27,12 +33,18 @@ import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSigningInfo;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.ContextHubStandIn;
+import unnamed.PhenotypeFlags;
+import unnamed.PixelWatchSettingsProvider;
 
 /**
  * Robolectric as the watch: the app is created (robolectric.properties defers it) once the device's
  * platform package ("android") and the system service app are installed, both signed with the
  * platform key, the permissions that the app's manifest asks for are granted, as the system image
- * does for its own privileged app, and the system service's gRPC peers serve.
+ * does for its own privileged app, and the system service's gRPC peers serve. After each test, what
+ * the process keeps of it (WorkManager's instance, the stand-ins' state) is forgotten, so that the
+ * next test's app boots a fresh device.
  */
 public class PdmsTestRunner extends RobolectricTestRunner {
   public PdmsTestRunner(Class<?> testClass) throws InitializationError {
@@ -48,6 +60,35 @@ public class PdmsTestRunner extends RobolectricTestRunner {
         .loadClass(PdmsTestRunner.class.getName())
         .getMethod("startOnDevice")
         .invoke(null);
+  }
+
+  @Override
+  protected void finallyAfterTest(FrameworkMethod method) {
+    try {
+      getSandbox(method).getRobolectricClassLoader().loadClass(PdmsTestRunner.class.getName())
+          .getMethod("forgetDevice").invoke(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    } finally {
+      super.finallyAfterTest(method);
+    }
+  }
+
+  /** Runs in the sandbox after each test: the next test's app boots a fresh device. */
+  public static void forgetDevice() {
+    ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+    ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+    ((Map<?, ?>) ReflectionHelpers.getStaticField(Sdk.class, "managers")).clear();
+    ((Map<?, ?>) ReflectionHelpers.getStaticField(TetherConfigurationClient.class, "listeners")).clear();
+    ReflectionHelpers.setStaticField(TetherConfigurationClient.class, "tetherState", TetherConfiguration.STATE_UNKNOWN);
+    InProcessDataLayer.reset();
+    PhenotypeFlags.reset();
+    ContextHubStandIn.INSTANCE.reset();
+    PixelWatchSettingsProvider.reset();
+    AdaptiveChargingServicePeer.reset();
+    InputAdapterServicePeer.reset();
+    WacManagementServicePeer.reset();
+    TelephonyAdapterServicePeer.unregister();
   }
 
   /** Runs in the sandbox. */

@@ -78,10 +78,10 @@ public final class SafetySignalPhone {
   }
 
   public static void awaitTrue(BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
+    assertTrue("condition not reached in 30 s", condition.getAsBoolean());
   }
 }

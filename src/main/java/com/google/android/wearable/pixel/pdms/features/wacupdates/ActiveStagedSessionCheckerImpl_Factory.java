@@ -2,7 +2,6 @@ package com.google.android.wearable.pixel.pdms.features.wacupdates;
 
 import android.content.pm.PackageManager;
 
-import unnamed.ValueHolder;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -14,12 +13,12 @@ public final class ActiveStagedSessionCheckerImpl_Factory implements Factory {
   }
 
   /**
-   * Every call wraps the current PackageManager in a new holder; the provider must be a
+   * Every call makes a new checker over the current PackageManager; the provider must be a
    * PackageManagerProvider, or the cast fails.
    */
   @Override
-  public final ValueHolder get() {
+  public final ActiveStagedSessionCheckerImpl get() {
     PackageManager manager = (PackageManager) provider.get();
-    return new ValueHolder((Object) manager, (char[]) null);
+    return new ActiveStagedSessionCheckerImpl(manager);
   }
 }

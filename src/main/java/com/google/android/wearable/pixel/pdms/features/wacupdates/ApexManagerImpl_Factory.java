@@ -37,8 +37,6 @@ public final class ApexManagerImpl_Factory implements Factory {
     CoroutineContext coroutineContext = (CoroutineContext) coroutineContextProvider.get();
     PackageManager packageManager = (PackageManager) packageManagerProvider.get();
     MddDownloadManager downloadManager = (MddDownloadManager) downloadManagerProvider.get();
-    // The storage and the session checker are passed on as the holders their factories return.
-    // They are not unwrapped.
     WacUpdateStateStorage stateStorage = (WacUpdateStateStorage) stateStorageProvider.get();
     ActiveStagedSessionCheckerImpl sessionChecker = (ActiveStagedSessionCheckerImpl) sessionCheckerProvider.get();
     return new ApexManagerImpl(context, coroutineContext, packageManager, downloadManager, stateStorage, sessionChecker);

@@ -47,8 +47,12 @@ public class PlatformTextClassifier {
   /** Asks the service for conversation actions on incoming messages, as the platform would. */
   public static Object suggest(WatchTextClassifierService service, List<String> texts) throws Exception {
     Person ann = new Person.Builder().setName("Ann").setKey("ann").build();
-    List<ConversationActions.Message> messages = texts.stream()
-        .map(t -> new ConversationActions.Message.Builder(ann).setText(t).build()).toList();
+    return suggestFor(service, texts.stream()
+        .map(t -> new ConversationActions.Message.Builder(ann).setText(t).build()).toList());
+  }
+
+  public static Object suggestFor(WatchTextClassifierService service, List<ConversationActions.Message> messages)
+      throws Exception {
     ConversationActions.Request request = new ConversationActions.Request.Builder(messages).build();
     AtomicReference<Object> result = new AtomicReference<>();
     service.onSuggestConversationActions(new TextClassificationSessionId("s1", new Binder()), request,

@@ -1,0 +1,54 @@
+package com.google.android.wearable.pixel.pdms.callscreening;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.telecom.Connection;
+import android.telecom.ConnectionRequest;
+import android.telecom.DisconnectCause;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalPhone;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J25: in untethered mode the PDMS phone account is registered and an ordinary outgoing call is refused. */
+@RunWith(PdmsTestRunner.class)
+public class DialerConnectionServiceTest {
+  @BeforeClass
+  public static void setUp() {
+    SafetySignalPhone.telephonyWatch();
+  }
+
+  @Test
+  public void untetheredMode_restrictsOutgoingCalls() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    SafetySignalPhone.insertESim(context);
+    SafetySignalPhone.configure(InProcessDataLayer.get());
+    SafetySignalPhone.awaitState(context, "INACTIVE");
+    SafetySignalPhone.connectCellular(context);
+    SafetySignalPhone.awaitState(context, "ACTIVE");
+    PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName(context, DialerConnectionService.class), "PDMS_SERVICE");
+    TelecomManager telecom = context.getSystemService(TelecomManager.class);
+    SafetySignalPhone.awaitTrue(() -> telecom.getPhoneAccount(handle) != null);
+
+    DialerConnectionService service = Robolectric.buildService(DialerConnectionService.class).create().get();
+    SafetySignalPhone.awaitTrue(() -> service.onCreateOutgoingConnection(handle, request(handle, "5551234")).getState()
+        == Connection.STATE_DISCONNECTED);
+    Connection denied = service.onCreateOutgoingConnection(handle, request(handle, "5551234"));
+    assertEquals(DisconnectCause.RESTRICTED, denied.getDisconnectCause().getCode());
+  }
+
+  static ConnectionRequest request(PhoneAccountHandle handle, String number) {
+    return new ConnectionRequest(handle, Uri.fromParts("tel", number, null), new Bundle());
+  }
+}

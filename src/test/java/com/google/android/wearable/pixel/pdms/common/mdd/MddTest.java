@@ -1,0 +1,90 @@
+package com.google.android.wearable.pixel.pdms.common.mdd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.Settings;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.google.android.libraries.mobiledatadownload.LocalFileGroups;
+import com.google.wear.tether.TetherConfiguration;
+import com.google.wear.tether.TetherConfigurationClient;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import com.google.android.wearable.pixel.pdms.common.AppWorkers;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J40: MDD model downloads, from the app's start and from the periodic worker. */
+@RunWith(PdmsTestRunner.class)
+public class MddTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @After
+  public void restoreDevice() {
+    AppWorkers.forgetWorkManager();
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+    new TetherConfigurationClient(RuntimeEnvironment.getApplication()).setTetherState(TetherConfiguration.STATE_UNKNOWN);
+  }
+
+  /** With smart replies supported and on AI, the start schedules the periodic worker and fetches the model. */
+  @Test
+  public void startSchedulesWorkerAndFetchesModel() throws Exception {
+    serveBuild(3);
+    Settings.Secure.putInt(context.getContentResolver(), "smart_replies_enabled", 2);
+    shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WATCH, true);
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 36);
+    new TetherConfigurationClient(context).setTetherState(TetherConfiguration.STATE_TETHERED);
+    File cache = new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.3.cache");
+    settle(cache::isFile);
+    assertTrue(cache.isFile());
+    List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("mdd_periodic_worker").get();
+    assertEquals(1, work.size());
+  }
+
+  /** The periodic worker downloads every group and hands "default" to the model cache. */
+  @Test
+  public void periodicWorkerDownloadsAndCachesModel() throws Exception {
+    serveBuild(4);
+    File stale = new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.1.cache");
+    stale.getParentFile().mkdirs();
+    Files.writeString(stale.toPath(), "old");
+
+    ListenableWorker.Result result = AppWorkers.run(context, MddPeriodicWorker.class);
+
+    assertEquals(ListenableWorker.Result.success(), result);
+    assertTrue(new File(context.getFilesDir(), "mdd/default/4/model.tflite").isFile());
+    assertTrue(new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.4.cache").isFile());
+    assertTrue(!stale.exists());
+  }
+
+  /** Puts build {@code buildId} of the model's group in the MDD stand-in's local folder. */
+  private void serveBuild(int buildId) throws Exception {
+    File build = new File(context.getDir("mdd_server", 0), "default/" + buildId);
+    build.mkdirs();
+    Files.writeString(new File(build, "model.tflite").toPath(), "OK\n");
+    Files.writeString(new File(build, "tokenizer.spm.model").toPath(), "tokens");
+    Files.write(new File(build, "model_config.binarypb").toPath(), new byte[0]);
+    Settings.Global.putString(context.getContentResolver(), LocalFileGroups.FOLDER_SETTING,
+        build.getParentFile().getParent());
+  }
+
+  private static void settle(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+  }
+}

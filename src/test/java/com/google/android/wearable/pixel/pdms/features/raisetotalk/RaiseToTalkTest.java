@@ -1,0 +1,70 @@
+package com.google.android.wearable.pixel.pdms.features.raisetotalk;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.provider.Settings;
+import android.telecom.Call;
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import com.google.android.wearable.pixel.pdms.features.raisetotalk.incallservice.RaiseToTalkInCallService;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInCallService;
+import unnamed.PixelWatchSettingKeys;
+import unnamed.PixelWatchSettingsProvider;
+
+/** J35: RTT is marked supported at start; the mediated setting follows the switch and the lockouts. */
+@RunWith(PdmsTestRunner.class)
+public class RaiseToTalkTest {
+  @After
+  public void tearDown() {
+    PixelWatchSettingsProvider.reset();
+  }
+
+  @Test
+  public void mediatedSetting_followsSwitch_airplaneMode_andCalls() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    awaitTrue(() -> setting(PixelWatchSettingKeys.RTT_SUPPORTED));
+    Thread.sleep(500);
+    Settings.Global.putInt(context.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
+    PixelWatchSettingsProvider.putBoolean(context.getContentResolver(), PixelWatchSettingKeys.RTT_ENABLED, true);
+    awaitTrue(() -> setting(PixelWatchSettingKeys.RTT_MEDIATED));
+
+    // Airplane mode locks raise-to-talk out.
+    Settings.Global.putInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+    awaitTrue(() -> !setting(PixelWatchSettingKeys.RTT_MEDIATED));
+    Settings.Global.putInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+    awaitTrue(() -> setting(PixelWatchSettingKeys.RTT_MEDIATED));
+
+    // Telecom tells the in-call service of a call: locked out until it ends.
+    RaiseToTalkInCallService service = Robolectric.buildService(RaiseToTalkInCallService.class).create().get();
+    ShadowInCallService shadow = Shadow.extract(service);
+    Call call = Shadow.newInstanceOf(Call.class);
+    shadow.addCall(call);
+    service.onCallAdded(call);
+    awaitTrue(() -> !setting(PixelWatchSettingKeys.RTT_MEDIATED));
+    shadow.removeCall(call);
+    service.onCallRemoved(call);
+    awaitTrue(() -> setting(PixelWatchSettingKeys.RTT_MEDIATED));
+  }
+
+  static boolean setting(String key) {
+    return PixelWatchSettingsProvider.getBoolean(
+        RuntimeEnvironment.getApplication().getContentResolver(), key, false);
+  }
+
+  static void awaitTrue(BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
+  }
+}

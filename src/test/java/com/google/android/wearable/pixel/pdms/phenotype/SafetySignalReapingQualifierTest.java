@@ -1,0 +1,75 @@
+package com.google.android.wearable.pixel.pdms.phenotype;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
+import com.google.android.wearable.pixel.pdms.PDMS_Application;
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+import javax.inject.Provider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+import unnamed.ReapingQualifier;
+
+/** J06: the package's reaping qualifier, as Phenotype's reaper would use it. */
+@RunWith(PdmsTestRunner.class)
+public class SafetySignalReapingQualifierTest {
+  @BeforeClass
+  public static void telephonyWatch() {
+    new ShadowApplicationPackageManager().setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+  }
+
+  /** J06: Phenotype's reaper waits for provisioning, then is let go while untethered mode is not active. */
+  @Test
+  public void reapingGate_opensWhenProvisionedAndNotConfigured() throws Exception {
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    awaitTrue(() -> UntetheredMonitoringState.NOT_CONFIGURED.toProto().name().equals(
+        Settings.Global.getString(resolver, UntetheredModeMonitor.UNTETHERED_STATE_SETTING)));
+    @SuppressWarnings("unchecked")
+    Map<String, Provider<?>> qualifiers = (Map<String, Provider<?>>) component("pdmsServiceMap").get();
+    ReapingQualifier qualifier = (ReapingQualifier) qualifiers.get("com.google.android.wearable.pixel.pdms").get();
+    CompletableFuture<Object> reaped = CompletableFuture.supplyAsync(() -> {
+      try {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> qualifier.waitUntilProcessEligibleForReaping(continuation));
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    });
+    Thread.sleep(500);
+    assertFalse("reaped before provisioning", reaped.isDone());
+    Settings.Global.putInt(resolver, Settings.Global.DEVICE_PROVISIONED, 1);
+    awaitTrue(reaped::isDone);
+    reaped.get();
+  }
+
+  static Provider<?> component(String name) throws Exception {
+    Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
+    Field field = component.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    return (Provider<?>) field.get(component);
+  }
+
+  static void awaitTrue(BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
+  }
+}

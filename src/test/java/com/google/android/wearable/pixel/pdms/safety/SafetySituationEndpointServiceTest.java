@@ -1,0 +1,118 @@
+package com.google.android.wearable.pixel.pdms.safety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.google.android.gms.wearable.PutDataMapRequest;
+import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import com.google.android.wearable.pixel.pdms.safety.proto.EndSafetySituationRequest;
+import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc;
+import com.google.android.wearable.pixel.pdms.safety.proto.StartSafetySituationRequest;
+import com.google.protobuf.Duration;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.stub.ClientCalls;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Set;
+import javax.inject.Provider;
+import com.google.android.wearable.pixel.pdms.PDMS_Application;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+
+/** J27: with untethered safety configured, a caller starts and ends a safety situation; the reset work follows. */
+@RunWith(PdmsTestRunner.class)
+public class SafetySituationEndpointServiceTest {
+  static final String TAG = "safety_situation_resettter";
+
+  @BeforeClass
+  public static void telephonyWatch() {
+    new ShadowApplicationPackageManager().setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+  }
+
+  @Test
+  public void startAndEnd_storesAndSchedulesTheReset_andBadDurationIsRejected() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    InProcessDataLayer layer = InProcessDataLayer.get();
+    layer.connectPeer("phone", "Phone", true);
+    PutDataMapRequest config = PutDataMapRequest.create("/untethered-safety-configuration");
+    config.getDataMap().putString("ICCID", "8901260000000000001");
+    config.getDataMap().putInt("version", 1);
+    layer.putDataItem("phone", config.asPutDataRequest());
+    awaitTrue(() -> "INACTIVE".equals(Settings.Global.getString(context.getContentResolver(), "wear_untethered_safety_mode_state")));
+
+    ServiceController<SafetySituationEndpointService> service =
+        Robolectric.buildService(SafetySituationEndpointService.class).create().bind();
+    ManagedChannel channel = BinderChannelBuilder.forAddress(
+        AndroidComponentAddress.forLocalComponent(context, SafetySituationEndpointService.class), context).build();
+    CallOptions options = CallOptions.DEFAULT.withDeadlineAfter(10, TimeUnit.SECONDS);
+
+    ClientCalls.blockingUnaryCall(channel, SafetySituationServiceGrpc.getStartSafetySituationMethod(), options,
+        StartSafetySituationRequest.newBuilder().setTypeValue(2)
+            .setDuration(Duration.newBuilder().setSeconds(3600).build()).build());
+    awaitTrue(() -> hasWork(context, WorkInfo.State.ENQUEUED));
+    assertEquals(1, situations().size());
+
+    ClientCalls.blockingUnaryCall(channel, SafetySituationServiceGrpc.getEndSafetySituationMethod(), options,
+        EndSafetySituationRequest.newBuilder().setTypeValue(2).build());
+    assertTrue(situations().isEmpty());
+
+    try {
+      ClientCalls.blockingUnaryCall(channel, SafetySituationServiceGrpc.getStartSafetySituationMethod(), options,
+          StartSafetySituationRequest.newBuilder().setTypeValue(2)
+              .setDuration(Duration.newBuilder().setSeconds(-5).build()).build());
+      fail("a negative duration was accepted");
+    } catch (StatusRuntimeException e) {
+      assertEquals(Status.Code.INVALID_ARGUMENT, e.getStatus().getCode());
+    }
+    channel.shutdownNow();
+    service.destroy();
+  }
+
+  /** The situation types the app's manager holds now. */
+  static Set<?> situations() throws Exception {
+    Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
+    Field field = component.getClass().getDeclaredField("safetySituationResetterFactory");
+    field.setAccessible(true);
+    SafetySituationManagerImpl manager = (SafetySituationManagerImpl) ((Provider<?>) field.get(component)).get();
+    return (Set<?>) manager.getSituations().getReplayCache().get(0);
+  }
+
+  static boolean hasWork(Context context, WorkInfo.State state) {
+    try {
+      List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosByTag(TAG).get();
+      return infos.stream().anyMatch(info -> info.getState() == state);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  static void awaitTrue(BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
+  }
+}

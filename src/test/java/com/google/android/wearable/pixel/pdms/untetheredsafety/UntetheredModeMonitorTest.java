@@ -1,0 +1,50 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
+import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.PhenotypeFlags;
+
+/** J29 (+J30): configured eSIM on cellular internet → ACTIVE: published, carrier name overridden, carrier data restricted. */
+@RunWith(PdmsTestRunner.class)
+public class UntetheredModeMonitorTest {
+  @BeforeClass
+  public static void setUp() {
+    SafetySignalPhone.telephonyWatch();
+    PhenotypeFlags.set("pdms_android", "untethered_carrier_name_override_enabled", true);
+  }
+
+  @AfterClass
+  public static void tearDown() {
+    PhenotypeFlags.reset();
+    TelephonyAdapterServicePeer.unregister();
+  }
+
+  @Test
+  public void eligibleESimOnCellular_activatesUntetheredMode() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    TelephonyAdapterServicePeer.register(context);
+    SafetySignalPhone.insertESim(context);
+    SafetySignalPhone.configure(InProcessDataLayer.get());
+    SafetySignalPhone.awaitState(context, "INACTIVE");
+
+    SafetySignalPhone.connectCellular(context);
+    SafetySignalPhone.awaitState(context, "ACTIVE");
+    SafetySignalPhone.awaitTrue(() -> "Safety Signal".equals(TelephonyAdapterServicePeer.displayNames.get(SafetySignalPhone.SUB_ID)));
+    TelephonyManager subscription = context.getSystemService(TelephonyManager.class).createForSubscriptionId(SafetySignalPhone.SUB_ID);
+    SafetySignalPhone.awaitTrue(() -> !subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
+    assertFalse(subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
+    assertEquals("ACTIVE", android.provider.Settings.Global.getString(context.getContentResolver(), "wear_untethered_safety_mode_state"));
+  }
+}

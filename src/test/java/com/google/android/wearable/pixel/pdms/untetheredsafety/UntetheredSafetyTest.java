@@ -1,0 +1,74 @@
+package com.google.android.wearable.pixel.pdms.untetheredsafety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.DataItem;
+import com.google.android.gms.wearable.DataMapItem;
+import com.google.android.gms.wearable.PutDataMapRequest;
+import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
+import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+
+/** J29, J31: untethered safety on a telephony watch, from the app start and the phone's configuration. */
+@RunWith(PdmsTestRunner.class)
+public class UntetheredSafetyTest {
+  static final String ICCID = "8901260000000000001";
+
+  @BeforeClass
+  public static void telephonyWatch() {
+    ShadowApplicationPackageManager packages = new ShadowApplicationPackageManager();
+    packages.setSystemFeature(PackageManager.FEATURE_WATCH, true);
+    packages.setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+  }
+
+  /** J31 + J29: the phone configures an ICCID; the watch stores it, answers with its state item and goes INACTIVE. */
+  @Test
+  public void phoneConfiguration_isStoredAndAnswered_andMonitoringStarts() throws Exception {
+    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+    InProcessDataLayer layer = InProcessDataLayer.get();
+    layer.connectPeer("phone", "Phone", true);
+    awaitTrue(() -> state(UntetheredMonitoringState.NOT_CONFIGURED).equals(
+        Settings.Global.getString(resolver, UntetheredModeMonitor.UNTETHERED_STATE_SETTING)));
+
+    PutDataMapRequest config = PutDataMapRequest.create("/untethered-safety-configuration");
+    config.getDataMap().putString("ICCID", ICCID);
+    config.getDataMap().putLong("premium_subscription_end_date_millis", System.currentTimeMillis() + 86_400_000L);
+    config.getDataMap().putInt("version", 1);
+    layer.putDataItem("phone", config.asPutDataRequest());
+
+    awaitTrue(() -> state(UntetheredMonitoringState.UNTETHERED_MODE_INACTIVE).equals(
+        Settings.Global.getString(resolver, UntetheredModeMonitor.UNTETHERED_STATE_SETTING)));
+    Uri stateUri = new Uri.Builder().scheme("wear").authority(layer.localNode().getId())
+        .path("/untethered-safety-pdms-configuration-state").build();
+    awaitTrue(() -> !layer.getDataItems(stateUri, DataClient.FILTER_LITERAL).isEmpty());
+    List<DataItem> items = layer.getDataItems(stateUri, DataClient.FILTER_LITERAL);
+    assertEquals(1, DataMapItem.fromDataItem(items.get(0)).getDataMap().getInt("configured_state"));
+  }
+
+  static String state(UntetheredMonitoringState state) {
+    return state.toProto().name();
+  }
+
+  static void awaitTrue(BooleanSupplier condition) throws Exception {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
+  }
+}
