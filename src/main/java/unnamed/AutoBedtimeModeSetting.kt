@@ -5,7 +5,8 @@ import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 
 /**
  * The auto bedtime mode setting the watch shares with the phone (its AbtmSettingState number), and
- * the capability the watch advertises so the phone offers the setting.
+ * the capability the watch advertises so the phone offers the setting. Unset, it is 1
+ * (ENABLED_ALL), as AbtmGlobalSettingImpl reads an unset local setting.
  */
 object AutoBedtimeModeSetting {
   private const val FEATURE = "auto_bedtime_mode"
@@ -13,7 +14,7 @@ object AutoBedtimeModeSetting {
 
   @JvmField
   val WATCH_SPECIFIC_SETTING: WatchSpecificSetting =
-    WatchSpecificSetting.Factory.intSetting("auto_bedtime_mode", FEATURE, APPS, APPS)
+    WatchSpecificSetting.Factory.intSetting("auto_bedtime_mode", FEATURE, APPS, APPS, 1)
 
   @JvmField
   val AUTOBEDTIMEMODE_CAPABILITY_SPEC: CapabilitySpec =

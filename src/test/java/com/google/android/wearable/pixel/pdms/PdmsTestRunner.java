@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.provider.Settings;
 import com.google.android.pixelsystemservice.AdaptiveChargingServicePeer;
 import com.google.android.pixelsystemservice.InputAdapterServicePeer;
 import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
@@ -72,6 +73,26 @@ public class PdmsTestRunner extends RobolectricTestRunner {
     } finally {
       super.finallyAfterTest(method);
     }
+  }
+
+  /** A watch whose setup is done: the device is provisioned before the app starts. */
+  public static class Provisioned extends PdmsTestRunner {
+    public Provisioned(Class<?> testClass) throws InitializationError {
+      super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
+        throws Throwable {
+      sandbox.getRobolectricClassLoader().loadClass(PdmsTestRunner.class.getName())
+          .getMethod("provision").invoke(null);
+      super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+  }
+
+  /** Runs in the sandbox, before the app exists. */
+  public static void provision() {
+    Settings.Global.putInt(null, Settings.Global.DEVICE_PROVISIONED, 1);
   }
 
   /** Runs in the sandbox after each test: the next test's app boots a fresh device. */
