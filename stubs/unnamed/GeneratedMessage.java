@@ -390,7 +390,7 @@ public abstract class GeneratedMessage extends AbstractMessageLite<GeneratedMess
         return DOUBLE;
       } else if (type == String.class) {
         return STRING;
-      } else if (type == ByteString.class) {
+      } else if (ByteString.class.isAssignableFrom(type)) {
         return BYTES;
       } else if (MessageLite.class.isAssignableFrom(type)) {
         return MESSAGE;

@@ -199,6 +199,7 @@ class AbtmMonitor(
         firstNotificationChannelName,
         firstNotificationChannelDescription)
       coroutineScope.launch { maybeSendEducationNotification() }
+      coroutineScope.launch { mediaPauseCapability.maybeUpdateMediaPauseCapability() }
       startTracking()
       return
     }

@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.modesync
 
 import com.google.android.wearable.pixel.pdms.common.DeviceProvisionedChecker
+import com.google.android.wearable.pixel.pdms.features.modes.`BedtimeModeMonitor$onApplicationStartup$2`
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl
 import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl
 import java.util.concurrent.atomic.AtomicBoolean
@@ -79,6 +80,7 @@ class ModeSyncController(
                         capabilityJob?.cancel()
                         capabilityJob = richPixelModeMonitor.get().capabilityState
                             .onEach { setPixelModeSyncSupportedByWatch() }
+                            .onEach(`BedtimeModeMonitor$onApplicationStartup$2`(this@ModeSyncController, null, 2) as suspend (Boolean) -> Unit)
                             .launchIn(coroutineScope)
                         synchronizationJob = coroutineScope.launch {
                             deviceProvisionedChecker.waitUntilDeviceIsProvisioned()

@@ -15,7 +15,7 @@ public final class DataFreshnessWorker$Companion$cancelWork$1 extends Continuati
         this.stub = safetySituationServiceGrpc;
     }
 
-    @Override // unnamed.ixd
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -15,7 +15,7 @@ public final class DataFreshnessWorker$Companion$scheduleNotifications$1 extends
         this.stub = safetySituationServiceGrpc;
     }
 
-    @Override // unnamed.ixd
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -31,7 +31,7 @@ import unnamed.SettingValueMessage;
 /** J20: the phone switches mode sync on; its bedtime reaches the watch and the watch's DND the phone. */
 @RunWith(PdmsTestRunner.class)
 public class ModeSyncTest {
-  static final String PHONE = "phone-node";
+  public static final String PHONE = "phone-node";
 
   /** The Wear SDK's modes are the process's: leave them off for the next test. */
   @After
@@ -77,7 +77,7 @@ public class ModeSyncTest {
     return modes;
   }
 
-  static void putShared(InProcessDataLayer layer, SharedSetting setting, SettingValueMessage value) {
+  public static void putShared(InProcessDataLayer layer, SharedSetting setting, SettingValueMessage value) {
     PutDataRequest request = PutDataRequest.create(setting.getPath());
     request.setData(SettingValue.newBuilder().setTimestamp(System.currentTimeMillis()).setValue(value).build().toByteArray());
     layer.putDataItem(PHONE, request);

@@ -17,7 +17,9 @@ import unnamed.BtmStatus
 
 /**
  * Keeps the bedtime snooze notification ([BtmSnoozeDialogWorker]) scheduled [delayMillis] after
- * the bedtime start of the phone's BTM schedule, following schedule changes.
+ * the bedtime start of the phone's BTM schedule, following schedule changes. Run as
+ * [ModeSyncController][com.google.android.wearable.pixel.pdms.modesync.ModeSyncController]'s
+ * deactivation hook, it stops.
  */
 class BtmScheduleSynchronizerImpl(
   private val context: Context,
@@ -25,7 +27,7 @@ class BtmScheduleSynchronizerImpl(
   @JvmField val workSpec: WorkManager,
   @JvmField val monitor: BtmScheduleDataItemMonitorImpl,
   @JvmField val delayMillis: Long,
-) {
+) : Runnable {
   @JvmField val started = AtomicBoolean(false)
   @JvmField var collectJob: Job? = null
 
@@ -44,6 +46,8 @@ class BtmScheduleSynchronizerImpl(
       scope.launch { monitor.scheduleFlow.value?.let { syncSchedule(it) } }
     }
   }
+
+  override fun run() = stop()
 
   fun stop() {
     started.set(false)

@@ -19,7 +19,10 @@ import unnamed.PixelWatchSettingKeys;
 import unnamed.FeatureKeys;
 import unnamed.PixelWatchSettingsProvider;
 
-/** J52: the watch's pause-audio setting, as ABTM's media pause reads it, follows the setting's changes. */
+/**
+ * J52: ABTM's start offers media pause to the phone, and the watch's pause-audio setting, as ABTM's
+ * media pause reads it, follows the setting's changes.
+ */
 @RunWith(PdmsTestRunner.Provisioned.class)
 public class AudioControlSettingTest {
   @Test
@@ -33,6 +36,7 @@ public class AudioControlSettingTest {
     // Once synced, the default seeds the shared setting; a change before that could be overwritten.
     // Then the sync observes the setting, beside the local flow of the setting itself.
     InProcessDataLayer layer = InProcessDataLayer.get();
+    awaitTrue(() -> PixelWatchSettingsProvider.getBoolean(resolver, PixelWatchSettingKeys.PAUSE_AUDIO_SUPPORTED, false));
     Uri shared = Uri.parse("wear://*" + FeatureKeys.ABTM_MEDIA_PAUSE_SETTING.getPath() + "/" + layer.localNode().getId());
     awaitTrue(() -> !layer.getDataItems(shared, DataClient.FILTER_LITERAL).isEmpty());
     awaitTrue(() -> shadowOf(resolver).getContentObservers(
