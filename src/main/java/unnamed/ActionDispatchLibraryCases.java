@@ -19,6 +19,16 @@ import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImp
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
 
 import java.util.List;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.InvalidProtocolBufferException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Cases 0, 1, 9 and 10 of the R8-merged ActionDispatchLambda, kept here as the first commit has them
  * (out of the build), in a nested class of the old name: 0 and 1 are Wear Compose internals (rotary
@@ -29,7 +39,7 @@ import java.util.List;
 final class ActionDispatchLibraryCases {
 
 // Flow collector shared by several callers; caseIndex selects what is done with each emitted value.
-public final class ActionDispatchLambda implements jgs {
+public final class ActionDispatchLambda implements FlowCollector<Object> {
     private final int caseIndex;
     final Object target;
 
@@ -43,11 +53,11 @@ public final class ActionDispatchLambda implements jgs {
     }
 
     @Override
-    public final Object a(Object value, iwp continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
         NanoAppChreObserver observer = null;
-        // Any caseIndex outside 0 to 12 falls to default, which treats target as a jgs and value
-        // as a jgr.
+        // Any caseIndex outside 0 to 12 falls to default, which treats target as a FlowCollector and value
+        // as a Flow.
         switch (caseIndex) {
             case 0: {
                 // Types 2, 1 and 3 read feedback constants b, c and d of the clk in handler.a. Any
@@ -83,99 +93,99 @@ public final class ActionDispatchLambda implements jgs {
                         ((View) handler.b).performHapticFeedback(feedbackConstant);
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Any Number is accepted; it is narrowed to float before reaching bex.b.
                 float f = ((Number) value).floatValue();
                 ((bex) this.target).b(f);
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                dpt event3 = (dpt) value;
+                DataEvent event3 = (DataEvent) value;
                 // A null path is logged and ignored. Only the exact path "/pdms/btm_schedule" is
                 // handled.
-                String path = event3.b().a().getPath();
+                String path = event3.getDataItem().getUri().getPath();
                 if (path == null) {
-                    gjg logH = BtmScheduleDataItemMonitorImpl.logger.h();
-                    logH.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                    GoogleLogger.Api logH = BtmScheduleDataItemMonitorImpl.logger.atWarning();
+                    logH.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                             "onDataChanged", 55, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((gis) logH).m("The path of the data item was null");
-                } else if (!iyz.e(path, "/pdms/btm_schedule")) {
-                    gjg logD5 = BtmScheduleDataItemMonitorImpl.logger.f();
-                    logD5.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                    ((GoogleLogger.Api) logH).log("The path of the data item was null");
+                } else if (!Intrinsics.areEqual(path, "/pdms/btm_schedule")) {
+                    GoogleLogger.Api logD5 = BtmScheduleDataItemMonitorImpl.logger.atInfo();
+                    logD5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                             "onDataChanged", 59, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((gis) logD5).m("These are not the data items we are looking for.");
+                    ((GoogleLogger.Api) logD5).log("These are not the data items we are looking for.");
                 } else {
                     Object target = this.target;
                     // Type 1 carries new schedule bytes and type 2 is a deletion. Any other type
                     // is logged and leaves the flow as it is.
-                    int type2 = event3.a();
+                    int type2 = event3.getType();
                     if (type2 != 1) {
                         if (type2 != 2) {
-                            gjg logG = BtmScheduleDataItemMonitorImpl.logger.g();
-                            logG.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            GoogleLogger.Api logG = BtmScheduleDataItemMonitorImpl.logger.atSevere();
+                            logG.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 133, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((gis) logG).n("Data Event %d is not supported", event3.a());
+                            ((GoogleLogger.Api) logG).log("Data Event %d is not supported", event3.getType());
                         } else {
-                            gjg logD6 = BtmScheduleDataItemMonitorImpl.logger.f();
-                            logD6.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            GoogleLogger.Api logD6 = BtmScheduleDataItemMonitorImpl.logger.atInfo();
+                            logD6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 130, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((gis) logD6).m("Btm Schedule deleted. Updating flow with empty values.");
-                            jit scheduleStateFlow = ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow;
+                            ((GoogleLogger.Api) logD6).log("Btm Schedule deleted. Updating flow with empty values.");
+                            MutableStateFlow scheduleStateFlow = ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow;
                             // On deletion an empty schedule built from czc.a is published, so
                             // collectors see the reset instead of the stale schedule.
-                            hlr emptyBuilder = czc.a.k();
-                            scheduleStateFlow.e(ccs.h(emptyBuilder));
+                            MessageBuilder emptyBuilder = czc.a.createBuilder();
+                            scheduleStateFlow.setValue(ccs.h(emptyBuilder));
                         }
                     } else {
-                        byte[] updatedData = event3.b().c();
+                        byte[] updatedData = event3.getDataItem().getData();
                         // A type 1 event without data keeps the current flow value.
                         if (updatedData == null) {
-                            gjg logH2 = BtmScheduleDataItemMonitorImpl.logger.h();
-                            logH2.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            GoogleLogger.Api logH2 = BtmScheduleDataItemMonitorImpl.logger.atWarning();
+                            logH2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 113, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((gis) logH2)
-                                    .m("Received null schedule update from an event of TYPE_CHANGED. Skipping update.");
+                            ((GoogleLogger.Api) logH2)
+                                    .log("Received null schedule update from an event of TYPE_CHANGED. Skipping update.");
                         } else {
                             try {
-                                // If parsing fails with hml, it is logged and the previous
+                                // If parsing fails with InvalidProtocolBufferException, it is logged and the previous
                                 // schedule stays in the flow; nothing reaches the collector.
-                                czc updatedSchedule = (czc) hlw.r(czc.a, updatedData);
+                                czc updatedSchedule = (czc) GeneratedMessage.parseFrom(czc.a, updatedData);
                                 updatedSchedule.getClass();
                                 BtmScheduleDataItemMonitorImpl.logUpdatedSchedule(updatedSchedule);
-                                ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow.e(updatedSchedule);
-                            } catch (hml e) {
-                                gjg logF = ((gis) InputAdapterServiceGrpc.addRemoteLoggingMetadata(
-                                        BtmScheduleDataItemMonitorImpl.logger.g())).f(e);
-                                logF.O("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                                ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow.setValue(updatedSchedule);
+                            } catch (InvalidProtocolBufferException e) {
+                                GoogleLogger.Api logF = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(
+                                        BtmScheduleDataItemMonitorImpl.logger.atSevere())).withCause(e);
+                                logF.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                         "handleScheduleUpdate", 125, "BtmScheduleDataItemMonitorImpl.kt");
-                                ((gis) logF).m("Btm Schedule proto is corrupted or malformed. Skipping update.");
+                                ((GoogleLogger.Api) logF).log("Btm Schedule proto is corrupted or malformed. Skipping update.");
                             }
                         }
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                gjg logD7 = NanoAppCommsManagerChreImpl.logger.f();
-                logD7.O("com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl",
+                GoogleLogger.Api logD7 = NanoAppCommsManagerChreImpl.logger.atInfo();
+                logD7.withInjectedLogSite("com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl",
                         "connect$<anonymous>$<anonymous>$<anonymous>", 55, "NanoAppCommsManagerChreImpl.kt");
-                gis logBuilder = (gis) logD7;
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) logD7;
                 NanoAppCommsManagerChreImpl manager = (NanoAppCommsManagerChreImpl) this.target;
                 // Every emission re-runs observe, so the current enable state is sent again after
                 // each restart.
-                logBuilder.p("Got contexthub restart (id: %s); resending current enable state.", manager.nanoAppId);
+                logBuilder.log("Got contexthub restart (id: %s); resending current enable state.", manager.nanoAppId);
                 NanoAppChreObserver nanoAppChreObserver = manager.nanoAppChreObserver;
                 if (nanoAppChreObserver == null) {
-                    iyz.c("nanoAppChreObserver");
+                    Intrinsics.throwUninitializedPropertyAccessException("nanoAppChreObserver");
                 } else {
                     observer = nanoAppChreObserver;
                 }
                 return observer.observe(continuation);
             }
             default:
-                return ift.S((jgs) this.target, (jgr) value, continuation);
+                return FlowKt.emitAll((FlowCollector) this.target, (Flow) value, continuation);
         }
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 import android.app.Activity;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc;
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 // tiktok's per-activity component as the first commit has it: the settings, empty-feature, entry-set
 // and view-model-map getters of the library's activity entry points (SettingsEntryPoint,
@@ -16,11 +22,11 @@ public final class ActivityComponent implements SettingsEntryPoint, EntrySetFact
     private final ActivityComponent binding;
     private final PdmsComponent pdmsComponent;
     public final Activity activity;
-    final InjectionProvider activityProvider;
-    final InjectionProvider stateProvider;
-    final InjectionProvider optionalProvider;
-    final InjectionProvider factoryProvider;
-    public final InjectionProvider bindingProvider;
+    final Provider activityProvider;
+    final Provider stateProvider;
+    final Provider optionalProvider;
+    final Provider factoryProvider;
+    public final Provider bindingProvider;
 
     /**
      * Order matters: stateProvider and factoryProvider read activityProvider, and bindingProvider
@@ -30,14 +36,14 @@ public final class ActivityComponent implements SettingsEntryPoint, EntrySetFact
         this.binding = this;
         this.pdmsComponent = pdmsComponent;
         this.activity = activityArg;
-        this.activityProvider = FieldHolder.createNullable(activityArg);
+        this.activityProvider = InstanceFactory.createNullable(activityArg);
         this.stateProvider = new StateProvider(this.activityProvider, 0);
-        this.optionalProvider = FieldHolder.createNullable(null);
-        FieldHolder.create(new AdaptiveChargingProtoServiceGrpc(0));
-        InjectionProvider defaultProvider = DefaultProviders.defaultProvider;
+        this.optionalProvider = InstanceFactory.createNullable(null);
+        InstanceFactory.create(new AdaptiveChargingProtoServiceGrpc(0));
+        Provider defaultProvider = DefaultProviders.defaultProvider;
         this.factoryProvider = new FactoryProvider(
                 activityProvider);
-        this.bindingProvider = hru.c(new ProviderDelegate(factoryProvider, ProviderList.EMPTY, 1));
+        this.bindingProvider = DoubleCheck.provider(new ProviderDelegate(factoryProvider, SetFactory.empty(), 1));
     }
 
     /**
@@ -68,7 +74,7 @@ public final class ActivityComponent implements SettingsEntryPoint, EntrySetFact
      */
     @Override
     public final CoroutineStub createBinding() {
-        MapProvider mapProvider = new MapProvider(gfh.h(Boolean.TRUE, Boolean.TRUE));
+        MapProvider mapProvider = new MapProvider(ImmutableMap.of(Boolean.TRUE, Boolean.TRUE));
         ModuleBundle bundle = new ModuleBundle(this.pdmsComponent);
         return new CoroutineStub(mapProvider, bundle);
     }

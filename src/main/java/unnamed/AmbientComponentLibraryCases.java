@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.wear.ambient.AmbientDelegate;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 // tiktok's ambient-mode component as the first commit has it (ambient lifecycle, AmbientDelegate,
 // stream syncer for the library's ambient activities). No app activity is an ambient activity and
@@ -13,7 +16,7 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
         GeneratedComponent {
     private final AmbientComponent binding;
     private final PdmsComponent pdmsComponent;
-    final InjectionProvider delegateProvider;
+    final Provider delegateProvider;
 
     @Override
     public final RetainedLifecycle getAmbientLifecycle() {
@@ -23,7 +26,7 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
     public AmbientComponent(PdmsComponent bindingComponentBinding) {
         this.binding = this;
         this.pdmsComponent = bindingComponentBinding;
-        this.delegateProvider = hru.c(AmbientDelegateFactory.INSTANCE);
+        this.delegateProvider = DoubleCheck.provider(AmbientDelegateFactory.INSTANCE);
     }
 
     /**

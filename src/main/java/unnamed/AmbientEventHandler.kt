@@ -1,13 +1,16 @@
 /*
  * Handles ambient events by kind. An end event passes a DispatchingSuspendLambda built from the
- * owner and startAction to iyv.z with the scope. Start and cancel events first pass a
+ * owner and startAction to launch in the scope. Start and cancel events first pass a
  * CaseDispatcher to AmbientLifecycleObserverKt.f, then do the same with stopAction. Null and other
  * events are ignored.
  */
 package unnamed
 
 import androidx.wear.ambient.AmbientLifecycleObserverKt
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 class AmbientEventHandler(
@@ -29,21 +32,17 @@ class AmbientEventHandler(
         // 10.
         when (event) {
             is AmbientEventEnd ->
-                iyv.z(
-                    scope,
-                    null,
-                    0,
-                    DispatchingSuspendLambda(owner, startAction, null, 9),
-                    3
+                scope.launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
+                    DispatchingSuspendLambda(owner, startAction, null, 9) as suspend CoroutineScope.() -> Unit
                 )
             is AmbientEventStart, is AmbientEventCancel -> {
                 AmbientLifecycleObserverKt.f(CaseDispatcher(owner, 1))
-                iyv.z(
-                    scope,
-                    null,
-                    0,
-                    DispatchingSuspendLambda(owner, stopAction, null, 10, null),
-                    3
+                scope.launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
+                    DispatchingSuspendLambda(owner, stopAction, null, 10, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             else -> {}

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 public final class AmbientResultCallback implements ResultConsumer {
    final SettingKeyFactory callback;
@@ -22,15 +23,15 @@ public final class AmbientResultCallback implements ResultConsumer {
       } else {
          StatusValueResult apiResult = (StatusValueResult)result;
          Status status = apiResult.status;
-         boolean isSuccess = status.b();
+         boolean isSuccess = status.isSuccess();
     	  SettingKeyFactory activityCallback = this.callback;
 
-         // When status.b() holds, the value becomes the result; otherwise an exception built from
+         // When status.isSuccess() holds, the value becomes the result; otherwise an exception built from
          // the status is set.
          if (isSuccess) {
         	 activityCallback.setResult(apiResult.value);
          } else {
-        	 activityCallback.setException(AmbientMode$AmbientCallback.d(status));
+        	 activityCallback.setException(ApiExceptionUtil.fromStatus(status));
          }
       }
    }

@@ -16,6 +16,29 @@ import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.WearableControllerProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class AmbientScreens {
 
@@ -39,7 +62,7 @@ public final class AmbientScreens {
      * know the state, so the composer's own instance check fills it in. It writes 4 or 32 when the
      * argument changed, and 2 or 16 when it is the same.
      */
-    public static final void ScreenContent(final Function2 body, final ContentSlot footer,
+    public static final void ScreenContent(final Function2 body, final Function3 footer,
                                           Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(-56866446);
         int dirty;
@@ -65,7 +88,7 @@ public final class AmbientScreens {
             // composition (empty slot) or when body's slot is exactly 4, meaning known changed. A
             // change in footer alone does not rebuild it. With $changed = 54 the bits are 6, so
             // the cached block is kept for as long as the slot holds it.
-            if ((dirty & 14) == 4 || rememberedValue == ComposerEmpty.EMPTY) {
+            if ((dirty & 14) == 4 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScreenContentBlock(header, body, footerComposable, 0);
                 // Writing the block into the slot is what lets the next composition read it back
                 // through nextSlot instead of allocating a new one.
@@ -82,7 +105,7 @@ public final class AmbientScreens {
         // can be recomposed on its own. scope is null when there is nothing to restart.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReplayLambda(body, footer, $changed, 4);
+            scope.updateScope(new ReplayLambda(body, footer, $changed, 4));
         }
     }
 
@@ -93,9 +116,9 @@ public final class AmbientScreens {
      * 16-18 filled from changedInstance(null), padding 19-21, indicatorSlot 22-24, showIndicator
      * 25-27.
      */
-    public static final void ScaffoldLayout(final ContentSlot header, final Function2 body,
-                                            final ContentSlot footer, final Modifier paddingInsets,
-                                            final Function2 backgroundContent, final VerticalArrangement padding,
+    public static final void ScaffoldLayout(final Function3 header, final Function2 body,
+                                            final Function3 footer, final Modifier paddingInsets,
+                                            final Function2 backgroundContent, final Arrangement.Vertical padding,
                                             final PaddingValues indicatorSlot,
                                             final boolean showIndicator, Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(50887356);
@@ -127,7 +150,7 @@ public final class AmbientScreens {
             dirty |= true != composer2.changed(indicatorSlot) ? 4194304 : 8388608;
         }
         if ((($changed & 100663296) == 0)) {
-            dirty |= true != composer2.changedBoolean(showIndicator) ? 33554432 : 67108864;
+            dirty |= true != composer2.changed(showIndicator) ? 33554432 : 67108864;
         }
         // 38347923 is bit 0 plus the lower 'same' bit of all nine slots (2, 16, 128, 1024, 8192,
         // 65536, 524288, 4194304, 33554432). The masked value equals their sum, 38347922, only
@@ -140,11 +163,11 @@ public final class AmbientScreens {
             // paddingInsets comes first, then the indicatorSlot padding, then fill-max-size.
             if (showIndicator) {
                 Modifier paddedModifier = new PaddingModifierLayout(indicatorSlot);
-                Alignment center = Alignments.Center;
+                Alignment center = Alignment.Companion.getCenter();
                 WrapContentElement wrapModifier;
-                if (Equality.areEqual(center, center)) {
+                if (Intrinsics.areEqual(center, center)) {
                     wrapModifier = Modifiers.WrapSizeCenter;
-                } else if (Equality.areEqual(center, Alignments.TopStart)) {
+                } else if (Intrinsics.areEqual(center, Alignment.Companion.getTopStart())) {
                     wrapModifier = Modifiers.WrapSizeTopStart;
                 } else {
                     wrapModifier = new WrapContentElement(3, new Adapter(center, 2), center);
@@ -159,38 +182,38 @@ public final class AmbientScreens {
             // padding, dirty holds 524288, so arrangementBits = 16 and arrangementFlags & 0xe = 2.
             int arrangementBits = dirty >> 15 & 0x70;
             int arrangementFlags = arrangementBits >> 3;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(padding, Alignments.CenterHorizontally, composer2,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(padding, Alignment.Companion.getCenterHorizontally(), composer2,
                     arrangementFlags & 0xe);
             ComposerImpl composer1 = (ComposerImpl) composer2;
             long keyHash = composer1.compositeKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing its high half onto its
             // low half before the cast below.
             long foldedHash = keyHash ^ keyHash >>> 32;
-            CompositionLocalMap localMap = composer1.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer2, contentModifier);
-            Provider constructor = NodeSetters.Constructor;
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every node below repeats this emission order. Open a reusable node, create it on
             // first insertion or reuse the existing one, then push the measure policy, composition
             // locals, key hash, apply hook and finally the modifier. The matching end(true) closes
             // the node, so each start needs exactly one end(true).
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             int hash = (int) foldedHash;
-            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer2, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer2, localMap, setLocals);
             Integer hashValue = hash;
-            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer2, hashValue, setKeyHash);
             NodeCallback applyHook = NodeSetters.ApplyHook;
             Unit unit = Unit.INSTANCE;
             composer2.apply(unit, new Adapter(applyHook, 9));
-            Function2 setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer2, columnModifier, setModifier);
 
             Modifier fillWidth = Modifiers.FillMaxWidth;
@@ -201,13 +224,13 @@ public final class AmbientScreens {
             // and then cleared by & 0xe, and | 0x30 sets both state bits of the alignment slot.
             // Example: arrangementBits = 16 gives (16 | 384) >> 3 = 50, & 0xe = 2, | 0x30 = 50.
             int innerFlags = (arrangementBits | 0x180) >> 3 & 0xe | 0x30;
-            MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(padding, Alignments.Start, composer2, innerFlags);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(padding, Alignment.Companion.getStart(), composer2, innerFlags);
             long innerKeyHash = composer1.compositeKeyHash;
             long innerFoldedHash = innerKeyHash ^ innerKeyHash >>> 32;
-            CompositionLocalMap innerLocalMap = composer1.currentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifiers.materialize(composer2, innerModifier);
+            CompositionLocalMap innerLocalMap = composer1.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer2, innerModifier);
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -222,16 +245,16 @@ public final class AmbientScreens {
             // that follows that row's end(true).
             composer2.startReplaceGroup(1414127417);
 
-            ModifierCompanion companion = Modifier.Companion;
-            HorizontalArrangement rowArrangement = Arrangements.Start;
-            VerticalAlignment rowAlignment = Alignments.Top;
-            MeasurePolicy backgroundRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer2, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy backgroundRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer2, 0);
             long backgroundKeyHash = composer1.compositeKeyHash;
             long backgroundFoldedHash = backgroundKeyHash ^ backgroundKeyHash >>> 32;
-            CompositionLocalMap backgroundLocalMap = composer1.currentCompositionLocalMap();
-            Modifier backgroundModifier = ComposedModifiers.materialize(composer2, companion);
+            CompositionLocalMap backgroundLocalMap = composer1.getCurrentCompositionLocalMap();
+            Modifier backgroundModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -249,13 +272,13 @@ public final class AmbientScreens {
             composer1.end(true);
             composer1.end(false);
 
-            MeasurePolicy bodyRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer2, 0);
+            MeasurePolicy bodyRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer2, 0);
             long bodyKeyHash = composer1.compositeKeyHash;
             long bodyFoldedHash = bodyKeyHash ^ bodyKeyHash >>> 32;
-            CompositionLocalMap bodyLocalMap = composer1.currentCompositionLocalMap();
-            Modifier bodyModifier = ComposedModifiers.materialize(composer2, companion);
+            CompositionLocalMap bodyLocalMap = composer1.getCurrentCompositionLocalMap();
+            Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -278,14 +301,14 @@ public final class AmbientScreens {
 
             // Bottom box: full width, wrapped to its content height and centered vertically, with
             // its child centered by the box measure policy.
-            Modifier bottomModifier = Modifiers.wrapContentHeight(fillWidth, Alignments.CenterVertically);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false);
+            Modifier bottomModifier = Modifiers.wrapContentHeight(fillWidth, Alignment.Companion.getCenterVertically());
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             long boxKeyHash = composer1.compositeKeyHash;
             long boxFoldedHash = boxKeyHash ^ boxKeyHash >>> 32;
-            CompositionLocalMap boxLocalMap = composer1.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize(composer2, bottomModifier);
+            CompositionLocalMap boxLocalMap = composer1.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, bottomModifier);
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -311,8 +334,8 @@ public final class AmbientScreens {
         if (scope != null) {
             // Captures every argument and the original $changed so that a restart repeats this
             // exact call.
-            scope.block = new ScaffoldLayoutRestart(header, body, footer, paddingInsets, backgroundContent, padding,
-                    indicatorSlot, showIndicator, $changed);
+            scope.updateScope(new ScaffoldLayoutRestart(header, body, footer, paddingInsets, backgroundContent, padding,
+                    indicatorSlot, showIndicator, $changed));
         }
     }
 
@@ -322,9 +345,9 @@ public final class AmbientScreens {
      * parameters match ScaffoldLayout's. The slot at bits 25-27 is filled from
      * changedInstance(null) because this function has no eighth argument.
      */
-    public static final void ScreenSection(final ContentSlot header, final Function2 body,
-                                          final ContentSlot footer, final Modifier paddingInsets,
-                                          final Function2 backgroundContent, final VerticalArrangement padding,
+    public static final void ScreenSection(final Function3 header, final Function2 body,
+                                          final Function3 footer, final Modifier paddingInsets,
+                                          final Function2 backgroundContent, final Arrangement.Vertical padding,
                                           final PaddingValues indicatorSlot,
                                           Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(174223325);
@@ -393,8 +416,8 @@ public final class AmbientScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenSectionRestart(header, body, footer, paddingInsets, backgroundContent, padding,
-                    indicatorSlot, $changed);
+            scope.updateScope(new ScreenSectionRestart(header, body, footer, paddingInsets, backgroundContent, padding,
+                    indicatorSlot, $changed));
         }
     }
 
@@ -406,17 +429,17 @@ public final class AmbientScreens {
      * indicatorSlot and state are used only when the defaults group is skipped. Every other run
      * replaces them, whatever $default holds.
      */
-    public static final void AmbientScreen(final Provider ambientSource, final ContentSlot header,
+    public static final void AmbientScreen(final Provider ambientSource, final Function3 header,
                                            final Function2 body, final Modifier paddingInsets,
-                                           final ContentSlot footer, final Function2 backgroundContent,
-                                           final VerticalArrangement padding, final PaddingValues indicatorSlot,
+                                           final Function3 footer, final Function2 backgroundContent,
+                                           final Arrangement.Vertical padding, final PaddingValues indicatorSlot,
                                            final ScreenState state, Composer composer, final int $changed,
                                            final int $default) {
         Composer composer2 = composer.startRestartGroup(-278604179);
         boolean shouldRun = true;
         int dirty;
         if ((($changed & 6) == 0)) {
-            dirty = (true != composer2.changedBoolean(true) ? 2 : 4) | $changed;
+            dirty = (true != composer2.changed(true) ? 2 : 4) | $changed;
         } else {
             dirty = $changed;
         }
@@ -449,7 +472,7 @@ public final class AmbientScreens {
         // 0x1c00 below are read.
         int dirty1 = $default | 0x36;
         ScreenState resolvedState;
-        VerticalArrangement arrangement;
+        Arrangement.Vertical arrangement;
         PaddingValues resolvedPadding;
         // Skipping requires the main word to match 306783378 (0x12492492) under mask 0x12492493,
         // meaning every slot's 'same' bit is set and bit 0 is clear. It also requires dirty1 &
@@ -471,7 +494,7 @@ public final class AmbientScreens {
                 // current Configuration, and a new ScreenState(null).
                 arrangement = ScreenDefaults.ContentArrangement;
                 composer2.startReplaceGroup(-2019726621);
-                ProvidableLocal configurationLocal = AndroidLocals.LocalConfiguration;
+                ProvidableCompositionLocal configurationLocal = AndroidLocals.LocalConfiguration;
                 // Bottom padding starts from 10% of the screen height in dp, and horizontal
                 // padding from 5.2% of the width. Each is passed through
                 // WearableControllerProvider.c. A 200 dp by 200 dp screen gives 20.0 and 10.4
@@ -515,8 +538,8 @@ public final class AmbientScreens {
         if (scope != null) {
             // Receives the resolved arrangement, padding and state. After a defaulted run, a
             // restart therefore carries the computed values rather than the caller's originals.
-            scope.block = new AmbientScreenRestart(ambientSource, header, body, paddingInsets, footer,
-                    backgroundContent, arrangement, resolvedPadding, resolvedState, $changed, $default);
+            scope.updateScope(new AmbientScreenRestart(ambientSource, header, body, paddingInsets, footer,
+                    backgroundContent, arrangement, resolvedPadding, resolvedState, $changed, $default));
         }
     }
 
@@ -527,8 +550,8 @@ public final class AmbientScreens {
      * 1-3, secondary 4-6, offerLabelText 10-12. The triggerLabelText slot (7-9) gets no check of
      * its own.
      */
-    public static final void SpacedRows(final ContentSlot primaryReminderDateText,
-                                         final ContentSlot secondaryReminderDateText,
+    public static final void SpacedRows(final Function3 primaryReminderDateText,
+                                         final Function3 secondaryReminderDateText,
                                          boolean triggerLabelText, final boolean offerLabelText,
                                          Composer composer, final int $changed) {
         Composer composer2 = composer.startRestartGroup(1737885555);
@@ -542,52 +565,52 @@ public final class AmbientScreens {
             dirty |= true != composer2.changedInstance(secondaryReminderDateText) ? 16 : 32;
         }
         if ((($changed & 3072) == 0)) {
-            dirty |= true != composer2.changedBoolean(offerLabelText) ? 1024 : 2048;
+            dirty |= true != composer2.changed(offerLabelText) ? 1024 : 2048;
         }
         // 1043 is bit 0 plus the 'same' bits 2, 16 and 1024. The masked value equals their sum,
         // 1042, only when all three checked slots are unchanged and bit 0 is clear.
         if (composer2.shouldExecute((dirty & 1043) != 1042, (dirty & 1))) {
-            ModifierCompanion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.CenterHorizontally,
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composer2, 0);
             ComposerImpl composer1 = (ComposerImpl) composer2;
             long keyHash = composer1.compositeKeyHash;
             long foldedHash = keyHash ^ keyHash >>> 32;
-            CompositionLocalMap localMap = composer1.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer2, companion);
-            Provider constructor = NodeSetters.Constructor;
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             int hash = (int) foldedHash;
-            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer2, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer2, localMap, setLocals);
             Integer hashValue = hash;
-            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer2, hashValue, setKeyHash);
             NodeCallback applyHook = NodeSetters.ApplyHook;
             Unit unit = Unit.INSTANCE;
             composer2.apply(unit, new Adapter(applyHook, 9));
-            Function2 setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer2, columnModifier, setModifier);
             // Leading 12 spacer in the column, placed before the row.
             Geometry.spacer(new SizeElement(Float.NaN, 12.0F, Float.NaN, 12.0F), composer2);
 
             // Row centered on both axes. Flags 54 mark its two constant arguments with both state
             // bits.
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.Center, Alignments.CenterVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(),
                     composer2, 54);
             long rowKeyHash = composer1.compositeKeyHash;
             long rowFoldedHash = rowKeyHash ^ rowKeyHash >>> 32;
-            CompositionLocalMap rowLocalMap = composer1.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer2, companion);
+            CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -598,7 +621,7 @@ public final class AmbientScreens {
             NodeUpdater.set(composer2, rowHash, setKeyHash);
             composer2.apply(unit, new Adapter(applyHook, 9));
             NodeUpdater.set(composer2, rowModifier, setModifier);
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Geometry.spacer(new SizeElement(6.0F, Float.NaN, 6.0F, Float.NaN), composer2);
             // Secondary text comes first in the row. dirty & 0x70 keeps its bits 4-6, and | 6
             // fills the RowScope receiver slot.
@@ -633,8 +656,8 @@ public final class AmbientScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacedRowsRestart(primaryReminderDateText, secondaryReminderDateText, triggerLabelText,
-                    offerLabelText, $changed);
+            scope.updateScope(new SpacedRowsRestart(primaryReminderDateText, secondaryReminderDateText, triggerLabelText,
+                    offerLabelText, $changed));
         }
     }
 
@@ -655,27 +678,27 @@ public final class AmbientScreens {
         // the result is 18 exactly when backgroundComposable is unchanged and bit 0 is clear.
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.CenterHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composer2, 0);
             ComposerImpl composer1 = (ComposerImpl) composer2;
             long keyHash = composer1.compositeKeyHash;
             long foldedHash = keyHash ^ keyHash >>> 32;
-            CompositionLocalMap localMap = composer1.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer2, modifier);
-            Provider constructor = NodeSetters.Constructor;
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             int hash = (int) foldedHash;
-            NodeUpdater.set(composer2, columnPolicy, NodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer2, localMap, NodeSetters.SetCompositionLocals);
-            NodeUpdater.set(composer2, hash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeCallback applyHook = NodeSetters.ApplyHook;
             composer2.apply(Unit.INSTANCE, new Adapter(applyHook, 9));
-            NodeUpdater.set(composer2, columnModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // backgroundComposable's slot moves from bits 4-6 down to bits 1-3, since it is the
             // lambda's only parameter.
             backgroundComposable.invoke(composer2, dirty >> 3 & 0xe);
@@ -686,7 +709,7 @@ public final class AmbientScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReplayLambda(modifier, backgroundComposable, $changed, 3);
+            scope.updateScope(new ReplayLambda(modifier, backgroundComposable, $changed, 3));
         }
     }
 
@@ -707,31 +730,31 @@ public final class AmbientScreens {
             modifier = Modifier.Companion;
             float horizontalPadding = WearableControllerProvider.e(0.12F, composer2);
             PaddingElement paddingModifier = new PaddingElement(horizontalPadding, 0.0F, horizontalPadding, 0.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.CenterHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composer2, 0);
             ComposerImpl composer1 = (ComposerImpl) composer2;
             long keyHash = composer1.compositeKeyHash;
             long foldedHash = keyHash ^ keyHash >>> 32;
-            CompositionLocalMap localMap = composer1.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer2, paddingModifier);
-            Provider constructor = NodeSetters.Constructor;
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             int hash = (int) foldedHash;
-            NodeUpdater.set(composer2, columnPolicy, NodeSetters.SetMeasurePolicy);
-            NodeUpdater.set(composer2, localMap, NodeSetters.SetCompositionLocals);
-            NodeUpdater.set(composer2, hash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeCallback applyHook = NodeSetters.ApplyHook;
             composer2.apply(Unit.INSTANCE, new Adapter(applyHook, 9));
-            NodeUpdater.set(composer2, columnModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The three values are rebuilt on each executed run from the currently consumed theme
             // and typography, so they never outlive the values they were read from.
             ProvidedValue[] provides = new ProvidedValue[3];
-            ProvidableLocal contentColorLocal = ContentLocals.ContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentLocals.ContentColor;
             long contentColor = ((ThemeColors) composer2.consume(ThemeLocals.Colors)).contentColor;
             provides[0] = contentColorLocal.provides(new ColorValue(contentColor));
             provides[1] = TextLocals.Style.provides(((TypographyValue) composer2.consume(TypographyLocals.Typography)).style);
@@ -745,7 +768,7 @@ public final class AmbientScreens {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReplayLambda(modifier, body, $changed, 2);
+            scope.updateScope(new ReplayLambda(modifier, body, $changed, 2));
         }
     }
 

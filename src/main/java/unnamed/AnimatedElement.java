@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Creates a RotaryHapticsNode; b() updates an existing node in place instead of recreating it.
+ * Creates a RotaryHapticsNode; update() updates an existing node in place instead of recreating it.
  */
-public final class AnimatedElement extends bbg {
+public final class AnimatedElement extends ModifierNodeElement {
     private final cld config;
     private final pp scrollSpec;
 
@@ -15,12 +18,12 @@ public final class AnimatedElement extends bbg {
     }
 
     @Override
-    public final anw a() {
+    public final Modifier.Node create() {
         return new RotaryHapticsNode(this.config, this.scrollSpec);
     }
 
     @Override
-    public final void b(anw node) {
+    public final void update(Modifier.Node node) {
         RotaryHapticsNode rotaryHapticsNode = (RotaryHapticsNode) node;
         rotaryHapticsNode.config = this.config;
         rotaryHapticsNode.scrollSpec = this.scrollSpec;

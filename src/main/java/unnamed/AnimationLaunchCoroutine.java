@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.FloatState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Effect body that launches the animation block and returns Unit right after the launch call, with
@@ -14,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 final class AnimationLaunchCoroutine extends SuspendLambda implements Function2
 {
     final FloatState animatable;
-    final AnimSpec animationSpec;
+    final AnimationSpec animationSpec;
     final Function0 content;
     private Object scope;
 
-    public AnimationLaunchCoroutine(Function0 content, FloatState animatable, AnimSpec animationSpec, Continuation container)
+    public AnimationLaunchCoroutine(Function0 content, FloatState animatable, AnimationSpec animationSpec, Continuation container)
     {
         super(2, container);
         this.content = content;
@@ -39,8 +45,8 @@ final class AnimationLaunchCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        Jdk8Intrinsics.throwOnFailure(obj);
-        CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, new MergedSuspendLambda(content, animatable, animationSpec, null, 3), 3);
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergedSuspendLambda(content, animatable, animationSpec, null, 3));
         return Unit.INSTANCE;
     }
 

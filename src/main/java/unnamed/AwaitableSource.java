@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class AwaitableSource implements SettingHandle {
     public final Object source;
@@ -12,7 +14,7 @@ public final class AwaitableSource implements SettingHandle {
 
     @Override
     public final Object await(Continuation continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(ContinuationIntercepts.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Must run before subscribe, so the observer's onSubscribe can register its cancellation
         // handler.
         cancellableContinuation.initCancellability();

@@ -70,8 +70,8 @@ public final class ButtonStyleHelper {
     public final void applySupportTint() {
         // This is set before tinting, so the flag reads true even if a tint call throws.
         backgroundSet = true;
-        button.e(backgroundTint);
-        button.f(tintMode);
+        button.setSupportBackgroundTintList(backgroundTint);
+        button.setSupportBackgroundTintMode(tintMode);
     }
 
     public final void setShapeManager(fja shapeManager) {

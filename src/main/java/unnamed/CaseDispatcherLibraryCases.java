@@ -6,6 +6,19 @@ import android.content.Context;
 import android.service.textclassifier.TextClassifierService;
 
 import androidx.work.Worker;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.model.DependencyDao_Impl;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.RawWorkInfoDao_Impl;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
+import androidx.work.impl.model.WorkNameDao_Impl;
+import androidx.work.impl.model.WorkProgressDao_Impl;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkTagDao_Impl;
 
 import com.google.android.wearable.pixel.pdms.features.glanceablestatesensor.GlanceableStateSensorMediators;
 import com.google.android.wearable.pixel.pdms.features.smartreply.ExecutorTextClassifier;
@@ -19,6 +32,8 @@ import com.google.wear.modes.ModeManager;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cases 0 to 12, 14 and 17 of the R8-merged CaseDispatcher, kept here as the first commit has them
@@ -29,10 +44,10 @@ import java.util.Objects;
  */
 final class CaseDispatcherLibraryCases {
 /**
- * One Producer type that runs unrelated actions. caseIndex selects the action, and receiver must
+ * One Function0 type that runs unrelated actions. caseIndex selects the action, and receiver must
  * have the type that case casts it to, or invoke throws ClassCastException.
  */
-public final class CaseDispatcher implements Producer {
+public final class CaseDispatcher implements Function0 {
     private final int caseIndex;
     public final Object receiver;
 
@@ -47,7 +62,7 @@ public final class CaseDispatcher implements Producer {
         switch (this.caseIndex) {
             case 0:
                 // Maps the wrapped producer's boolean to 1.0 or 0.0.
-                return Float.valueOf(((Boolean) ((Producer) this.receiver).invoke()).booleanValue() ? 1.0f : 0.0f);
+                return Float.valueOf(((Boolean) ((Function0) this.receiver).invoke()).booleanValue() ? 1.0f : 0.0f);
             case 1:
                 FadeState fadeState = (FadeState) this.receiver;
                 // Returns true when inactive, or when active and the value is above 0.75. For
@@ -59,40 +74,40 @@ public final class CaseDispatcher implements Producer {
                 TaskExecutor.execute((PendingTask) this.receiver);
                 return Unit.INSTANCE;
             case 4:
-                return new TaskRecordStore((TaskDatabase) this.receiver);
+                return new WorkSpecDao_Impl((WorkDatabase) this.receiver);
             case 5:
-                return new TaskLinkStore((TaskDatabase) this.receiver);
+                return new DependencyDao_Impl((WorkDatabase) this.receiver);
             case 6:
-                return new TaskLabelStore((TaskDatabase) this.receiver);
+                return new WorkTagDao_Impl((WorkDatabase) this.receiver);
             case 7:
-                return new TaskIdStore((TaskDatabase) this.receiver);
+                return new SystemIdInfoDao_Impl((WorkDatabase) this.receiver);
             case 8:
-                return new TaskNameStore((TaskDatabase) this.receiver);
+                return new WorkNameDao_Impl((WorkDatabase) this.receiver);
             case 9:
-                return new TaskProgressStore((TaskDatabase) this.receiver);
+                return new WorkProgressDao_Impl((WorkDatabase) this.receiver);
             case 10:
-                return new TaskSettingStore((TaskDatabase) this.receiver);
+                return new PreferenceDao_Impl((WorkDatabase) this.receiver);
             case 11:
-                return new TaskQueryStore((TaskDatabase) this.receiver);
+                return new RawWorkInfoDao_Impl((WorkDatabase) this.receiver);
             case 12:
-                RescheduleTask rescheduleTask = (RescheduleTask) this.receiver;
-                Context context = rescheduleTask.context;
+                WorkManagerImpl rescheduleTask = (WorkManagerImpl) this.receiver;
+                Context context = rescheduleTask.getApplicationContext();
                 int defaultId = JobSchedulerHelper.defaultId;
-                // The order is: cancel all work through JobSchedulers, cancel each remaining
+                // The order is: cancel all work through the WorkManager JobScheduler, cancel each remaining
                 // pending job by id, reset scheduled markers in the database, then reschedule from
                 // that reset state.
-                JobSchedulers.forContext(context).cancelAll();
+                JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                pendingJobs = JobSchedulerHelper.pendingJobs(context, jobScheduler);
+                pendingJobs = SystemJobScheduler.getPendingJobs(context, jobScheduler);
                 // A null or empty list skips the per-job cancel.
                 if (pendingJobs != null && !pendingJobs.isEmpty()) {
                     Iterator it = pendingJobs.iterator();
                     while (it.hasNext()) {
-                        JobSchedulerHelper.cancelJob(jobScheduler, ((JobInfo) it.next()).getId());
+                        SystemJobScheduler.cancelJobById(jobScheduler, ((JobInfo) it.next()).getId());
                     }
                 }
-                rescheduleTask.database.taskRecords().resetScheduled();
-                ScheduleHelper.reschedule(rescheduleTask.config, rescheduleTask.database, rescheduleTask.schedulers);
+                rescheduleTask.getWorkDatabase().workSpecDao().resetScheduledState();
+                Schedulers.schedule(rescheduleTask.getConfiguration(), rescheduleTask.getWorkDatabase(), rescheduleTask.getSchedulers());
                 return Unit.INSTANCE;
             case 14:
                 ((Finisher) ((ResultCallback) this.receiver).handle).finish();

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 /**
  * Saved state that adds one checked flag after the superclass state.
  */
-public final class CheckedSavedState extends btu {
+public final class CheckedSavedState extends AbsSavedState {
     public boolean checked;
 
     public static final Parcelable.Creator CREATOR =

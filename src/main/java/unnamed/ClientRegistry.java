@@ -8,11 +8,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Keeps one registry per tag in instances; channels and groups live in one map guarded by lock.
  */
-public final class ClientRegistry implements iuh {
+public final class ClientRegistry implements Provider {
   private static final List<ClientRegistry> instances = new ArrayList<ClientRegistry>();
   static {
     new ClientRegistry("");
@@ -64,7 +65,7 @@ public final class ClientRegistry implements iuh {
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     return this.state;
   }
 

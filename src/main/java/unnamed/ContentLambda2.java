@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
     private final int kind;
-    public final AnnotatedText content;
+    public final AnnotatedString content;
     public final Modifier modifier;
     public final long underlineOffset;
     public final long underlineWidth;
@@ -26,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContentLambda2(AnnotatedText content, Modifier modifier, long j, long j2, long j3, ParagraphStyle paragraphStyle, long j4, int i, boolean z, int i2, Map map, Function2 function2, TextMeasurer textMeasurer, int i3, int i4, int i5) {
+    public ContentLambda2(AnnotatedString content, Modifier modifier, long j, long j2, long j3, ParagraphStyle paragraphStyle, long j4, int i, boolean z, int i2, Map map, Function2 function2, TextMeasurer textMeasurer, int i3, int i4, int i5) {
         this.kind = i5;
         this.content = content;
         this.modifier = modifier;
@@ -65,7 +68,7 @@ public final class ContentLambda2 implements Function2 {
                 long underlineWidth = this.underlineWidth;
                 long underlineOffset = this.underlineOffset;
                 Modifier modifier = this.modifier;
-                AnnotatedText content = this.content;
+                AnnotatedString content = this.content;
                 // Setting bit 1 forces the re-invoked call to execute rather than skip.
                 int i1 = changed | 1;
                 // The masks split each 3-bit slot: 0x12492492 takes the low bit of each pair,
@@ -97,7 +100,7 @@ public final class ContentLambda2 implements Function2 {
                 long underlineWidth2 = this.underlineWidth;
                 long underlineOffset2 = this.underlineOffset;
                 Modifier modifier2 = this.modifier;
-                AnnotatedText content2 = this.content;
+                AnnotatedString content2 = this.content;
                 // Same flag rewrite as kind 0; any change to it must be mirrored there.
                 int i1 = changed | 1;
                 int i2 = changed1 & 0x12492492;

@@ -5,14 +5,23 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ResultReceiver;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.collect.ImmutableList;
+
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Behaviour depends on kind. The fields are untyped and mean different things per constructor, so
  * kind must match the constructor used.
  */
-public final class ContentQueryFunction implements Function2 {
+public final class ContentQueryFunction implements Function1 {
     private final int kind;
     public final Object handler;
     public final Object target;
@@ -27,7 +36,7 @@ public final class ContentQueryFunction implements Function2 {
         this.payload = function32;
     }
 
-    public ContentQueryFunction(CompletionSource completionSource, Intent intent, RemoteResultReceiver remoteResultReceiver, NodeParcelable nodeParcelable, int i) {
+    public ContentQueryFunction(TaskCompletionSource completionSource, Intent intent, RemoteResultReceiver remoteResultReceiver, NodeParcelable nodeParcelable, int i) {
         this.kind = i;
         this.handler = completionSource;
         this.target = intent;
@@ -35,7 +44,7 @@ public final class ContentQueryFunction implements Function2 {
         this.payload = nodeParcelable;
     }
 
-    public ContentQueryFunction(NotificationHelper notificationHelper, Uri uri, String[] strArr, Function2 function2, int i) {
+    public ContentQueryFunction(NotificationHelper notificationHelper, Uri uri, String[] strArr, Function1 function2, int i) {
         this.kind = i;
         this.receiver = notificationHelper;
         this.target = uri;
@@ -56,7 +65,7 @@ public final class ContentQueryFunction implements Function2 {
                 ResultReceiver resultReceiver = (ResultReceiver) receiver;
                 // The node id addresses the intent to the node this function was created for.
                 Intent intent = RemoteIntentConfig.buildRemoteIntent((Intent) target, resultReceiver, nodeId, packageName);
-                ((CompletionSource) this.handler).setResult(intent);
+                ((TaskCompletionSource) this.handler).setResult(intent);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,12 +74,12 @@ public final class ContentQueryFunction implements Function2 {
                 ContentFactory contentFactory = new ContentFactory(this.target, 0);
                 // Three keyed entries are added in this fixed order with fixed keys; reordering or
                 // changing keys changes their identity.
-                contentBuilder.add(new KeyedComposable(-819833783, true, contentFactory));
+                contentBuilder.add(new ComposableLambdaImpl(-819833783, true, contentFactory));
                 ContentFactory contentFactory2 = new ContentFactory(this.receiver, 2);
-                contentBuilder.add(new KeyedComposable(-1698036924, true, contentFactory2));
+                contentBuilder.add(new ComposableLambdaImpl(-1698036924, true, contentFactory2));
                 Object payload = this.payload;
                 ContentRenderer contentRenderer = new ContentRenderer(this.handler, (Function3) payload, 0);
-                contentBuilder.add(new KeyedComposable(-5964471, true, contentRenderer));
+                contentBuilder.add(new ComposableLambdaImpl(-5964471, true, contentRenderer));
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,28 +93,28 @@ public final class ContentQueryFunction implements Function2 {
                 CursorCallback cursorCallback = new CursorCallback(projection, target, 9);
                 Cursor query = ((RawQuery) ((NotificationHelper) this.receiver).query).query(uri, queryRequest, cursorCallback);
                 Object mapper = this.handler;
-                FrozenList result;
+                ImmutableList result;
                 try {
                     int flags = FrozenList.flags;
-                    ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
+                    ImmutableList.Builder immutableListBuilder = ImmutableList.builderWithExpectedSize(4);
                     // An empty cursor yields an empty list; otherwise handler maps every row in
                     // cursor order.
                     if (query.moveToFirst()) {
                         do {
-                            immutableListBuilder.add(((Function2) mapper).invoke(new CursorRowReader(query)));
+                            immutableListBuilder.add(((Function1) mapper).invoke(new CursorRowReader(query)));
                         } while (query.moveToNext());
                     }
-                    // The builder's copy is what is returned.
-                    result = immutableListBuilder.copyOf();
+                    // The builder's build is what is returned.
+                    result = immutableListBuilder.build();
                     result.getClass();
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        FlowBuilders.closeQuietly(query, th);
+                        CloseableKt.closeFinally(query, th);
                     }
                 }
-                FlowBuilders.closeQuietly(query, null);
+                CloseableKt.closeFinally(query, null);
                 return result;
             }
         }

@@ -6,7 +6,10 @@ import android.database.SQLException;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
+import androidx.room.TransactionScope;
+import androidx.room.Transactor;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+import androidx.work.ListenableWorker;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl;
@@ -30,10 +33,24 @@ import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfig
 import com.google.android.wearable.pixel.pdms.features.tetherconfig.TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1;
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The bodies of the R8-merged CoroutineBody that no caller builds any more, kept here as the first
  * commit has them (out of the build), in a nested class of the old name: 0-4, 10 and 12 run on
@@ -49,12 +66,12 @@ final class CoroutineBodyLibraryCases {
  * Several suspend lambdas merged into one class; {@link #caseId} selects the body that runs.
  */
 public final class CoroutineBody
-        extends ixh
-        implements iyg {
+        extends SuspendLambda
+        implements Function2 {
 
     /**
      * Resume point of the running body. 0 means it has not started yet. Each suspending call
-     * stores the next value first, so re-entering b continues after that call.
+     * stores the next value first, so re-entering invokeSuspend continues after that call.
      */
     int label = 0;
     /**
@@ -74,183 +91,183 @@ public final class CoroutineBody
      * The overloads below differ only by owner type or a trailing marker argument. All of them
      * keep just caseId and the owner.
      */
-    public CoroutineBody(cdl owner, iwp completion, int caseId) {
+    public CoroutineBody(cdl owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
     /**
-     * Every call builds a fresh instance through c and runs it from label 0, so separate
+     * Every call builds a fresh instance through create and runs it from label 0, so separate
      * invocations never share label or data. The branches differ only in the cast of p1, which
      * throws ClassCastException if the argument does not match caseId.
      */
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (caseId) {
             case 0: {
-                iwp create = c((cdv) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((Transactor) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 1: {
-                iwp create = c((cdq) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((TransactionScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 2: {
-                iwp create = c((jck) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((CoroutineScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 3: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 4: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 5: {
-                iwp create = c((hjt) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((hjt) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 6: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 7: {
-                iwp create = c((jck) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((CoroutineScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 10: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 12: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 13: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 14: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 15: {
-                iwp create = c((jgs) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((FlowCollector) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 16: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 17: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 18: {
-                iwp create = c((Map) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((Map) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             case 19: {
-                iwp create = c((jge) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((ProducerScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
             default: {
-                iwp create = c((jck) p1, (iwp) p2);
-                iva instance = iva.a;
-                return ((CoroutineBody) create).b(instance);
+                Continuation create = create((CoroutineScope) p1, (Continuation) p2);
+                Unit instance = Unit.INSTANCE;
+                return ((CoroutineBody) create).invokeSuspend(instance);
             }
         }
     }
 
     /**
      * Each case is a state machine keyed on label. A call that returns COROUTINE_SUSPENDED has
-     * that sentinel passed straight up, and b is later re-entered with the call's result in
+     * that sentinel passed straight up, and invokeSuspend is later re-entered with the call's result in
      * $result.
      */
     @Override
-    public final Object b(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (caseId) {
             case 0: {
-                Object coroutine_suspended = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                cdv $this$runCatching;
-                // Label 1 means e() has answered. Any higher label means the transaction already
+                Transactor $this$runCatching;
+                // Label 1 means inTransaction has answered. Any higher label means the transaction already
                 // ran and $result is the set it produced.
                 if (label != 0) {
                     if (label != 1) {
                         try {
-                            itb.au($result);
+                            ResultKt.throwOnFailure($result);
                             return (Set) $result;
                         } catch (SQLException e) {
-                            // An SQLException from the transaction becomes ivs.a_2 instead of
+                            // An SQLException from the transaction becomes SetsKt.emptySet() instead of
                             // propagating, on both the direct and the resumed path.
-                            return ivs.a_2;
+                            return SetsKt.emptySet();
                         }
                     }
-                    $this$runCatching = (cdv) this.data;
-                    itb.au($result);
+                    $this$runCatching = (Transactor) this.data;
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // The receiver is saved back into data so it is still there when the body
                     // resumes at label 1.
-                    $this$runCatching = (cdv) this.data;
+                    $this$runCatching = (Transactor) this.data;
                     this.data = $this$runCatching;
                     this.label = 1;
-                    $result = $this$runCatching.e();
+                    $result = $this$runCatching.inTransaction(this);
                     if ($result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 }
-                // When e() yields true, ivs.a_2 is returned and no transaction is started.
+                // When inTransaction yields true, SetsKt.emptySet() is returned and no transaction is started.
                 if (((Boolean) $result).booleanValue()) {
-                    return ivs.a_2;
+                    return SetsKt.emptySet();
                 }
                 try {
                     // The work runs as an IMMEDIATE transaction through a case-1 body, which
                     // forwards its argument to the owner's a.
-                    cda transactionType = cda.IMMEDIATE;
+                    Transactor.SQLiteTransactionType transactionType = Transactor.SQLiteTransactionType.IMMEDIATE;
                     CoroutineBody coroutineBody = new CoroutineBody((cdl) this.captured, null, 1, null);
                     // Only the result is needed after the transaction, so data is cleared before
                     // it.
                     this.data = null;
                     this.label = 2;
-                    $result = $this$runCatching.d(transactionType, coroutineBody, this);
+                    $result = $this$runCatching.withTransaction(transactionType, coroutineBody, this);
                     if ($result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 } catch (SQLException e) {
-                    return ivs.a_2;
+                    return SetsKt.emptySet();
                 }
                 return (Set) $result;
             }
             case 1: {
-                Object coroutine_suspended2 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // Resumed after the owner's a finished; its result is returned unchanged.
                     return $result;
                 }
-                itb.au($result);
-                cdq p1 = (cdq) this.data;
+                ResultKt.throwOnFailure($result);
+                TransactionScope p1 = (TransactionScope) this.data;
                 Object owner = this.captured;
                 this.label = 1;
                 $result = ((cdl) owner).a(p1, this);
@@ -260,12 +277,12 @@ public final class CoroutineBody
                 return $result;
             }
             case 2: {
-                Object coroutine_suspended3 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jck $this$launch = (jck) this.data;
+                    ResultKt.throwOnFailure($result);
+                    CoroutineScope $this$launch = (CoroutineScope) this.data;
                     clv owner = (clv) this.captured;
                     // The block receives both the owner and this body's scope, and runs through
                     // ift.R together with owner.b.
@@ -275,15 +292,15 @@ public final class CoroutineBody
                         return coroutine_suspended3;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Object coroutine_suspended6 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose2 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose2 = (ProducerScope) this.data;
                     cvm controller = (cvm) this.captured;
                     final cvl listener = new cvl(controller, $this$awaitClose2);
                     final cvy tracker = controller.a;
@@ -312,19 +329,19 @@ public final class CoroutineBody
                     // onClose is given the same listener instance that was added above.
                     avb onClose = new avb(this.captured, listener, 11);
                     this.label = 1;
-                    if (jcn.n($this$awaitClose2, onClose, this) == coroutine_suspended6) {
+                    if (ProduceKt.awaitClose($this$awaitClose2, onClose, this) == coroutine_suspended6) {
                         return coroutine_suspended6;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Object coroutine_suspended7 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose3 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose3 = (ProducerScope) this.data;
                     Object owner = this.captured;
                     cxg callback = new cxg($this$awaitClose3, 9);
                     AmbientModeSupport$AmbientController controller =
@@ -335,33 +352,33 @@ public final class CoroutineBody
                     egy cleanup = new egy(registration, null);
                     final coq onClose = new coq(cleanup, 14);
                     this.label = 1;
-                    if (jcn.n($this$awaitClose3, onClose, this) == coroutine_suspended7) {
+                    if (ProduceKt.awaitClose($this$awaitClose3, onClose, this) == coroutine_suspended7) {
                         return coroutine_suspended7;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                Object coroutine_suspended4 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     hjt p1 = (hjt) this.data;
                     this.label = 1;
                     if (((AbtmMonitor) this.captured).handleRecommendations(p1, this) == coroutine_suspended4) {
                         return coroutine_suspended4;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                Object coroutine_suspended8 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose4 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose4 = (ProducerScope) this.data;
                     final OffBodySensorImpl this$0 = (OffBodySensorImpl) this.captured;
                     OffBodySensorImpl$offBodySensorEvents$1$sensorEventListener$1 sensorEventListener = new OffBodySensorImpl$offBodySensorEvents$1$sensorEventListener$1(this$0, $this$awaitClose4);
                     SensorManager sensorManager = this$0.sensorManager;
@@ -369,44 +386,44 @@ public final class CoroutineBody
                     int sensorType = 34;
                     // getDefaultSensor returns null when the device has no sensor of this type.
                     Sensor low_latency_offbody_detect = sensorManager.getDefaultSensor(sensorType);
-                    // Without the sensor nothing is registered. t(null) is called and the body
+                    // Without the sensor nothing is registered. close(null) is called and the body
                     // returns before the wait below, so no onClose is ever created.
                     if (low_latency_offbody_detect == null) {
-                        gjg api = this$0.logger.h();
-                        api.O("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 59, "OffBodySensorImpl.kt");
-                        ((gis) api).m("Sensor TYPE_LOW_LATENCY_OFFBODY_DETECT not available.");
-                        $this$awaitClose4.t(null);
-                        return iva.a;
+                        GoogleLogger.Api api = this$0.logger.atWarning();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 59, "OffBodySensorImpl.kt");
+                        ((GoogleLogger.Api) api).log("Sensor TYPE_LOW_LATENCY_OFFBODY_DETECT not available.");
+                        $this$awaitClose4.close(null);
+                        return Unit.INSTANCE;
                     }
-                    gii logger = this$0.logger;
-                    gjg api2 = logger.f();
-                    api2.O("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 64, "OffBodySensorImpl.kt");
-                    ((gis) api2).m("Registering listener.");
+                    GoogleLogger logger = this$0.logger;
+                    GoogleLogger.Api api2 = logger.atInfo();
+                    api2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 64, "OffBodySensorImpl.kt");
+                    ((GoogleLogger.Api) api2).log("Registering listener.");
                     // registerListener returns false when registration fails. The same early exit
                     // applies, and onClose is not built.
                     if (!sensorManager.registerListener(sensorEventListener, low_latency_offbody_detect, this$0.samplingPeriodUs)) {
-                        gjg api3 = logger.h();
-                        api3.O("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 66, "OffBodySensorImpl.kt");
-                        ((gis) api3).m("Failed to register sensor listener.");
-                        $this$awaitClose4.t(null);
-                        return iva.a;
+                        GoogleLogger.Api api3 = logger.atWarning();
+                        api3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 66, "OffBodySensorImpl.kt");
+                        ((GoogleLogger.Api) api3).log("Failed to register sensor listener.");
+                        $this$awaitClose4.close(null);
+                        return Unit.INSTANCE;
                     }
                     // onClose receives exactly the listener instance passed to registerListener.
                     avb onClose = new avb(this.captured, sensorEventListener, 20);
                     this.label = 1;
-                    if (jcn.n($this$awaitClose4, onClose, this) == coroutine_suspended8) {
+                    if (ProduceKt.awaitClose($this$awaitClose4, onClose, this) == coroutine_suspended8) {
                         return coroutine_suspended8;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Object coroutine_suspended5 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jck p1 = (jck) this.data;
+                    ResultKt.throwOnFailure($result);
+                    CoroutineScope p1 = (CoroutineScope) this.data;
                     this.label = 1;
                     if (((BluetoothRestartWorker) this.captured).restartBluetooth(p1, this) == coroutine_suspended5) {
                         return coroutine_suspended5;
@@ -414,80 +431,80 @@ public final class CoroutineBody
                 }
                 // Once restartBluetooth completes, the result is always a new csa, whatever that
                 // call returned. Exceptions from it are not caught here.
-                return new csa();
+                return new ListenableWorker.Result.Success();
             }
 
             case 10: {
-                Object coroutine_suspended11 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // Bodies 10 to 13 and 15 each emit a single value, read when collection
                     // starts, and then finish. They do not observe later changes.
-                    jgs $this$flow = (jgs) this.data;
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     Object value = ((fly) this.captured).b();
                     this.label = 1;
-                    if ($this$flow.a(value, this) == coroutine_suspended11) {
+                    if ($this$flow.emit(value, this) == coroutine_suspended11) {
                         return coroutine_suspended11;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                Object coroutine_suspended13 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jgs $this$flow = (jgs) this.data;
+                    ResultKt.throwOnFailure($result);
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     Object value = ((fly) ((hig) this.captured).e).b();
                     this.label = 1;
-                    if ($this$flow.a(value, this) == coroutine_suspended13) {
+                    if ($this$flow.emit(value, this) == coroutine_suspended13) {
                         return coroutine_suspended13;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                Object coroutine_suspended14 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jgs $this$flow = (jgs) this.data;
+                    ResultKt.throwOnFailure($result);
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     final Boolean isAirplaneModeOn = ((RaiseToTalkMediatorImpl) this.captured).isAirplaneModeOn();
                     this.label = 1;
-                    if ($this$flow.a(isAirplaneModeOn, this) == coroutine_suspended14) {
+                    if ($this$flow.emit(isAirplaneModeOn, this) == coroutine_suspended14) {
                         return coroutine_suspended14;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                jge $this$awaitClose7;
-                Object coroutine_suspended15 = iww.COROUTINE_SUSPENDED;
+                ProducerScope $this$awaitClose7;
+                Object coroutine_suspended15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        itb.au($result);
+                        ResultKt.throwOnFailure($result);
                         // Label 2 means the final wait has ended, so nothing is left to do.
-                        return iva.a;
+                        return Unit.INSTANCE;
                     }
-                    $this$awaitClose7 = (jge) this.data;
-                    itb.au($result);
+                    $this$awaitClose7 = (ProducerScope) this.data;
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    $this$awaitClose7 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    $this$awaitClose7 = (ProducerScope) this.data;
                     // Here the current state is sent with h, which can suspend, before the
                     // listener is added. data keeps the channel across that suspension.
-                    gjg api = RaiseToTalkMediatorImpl.logger.f();
-                    api.O("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMediatorImpl", "lockoutFromKeyguard$<anonymous>", 210, "RaiseToTalkMediatorImpl.kt");
-                    ((gis) api).m("Observing keyguard changes");
+                    GoogleLogger.Api api = RaiseToTalkMediatorImpl.logger.atInfo();
+                    api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMediatorImpl", "lockoutFromKeyguard$<anonymous>", 210, "RaiseToTalkMediatorImpl.kt");
+                    ((GoogleLogger.Api) api).log("Observing keyguard changes");
                     Boolean isKeyguardLocked = ((RaiseToTalkMediatorImpl) this.captured).keyguardManager.isKeyguardLocked();
                     this.data = $this$awaitClose7;
                     this.label = 1;
-                    if ($this$awaitClose7.h(isKeyguardLocked, this) == coroutine_suspended15) {
+                    if ($this$awaitClose7.send(isKeyguardLocked, this) == coroutine_suspended15) {
                         return coroutine_suspended15;
                     }
                 }
@@ -502,46 +519,46 @@ public final class CoroutineBody
                 // wait.
                 this.data = null;
                 this.label = 2;
-                if (jcn.n($this$awaitClose7, onClose, this) == coroutine_suspended15) {
+                if (ProduceKt.awaitClose($this$awaitClose7, onClose, this) == coroutine_suspended15) {
                     return coroutine_suspended15;
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                Object coroutine_suspended16 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jgs $this$flow = (jgs) this.data;
+                    ResultKt.throwOnFailure($result);
+                    FlowCollector $this$flow = (FlowCollector) this.data;
                     final Boolean isTalkBackEnabled2 = ((RaiseToTalkMediatorImpl) this.captured).isTalkBackEnabled();
                     this.label = 1;
-                    if ($this$flow.a(isTalkBackEnabled2, this) == coroutine_suspended16) {
+                    if ($this$flow.emit(isTalkBackEnabled2, this) == coroutine_suspended16) {
                         return coroutine_suspended16;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                jge $this$awaitClose8;
-                Object coroutine_suspended17 = iww.COROUTINE_SUSPENDED;
+                ProducerScope $this$awaitClose8;
+                Object coroutine_suspended17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        itb.au($result);
-                        return iva.a;
+                        ResultKt.throwOnFailure($result);
+                        return Unit.INSTANCE;
                     }
-                    $this$awaitClose8 = (jge) this.data;
-                    itb.au($result);
+                    $this$awaitClose8 = (ProducerScope) this.data;
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    $this$awaitClose8 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    $this$awaitClose8 = (ProducerScope) this.data;
                     // Same order as body 14: the initial language is sent first, then the receiver
                     // is registered.
                     String systemLanguage = ((SmartReplyLocaleManagerImpl) this.captured).getSystemLanguage();
                     this.data = $this$awaitClose8;
                     this.label = 1;
-                    if ($this$awaitClose8.h(systemLanguage, this) == coroutine_suspended17) {
+                    if ($this$awaitClose8.send(systemLanguage, this) == coroutine_suspended17) {
                         return coroutine_suspended17;
                     }
                 }
@@ -553,18 +570,18 @@ public final class CoroutineBody
                 final KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0 onClose = new KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0(this$03, localeChangedReceiver, 4);
                 this.data = null;
                 this.label = 2;
-                if (jcn.n($this$awaitClose8, onClose, this) == coroutine_suspended17) {
+                if (ProduceKt.awaitClose($this$awaitClose8, onClose, this) == coroutine_suspended17) {
                     return coroutine_suspended17;
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                Object coroutine_suspended18 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose9 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose9 = (ProducerScope) this.data;
                     // Variant 1 of the listener class; body 19 builds the same class with 0.
                     final TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0 tetherStateListener = new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0($this$awaitClose9, 1);
                     SmartReplyUseCaseImpl useCase = (SmartReplyUseCaseImpl) this.captured;
@@ -574,87 +591,87 @@ public final class CoroutineBody
                     // addTetherStateChangeListener.
                     SmartReplyUseCaseImpl$isStandaloneOrRestrictedFlow$1$$ExternalSyntheticLambda1 onClose = new SmartReplyUseCaseImpl$isStandaloneOrRestrictedFlow$1$$ExternalSyntheticLambda1(useCase, tetherStateListener);
                     this.label = 1;
-                    if (jcn.n($this$awaitClose9, onClose, this) == coroutine_suspended18) {
+                    if (ProduceKt.awaitClose($this$awaitClose9, onClose, this) == coroutine_suspended18) {
                         return coroutine_suspended18;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                Object coroutine_suspended19 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                     // Resumed after iyv.w, and its result is returned unchanged.
                     return $result;
                 }
-                itb.au($result);
+                ResultKt.throwOnFailure($result);
                 Map map = (Map) this.data;
                 SmartReplyModelCacheManagerImpl cacheManager = (SmartReplyModelCacheManagerImpl) this.captured;
                 SmartReplyModelCacheManagerImpl$cleanup$2$1 cleanup = new SmartReplyModelCacheManagerImpl$cleanup$2$1(map, cacheManager, null);
                 this.label = 1;
                 // cleanup receives the map from data and the cache manager, and is passed to iyv.w
                 // together with cacheManager.dispatcher.
-                Object result = iyv.w(cacheManager.dispatcher, cleanup, this);
+                Object result = BuildersKt.withContext(cacheManager.dispatcher, cleanup, this);
                 if (result == coroutine_suspended19) {
                     return coroutine_suspended19;
                 }
                 return result;
             }
             case 19: {
-                Object coroutine_suspended20 = iww.COROUTINE_SUSPENDED;
+                Object coroutine_suspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    itb.au($result);
+                    ResultKt.throwOnFailure($result);
                 } else {
-                    itb.au($result);
-                    jge $this$awaitClose10 = (jge) this.data;
+                    ResultKt.throwOnFailure($result);
+                    ProducerScope $this$awaitClose10 = (ProducerScope) this.data;
                     final TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0 tetherStateListener = new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0($this$awaitClose10, 0);
                     // A failure to add the listener is logged and not rethrown. The body still
                     // builds onClose for that listener and waits.
                     try {
                         TetherConfigMonitorImpl monitor = (TetherConfigMonitorImpl) this.captured;
                         monitor.tetherConfigurationClient.addTetherStateChangeListener(monitor.executor, tetherStateListener);
-                        gjg api = TetherConfigMonitorImpl.logger.f();
-                        api.O("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 45, "TetherConfigMonitorImpl.kt");
-                        ((gis) api).m("PDMS.Tether listener successfully registered.");
+                        GoogleLogger.Api api = TetherConfigMonitorImpl.logger.atInfo();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 45, "TetherConfigMonitorImpl.kt");
+                        ((GoogleLogger.Api) api).log("PDMS.Tether listener successfully registered.");
                     } catch (Exception e) {
-                        gjg api = ((gis) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TetherConfigMonitorImpl.logger.g())).f(e);
-                        api.O("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 51, "TetherConfigMonitorImpl.kt");
-                        ((gis) api).m("PDMS.Failed to add tether state change listener.");
+                        GoogleLogger.Api api = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TetherConfigMonitorImpl.logger.atSevere())).withCause(e);
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 51, "TetherConfigMonitorImpl.kt");
+                        ((GoogleLogger.Api) api).log("PDMS.Failed to add tether state change listener.");
                     }
                     final TetherConfigMonitorImpl tetherConfigMonitorImpl = (TetherConfigMonitorImpl) this.captured;
                     final TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1 onClose = new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1(tetherConfigMonitorImpl, tetherStateListener);
                     this.label = 1;
-                    if (jcn.n($this$awaitClose10, onClose, this) == coroutine_suspended20) {
+                    if (ProduceKt.awaitClose($this$awaitClose10, onClose, this) == coroutine_suspended20) {
                         return coroutine_suspended20;
                     }
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
             // Handles caseId 20 and any other value. The three steps run strictly in order:
             // deviceProvisionedChecker.a, then setPixelModeSyncSupportedByWatch, then
             // handleModeSyncSettingChanges. Resuming at label 2 leaves the labeled block and goes
             // straight to the third step.
             default: {
-                jck scope;
-                Object coroutine_suspended21 = iww.COROUTINE_SUSPENDED;
+                CoroutineScope scope;
+                Object coroutine_suspended21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 supportChecked:
                 {
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
-                                itb.au($result);
-                                return iva.a;
+                                ResultKt.throwOnFailure($result);
+                                return Unit.INSTANCE;
                             }
-                            scope = (jck) this.data;
-                            itb.au($result);
+                            scope = (CoroutineScope) this.data;
+                            ResultKt.throwOnFailure($result);
                             break supportChecked;
                         }
-                        scope = (jck) this.data;
-                        itb.au($result);
+                        scope = (CoroutineScope) this.data;
+                        ResultKt.throwOnFailure($result);
                     } else {
-                        itb.au($result);
-                        scope = (jck) this.data;
+                        ResultKt.throwOnFailure($result);
+                        scope = (CoroutineScope) this.data;
                         // scope is kept in data through the first two suspensions because the
                         // third step needs it.
                         this.data = scope;
@@ -675,17 +692,17 @@ public final class CoroutineBody
                 if (((ModeSyncController) this.captured).handleModeSyncSettingChanges(scope, this) == coroutine_suspended21) {
                     return coroutine_suspended21;
                 }
-                return iva.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
      * Builds a new body with the same caseId and captured owner, forwarding completion and storing
-     * value as its data. This is what lets a run each invocation on its own instance.
+     * value as its data. This is what lets invoke run each invocation on its own instance.
      */
     @Override
-    public final iwp c(Object value, iwp completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CoroutineBody body = null;
 
         switch (caseId) {
@@ -759,109 +776,109 @@ public final class CoroutineBody
                 return body;
         }
         // Any caseId above 19 yields a body with caseId 20, which reaches the default branches of
-        // a and b.
+        // invoke and invokeSuspend.
         body = new CoroutineBody((ModeSyncController) this.captured, completion, 20);
         ((CoroutineBody) body).data = value;
         return body;
     }
 
-    public CoroutineBody(cdl owner, iwp completion, int caseId, byte[] marker) {
+    public CoroutineBody(cdl owner, Continuation completion, int caseId, byte[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(clv owner, iwp completion, int caseId) {
+    public CoroutineBody(clv owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(AbtmMonitor monitor, iwp completion, int caseId) {
+    public CoroutineBody(AbtmMonitor monitor, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = monitor;
     }
 
-    public CoroutineBody(OffBodySensorImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(OffBodySensorImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(BluetoothRestartWorker worker, iwp completion, int caseId) {
+    public CoroutineBody(BluetoothRestartWorker worker, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = worker;
     }
 
-    public CoroutineBody(RaiseToTalkMediatorImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(RaiseToTalkMediatorImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(RaiseToTalkMediatorImpl impl, iwp completion, int caseId, byte[] marker) {
+    public CoroutineBody(RaiseToTalkMediatorImpl impl, Continuation completion, int caseId, byte[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(RaiseToTalkMediatorImpl impl, iwp completion, int caseId, char[] marker) {
+    public CoroutineBody(RaiseToTalkMediatorImpl impl, Continuation completion, int caseId, char[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(SmartReplyLocaleManagerImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(SmartReplyLocaleManagerImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(SmartReplyUseCaseImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(SmartReplyUseCaseImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(SmartReplyModelCacheManagerImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(SmartReplyModelCacheManagerImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(TetherConfigMonitorImpl impl, iwp completion, int caseId) {
+    public CoroutineBody(TetherConfigMonitorImpl impl, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = impl;
     }
 
-    public CoroutineBody(ModeSyncController controller, iwp completion, int caseId) {
+    public CoroutineBody(ModeSyncController controller, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = controller;
     }
 
-    public CoroutineBody(cvm owner, iwp completion, int caseId) {
+    public CoroutineBody(cvm owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(fgc owner, iwp completion, int caseId) {
+    public CoroutineBody(fgc owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(fma owner, iwp completion, int caseId) {
+    public CoroutineBody(fma owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;
     }
 
-    public CoroutineBody(hig owner, iwp completion, int caseId) {
+    public CoroutineBody(hig owner, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.captured = owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+
 import java.util.List;
 
 public final class DataEventsReader {
@@ -20,7 +23,7 @@ public final class DataEventsReader {
             try {
                 DataItemMatcher dataItemMatcher = new DataItemMatcher(19);
                 FilterTransform filterTransform = new FilterTransform(dataItemMatcher, 20);
-                return ImmutableList.toList(Preconditions.filter(dataItem, filterTransform));
+                return ImmutableList.copyOf(Iterables.filter(dataItem, filterTransform));
             }
             finally {
                 // Runs whether filtering succeeds or throws, after the list has been built.

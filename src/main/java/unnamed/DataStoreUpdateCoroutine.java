@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 final class DataStoreUpdateCoroutine extends SuspendLambda implements Function1 {
   /**
@@ -91,7 +93,7 @@ final class DataStoreUpdateCoroutine extends SuspendLambda implements Function1 
         this.collector, (DataStoreState) savedValue, null, 0);
       this.savedValue = savedValue;
       this.label = 3;
-      $result = CoroutineLauncher.launch(this.storeContext, updateCoroutine, this);
+      $result = BuildersKt.withContext(this.storeContext, updateCoroutine, this);
       if ($result == suspended) {
         return suspended;
       }
@@ -104,7 +106,7 @@ final class DataStoreUpdateCoroutine extends SuspendLambda implements Function1 
       throw new IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.");
     }
     // Equal data skips the write, and the unchanged value is returned.
-    if (!StringUtils.equalsSafe(data, $result)) {
+    if (!Intrinsics.areEqual(data, $result)) {
       this.savedValue = null;
       this.value = $result;
       this.label = 4;

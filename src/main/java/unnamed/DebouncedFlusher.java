@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import dagger.Lazy;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -16,14 +22,14 @@ public final class DebouncedFlusher extends ConfigStore implements LifecycleCall
   private ArrayList pendingCallbacks;
   private final AtomicInteger pendingCount;
   private final SchedulingExecutor scheduler;
-  public final LazyValue syncMigrationsTask;
-  public final LazyValue syncFlushTask;
+  public final Lazy syncMigrationsTask;
+  public final Lazy syncFlushTask;
 
   public DebouncedFlusher(
       SyncStoreFactory sharedPreferencesFactory,
       LifecycleDispatcher activityLifecycle,SchedulingExecutor scheduler,
-      LazyValue syncMigrationsTask,
-      LazyValue syncFlushTask,
+      Lazy syncMigrationsTask,
+      Lazy syncFlushTask,
       ValueSource configSource,
       Executor executor) {
     super((byte[]) null);
@@ -48,7 +54,7 @@ public final class DebouncedFlusher extends ConfigStore implements LifecycleCall
   @Override
   public final void onRelease() {}
 
-  public final PendingResult flush(){
+  public final ListenableFuture flush(){
     // The deferred task is returned at once. The caller gets a result that completes after the
     // one-second retry.
     if(pendingCount.get()>0){
@@ -57,21 +63,21 @@ public final class DebouncedFlusher extends ConfigStore implements LifecycleCall
       TimeUnit timeUnit=TimeUnit.SECONDS;
       ScheduledTask task=new ScheduledTask(callable);
       ScheduledFuture schedule=executorService.schedule(task,1L,timeUnit);
-      task.addListener(new PolicyRunnable(schedule,20),TaskListenerNoOp.INSTANCE);
+      task.addListener(new PolicyRunnable(schedule,20),MoreExecutors.directExecutor());
       return task;
     }else {
       ArrayList tempList;
       // The list is swapped under the lock, so callbacks queued during submission go into the
-      // fresh list and are neither lost nor run twice. An empty list returns CompletedResult.EMPTY
+      // fresh list and are neither lost nor run twice. An empty list returns an immediate void future
       // without scheduling anything.
       synchronized (lock) {
         if (pendingCallbacks.isEmpty()) {
-          return CompletedResult.EMPTY;
+          return Futures.immediateVoidFuture();
         }
         tempList = pendingCallbacks;
         pendingCallbacks = new ArrayList(0);
       }
-      return IntBits.submit(new ResultTask(this,tempList,7,null),this.scheduler);
+      return Futures.submitAsync(new ResultTask(this,tempList,7,null),this.scheduler);
     }
   }
 

@@ -21,6 +21,12 @@ import com.google.wear.modes.TouchLockMode;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Kind 2 of the R8-merged DelegatingFunctionAdapter and its constructor, kept here as the first
  * commit has them (out of the build), in a nested class of the old name: the Compose focus-change
@@ -34,7 +40,7 @@ final class DelegatingFunctionLibraryCases {
  * different owner class, method name and JVM signature in the base class, but invoke dispatches on
  * kind alone.
  */
-public final class DelegatingFunctionAdapter extends FunctionReferenceBase implements BinaryFunction {
+public final class DelegatingFunctionAdapter extends FunctionReferenceImpl implements Function2 {
    /**
     * Selects the branch in invoke. It must agree with the receiver's actual type, or the cast in
     * that branch throws ClassCastException.

@@ -65,10 +65,10 @@ final class DependencyProviderLibraryCases {
                 );
             case 1:
             {
-                // The fourth provider must itself implement ApplicationContextModule_ProvideContextFactory; its get() is never
-                // called here.
+                // The fourth provider must itself implement ApplicationContextModule_ProvideContextFactory; its get()
+                // gives the context.
                 ApplicationContextModule_ProvideContextFactory contextSupplier = (ApplicationContextModule_ProvideContextFactory) fourthDependency;
-                Context context = contextSupplier.getContext();
+                Context context = contextSupplier.get();
 
                 ConfigStore configStore = (ConfigStore) firstDependency.get();
                 Scheduler scheduler = (Scheduler) thirdDependency.get();
@@ -131,7 +131,7 @@ final class DependencyProviderLibraryCases {
                 // The sixth provider must be a InstanceFactory whose value is a ThreadPool. A null
                 // value passes the cast below unchanged.
                 InstanceFactory holder = (InstanceFactory) sixthDependency;
-                Object threadPoolValue = holder.value;
+                Object threadPoolValue = holder.get();
                 
                 Provider p3 = thirdDependency;
                 Provider p1 = firstDependency;
@@ -151,7 +151,7 @@ final class DependencyProviderLibraryCases {
             }
             default:
             {
-                // The first and second providers must be FieldHolders whose values are Optionals,
+                // The first and second providers must be InstanceFactory instances holding Optionals,
                 // possibly empty. The fourth is passed through unresolved.
                 Optional<?> dependency2 = (Optional<?>) ((InstanceFactory) firstDependency).get();
                 AmbientModeSupport.AmbientController ambientController = (AmbientModeSupport.AmbientController) thirdDependency.get();

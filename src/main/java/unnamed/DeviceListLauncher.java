@@ -3,24 +3,27 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For each connected node, fetches a value through deviceClient and, on success, completes
  * completionSource with a remote intent aimed at that node.
  */
-public final class DeviceListLauncher implements Function2 {
-    public final CompletionSource completionSource;
+public final class DeviceListLauncher implements Function1 {
+    public final TaskCompletionSource completionSource;
     public final ResultCallback resultCallback;
     public final NodeClient deviceClient;
     public final RemoteIntentConfig remoteIntentConfig;
     public final Intent intent;
 
-    public DeviceListLauncher(CompletionSource completionSource, ResultCallback resultCallback, NodeClient nodeClient, RemoteIntentConfig remoteIntentConfig, Intent intent) {
+    public DeviceListLauncher(TaskCompletionSource completionSource, ResultCallback resultCallback, NodeClient nodeClient, RemoteIntentConfig remoteIntentConfig, Intent intent) {
         this.completionSource = completionSource;
         this.resultCallback = resultCallback;
         this.deviceClient = nodeClient;
@@ -32,7 +35,7 @@ public final class DeviceListLauncher implements Function2 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         int size = list.size();
-        CompletionSource completionSource = this.completionSource;
+        TaskCompletionSource completionSource = this.completionSource;
         // With no nodes the task fails at once with NotFoundException, and no receiver is created.
         if (size == 0) {
             completionSource.setException(new Resources.NotFoundException("No devices connected"));

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import java.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import com.google.protobuf.Internal;
 
 /** Function whose behavior is chosen by the type index given at construction. */
 public final class DispatchingFunction implements Transformer {
@@ -36,7 +38,7 @@ public final class DispatchingFunction implements Transformer {
                     return null;
                 }
                 ExtendableProtoBuilder requestBuilder = ((RequestContext) this.captured).request;
-                ProtoMessage authContext = ((RequestProto) requestBuilder.instance).authContext;
+                GeneratedMessage authContext = ((RequestProto) requestBuilder.instance).authContext;
                 // An unset submessage reads as null here, so the default instance is used before
                 // toBuilder.
                 if (authContext == null) {
@@ -47,11 +49,11 @@ public final class DispatchingFunction implements Transformer {
                 if (currentAuthContext == null) {
                     currentAuthContext = AuthContextProto.defaultInstance;
                 }
-                ProtoMessage credential = currentAuthContext.credential;
+                GeneratedMessage credential = currentAuthContext.credential;
                 if (credential == null) {
                     credential = CredentialProto.defaultInstance;
                 }
-                ProtoBuilder credentialBuilder = credential.toBuilder();
+                MessageBuilder credentialBuilder = credential.toBuilder();
                 String value = credentialInfo.getValue();
                 // As with every write below, copyOnWrite is called before the builder's instance
                 // is modified.
@@ -107,8 +109,8 @@ public final class DispatchingFunction implements Transformer {
                 if (fileGroup != null) {
                     Object groupLogger = this.captured;
                     FileGroupStats stats = FileGroupLogger.toGroupStats(fileGroup);
-                    ProtoBuilder logBuilder = LogEventProto.defaultInstance.createBuilder();
-                    ProtoBuilder statsEventBuilder = FileGroupStatsEvent.defaultInstance.createBuilder();
+                    MessageBuilder logBuilder = LogEventProto.defaultInstance.createBuilder();
+                    MessageBuilder statsEventBuilder = FileGroupStatsEvent.defaultInstance.createBuilder();
                     statsEventBuilder.copyOnWrite();
                     FileGroupStatsEvent statsEvent = (FileGroupStatsEvent) statsEventBuilder.instance;
                     stats.getClass();
@@ -132,7 +134,7 @@ public final class DispatchingFunction implements Transformer {
             case 5:
                 Void unusedResult = (Void) obj;
                 // The input is ignored, and the captured builder is built again on every call.
-                return (FileGroup) ((ProtoBuilder) this.captured).build();
+                return (FileGroup) ((MessageBuilder) this.captured).build();
             case 6:
                 // A false result logs a code and an error. A null input throws on unboxing.
                 if (!((Boolean) obj).booleanValue()) {
@@ -158,17 +160,17 @@ public final class DispatchingFunction implements Transformer {
                 // missing status starts from the default instance.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Object entry = this.captured;
-                ProtoMessage status = ((GroupEntry) entry).status;
+                GeneratedMessage status = ((GroupEntry) entry).status;
                 if (status == null) {
                     status = GroupStatus.defaultInstance;
                 }
-                ProtoBuilder statusBuilder = status.toBuilder();
+                MessageBuilder statusBuilder = status.toBuilder();
                 statusBuilder.copyOnWrite();
                 GroupStatus groupStatus = (GroupStatus) statusBuilder.instance;
                 groupStatus.presenceBits |= 64;
                 groupStatus.enabled = booleanValue;
                 GroupStatus builtStatus = (GroupStatus) statusBuilder.build();
-                ProtoBuilder entryBuilder = ((GroupEntry) entry).toBuilder();
+                MessageBuilder entryBuilder = ((GroupEntry) entry).toBuilder();
                 entryBuilder.copyOnWrite();
                 GroupEntry groupEntry = (GroupEntry) entryBuilder.instance;
                 builtStatus.getClass();
@@ -195,22 +197,22 @@ public final class DispatchingFunction implements Transformer {
                 // Applies case 14 to each element, using the same captured migration object.
                 return DownloadUtil.transformAll((List) obj, new DispatchingFunction(this.captured, 14));
             case 16:
-                ProtoBuilder metadataBuilder = ((GroupsMetadata) obj).toBuilder();
+                MessageBuilder metadataBuilder = ((GroupsMetadata) obj).toBuilder();
                 metadataBuilder.copyOnWrite();
                 GroupsMetadata metadata = (GroupsMetadata) metadataBuilder.instance;
-                ProtoList entries = metadata.entries;
+                Internal.ProtobufList entries = metadata.entries;
                 // Read-only entries are replaced with a mutable copy before the captured items are
                 // appended.
                 if (!entries.isModifiable()) {
-                    metadata.entries = ProtoMessage.mutableCopy(entries);
+                    metadata.entries = GeneratedMessage.mutableCopy(entries);
                 }
                 ProtoCollections.addAll((Iterable) this.captured, metadata.entries);
                 return (GroupsMetadata) metadataBuilder.build();
             case 17:
                 // Looks up the group state by the captured key. An absent key gives null.
-                return (GroupState) DesugarCollections.unmodifiableMap(((GroupsMetadata) obj).groupStates).get(this.captured);
+                return (GroupState) Collections.unmodifiableMap(((GroupsMetadata) obj).groupStates).get(this.captured);
             case 18:
-                ProtoBuilder removalBuilder = ((GroupsMetadata) obj).toBuilder();
+                MessageBuilder removalBuilder = ((GroupsMetadata) obj).toBuilder();
                 // Each captured key is logged and then removed from the builder's map.
                 Iterator it = ((List) this.captured).iterator();
                 while (it.hasNext()) {
@@ -228,7 +230,7 @@ public final class DispatchingFunction implements Transformer {
                 return this.captured;
             default:
                 // Looks up the group entry by the captured key. An absent key gives null.
-                return (GroupEntry) DesugarCollections.unmodifiableMap(((GroupsMetadata) obj).groups).get(this.captured);
+                return (GroupEntry) Collections.unmodifiableMap(((GroupsMetadata) obj).groups).get(this.captured);
         }
     }
 }

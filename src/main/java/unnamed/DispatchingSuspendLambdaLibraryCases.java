@@ -5,6 +5,10 @@ import android.hardware.location.ContextHubIntentEvent;
 import android.hardware.location.NanoAppMessage;
 import android.view.View;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.MutatePriority;
+
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor$handleRecommendations$3;
@@ -12,6 +16,22 @@ import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor$handle
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
 
 import java.util.Set;
+import kotlin.KotlinNothingValueException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 /**
  * The bodies of the R8-merged DispatchingSuspendLambda that no caller builds any more, kept here as
  * the first commit has them (out of the build), in a nested class of the old name: 0-13 run on
@@ -28,7 +48,7 @@ final class DispatchingSuspendLambdaLibraryCases {
  * single suspension point. Which captured value sits in firstArg and which in secondArg depends on
  * the constructor used, not on the parameter order.
  */
-public final class DispatchingSuspendLambda extends SuspendLambdaBase implements SuspendFunction {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     /**
      * Fixed at construction, and create copies it into every fresh instance. Values 0 to 19 select
@@ -57,19 +77,19 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                         // still falls through to the tag cleanup before it is rethrown.
                         if (this.label != 0) {
                             try {
-                                ResultUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break completed;
                             } catch (Throwable th2) {
                                 th = th2;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             try {
                                 Object scopeHolder = this.firstArg;
                                 // Set before the call, so that re-entry takes the resume branch
                                 // above.
                                 this.label = 1;
-                                Object result = CoroutineHelpers.withContext(((ScopeHolder) scopeHolder).coroutineContext, new ContextBlock(null, 1, null), this);
+                                Object result = BuildersKt.withContext(((ScopeHolder) scopeHolder).coroutineContext, new ContextBlock(null, 1, null), this);
                                 // Any result other than the suspended marker counts as Unit, so
                                 // only a real suspension returns early.
                                 if ((result != coroutineSingletons ? Unit.INSTANCE : result) == coroutineSingletons) {
@@ -101,7 +121,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 1: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object actionFlow = this.firstArg;
                         ForwardingCollector collector = new ForwardingCollector(this.secondArg, 1);
                         this.label = 1;
@@ -111,19 +131,19 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                             return coroutineSingletons;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     // Collecting this flow never completes normally.
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 case 2: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         // A failed or cancelled animation throws here, so neither the state change
                         // nor the callback runs.
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object transitionController = this.secondArg;
                         this.label = 1;
                         // Animates to 0 first. Deactivating the state and running the callback
@@ -139,12 +159,12 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 3: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The resume path returns the block's result unchanged, exactly like the
                         // immediate path.
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ActivityLoadBlock block = new ActivityLoadBlock((ActivityHolder) this.secondArg, null, 2);
                     this.label = 1;
                     Object result = ScopedRunner.run(block, this);
@@ -159,13 +179,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     // resume, a failure inside fetch, a failed cast, or normal completion.
                     if (this.label != 0) {
                         try {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
                             ((Cancelable) this.firstArg).cancel();
                             throw th;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             Object fetch = this.secondArg;
                             this.label = 1;
@@ -193,15 +213,15 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 5: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object function = this.firstArg;
                     Object sink = this.secondArg;
                     this.label = 1;
                     // The function's result is passed back unchanged on both paths.
-                    Object result = ((SuspendFunction) function).invoke(sink, this);
+                    Object result = ((Function2) function).invoke(sink, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -210,10 +230,10 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 6: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ChannelHolder channelHolder = (ChannelHolder) this.secondArg;
                     ChannelHolderBlock block = new ChannelHolderBlock(channelHolder, null, (ChannelAction) this.firstArg, 0);
                     this.label = 1;
@@ -228,12 +248,12 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     if (this.label != 0) {
                         // On resume, cancel runs only after the mutation succeeds; a failed
                         // mutation throws first.
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ((Cancelable) this.firstArg).cancel();
                     } else {
                         // When the current value is not Dismissed, nothing is mutated, cancel is
                         // not called, and the case returns Unit.
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ProxyHolder proxyHolder = (ProxyHolder) this.secondArg;
                         // A dismissed state is moved back to the default one.
                         if (proxyHolder.currentValue() == DismissState.Dismissed) {
@@ -244,7 +264,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                             Object state = proxyHolder.state;
                             SwipeState swipeState;
                             SwipeStateUpdate update = new SwipeStateUpdate(swipeState = (SwipeState) state, targetState, null);
-                            Object result = swipeState.mutate(MutationPriority.Default, update, this);
+                            Object result = swipeState.mutate(MutatePriority.Default, update, this);
                             if (result != coroutineSingletons) {
                                 result = Unit.INSTANCE;
                             }
@@ -259,14 +279,14 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 8: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The receiving channel is wrapped as a flow and transformed, and then
                         // collected. The case returns Unit only once that collection ends.
-                        ReceiveFlow receiveFlow = new ReceiveFlow((ReceivingChannel) this.firstArg);
-                        FlowTransformBlock block = new FlowTransformBlock((SettingFlow) receiveFlow, (Continuation) null, 3);
-                        SettingFlow flow = new BlockFlow(block);
+                        Flow receiveFlow = FlowKt.receiveAsFlow((ReceiveChannel) this.firstArg);
+                        FlowTransformBlock block = new FlowTransformBlock((Flow) receiveFlow, (Continuation) null, 3);
+                        Flow flow = FlowKt.flow(block);
                         ForwardingCollector collector = new ForwardingCollector(this.secondArg, 0);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutineSingletons) {
@@ -278,15 +298,15 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 9: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object animatable = this.secondArg;
                         Float target = new Float(1.0F);
                         Object spec = this.firstArg;
                         this.label = 1;
                         // Case 9 animates toward 1. Case 10 runs the same call toward 0.
-                        if (Animatable.animateToDefault((Animatable) animatable, target, (MotionSpec) spec, null, this, 12) == coroutineSingletons) {
+                        if (Animatable.animateTo$default((Animatable) animatable, target, (AnimationSpec) spec, null, null, this, 12, null) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -295,14 +315,14 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 10: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object animatable = this.secondArg;
                         Float target = new Float(0.0F);
                         Object spec = this.firstArg;
                         this.label = 1;
-                        if (Animatable.animateToDefault((Animatable) animatable, target, (MotionSpec) spec, null, this, 12) == coroutineSingletons) {
+                        if (Animatable.animateTo$default((Animatable) animatable, target, (AnimationSpec) spec, null, null, this, 12, null) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -311,13 +331,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 11: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         // Waits 1000 ms before sending. If the wait fails, the resume throws and
                         // the action is never offered.
-                        if (Delays.delay(1000L, this) == coroutineSingletons) {
+                        if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -331,12 +351,12 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 12: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // This case yields null, not Unit, on both the immediate and the resumed
                         // path.
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object sessionManager = this.secondArg;
                     Object session = this.firstArg;
                     this.label = 1;
@@ -348,10 +368,10 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 13: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
-                        SettingFlow flow = Flows.distinct((SettingFlow) this.firstArg);
+                        ResultKt.throwOnFailure(obj);
+                        Flow flow = FlowKt.distinctUntilChanged((Flow) this.firstArg);
                         TargetCollector collector = new TargetCollector(this.secondArg, 3);
                         this.label = 1;
                         // Returns Unit only after collection of the flow ends.
@@ -364,9 +384,9 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 14: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object handler = this.firstArg;
                         Object message = this.secondArg;
                         this.label = 1;
@@ -380,15 +400,15 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 case 17: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object abtmMonitor = this.secondArg;
                     Object channel = this.firstArg;
                     AbtmSignals signals = ((AbtmMonitor) abtmMonitor).signals;
                     boolean enabled = signals.isEnabled();
-                    SettingFlow updates = signals.updates();
+                    Flow updates = signals.updates();
                     AbtmMonitor$handleRecommendations$3 recommendations = new AbtmMonitor$handleRecommendations$3((Channel) channel, null,
                             3);
                     FlowOperator operator = new FlowOperator(recommendations, updates, 2);
@@ -400,7 +420,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     this.label = 1;
                     // Suspends until the combined and filtered flow yields its first value, and
                     // returns that value unchanged.
-                    Object result = CoroutineHelpers.awaitFirst(filteredOperator, this);
+                    Object result = FlowKt.first(filteredOperator, this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -412,13 +432,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     // while starting the wait, a failed cast, or normal completion.
                     if (this.label != 0) {
                         try {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Throwable th) {
-                            ((ChannelEnd) this.firstArg).close(null);
+                            ((SendChannel) this.firstArg).close(null);
                             throw th;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             // Waits for the first recommendation, bounded by the monitor's timeout.
                             long timeoutMillis = AbtmMonitor.timeout.toMillis();
@@ -431,12 +451,12 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                             this.label = 1;
                             // The result stays null when the wait does not produce a value. The
                             // Boolean cast below accepts null, so null is returned as it is.
-                            obj = Timeouts.withTimeoutOrNull(timeoutMillis, waitForRecommendation, this);
+                            obj = TimeoutKt.withTimeoutOrNull(timeoutMillis, waitForRecommendation, this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         } catch (Throwable th) {
-                            ((ChannelEnd) this.firstArg).close(null);
+                            ((SendChannel) this.firstArg).close(null);
                             throw th;
                         }
                     }
@@ -444,10 +464,10 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     try {
                         result = (Boolean) obj;
                     } catch (Throwable th) {
-                        ((ChannelEnd) this.firstArg).close(null);
+                        ((SendChannel) this.firstArg).close(null);
                         throw th;
                     }
-                    ((ChannelEnd) this.firstArg).close(null);
+                    ((SendChannel) this.firstArg).close(null);
                     return result;
                 }
             }
@@ -538,7 +558,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         this.firstArg = channelAction;
     }
 
-    public DispatchingSuspendLambda(SuspendFunction suspendFunction, Sink sink, Continuation continuation, int i) {
+    public DispatchingSuspendLambda(Function2 suspendFunction, Sink sink, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = suspendFunction;
@@ -559,7 +579,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         this.secondArg = bus;
     }
 
-    public DispatchingSuspendLambda(SettingFlow settingFlow, SettingKeyFactory settingKeyFactory, Continuation continuation, int i) {
+    public DispatchingSuspendLambda(Flow settingFlow, SettingKeyFactory settingKeyFactory, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = settingFlow;
@@ -682,7 +702,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 Cancelable cancelable = (Cancelable) this.firstArg;
                 return new DispatchingSuspendLambda((Fetch) this.secondArg, cancelable, continuation, 4);
             case 5:
-                return new DispatchingSuspendLambda((SuspendFunction) this.firstArg, (Sink) this.secondArg, continuation, 5);
+                return new DispatchingSuspendLambda((Function2) this.firstArg, (Sink) this.secondArg, continuation, 5);
             case 6:
                 ChannelAction channelAction = (ChannelAction) this.firstArg;
                 return new DispatchingSuspendLambda(continuation, (ChannelHolder) this.secondArg, channelAction, 6);
@@ -703,7 +723,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 Session session = (Session) this.firstArg;
                 return new DispatchingSuspendLambda((SessionManager) this.secondArg, session, continuation, 12);
             case 13:
-                return new DispatchingSuspendLambda((SettingFlow) this.firstArg, (SettingKeyFactory) this.secondArg, continuation, 13);
+                return new DispatchingSuspendLambda((Flow) this.firstArg, (SettingKeyFactory) this.secondArg, continuation, 13);
             case 14:
                 NanoAppMessageHandler nanoAppMessageHandler = (NanoAppMessageHandler) this.firstArg;
                 return new DispatchingSuspendLambda(nanoAppMessageHandler, (NanoAppMessage) this.secondArg, continuation, 14);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.stream.Stream;
 
 import java.util.ArrayList;
@@ -10,14 +12,14 @@ import java.util.List;
 public final class EntryLimiter
 {
     // A negative limit is not applied; when both are negative every item is kept.
-    public static ReadOnlyList selectWithinLimits(List<SortableWeightedItem> unsortedItems, long maxLimit, long maxWeight)
+    public static ImmutableList selectWithinLimits(List<SortableWeightedItem> unsortedItems, long maxLimit, long maxWeight)
     {
         if(maxLimit < 0 && maxWeight < 0)
         {
             Stream items = 
                 unsortedItems.stream().map(new ItemMapper(0x7));
 
-            return (ReadOnlyList) items.collect(ListCollectors.TO_READ_ONLY_LIST);
+            return (ImmutableList) items.collect(ImmutableList.toImmutableList());
         }
 
         Iterator<SortableWeightedItem> iterator = unsortedItems.iterator();
@@ -38,13 +40,13 @@ public final class EntryLimiter
             Stream items = 
                 unsortedItems.stream().map(new ItemMapper(7));
 
-            return (ReadOnlyList) items.collect(ListCollectors.TO_READ_ONLY_LIST);
+            return (ImmutableList) items.collect(ImmutableList.toImmutableList());
         }
 
         List<SortableWeightedItem> sortedItems = new ArrayList(unsortedItems);
         Collections.sort(sortedItems);
         
-        ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
 
         int counter = sortedItems.size();
         int selectedCount = 0;

@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 /**
  * Animates animationState to targetOffset, then calls spec.e with a zero delta and the scrollable
@@ -27,7 +30,7 @@ final class FeedbackAnimationLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = c((so) scope, (Continuation) continuation);
+        Continuation created = create((ScrollScope) scope, (Continuation) continuation);
         return ((FeedbackAnimationLambda) created).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -35,30 +38,30 @@ final class FeedbackAnimationLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        so scope;
+        ScrollScope scope;
         if (label != 0) {
             // A label above 1 means the final spec.e step has already finished.
             if (label != 1) {
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            scope = (so) this.scope;
+            scope = (ScrollScope) this.scope;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            scope = (so) this.scope;
+            scope = (ScrollScope) this.scope;
             ScrollAnimationState state = this.state;
-            td scrollableState = state.scrollableState;
+            ScrollableState scrollableState = state.scrollableState;
             mv animationSpec;
-            // Stiffness is 1500 either way. The 0.3 threshold is added only when c() or b() of the
-            // scrollable state is false.
-            if (scrollableState.c() && scrollableState.b()) {
+            // Stiffness is 1500 either way. The 0.3 threshold is added only when the scrollable state
+            // cannot scroll forward or cannot scroll backward.
+            if (scrollableState.getCanScrollForward() && scrollableState.getCanScrollBackward()) {
                 animationSpec = new mv(1500.0F, null);
             } else {
                 Float threshold = new Float(0.3F);
                 animationSpec = new mv(1500.0F, threshold);
             }
-            lw animationState = state.animationState;
+            AnimationState animationState = state.animationState;
             Float target = new Float(this.targetOffset);
             boolean sequentialAnimation = state.sequentialAnimation;
             cmc spec = this.spec;

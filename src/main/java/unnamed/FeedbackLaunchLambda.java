@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.MutatePriority;
 
 public final class FeedbackLaunchLambda extends SuspendLambda implements Function2 {
     int label;
@@ -23,7 +24,7 @@ public final class FeedbackLaunchLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = c((CoroutineScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         return ((FeedbackLaunchLambda) created).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -37,12 +38,12 @@ public final class FeedbackLaunchLambda extends SuspendLambda implements Functio
             float targetOffset = this.targetOffset;
             cmc spec = this.spec;
             this.label = 1;
-            pj priority = pj.Default;
+            MutatePriority priority = MutatePriority.Default;
             FeedbackAnimationLambda action = new FeedbackAnimationLambda(state, targetOffset, spec, null);
-            // The animation runs inside scrollableState.a at pj.Default priority. Its null
-            // continuation is replaced when the action is invoked through c().
-            Object scrollResult = state.scrollableState.a(priority, action, this);
-            // Any non-suspended result is mapped to Unit.INSTANCE, so the value scrollableState.a returns
+            // The animation runs inside scrollableState.scroll at MutatePriority.Default priority. Its null
+            // continuation is replaced when the action is invoked through create().
+            Object scrollResult = state.scrollableState.scroll(priority, action, this);
+            // Any non-suspended result is mapped to Unit.INSTANCE, so the value scrollableState.scroll returns
             // is discarded.
             if ((scrollResult != suspended ? Unit.INSTANCE : scrollResult) == suspended) {
                 return suspended;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 final class FlingContinuation extends ContinuationImpl {
     Object result;
     int label;
-    izh deltaRef;
-    izh consumedRef;
+    Ref.FloatRef deltaRef;
+    Ref.FloatRef consumedRef;
     final cmc spec;
 
     public FlingContinuation(cmc spec, Continuation continuation) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.runtime.FloatState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class FloatAnimationCoroutine extends SuspendLambda implements Function2 {
     final FloatState animatable;
     int label;
-    final AnimSpec animationSpec;
+    final AnimationSpec animationSpec;
     float targetValue;
 
-    public FloatAnimationCoroutine(FloatState animatable, AnimSpec animationSpec, Continuation completion) {
+    public FloatAnimationCoroutine(FloatState animatable, AnimationSpec animationSpec, Continuation completion) {
         super(2, completion);
         this.animatable = animatable;
         this.animationSpec = animationSpec;
@@ -36,18 +40,18 @@ public final class FloatAnimationCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
-        Jdk8Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // label is set to 1 before animate is called, so a resumption falls through to return Unit
         // instead of starting a second animation.
         if (currentLabel == 0) {
             float target = targetValue;
             FloatState state = animatable;
-            AnimSpec spec = animationSpec;
+            AnimationSpec spec = animationSpec;
             // The start value is read when the animation begins, not when the lambda is created.
             float start = state.getFloatValue();
             ValueSetter setter = new ValueSetter(state, 13);
             label = 1;
-            if (FloatAnimations.animate(start, target, spec, setter, this, 4) == suspended) return suspended;
+            if (SuspendAnimationKt.animate(start, target, 0.0F, spec, setter, this) == suspended) return suspended;
         }
         return Unit.INSTANCE;
     }

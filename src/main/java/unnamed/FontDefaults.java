@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * TypeScale reads DefaultIndex first, so this class initializes before TypeScale's values.
  */
@@ -8,6 +10,6 @@ public final class FontDefaults {
 
     static {
         DefaultIndex = 0;
-        bky weight = bky.a_2;
+        FontWeight weight = bky.a_2;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.wear.ambient.SharedLibraryVersion;
 
 import java.util.ArrayList;
@@ -8,6 +20,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +40,7 @@ public final class GoogleSansFont {
      * colors are not taken.
      */
     private static final cmw Typography;
-    private static final bml DefaultLineHeightStyle;
+    private static final LineHeightStyle DefaultLineHeightStyle;
 
     private static final Lazy FontLoader;
 
@@ -52,13 +66,13 @@ public final class GoogleSansFont {
         bmk.a(0.5F);
         // This reaches the styles only through baseStyle in Typography, so every style there
         // starts from this line-height setting.
-        DefaultLineHeightStyle = new bml(0.5F, 0);
+        DefaultLineHeightStyle = new LineHeightStyle(0.5F, 0);
         bns loaderFactory = new bns(19);
-        FontLoader = new ius(loaderFactory);
+        FontLoader = LazyKt.lazy(loaderFactory);
         // Both masks have bit 4 set (52 = 32 + 16 + 4, 20 = 16 + 4), so each call fetches a loader
         // from FontLoader.
-        buildFontFamily("Google Sans", itb.Q(new bky[]{bky.d, bky.e, bky.f, bky.g}), 52);
-        List textWeights = itb.Q(new bky[]{bky.d, bky.e, bky.f, bky.g});
+        buildFontFamily("Google Sans", CollectionsKt.listOf(new FontWeight[]{bky.d, bky.e, bky.f, bky.g}), 52);
+        List textWeights = CollectionsKt.listOf(new FontWeight[]{bky.d, bky.e, bky.f, bky.g});
         int fontStyle = bkx.a;
         buildFontFamily("Google Sans Text", textWeights, 20);
     }
@@ -67,17 +81,17 @@ public final class GoogleSansFont {
      * Builds a two-entry family. The named family with these settings comes first and the eau
      * entry comes second, and the list keeps that order.
      */
-    public static final bkn createFontFamily(bkw settings, CoroutineContext context) {
+    public static final FontFamily createFontFamily(FontVariation.Settings settings, CoroutineContext context) {
         // A null settings throws NullPointerException here, before either entry is built.
         settings.getClass();
-        bkm[] fonts = new bkm[2];
+        Font[] fonts = new Font[2];
         fonts[0] = bls.o(FontFamilyName, null, settings, 6);
         eas settingsHolder = new eas(settings);
         eaq provider = eat.a;
-        bky weight = bky.a_2;
+        FontWeight weight = bky.a_2;
         ear fallbackWeight = new ear(bky.e);
         fonts[1] = new eau(provider, weight, context, settingsHolder, fallbackWeight);
-        return new bkq(Objects.requireNonNull(Arrays.asList(fonts)));
+        return new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 
     /**
@@ -85,23 +99,23 @@ public final class GoogleSansFont {
      * defaultsMask is set; otherwise every entry gets null.
      */
     static void buildFontFamily(String name, List weights, int defaultsMask) {
-        blk loader = (defaultsMask & 4) != 0 ? (blk) FontLoader.a() : null;
-        List fonts = new ivz(10);
-        int capacity = itb.O(weights);
+        blk loader = (defaultsMask & 4) != 0 ? (blk) FontLoader.getValue() : null;
+        List fonts = CollectionsKt.createListBuilder(10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(weights, 10);
         Collection collection = new ArrayList<>(capacity);
-        for (bky weight : (List<bky>) weights) {
+        for (FontWeight weight : (List<FontWeight>) weights) {
             // The name check runs once per weight, so an empty weights list lets an empty name
             // through without error.
             if (name.length() <= 0) {
                 throw new IllegalArgumentException("name cannot be empty");
             }
-            bkv[] noSettings = new bkv[0];
-            bkw settings = new bkw(noSettings);
-            List settingList = settings.a;
+            FontVariation.Setting[] noSettings = new FontVariation.Setting[0];
+            FontVariation.Settings settings = new FontVariation.Settings(noSettings);
+            List settingList = settings.getSettings();
             // Re-sort the variation settings by axis name when they are out of order.
             checkSorted:
             {
-                // Compares adjacent axis names and builds a fresh bkw only on reaching a
+                // Compares adjacent axis names and builds a fresh FontVariation.Settings only on reaching a
                 // descending pair. Lists of zero or one setting, or lists already in order, are
                 // kept as is. For example, axes "b" then "a" stop at index 1 and get re-sorted.
                 if (settingList.size() > 1) {
@@ -112,19 +126,19 @@ public final class GoogleSansFont {
                         if (index >= last) {
                             break checkSorted;
                         }
-                        axis = ((bkv) settingList.get(index)).a;
+                        axis = ((FontVariation.Setting) settingList.get(index)).getAxisName();
                         index++;
-                    } while (axis.compareTo(((bkv) settingList.get(index)).a) <= 0);
-                    bkv[] sortedSettings = (bkv[]) itb.w(settingList, new yg(6)).toArray(new bkv[0]);
-                    bkv[] copiedSettings = Arrays.copyOf(sortedSettings, sortedSettings.length);
-                    settings = new bkw(copiedSettings);
+                    } while (axis.compareTo(((FontVariation.Setting) settingList.get(index)).getAxisName()) <= 0);
+                    FontVariation.Setting[] sortedSettings = (FontVariation.Setting[]) CollectionsKt.sortedWith(settingList, new yg(6)).toArray(new FontVariation.Setting[0]);
+                    FontVariation.Setting[] copiedSettings = Arrays.copyOf(sortedSettings, sortedSettings.length);
+                    settings = new FontVariation.Settings(copiedSettings);
                 }
             }
             collection.add(new bll(name, loader, weight, settings));
         }
         fonts.addAll(collection);
-        List builtFonts = itb.d(fonts);
-        new bkq(builtFonts);
+        List builtFonts = CollectionsKt.build(fonts);
+        new FontListFontFamily(builtFonts);
     }
 
     /**
@@ -132,10 +146,10 @@ public final class GoogleSansFont {
      * argument: colors in 0xe, config in 0x70, typography in 0x380 and content in 0x1c00. Bit 0 is
      * read on its own.
      */
-    public static final void Typography(cmw colors, cqo config, cps typography, Function2 content, acs $composer, int $changed) {
+    public static final void Typography(cmw colors, cqo config, cps typography, Function2 content, Composer $composer, int $changed) {
         content.getClass();
 
-        acs composer = $composer.b(1051620135);
+        Composer composer = $composer.startRestartGroup(1051620135);
         // Bits 0x6 of the colors group are set whatever the caller passed.
         int $dirty = $changed | 6;
         if (($changed & 0x30) == 0) {
@@ -149,7 +163,7 @@ public final class GoogleSansFont {
         }
 
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.A(content) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
         cmw usedColors;
@@ -157,33 +171,33 @@ public final class GoogleSansFont {
         cqo usedConfig;
         // The first argument is false only when the bits under 0x493 equal exactly 0x492 (1170).
         // Bit 0 of $dirty is passed separately.
-        if (composer.E(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Clears bits 4 to 9, the config and typography groups, so only the colors and content
             // groups travel on.
             int changedBits = $dirty & ~0x3f0;
-            adr composerImpl = (adr) composer;
-            composerImpl.V(-127, null, 0, null);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startDefaults();
             // The caller's colors, config and typography are kept only on this branch. The other
             // branch ignores all three arguments and uses the defaults.
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.q();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 usedColors = colors;
                 usedConfig = config;
                 usedTypography = typography;
             } else {
                 usedColors = Typography;
-                usedConfig = (cqo) composer.e(coe.a);
-                Object scope = composerImpl.N();
-                Object empty = acr.a;
-                // acr.a marks an empty slot. The scope is created and stored once, then read back
+                usedConfig = (cqo) composer.consume(coe.a);
+                Object scope = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                // Composer.Empty marks an empty slot. The scope is created and stored once, then read back
                 // on later passes.
                 if (scope == empty) {
-                    scope = adm.a(EmptyCoroutineContext.INSTANCE, composer);
-                    composerImpl.X(scope);
+                    scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                    composerImpl.updateRememberedValue(scope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                boolean changed = composer.w(1);
-                Object remembered = composerImpl.N();
+                boolean changed = composer.changed(1);
+                Object remembered = composerImpl.rememberedValue();
                 // The typography is built once and remembered in the composition.
                 if (changed || remembered == empty) {
                     // Each of the 21 families built below receives this context for its eau entry.
@@ -191,71 +205,71 @@ public final class GoogleSansFont {
                     context.getClass();
                     // This is the only place DefaultLineHeightStyle enters. Every style below
                     // starts from baseStyle, and the arc styles reach it through arcBase.
-                    biz baseStyle = biz.u(biz.a, 0L, null, null, null, 0L, 0L, new bis(), DefaultLineHeightStyle, 1, bmt.b, 2621439);
+                    TextStyle baseStyle = biz.u(TextStyle.Companion.getDefault(), 0L, null, null, null, 0L, 0L, new PlatformTextStyle(false), DefaultLineHeightStyle, 1, bmt.b, 2621439);
                     cjq arcBase = new cjq(baseStyle);
-                    bkn arcLargeFamily = createFontFamily(FontVariationTokens.ArcLarge, context);
+                    FontFamily arcLargeFamily = createFontFamily(FontVariationTokens.ArcLarge, context);
                     // Arc styles take two spacing values, here 0.4 followed by 1.6.
-                    cjq arcLarge = cjq.a(arcBase, TypeScale.FontSize3, arcLargeFamily, new bky((int) TypeScale.Weight6),
+                    cjq arcLarge = cjq.a(arcBase, TypeScale.FontSize3, arcLargeFamily, new FontWeight((int) TypeScale.Weight6),
                             TypeScale.LetterSpacing5, TypeScale.LetterSpacing4, TypeScale.LineHeight1, 1123);
-                    bkn arcMediumFamily = createFontFamily(FontVariationTokens.ArcMedium, context);
-                    cjq arcMedium = cjq.a(arcBase, TypeScale.FontSize10, arcMediumFamily, new bky((int) TypeScale.Weight13),
+                    FontFamily arcMediumFamily = createFontFamily(FontVariationTokens.ArcMedium, context);
+                    cjq arcMedium = cjq.a(arcBase, TypeScale.FontSize10, arcMediumFamily, new FontWeight((int) TypeScale.Weight13),
                             TypeScale.LetterSpacing12, TypeScale.LetterSpacing11, TypeScale.LineHeight8, 1123);
-                    bkn arcSmallFamily = createFontFamily(FontVariationTokens.ArcSmall, context);
-                    cjq arcSmall = cjq.a(arcBase, TypeScale.FontSize17, arcSmallFamily, new bky((int) TypeScale.Weight20),
+                    FontFamily arcSmallFamily = createFontFamily(FontVariationTokens.ArcSmall, context);
+                    cjq arcSmall = cjq.a(arcBase, TypeScale.FontSize17, arcSmallFamily, new FontWeight((int) TypeScale.Weight20),
                             TypeScale.LetterSpacing19, TypeScale.LetterSpacing18, TypeScale.LineHeight15, 1123);
-                    bkn displayLargeFamily = createFontFamily(FontVariationTokens.DisplayLarge, context);
-                    biz displayLarge = biz.u(baseStyle, TypeScale.FontSize48, new bky((int) TypeScale.Weight50), displayLargeFamily,
+                    FontFamily displayLargeFamily = createFontFamily(FontVariationTokens.DisplayLarge, context);
+                    TextStyle displayLarge = biz.u(baseStyle, TypeScale.FontSize48, new FontWeight((int) TypeScale.Weight50), displayLargeFamily,
                             null, TypeScale.LetterSpacing49, TypeScale.LineHeight46, null, null, 0, null, 16645977);
-                    bkn displayMediumFamily = createFontFamily(FontVariationTokens.DisplayMedium, context);
-                    biz displayMedium = biz.u(baseStyle, TypeScale.FontSize54, new bky((int) TypeScale.Weight56), displayMediumFamily,
+                    FontFamily displayMediumFamily = createFontFamily(FontVariationTokens.DisplayMedium, context);
+                    TextStyle displayMedium = biz.u(baseStyle, TypeScale.FontSize54, new FontWeight((int) TypeScale.Weight56), displayMediumFamily,
                             null, 0L, TypeScale.LineHeight52, null, null, 0, null, 16646105);
-                    bkn displaySmallFamily = createFontFamily(FontVariationTokens.DisplaySmall, context);
-                    biz displaySmall = biz.u(baseStyle, TypeScale.FontSize60, new bky((int) TypeScale.Weight62), displaySmallFamily,
+                    FontFamily displaySmallFamily = createFontFamily(FontVariationTokens.DisplaySmall, context);
+                    TextStyle displaySmall = biz.u(baseStyle, TypeScale.FontSize60, new FontWeight((int) TypeScale.Weight62), displaySmallFamily,
                             null, TypeScale.LetterSpacing61, TypeScale.LineHeight58, null, null, 0, null, 16645977);
-                    bkn titleLargeFamily = createFontFamily(FontVariationTokens.TitleLarge, context);
-                    biz titleLarge = biz.u(baseStyle, TypeScale.FontSize114, new bky((int) TypeScale.Weight116), titleLargeFamily,
+                    FontFamily titleLargeFamily = createFontFamily(FontVariationTokens.TitleLarge, context);
+                    TextStyle titleLarge = biz.u(baseStyle, TypeScale.FontSize114, new FontWeight((int) TypeScale.Weight116), titleLargeFamily,
                             null, TypeScale.LetterSpacing115, TypeScale.LineHeight112, null, null, 0, null, 16645977);
-                    bkn titleMediumFamily = createFontFamily(FontVariationTokens.TitleMedium, context);
-                    biz titleMedium = biz.u(baseStyle, TypeScale.FontSize120, new bky((int) TypeScale.Weight122), titleMediumFamily,
+                    FontFamily titleMediumFamily = createFontFamily(FontVariationTokens.TitleMedium, context);
+                    TextStyle titleMedium = biz.u(baseStyle, TypeScale.FontSize120, new FontWeight((int) TypeScale.Weight122), titleMediumFamily,
                             null, TypeScale.LetterSpacing121, TypeScale.LineHeight118, null, null, 0, null, 16645977);
-                    bkn titleSmallFamily = createFontFamily(FontVariationTokens.TitleSmall, context);
-                    biz titleSmall = biz.u(baseStyle, TypeScale.FontSize126, new bky((int) TypeScale.Weight128), titleSmallFamily,
+                    FontFamily titleSmallFamily = createFontFamily(FontVariationTokens.TitleSmall, context);
+                    TextStyle titleSmall = biz.u(baseStyle, TypeScale.FontSize126, new FontWeight((int) TypeScale.Weight128), titleSmallFamily,
                             null, TypeScale.LetterSpacing127, TypeScale.LineHeight124, null, null, 0, null, 16645977);
-                    bkn labelLargeFamily = createFontFamily(FontVariationTokens.LabelLarge, context);
-                    biz labelLarge = biz.u(baseStyle, TypeScale.FontSize66, new bky((int) TypeScale.Weight68), labelLargeFamily,
+                    FontFamily labelLargeFamily = createFontFamily(FontVariationTokens.LabelLarge, context);
+                    TextStyle labelLarge = biz.u(baseStyle, TypeScale.FontSize66, new FontWeight((int) TypeScale.Weight68), labelLargeFamily,
                             null, TypeScale.LetterSpacing67, TypeScale.LineHeight64, null, null, 0, null, 16645977);
-                    bkn labelMediumFamily = createFontFamily(FontVariationTokens.LabelMedium, context);
-                    biz labelMedium = biz.u(baseStyle, TypeScale.FontSize72, new bky((int) TypeScale.Weight74), labelMediumFamily,
+                    FontFamily labelMediumFamily = createFontFamily(FontVariationTokens.LabelMedium, context);
+                    TextStyle labelMedium = biz.u(baseStyle, TypeScale.FontSize72, new FontWeight((int) TypeScale.Weight74), labelMediumFamily,
                             null, TypeScale.LetterSpacing73, TypeScale.LineHeight70, null, null, 0, null, 16645977);
-                    bkn labelSmallFamily = createFontFamily(FontVariationTokens.LabelSmall, context);
-                    biz labelSmall = biz.u(baseStyle, TypeScale.FontSize78, new bky((int) TypeScale.Weight80), labelSmallFamily,
+                    FontFamily labelSmallFamily = createFontFamily(FontVariationTokens.LabelSmall, context);
+                    TextStyle labelSmall = biz.u(baseStyle, TypeScale.FontSize78, new FontWeight((int) TypeScale.Weight80), labelSmallFamily,
                             null, TypeScale.LetterSpacing79, TypeScale.LineHeight76, null, null, 0, null, 16645977);
-                    bkn bodyLargeFamily = createFontFamily(FontVariationTokens.BodyLarge, context);
-                    biz bodyLarge = biz.u(baseStyle, TypeScale.FontSize30, new bky((int) TypeScale.Weight32), bodyLargeFamily,
+                    FontFamily bodyLargeFamily = createFontFamily(FontVariationTokens.BodyLarge, context);
+                    TextStyle bodyLarge = biz.u(baseStyle, TypeScale.FontSize30, new FontWeight((int) TypeScale.Weight32), bodyLargeFamily,
                             null, TypeScale.LetterSpacing31, TypeScale.LineHeight28, null, null, 0, null, 16645977);
-                    bkn bodyMediumFamily = createFontFamily(FontVariationTokens.BodyMedium, context);
-                    biz bodyMedium = biz.u(baseStyle, TypeScale.FontSize36, new bky((int) TypeScale.Weight38), bodyMediumFamily,
+                    FontFamily bodyMediumFamily = createFontFamily(FontVariationTokens.BodyMedium, context);
+                    TextStyle bodyMedium = biz.u(baseStyle, TypeScale.FontSize36, new FontWeight((int) TypeScale.Weight38), bodyMediumFamily,
                             null, TypeScale.LetterSpacing37, TypeScale.LineHeight34, null, null, 0, null, 16645977);
-                    bkn bodySmallFamily = createFontFamily(FontVariationTokens.BodySmall, context);
-                    biz bodySmall = biz.u(baseStyle, TypeScale.FontSize42, new bky((int) TypeScale.Weight44), bodySmallFamily,
+                    FontFamily bodySmallFamily = createFontFamily(FontVariationTokens.BodySmall, context);
+                    TextStyle bodySmall = biz.u(baseStyle, TypeScale.FontSize42, new FontWeight((int) TypeScale.Weight44), bodySmallFamily,
                             null, TypeScale.LetterSpacing43, TypeScale.LineHeight40, null, null, 0, null, 16645977);
-                    bkn bodyExtraSmallFamily = createFontFamily(FontVariationTokens.BodyExtraSmall, context);
-                    biz bodyExtraSmall = biz.u(baseStyle, TypeScale.FontSize24, new bky((int) TypeScale.Weight26), bodyExtraSmallFamily,
+                    FontFamily bodyExtraSmallFamily = createFontFamily(FontVariationTokens.BodyExtraSmall, context);
+                    TextStyle bodyExtraSmall = biz.u(baseStyle, TypeScale.FontSize24, new FontWeight((int) TypeScale.Weight26), bodyExtraSmallFamily,
                             null, TypeScale.LetterSpacing25, TypeScale.LineHeight22, null, null, 0, null, 16645977);
-                    bkn numeralExtraLargeFamily = createFontFamily(FontVariationTokens.NumeralExtraLarge, context);
-                    biz numeralExtraLarge = biz.u(baseStyle, TypeScale.FontSize84, new bky((int) TypeScale.Weight86), numeralExtraLargeFamily,
+                    FontFamily numeralExtraLargeFamily = createFontFamily(FontVariationTokens.NumeralExtraLarge, context);
+                    TextStyle numeralExtraLarge = biz.u(baseStyle, TypeScale.FontSize84, new FontWeight((int) TypeScale.Weight86), numeralExtraLargeFamily,
                             null, TypeScale.LetterSpacing85, TypeScale.LineHeight82, null, null, 0, null, 16645977);
-                    bkn numeralExtraSmallFamily = createFontFamily(FontVariationTokens.NumeralExtraSmall, context);
-                    biz numeralExtraSmall = biz.u(baseStyle, TypeScale.FontSize90, new bky((int) TypeScale.Weight92), numeralExtraSmallFamily,
+                    FontFamily numeralExtraSmallFamily = createFontFamily(FontVariationTokens.NumeralExtraSmall, context);
+                    TextStyle numeralExtraSmall = biz.u(baseStyle, TypeScale.FontSize90, new FontWeight((int) TypeScale.Weight92), numeralExtraSmallFamily,
                             null, TypeScale.LetterSpacing91, TypeScale.LineHeight88, null, null, 0, null, 16645977);
-                    bkn numeralLargeFamily = createFontFamily(FontVariationTokens.NumeralLarge, context);
-                    biz numeralLarge = biz.u(baseStyle, TypeScale.FontSize96, new bky((int) TypeScale.Weight98), numeralLargeFamily,
+                    FontFamily numeralLargeFamily = createFontFamily(FontVariationTokens.NumeralLarge, context);
+                    TextStyle numeralLarge = biz.u(baseStyle, TypeScale.FontSize96, new FontWeight((int) TypeScale.Weight98), numeralLargeFamily,
                             null, TypeScale.LetterSpacing97, TypeScale.LineHeight94, null, null, 0, null, 16645977);
-                    bkn numeralMediumFamily = createFontFamily(FontVariationTokens.NumeralMedium, context);
-                    biz numeralMedium = biz.u(baseStyle, TypeScale.FontSize102, new bky((int) TypeScale.Weight104), numeralMediumFamily,
+                    FontFamily numeralMediumFamily = createFontFamily(FontVariationTokens.NumeralMedium, context);
+                    TextStyle numeralMedium = biz.u(baseStyle, TypeScale.FontSize102, new FontWeight((int) TypeScale.Weight104), numeralMediumFamily,
                             null, TypeScale.LetterSpacing103, TypeScale.LineHeight100, null, null, 0, null, 16645977);
-                    bkn numeralSmallFamily = createFontFamily(FontVariationTokens.NumeralSmall, context);
-                    biz numeralSmall = biz.u(baseStyle, TypeScale.FontSize108, new bky((int) TypeScale.Weight110), numeralSmallFamily,
+                    FontFamily numeralSmallFamily = createFontFamily(FontVariationTokens.NumeralSmall, context);
+                    TextStyle numeralSmall = biz.u(baseStyle, TypeScale.FontSize108, new FontWeight((int) TypeScale.Weight110), numeralSmallFamily,
                             null, TypeScale.LetterSpacing109, TypeScale.LineHeight106, null, null, 0, null, 16645977);
                     // The arguments are positional. The numerals go ExtraLarge, Large, Medium,
                     // Small, ExtraSmall, which differs from the order they were built in.
@@ -263,27 +277,27 @@ public final class GoogleSansFont {
                             titleLarge, titleMedium, titleSmall, labelLarge, labelMedium, labelSmall, bodyLarge,
                             bodyMedium, bodySmall, bodyExtraSmall, numeralExtraLarge, numeralLarge, numeralMedium,
                             numeralSmall, numeralExtraSmall, 1);
-                    composerImpl.X(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 usedTypography = (cps) remembered;
             }
-            composer.k();
+            composer.endDefaults();
             // $dirty & 0xe passes the colors group (6 here). Content's group moves up three bits,
             // so 0x800 << 3 = 0x4000, which falls inside 0xe000.
             SharedLibraryVersion.c(usedColors, usedTypography, null, usedConfig, content, composer,
                     $dirty & 0xe | changedBits << 3 & 0xe000, 4);
         } else {
             // On this path the arguments are reused as is and no typography is built.
-            composer.q();
+            composer.skipToGroupEnd();
             usedColors = colors;
             usedConfig = config;
             usedTypography = typography;
         }
 
-        afg restartScope = composer.F();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved values together with the original $changed rather than $dirty.
-            restartScope.c = new cop(usedColors, usedConfig, usedTypography, content, $changed, 3);
+            restartScope.updateScope(new cop(usedColors, usedConfig, usedTypography, content, $changed, 3));
         }
     }
 }

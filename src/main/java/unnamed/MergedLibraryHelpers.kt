@@ -100,7 +100,7 @@ object MergedLibraryHelpers {
       }
     }
 
-    fun parseFlag(builder: ProtoBuilder): FlagProto {
+    fun parseFlag(builder: MessageBuilder): FlagProto {
       return builder.build() as FlagProto
     }
 

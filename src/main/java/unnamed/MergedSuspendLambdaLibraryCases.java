@@ -6,6 +6,16 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.emergency.EmergencyNumber;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.State;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.Message;
+import androidx.datastore.core.ReadException;
+import androidx.datastore.core.UnInitialized;
 import com.google.android.wearable.pixel.pdms.callscreening.ActiveCallData;
 import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver;
 import com.google.android.wearable.pixel.pdms.callscreening.proto.CallScreeningConfigPb;
@@ -25,8 +35,6 @@ import com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync.
 import com.google.android.wearable.pixel.pdms.waterdetection.TimerBasedFlow;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletMonitorImpl$monitorStalenessForever$2;
-import j$.nio.file.Path;
-import j$.util.DesugarCollections;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -35,6 +43,23 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.ClientCall;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Cases 0-6, 9, 15 and 17 (default) of the R8-merged second SuspendLambdaBody (now
@@ -69,37 +94,37 @@ final class MergedSuspendLambdaLibraryCases {
    * pass the fields in the order its own constructor reads them.
    */
   @Override
-  public final iwp c(Object value, iwp completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (this.caseIndex) {
       case 0: {
         Object dataStore = this.firstCapture;
         Object update = this.secondCapture;
         Object writeScope = this.thirdCapture;
-        return new SuspendLambdaBody((bvp) dataStore, (bwc) update, (cgr) writeScope, completion, 0);
+        return new SuspendLambdaBody((DataStoreImpl) dataStore, (Message.Update) update, (cgr) writeScope, completion, 0);
       }
       case 1: {
         Object dataStore = this.firstCapture;
         Object writeScope = this.thirdCapture;
         Object request = this.secondCapture;
-        return new SuspendLambdaBody((bvp) dataStore, (cgr) writeScope, (bwg) request, completion, 1);
+        return new SuspendLambdaBody((DataStoreImpl) dataStore, (cgr) writeScope, (bwg) request, completion, 1);
       }
       case 2: {
         Object host = this.secondCapture;
         Object source = this.firstCapture;
         Object block = this.thirdCapture;
-        return new SuspendLambdaBody((ckh) host, (pj) source, (iyc) block, completion, 2);
+        return new SuspendLambdaBody((ckh) host, (MutatePriority) source, (Function1) block, completion, 2);
       }
       case 3: {
         Object source = this.thirdCapture;
         Object state = this.secondCapture;
         Object spec = this.firstCapture;
-        return new SuspendLambdaBody((ixr) source, (aga) state, (lv) spec, completion, 3);
+        return new SuspendLambdaBody((Function0) source, (aga) state, (AnimationSpec) spec, completion, 3);
       }
       case 4: {
         Object animatable = this.firstCapture;
         Object bounds = this.thirdCapture;
         Object specState = this.secondCapture;
-        return new SuspendLambdaBody((ln) animatable, (cnp) bounds, (agk) specState, completion, 4);
+        return new SuspendLambdaBody((Animatable) animatable, (cnp) bounds, (State) specState, completion, 4);
       }
       case 5: {
         Object animatable = this.firstCapture;
@@ -107,7 +132,7 @@ final class MergedSuspendLambdaLibraryCases {
         Object specState = this.secondCapture;
         // The trailing null only selects the second overload for case 5. Both overloads store the
         // same fields.
-        return new SuspendLambdaBody((ln) animatable, (cnp) bounds, (agk) specState, completion, 5, null);
+        return new SuspendLambdaBody((Animatable) animatable, (cnp) bounds, (State) specState, completion, 5, null);
       }
       case 6: {
         Object owner = this.thirdCapture;
@@ -125,13 +150,13 @@ final class MergedSuspendLambdaLibraryCases {
         Object request = this.secondCapture;
         Object call = this.firstCapture;
         Object scope = this.thirdCapture;
-        return new SuspendLambdaBody((dbq) request, (hya) call, (jbo) scope, completion, 15);
+        return new SuspendLambdaBody((dbq) request, (ClientCall) call, (jbo) scope, completion, 15);
       }
       default: {
         Object owner = this.thirdCapture;
         Object collector = this.secondCapture;
         Object value2 = this.firstCapture;
-        return new SuspendLambdaBody((jjj) owner, (jgs) collector, value2, completion, 17);
+        return new SuspendLambdaBody((jjj) owner, (FlowCollector) collector, value2, completion, 17);
       }
     }
   }
@@ -141,42 +166,42 @@ final class MergedSuspendLambdaLibraryCases {
    * every step that may suspend sets label first and then returns COROUTINE_SUSPENDED.
    */
   @Override
-  public final Object b(Object result) {
+  public final Object invokeSuspend(Object result) {
     try {
       switch (this.caseIndex) {
         case 0: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
-          // Labels: 0 reads the current state. 1 means the direct write for a btz state is in
+          // Labels: 0 reads the current state. 1 means the direct write for a Data state is in
           // progress. 2 means dataStore.l has finished and the write under label 3 comes next. 3
           // means that write is done.
           if (label == 0) {
-            itb.au(result);
-            bvp dataStore = (bvp) this.firstCapture;
-            bwn state = dataStore.e.a();
-            // A btz state writes at once. A bwe or bwq state first has to be the same instance
-            // held in update.b; if it is not, the throwable in its field a is thrown instead.
-            if (!(state instanceof btz)) {
-              if ((state instanceof bwe) || (state instanceof bwq)) {
-                if (state != ((bwc) this.secondCapture).b) {
-                  throw ((bwe) state).a;
+            ResultKt.throwOnFailure(result);
+            DataStoreImpl dataStore = (DataStoreImpl) this.firstCapture;
+            State state = dataStore.e.a();
+            // A Data state writes at once. A ReadException or UnInitialized state first has to be the same instance
+            // held in update.getLastState(); if it is not, its readException is thrown instead.
+            if (!(state instanceof Data)) {
+              if ((state instanceof ReadException) || (state instanceof UnInitialized)) {
+                if (state != ((Message.Update) this.secondCapture).getLastState()) {
+                  throw ((ReadException) state).getReadException();
                 }
                 // With label 2, resumption falls through to the write below once l completes.
                 this.label = 2;
                 if (dataStore.l(this) == suspended) {
                   return suspended;
                 }
-              } else if (state instanceof bwb) {
-                throw ((bwb) state).a;
+              } else if (state instanceof Final) {
+                throw ((Final) state).getFinalException();
               } else if (state instanceof bwd) {
                 throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
               } else {
-                throw new ium();
+                throw new NoWhenBranchMatchedException();
               }
             } else {
-              bwc update = (bwc) this.secondCapture;
+              Message.Update update = (Message.Update) this.secondCapture;
               this.label = 1;
-              Object written = dataStore.j((iyg) update.a, (iwt) update.c, (cgr) this.thirdCapture, this);
+              Object written = dataStore.j((Function2) update.getTransform(), (CoroutineContext) update.getCallerContext(), (cgr) this.thirdCapture, this);
               if (written != suspended) {
                 return written;
               }
@@ -184,31 +209,31 @@ final class MergedSuspendLambdaLibraryCases {
             }
           } else if (label != 1) {
             if (label != 2) {
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
               return result;
             }
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             return result;
           }
           Object dataStore = this.firstCapture;
-          bwc update = (bwc) this.secondCapture;
+          Message.Update update = (Message.Update) this.secondCapture;
           cgr writeScope = (cgr) this.thirdCapture;
           this.label = 3;
-          Object written = ((bvp) dataStore).j((iyg) update.a, (iwt) update.c, writeScope, this);
+          Object written = ((DataStoreImpl) dataStore).j((Function2) update.getTransform(), (CoroutineContext) update.getCallerContext(), writeScope, this);
           if (written != suspended) {
             return written;
           }
           return suspended;
         }
         case 1: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             // The read runs inside btd.b. Its result is returned directly, or on resumption at
             // label 1.
-            bvh readTask = new bvh((bwg) this.secondCapture, (bvp) this.firstCapture, null, 1);
+            bvh readTask = new bvh((bwg) this.secondCapture, (DataStoreImpl) this.firstCapture, null, 1);
             this.label = 1;
             Object read = btd.b(readTask, this);
             if (read != suspended) {
@@ -216,102 +241,102 @@ final class MergedSuspendLambdaLibraryCases {
             }
             return suspended;
           }
-          itb.au(result);
+          ResultKt.throwOnFailure(result);
           return result;
         }
         case 2: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label != 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             ckh host = (ckh) this.secondCapture;
             Object source = this.firstCapture;
-            iyc block = (iyc) this.thirdCapture;
+            Function1 block = (Function1) this.thirdCapture;
             this.label = 1;
-            if (iyy.z(new cjv((pj) source, host.e, block, null), this) == suspended) {
+            if (iyy.z(new cjv((MutatePriority) source, host.e, block, null), this) == suspended) {
               return suspended;
             }
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 3: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
-            jgr values = jha.a(new jgk(new agj(new coq(this.thirdCapture, 0), null)));
+            ResultKt.throwOnFailure(result);
+            Flow values = jha.a(new jgk(new agj(new coq(this.thirdCapture, 0), null)));
             Object spec = this.firstCapture;
             Object state = this.secondCapture;
-            cor collector = new cor((aga) state, (lv) spec, null);
+            cor collector = new cor((aga) state, (AnimationSpec) spec, null);
             this.label = 1;
             if (ift.R(values, collector, this) == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 4: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             Object animatable = this.firstCapture;
             // Case 4 animates to bounds.b. Case 5 differs only in its target, bounds.c + bounds.a;
             // for example c = 10 and a = 4 give 14.0.
             Float target = new Float(((cnp) this.thirdCapture).b);
             mi defaultSpec = cpj.a;
-            lv spec = (lv) ((agk) this.secondCapture).a();
+            AnimationSpec spec = (AnimationSpec) ((State) this.secondCapture).getValue();
             this.label = 1;
-            if (ln.j((ln) animatable, target, spec, null, this, 12) == suspended) {
+            if (Animatable.animateTo$default((Animatable) animatable, target, spec, null, null, this, 12, null) == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 5: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             Object animatable = this.firstCapture;
             cnp bounds = (cnp) this.thirdCapture;
             Float target = new Float(bounds.c + bounds.a);
             mi defaultSpec = cpj.a;
-            lv spec = (lv) ((agk) this.secondCapture).a();
+            AnimationSpec spec = (AnimationSpec) ((State) this.secondCapture).getValue();
             this.label = 1;
-            if (ln.j((ln) animatable, target, spec, null, this, 12) == suspended) {
+            if (Animatable.animateTo$default((Animatable) animatable, target, spec, null, null, this, 12, null) == suspended) {
               return suspended;
             }
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 6: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           // Labels: 0 starts. 1 resumes before the future is fetched. 2 resumes with the awaited
           // outcome, which is returned unchanged.
           if (label != 0) {
             if (label != 1) {
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
               return result;
             }
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             int constant = cxz.a;
-            if ((Object) iva.a == suspended) {
+            if ((Object) Unit.INSTANCE == suspended) {
               return suspended;
             }
           }
           String tag = cuv.a;
           csc.a();
           csb futureSource = (csb) this.secondCapture;
-          gsv future = futureSource.a();
+          ListenableFuture future = futureSource.a();
           // getClass() acts as a null check here, so a null future throws NullPointerException at
           // this point rather than later.
           future.getClass();
@@ -329,12 +354,12 @@ final class MergedSuspendLambdaLibraryCases {
               throw cuv.b(e);
             }
             // Suspend until the future completes; cancelling the coroutine cancels the future.
-            iwp intercepted = ifr.z(this);
-            jbu cancellable = new jbu(intercepted, 1);
-            cancellable.y();
-            future.c(new ctq(future, cancellable, 0), crq.INSTANCE);
-            cancellable.d(new bdr(futureSource, future, 2));
-            outcome = cancellable.j();
+            Continuation intercepted = IntrinsicsKt.intercepted(this);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(intercepted, 1);
+            cancellable.initCancellability();
+            future.addListener(new ctq(future, cancellable, 0), crq.INSTANCE);
+            cancellable.invokeOnCancellation(new bdr(futureSource, future, 2));
+            outcome = cancellable.getResult();
           }
           if (outcome != suspended) {
             return outcome;
@@ -342,27 +367,27 @@ final class MergedSuspendLambdaLibraryCases {
           return suspended;
         }
         case 9: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           // Labels: 0 removes the file group. 1 resumes with the wrapped removal result. 2 resumes
           // after synchronizeCache.
           if (label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
           try {
             Object fileGroupResult;
             if (label != 0) {
               if (label != 1) {
-                itb.au(result);
-                return iva.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
               }
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
               fileGroupResult = ((iuq) result).a_2;
             } else {
-              gjg notifyLog = MddPeriodicWorker.LOGGER.f();
-              notifyLog.O("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
+              GoogleLogger.Api notifyLog = MddPeriodicWorker.LOGGER.atInfo();
+              notifyLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
               Object fileGroupName = this.thirdCapture;
-              ((gis) notifyLog).p("Notifying listener for %s", fileGroupName);
+              ((GoogleLogger.Api) notifyLog).log("Notifying listener for %s", fileGroupName);
               MddDownloadManager downloadManager = ((MddPeriodicWorker) this.firstCapture).downloadManager;
               this.label = 1;
               fileGroupResult = downloadManager.removeFileGroup((String) fileGroupName, this);
@@ -370,60 +395,60 @@ final class MergedSuspendLambdaLibraryCases {
                 return suspended;
               }
             }
-            // A result of type iup gives no file group, and in that case the cache is not
+            // A Result.Failure gives no file group, and in that case the cache is not
             // synchronized.
-            MddFileGroup mddFileGroup = (MddFileGroup) (fileGroupResult instanceof iup ? null : fileGroupResult);
+            MddFileGroup mddFileGroup = (MddFileGroup) (fileGroupResult instanceof Result.Failure ? null : fileGroupResult);
             if (mddFileGroup != null) {
               SmartReplyModelCacheManagerImpl cacheManager = (SmartReplyModelCacheManagerImpl) this.secondCapture;
               // The label is set before the call, so a resumption lands in the label 2 branch and
               // returns.
               this.label = 2;
-              gjg updateLog = SmartReplyModelCacheManagerImpl.LOGGER.f();
-              updateLog.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
-              ((gis) updateLog).p("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
+              GoogleLogger.Api updateLog = SmartReplyModelCacheManagerImpl.LOGGER.atInfo();
+              updateLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
+              ((GoogleLogger.Api) updateLog).log("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
               if (cacheManager.synchronizeCache(this) == suspended) {
                 return suspended;
               }
             }
           } catch (Exception e) {
-            gjg failureLog = ((gis) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.g())).f(e);
-            failureLog.O("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
-            ((gis) failureLog).p("MddUpdateListener failed for file group: %s", this.thirdCapture);
+            GoogleLogger.Api failureLog = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.atSevere())).withCause(e);
+            failureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
+            ((GoogleLogger.Api) failureLog).log("MddUpdateListener failed for file group: %s", this.thirdCapture);
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         case 15: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           if (label == 0) {
-            itb.au(result);
+            ResultKt.throwOnFailure(result);
           }
           try {
             if (label != 0) {
-              itb.au(result);
+              ResultKt.throwOnFailure(result);
             } else {
               Object request = this.secondCapture;
               Object call = this.firstCapture;
               this.label = 1;
               Object message = ((dbq) request).a;
-              ((hya) call).e(message);
-              if ((Object) iva.a == suspended) {
+              ((ClientCall) call).sendMessage(message);
+              if ((Object) Unit.INSTANCE == suspended) {
                 return suspended;
               }
             }
-            ((hya) this.firstCapture).c();
+            ((ClientCall) this.firstCapture).halfClose();
           } catch (Exception e) {
-            ((hya) this.firstCapture).b("Collection of requests completed exceptionally", e);
+            ((ClientCall) this.firstCapture).cancel("Collection of requests completed exceptionally", e);
             throw e;
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
         default: {
-          iww suspended = iww.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
           // The result is checked before the label is read, so a resumption at label 1 goes
           // straight to the return.
-          itb.au(result);
+          ResultKt.throwOnFailure(result);
           if (label == 0) {
             jjj owner = (jjj) this.thirdCapture;
             Object collector = this.secondCapture;
@@ -433,7 +458,7 @@ final class MergedSuspendLambdaLibraryCases {
               return suspended;
             }
           }
-          return iva.a;
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {
@@ -442,7 +467,7 @@ final class MergedSuspendLambdaLibraryCases {
     }
   }
 
-  public MergedSuspendLambdaLibraryCases(bvp dataStore, bwc update, cgr writeScope, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(DataStoreImpl dataStore, Message.Update update, cgr writeScope, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = dataStore;
@@ -450,7 +475,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.thirdCapture = writeScope;
   }
 
-  public MergedSuspendLambdaLibraryCases(bvp dataStore, cgr writeScope, bwg request, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(DataStoreImpl dataStore, cgr writeScope, bwg request, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = dataStore;
@@ -458,7 +483,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.secondCapture = request;
   }
 
-  public MergedSuspendLambdaLibraryCases(ckh host, pj source, iyc block, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(ckh host, MutatePriority source, Function1 block, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.secondCapture = host;
@@ -466,7 +491,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.thirdCapture = block;
   }
 
-  public MergedSuspendLambdaLibraryCases(cuu owner, csb futureSource, crs workContext, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(cuu owner, csb futureSource, crs workContext, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = owner;
@@ -474,7 +499,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.firstCapture = workContext;
   }
 
-  public MergedSuspendLambdaLibraryCases(dbq request, hya call, jbo scope, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(dbq request, ClientCall call, jbo scope, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.secondCapture = request;
@@ -482,7 +507,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.thirdCapture = scope;
   }
 
-  public MergedSuspendLambdaLibraryCases(ixr source, aga state, lv spec, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(Function0 source, aga state, AnimationSpec spec, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = source;
@@ -490,7 +515,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.firstCapture = spec;
   }
 
-  public MergedSuspendLambdaLibraryCases(String str, MddPeriodicWorker mddPeriodicWorker, SmartReplyModelCacheManagerImpl smartReplyModelCacheManagerImpl, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(String str, MddPeriodicWorker mddPeriodicWorker, SmartReplyModelCacheManagerImpl smartReplyModelCacheManagerImpl, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = str;
@@ -498,7 +523,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.secondCapture = smartReplyModelCacheManagerImpl;
   }
 
-  public MergedSuspendLambdaLibraryCases(jjj owner, jgs collector, Object obj, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(jjj owner, FlowCollector collector, Object obj, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.thirdCapture = owner;
@@ -506,7 +531,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.firstCapture = obj;
   }
 
-  public MergedSuspendLambdaLibraryCases(ln animatable, cnp bounds, agk specState, iwp continuation, int i) {
+  public MergedSuspendLambdaLibraryCases(Animatable animatable, cnp bounds, State specState, Continuation continuation, int i) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = animatable;
@@ -514,7 +539,7 @@ final class MergedSuspendLambdaLibraryCases {
     this.secondCapture = specState;
   }
 
-  public MergedSuspendLambdaLibraryCases(ln animatable, cnp bounds, agk specState, iwp continuation, int i, byte[] bArr) {
+  public MergedSuspendLambdaLibraryCases(Animatable animatable, cnp bounds, State specState, Continuation continuation, int i, byte[] bArr) {
     super(2, continuation);
     this.caseIndex = i;
     this.firstCapture = animatable;

@@ -18,6 +18,7 @@ import com.google.android.wearable.pixel.pdms.modesync.ModeSyncController;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.Lazy;
@@ -35,8 +36,8 @@ final class ModuleProviderLibraryCases {
         LifecycleDispatcher dispatcher = (LifecycleDispatcher) this.provider3.get();
         SchedulingExecutor scheduler = (SchedulingExecutor) this.provider4.get();
         // These are wrapped rather than resolved, so get() is not called on them here.
-        Lazy migrationsTask = LazyFactory.of(this.provider5);
-        Lazy flushTask = LazyFactory.of(this.provider6);
+        Lazy migrationsTask = DoubleCheck.lazy(this.provider5);
+        Lazy flushTask = DoubleCheck.lazy(this.provider6);
         Executor executor = (Executor) this.provider8.get();
         PermissionsChecker permissionsChecker = (PermissionsChecker) this.provider9.get();
         // Argument order must match the DebouncedFlusher constructor. provider7 is passed as the

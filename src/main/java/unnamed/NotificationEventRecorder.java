@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.stream.Stream;
 
@@ -35,9 +38,9 @@ public final class NotificationEventRecorder implements EventAppender
 
         // The loop stops at the first type-3 entry, so only that one is removed. Any later type-3
         // entries stay in the log.
-        for(int index = 0; index < ((SyncLog)messageBuilder.message).entries.size(); index++)
+        for(int index = 0; index < ((SyncLog)messageBuilder.instance).entries.size(); index++)
         {
-            if(((SyncLogEntry)((SyncLog)messageBuilder.message).entries.get(index)).type == 3)
+            if(((SyncLogEntry)((SyncLog)messageBuilder.instance).entries.get(index)).type == 3)
             {
                 standbySyncEventIndex = index;
 
@@ -50,23 +53,23 @@ public final class NotificationEventRecorder implements EventAppender
         // Drop the previous standby entry before appending the new one.
         if(standbySyncEventIndex != -1)
         {
-            messageBuilder.ensureMutable();
-            SyncLog logMessage = (SyncLog) messageBuilder.message;
+            messageBuilder.copyOnWrite();
+            SyncLog logMessage = (SyncLog) messageBuilder.instance;
             logMessage.clearBits();
             logMessage.entries.remove(standbySyncEventIndex);
         }
 
-        MessageBuilder syncEventBuilder = SyncEvent.DEFAULT_INSTANCE.newBuilder();
-        syncEventBuilder.ensureMutable();
-        SyncEvent syncEvent = (SyncEvent) syncEventBuilder.message;
+        MessageBuilder syncEventBuilder = SyncEvent.DEFAULT_INSTANCE.createBuilder();
+        syncEventBuilder.copyOnWrite();
+        SyncEvent syncEvent = (SyncEvent) syncEventBuilder.instance;
         syncEvent.type = 1;
         syncEvent.bits |= 2;
 
         Instant now = Instant.now();
-        FieldMessage timestamp = IntBits.toTimestamp(now);
+        Timestamp timestamp = IntBits.toTimestamp(now);
 
-        syncEventBuilder.ensureMutable();
-        SyncEvent timestampEvent = (SyncEvent) syncEventBuilder.message;
+        syncEventBuilder.copyOnWrite();
+        SyncEvent timestampEvent = (SyncEvent) syncEventBuilder.instance;
         // getClass() throws NullPointerException if the conversion returned null, so a null
         // timestamp is never stored.
         timestamp.getClass();
@@ -80,8 +83,8 @@ public final class NotificationEventRecorder implements EventAppender
         if(isPrimary)
         {
             Stream<Schedule> scheduleStream = 
-                Collection$_EL.stream(((DelegateSource) ((ValueHolder) (((HolderWrapper)delegate).holder)).delegate).getItems()).map(new ItemMapper(12));
-            ReadOnlyList sortedSchedules = (ReadOnlyList) scheduleStream.collect(ListCollectors.TO_READ_ONLY_LIST);
+                ((DelegateSource) ((ValueHolder) (((HolderWrapper)delegate).holder)).delegate).getItems().stream().map(new ItemMapper(12));
+            ImmutableList sortedSchedules = (ImmutableList) scheduleStream.collect(ImmutableList.toImmutableList());
 
             // The first value is the count limit and the second the weight limit of
             // selectWithinLimits. A negative value leaves that limit unapplied.
@@ -91,8 +94,8 @@ public final class NotificationEventRecorder implements EventAppender
             Stream<SortableWeightedItem> scheduleWrapperStream = 
                 sortedSchedules.stream().map(new ItemMapper(6));
             
-            ReadOnlyList limitedSchedules = 
-                EntryLimiter.selectWithinLimits((List) scheduleWrapperStream.collect(ListCollectors.TO_READ_ONLY_LIST), minInterval, maxSize);
+            ImmutableList limitedSchedules = 
+                EntryLimiter.selectWithinLimits((List) scheduleWrapperStream.collect(ImmutableList.toImmutableList()), minInterval, maxSize);
 
             // Items are added in the order EntryLimiter returns them.
             int limit = limitedSchedules.size();
@@ -101,24 +104,24 @@ public final class NotificationEventRecorder implements EventAppender
             {
                 Schedule scheduleType = (Schedule) limitedSchedules.get(index);
 
-                MessageBuilder syncItemBuilder = SyncItem.DEFAULT_INSTANCE.newBuilder();
-                syncItemBuilder.ensureMutable();
-                SyncItem scheduleSyncItem = (SyncItem) syncItemBuilder.message;
+                MessageBuilder syncItemBuilder = SyncItem.DEFAULT_INSTANCE.createBuilder();
+                syncItemBuilder.copyOnWrite();
+                SyncItem scheduleSyncItem = (SyncItem) syncItemBuilder.instance;
                 scheduleType.getClass();
                 scheduleSyncItem.payload = scheduleType;
                 scheduleSyncItem.kind = 3;
 
-                MessageBuilder itemOptionsBuilder = SyncItemOptions.DEFAULT_INSTANCE.newBuilder();
-                itemOptionsBuilder.ensureMutable();
-                SyncItemOptions itemOptions = (SyncItemOptions) itemOptionsBuilder.message;
+                MessageBuilder itemOptionsBuilder = SyncItemOptions.DEFAULT_INSTANCE.createBuilder();
+                itemOptionsBuilder.copyOnWrite();
+                SyncItemOptions itemOptions = (SyncItemOptions) itemOptionsBuilder.instance;
                 // Every selected item is sent with its options marked enabled.
                 itemOptions.bits |= 2;
                 itemOptions.enabled = true;
 
                 SyncItemOptions builtItemOptions = (SyncItemOptions) itemOptionsBuilder.build();
 
-                syncItemBuilder.ensureMutable();
-                SyncItem finalSyncItem = (SyncItem) syncItemBuilder.message;
+                syncItemBuilder.copyOnWrite();
+                SyncItem finalSyncItem = (SyncItem) syncItemBuilder.instance;
                 builtItemOptions.getClass();
                 finalSyncItem.options = builtItemOptions;
                 finalSyncItem.bits |= 1;
@@ -129,8 +132,8 @@ public final class NotificationEventRecorder implements EventAppender
         else
         {
             Stream<Recurrence> recurrenceStream = 
-                Collection$_EL.stream(((DelegateSource) ((ValueHolder) (((HolderWrapper)delegate).holder)).delegate).getItems()).map(new ItemMapper(11));
-            ReadOnlyList sortedRecurrences = (ReadOnlyList) recurrenceStream.collect(ListCollectors.TO_READ_ONLY_LIST);
+                ((DelegateSource) ((ValueHolder) (((HolderWrapper)delegate).holder)).delegate).getItems().stream().map(new ItemMapper(11));
+            ImmutableList sortedRecurrences = (ImmutableList) recurrenceStream.collect(ImmutableList.toImmutableList());
 
             long minInterval = (Long) ((SettingHolder)updater.packageTypes).get();
             long maxSize = (Long) ((SettingHolder)updater.controller).get();
@@ -138,8 +141,8 @@ public final class NotificationEventRecorder implements EventAppender
             Stream<SortableWeightedItem> recurrenceWrapperStream = 
                 sortedRecurrences.stream().map(new ItemMapper(4));
             
-            ReadOnlyList limitedRecurrences = 
-                EntryLimiter.selectWithinLimits((List) recurrenceWrapperStream.collect(ListCollectors.TO_READ_ONLY_LIST), minInterval, maxSize);
+            ImmutableList limitedRecurrences = 
+                EntryLimiter.selectWithinLimits((List) recurrenceWrapperStream.collect(ImmutableList.toImmutableList()), minInterval, maxSize);
 
             int limit = limitedRecurrences.size();
 
@@ -147,23 +150,23 @@ public final class NotificationEventRecorder implements EventAppender
             {
                 Recurrence recurrenceType = (Recurrence) limitedRecurrences.get(index);
 
-                MessageBuilder syncItemBuilder = SyncItem.DEFAULT_INSTANCE.newBuilder();
-                syncItemBuilder.ensureMutable();
-                SyncItem recurrenceSyncItem = (SyncItem) syncItemBuilder.message;
+                MessageBuilder syncItemBuilder = SyncItem.DEFAULT_INSTANCE.createBuilder();
+                syncItemBuilder.copyOnWrite();
+                SyncItem recurrenceSyncItem = (SyncItem) syncItemBuilder.instance;
                 recurrenceType.getClass();
                 recurrenceSyncItem.payload = recurrenceType;
                 recurrenceSyncItem.kind = 1;
 
-                MessageBuilder itemOptionsBuilder = SyncItemOptions.DEFAULT_INSTANCE.newBuilder();
-                itemOptionsBuilder.ensureMutable();
-                SyncItemOptions itemOptions = (SyncItemOptions) itemOptionsBuilder.message;
+                MessageBuilder itemOptionsBuilder = SyncItemOptions.DEFAULT_INSTANCE.createBuilder();
+                itemOptionsBuilder.copyOnWrite();
+                SyncItemOptions itemOptions = (SyncItemOptions) itemOptionsBuilder.instance;
                 itemOptions.bits |= 2;
                 itemOptions.enabled = true;
 
                 SyncItemOptions builtItemOptions = (SyncItemOptions) itemOptionsBuilder.build();
 
-                syncItemBuilder.ensureMutable();
-                SyncItem finalSyncItem = (SyncItem) syncItemBuilder.message;
+                syncItemBuilder.copyOnWrite();
+                SyncItem finalSyncItem = (SyncItem) syncItemBuilder.instance;
                 builtItemOptions.getClass();
                 finalSyncItem.options = builtItemOptions;
                 finalSyncItem.bits |= 1;
@@ -172,12 +175,12 @@ public final class NotificationEventRecorder implements EventAppender
             }
         }
 
-        MessageBuilder standbyEventBuilder = SyncLogEntry.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder standbyEventBuilder = SyncLogEntry.DEFAULT_INSTANCE.createBuilder();
         // Built only after the loop, so the event carries every selected item.
         SyncEvent builtSyncEvent = (SyncEvent) syncEventBuilder.build();
 
-        standbyEventBuilder.ensureMutable();
-        SyncLogEntry standbyLogEntry = (SyncLogEntry) standbyEventBuilder.message;
+        standbyEventBuilder.copyOnWrite();
+        SyncLogEntry standbyLogEntry = (SyncLogEntry) standbyEventBuilder.instance;
         builtSyncEvent.getClass();
         standbyLogEntry.event = builtSyncEvent;
         standbyLogEntry.type = 3;

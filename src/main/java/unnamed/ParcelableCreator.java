@@ -15,6 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -361,7 +362,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // The version from field 1000 goes first even though its field number is the
                 // highest.
                 DataHolder holder = new DataHolder(version, columns, windows, statusCode, metadata);
-                holder.e();
+                holder.zad();
                 return holder;
             }
             case 7: {

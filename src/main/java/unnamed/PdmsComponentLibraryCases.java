@@ -248,6 +248,7 @@ import com.google.android.gms.wearable.NodeClient;
 import java.util.concurrent.TimeUnit;
 import com.google.android.libraries.wear.protogen.manager.local.SettingsDatabaseModule_ProvideSettingsDatabaseFactory;
 import java.util.concurrent.atomic.AtomicReference;
+import io.grpc.Channel;
 
 /**
  * The entry-point and helper methods of the decompiled PdmsComponent, as written against the
@@ -561,9 +562,9 @@ final class PdmsComponentLibraryCases {
     boolean defaultOn = deviceFlagsModule().isDefaultOn();
     AbtmGlobalSettingImpl globalSetting = new AbtmGlobalSettingImpl(context, settingScope, settingHelper,
         settingSync, defaultOn);
-    // Reads the instance field directly, so modeSettingsInstanceProvider must hold an
-    // InstanceProvider or the cast throws ClassCastException.
-    ModeSettings settings = (ModeSettings) ((InstanceProvider) modeSettingsInstanceProvider).instance;
+    // Reads the InstanceFactory's instance, so modeSettingsInstanceProvider must hold an
+    // InstanceFactory or the cast throws ClassCastException.
+    ModeSettings settings = (ModeSettings) ((InstanceFactory) modeSettingsInstanceProvider).get();
     long supportedMask = deviceFlagsModule().supportedMask();
     SensorSupported supported = new SensorSupported(supportedMask);
     ApplicationScope handlerScope = (ApplicationScope) applicationScopeProvider.get();
@@ -655,7 +656,7 @@ final class PdmsComponentLibraryCases {
     // other users of that binding.
     AsyncStoreClient storeClient = new AsyncStoreClient(pdmsStore, executor, null, null);
     WacStateRepository wacStateRepository = (WacStateRepository) this.callScreeningProvider.get();
-    WacManagementStub stub = WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory.provideWacManagementProtoServiceCoroutineStub((ChannelLike) this.sleepWindowDeps.get());
+    WacManagementStub stub = WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory.provideWacManagementProtoServiceCoroutineStub((Channel) this.sleepWindowDeps.get());
     // Passed as a provider rather than a resolved value, so the receiver resolves these
     // dependencies itself.
     Provider chargerDeps = this.chargerDeps;

@@ -20,6 +20,19 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.compose.runtime.State;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
+import java.io.ByteArrayOutputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Cases 0-3, 5-10 and 15 (default) of the R8-merged PdmsCoroutineBody, moved here unchanged:
@@ -35,7 +48,7 @@ final class PdmsCoroutineBodyLibraryCases {
     final Object target;
 
     /**
-     * Set once and copied unchanged into every instance c() makes, so an instance never switches
+     * Set once and copied unchanged into every instance create() makes, so an instance never switches
      * to another block.
      */
     private final int caseIndex;
@@ -43,149 +56,149 @@ final class PdmsCoroutineBodyLibraryCases {
 
     /**
      * Every constructor does the same thing and differs only in declared type. case_index must
-     * match that type, or the cast in b() throws ClassCastException when the block runs.
+     * match that type, or the cast in invokeSuspend() throws ClassCastException when the block runs.
      */
-    public PdmsCoroutineBodyLibraryCases(aeo aeoVar, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(aeo aeoVar, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = aeoVar;
     }
 
     /**
-     * Casts the argument by case, makes a fresh instance through c() and runs it with iva.a. c()
+     * Casts the argument by case, makes a fresh instance through create() and runs it with Unit.INSTANCE. create()
      * ignores the argument, so the cast only rejects a wrong type; no block reads p0. Cases 0, 2,
-     * 4 to 6, 8 to 10, 12 to 14 and the default all expect a jck.
+     * 4 to 6, 8 to 10, 12 to 14 and the default all expect a CoroutineScope.
      */
     @Override
-    public final Object a(Object p0, Object p1) {
-        iva result = iva.a;
+    public final Object invoke(Object p0, Object p1) {
+        Unit result = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 1:
-                return ((PdmsCoroutineBody) c((jgs) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((FlowCollector) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 2:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 3:
-                return ((PdmsCoroutineBody) c((FlowItem) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((FlowItem) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 5:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 6:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             // The unboxed value is discarded, but the unboxing still makes a null argument throw
             // NullPointerException here.
             case 7:
                 ((Boolean) p0).booleanValue();
-                return ((PdmsCoroutineBody) c((Boolean) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((Boolean) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 8:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 9:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             case 10:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
             default:
-                return ((PdmsCoroutineBody) c((jck) p0, (iwp) p1)).
-                        b(result);
+                return ((PdmsCoroutineBody) create((CoroutineScope) p0, (Continuation) p1)).
+                        invokeSuspend(result);
         }
     }
 
     /**
-     * Runs the block chosen by caseIndex against target, and every block hands result to itb.au
-     * first. Return values differ by case: iva.a, a new csa, a Boolean, a Long, the parsed
+     * Runs the block chosen by caseIndex against target, and every block hands result to ResultKt.throwOnFailure
+     * first. Return values differ by case: Unit.INSTANCE, a new csa, a Boolean, a Long, the parsed
      * configuration, or whatever the delegated call returns.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    itb.au(result);
-                    ((nj) ((agk) this.target).a()).b.b(VisibilityMode.Display);
-                    return iva.a;
+                    ResultKt.throwOnFailure(result);
+                    ((nj) ((State) this.target).getValue()).b.b(VisibilityMode.Display);
+                    return Unit.INSTANCE;
                 case 1: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     SubscriptionTracker source = (SubscriptionTracker) target;
                     // The atomic increment means concurrent runs of this block each add exactly
                     // one.
                     source.subscriptionCount.incrementAndGet();
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     UiState state = new UiState(0);
                     NotificationHelper source = (NotificationHelper) target;
                     ((aeo) source.registry).b(state);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     String tag = LogTags.TAG;
                     DebugLog.isEnabled();
                     Objects.toString(target);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     AlertDialogBtmPeer source = (AlertDialogBtmPeer) target;
                     source.getViewModel().refresh();
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
-                    itb.au(result);
-                    return ((hqd) ((RawQuery) target).provider).b();
+                    ResultKt.throwOnFailure(result);
+                    return ((Lazy) ((RawQuery) target).provider).get();
                 case 7: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     SleepStateHandler source = (SleepStateHandler) target;
                     source.stateFlow.ad(SleepState.STATE_AWAKE);
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     LlmPipelineJniWrapper source = (LlmPipelineJniWrapper) target;
                     // The field is read once into a local, so the null check and destroy() act on
                     // the same object.
                     NativeLlmPipeline pipeline = source.pipeline;
                     if (pipeline != null) {
-                        gjg api = LlmPipelineJniWrapper.logger.f();
-                        api.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>$<anonymous>", 136, "LlmPipelineJniWrapper.kt");
-                        ((gis) api).m("Destroying persistent LLM Pipeline on demand.");
+                        GoogleLogger.Api api = LlmPipelineJniWrapper.logger.atInfo();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>$<anonymous>", 136, "LlmPipelineJniWrapper.kt");
+                        ((GoogleLogger.Api) api).log("Destroying persistent LLM Pipeline on demand.");
                         pipeline.destroy();
                         // Clearing the field after destroy() sends a second request to the else
                         // branch, which only logs, so the same pipeline is never destroyed twice.
                         source.pipeline = null;
                     } else {
-                        gjg api = LlmPipelineJniWrapper.logger.f();
-                        api.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>", 139, "LlmPipelineJniWrapper.kt");
-                        ((gis) api).m("Persistent pipeline is already destroyed.");
+                        GoogleLogger.Api api = LlmPipelineJniWrapper.logger.atInfo();
+                        api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>", 139, "LlmPipelineJniWrapper.kt");
+                        ((GoogleLogger.Api) api).log("Persistent pipeline is already destroyed.");
                     }
-                    return iva.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     // Only cancels through the native handle held in field a. Nothing here
                     // destroys the pipeline or clears a reference to it.
-                    NativeLlmPipeline nativePipeline = (NativeLlmPipeline) ((izi) target).a;
+                    NativeLlmPipeline nativePipeline = (NativeLlmPipeline) ((Ref.ObjectRef) target).element;
                     NativeLlmPipeline.nativeCancel(nativePipeline.nativeHandle);
-                    gjg api = LlmPipelineJniWrapper.logger.f();
-                    api.O("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline$<anonymous>", 99, "LlmPipelineJniWrapper.kt");
-                    ((gis) api).m("LLM Pipeline Cancelled.");
-                    return iva.a;
+                    GoogleLogger.Api api = LlmPipelineJniWrapper.logger.atInfo();
+                    api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline$<anonymous>", 99, "LlmPipelineJniWrapper.kt");
+                    ((GoogleLogger.Api) api).log("LLM Pipeline Cancelled.");
+                    return Unit.INSTANCE;
                 }
                 // Reads the whole file at path into memory, then parses it as a
                 // SmartReplyConfiguration. A missing file makes the FileInputStream constructor
                 // throw FileNotFoundException.
                 case 10: {
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     MddFile mddFile = (MddFile) target;
                     String path = mddFile.path;
                     File file = new File(path);
@@ -224,37 +237,37 @@ final class PdmsCoroutineBodyLibraryCases {
                                 // -1 here means the file is exactly size bytes long, and the array
                                 // is used as it is.
                                 if (nextByte != -1) {
-                                    ixp buffer = new ixp();
+                                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                                     buffer.write(nextByte);
-                                    ift.m(fileInputStream, buffer);
+                                    ByteStreamsKt.copyTo(fileInputStream, buffer, 8192);
                                     int total = buffer.size() + size;
                                     // A negative sum means int overflow. For example, size
                                     // 2,147,483,000 plus 1,000 buffered bytes wraps below zero.
                                     if (total < 0) {
-                                        throw new OutOfMemoryError(ProtoEnumChecks.concat(file, "File ", " is too big to fit in memory."));
+                                        throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
                                     } else {
-                                        byte[] extra = buffer.a();
+                                        byte[] extra = buffer.toByteArray();
                                         bytes = Arrays.copyOf(bytes, total);
                                         bytes.getClass();
-                                        itb.af(extra, bytes, size, 0, buffer.size());
+                                        ArraysKt.copyInto(extra, bytes, size, 0, buffer.size());
                                     }
                                 }
                             }
                         }
                     } catch (Throwable e) {
                         // Any failure is rethrown, and the finally passes the stream and the
-                        // throwable to ift.l. The normal path below passes null instead.
+                        // throwable to CloseableKt.closeFinally. The normal path below passes null instead.
                         try {
                             throw e;
                         } finally {
-                            ift.l(fileInputStream, e);
+                            CloseableKt.closeFinally(fileInputStream, e);
                         }
                     }
-                    ift.l(fileInputStream, null);
-                    return (SmartReplyConfiguration) hlw.r(SmartReplyConfiguration.DEFAULT_INSTANCE, bytes);
+                    CloseableKt.closeFinally(fileInputStream, null);
+                    return (SmartReplyConfiguration) GeneratedMessage.parseFrom(SmartReplyConfiguration.DEFAULT_INSTANCE, bytes);
                 }
                 default:
-                    itb.au(result);
+                    ResultKt.throwOnFailure(result);
                     return (new Long(SysFsReaderImpl.nativeCreate(SafetySituationResetterWorker_Module_BindWorkerToTagFactory.getDumpTouchFrameDataPath().toString())));
             }
         } catch (Throwable thrown) {
@@ -267,7 +280,7 @@ final class PdmsCoroutineBodyLibraryCases {
      * ignored. Any index outside 0 to 14 becomes 15.
      */
     @Override
-    public final iwp c(Object object, iwp continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new PdmsCoroutineBody((aeo) this.target, continuation, 0);
@@ -286,7 +299,7 @@ final class PdmsCoroutineBodyLibraryCases {
             case 8:
                 return new PdmsCoroutineBody((LlmPipelineJniWrapper) this.target, continuation, 8);
             case 9:
-                return new PdmsCoroutineBody((izi) this.target, continuation, 9);
+                return new PdmsCoroutineBody((Ref.ObjectRef) this.target, continuation, 9);
             case 10:
                 return new PdmsCoroutineBody((MddFile) this.target, continuation, 10);
             default:
@@ -294,61 +307,61 @@ final class PdmsCoroutineBodyLibraryCases {
         }
     }
 
-    public PdmsCoroutineBodyLibraryCases(SubscriptionTracker tracker, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(SubscriptionTracker tracker, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = tracker;
     }
 
-    public PdmsCoroutineBodyLibraryCases(AlertDialogBtmPeer peer, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(AlertDialogBtmPeer peer, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = peer;
     }
 
-    public PdmsCoroutineBodyLibraryCases(MddFile file, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(MddFile file, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = file;
     }
 
-    public PdmsCoroutineBodyLibraryCases(SleepStateHandler handler, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(SleepStateHandler handler, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = handler;
     }
 
-    public PdmsCoroutineBodyLibraryCases(LlmPipelineJniWrapper wrapper, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(LlmPipelineJniWrapper wrapper, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = wrapper;
     }
 
-    public PdmsCoroutineBodyLibraryCases(SysFsReaderImpl impl, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(SysFsReaderImpl impl, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = impl;
     }
 
-    public PdmsCoroutineBodyLibraryCases(FlowSource source, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(FlowSource source, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = source;
     }
 
-    public PdmsCoroutineBodyLibraryCases(RawQuery query, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(RawQuery query, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = query;
     }
 
-    public PdmsCoroutineBodyLibraryCases(izi ref, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(Ref.ObjectRef ref, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = ref;
     }
 
-    public PdmsCoroutineBodyLibraryCases(NotificationHelper helper, iwp continuation, int case_index) {
+    public PdmsCoroutineBodyLibraryCases(NotificationHelper helper, Continuation continuation, int case_index) {
         super(2, continuation);
         this.caseIndex = case_index;
         this.target = helper;

@@ -38,8 +38,10 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMon
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl$InferenceSessionImpl;
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TfInput;
+import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.Internal;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -55,6 +57,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
+import kotlin.AutoCloseableKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Cases 0, 1, 4-7 and 12 (default) of the R8-merged PdmsTaskContinuation, moved here unchanged: 0 and
@@ -75,7 +86,7 @@ final class PdmsTaskContinuationLibraryCases {
     final Object value;
 
 
-    public PdmsTaskContinuationLibraryCases(UnaryFunction function, DataCache dataCache, Continuation continuation, int i) {
+    public PdmsTaskContinuationLibraryCases(Function1 function, DataCache dataCache, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.value = function;
@@ -139,9 +150,9 @@ final class PdmsTaskContinuationLibraryCases {
                     ResultKt.throwOnFailure(obj);
                     PreferenceKey rebootDetectedKey = PdmsConstants.PDMS_REBOOT_DETECTED_KEY;
                     // Sets the flag only while it is false and the shared state is Default. The
-                    // same object in value is read as a BooleanProvider and written as a
+                    // same object in value is read as a Provider and written as a
                     // FlagStore.
-                    if (!((Boolean) ((BooleanProvider) this.value).get()).booleanValue() && ((ProxyHolder) this.target).getSharedStateFlow() == DismissState.Default) {
+                    if (!((Boolean) ((Provider) this.value).get()).booleanValue() && ((ProxyHolder) this.target).getSharedStateFlow() == DismissState.Default) {
                         ((FlagStore) this.value).setValue(true);
                     }
                     return Unit.INSTANCE;
@@ -162,7 +173,7 @@ final class PdmsTaskContinuationLibraryCases {
                     // An empty file list, or any file whose bit 2 in bitField0_ is clear, ends in
                     // UnexpectedFailureException below.
                     if (!mddFileGroupProto.files_.isEmpty()) {
-                        ProtoList protoList = mddFileGroupProto.files_;
+                        Internal.ProtobufList protoList = mddFileGroupProto.files_;
                         protoList.getClass();
                         boolean hasIncompleteFile = false;
                         if (!protoList.isEmpty()) {
@@ -179,7 +190,7 @@ final class PdmsTaskContinuationLibraryCases {
                             // Any status other than 2 yields NotDownloadedException, and no file
                             // is opened.
                             if (status == 0 || status != 2) {
-                                obj = ResultKt.failure(new NotDownloadedException());
+                                obj = ResultKt.createFailure(new NotDownloadedException());
                             } else {
                                 // One ReadOptions instance is shared by every file read in this
                                 // group.
@@ -188,7 +199,7 @@ final class PdmsTaskContinuationLibraryCases {
                                 Iterable iterable = mddFileGroupProto.files_;
                                 iterable.getClass();
                                 MddDownloadManagerImpl mddDownloadManagerImpl = (MddDownloadManagerImpl) this.target;
-                                ArrayList arrayList = new ArrayList(ResultKt.collectionSizeOrDefault(iterable));
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 Iterator it2 = iterable.iterator();
                                 while (it2.hasNext()) {
                                     MddFileProto mddFileProto = (MddFileProto) it2.next();
@@ -201,25 +212,25 @@ final class PdmsTaskContinuationLibraryCases {
                                         parse.getClass();
                                         absolutePath = ((File) notificationHelper.readWith(parse, readOptions)).getAbsolutePath();
                                     } catch (IOException e) {
-                                        LogApi logApi = ((LogBuilder) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
-                                        logApi.withInfo("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
-                                        ((LogBuilder) logApi).logWithArg("Error opening the provided file= %s", str);
+                                        GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
+                                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
+                                        ((GoogleLogger.Api) logApi).log("Error opening the provided file= %s", str);
                                     }
                                     if (absolutePath != null) {
                                         arrayList.add(new MddFile(Objects.requireNonNull(mddFileProto.fileId_), absolutePath));
                                     } else {
-                                        Object failure = ResultKt.failure(new CorruptedFileException(Objects.requireNonNull(mddFileProto.uri_)));
-                                        return new ResultBox(failure);
+                                        Object failure = ResultKt.createFailure(new CorruptedFileException(Objects.requireNonNull(mddFileProto.uri_)));
+                                        return new Result(failure);
                                     }
                                 }
                                 // The build id is passed on as its decimal string.
                                 obj = new MddFileGroup(String.valueOf(((MddFileGroupProto) this.value).buildId_), arrayList);
                             }
-                            return new ResultBox(obj);
+                            return new Result(obj);
                         }
                     }
-                    obj = ResultKt.failure(new UnexpectedFailureException());
-                    return new ResultBox(obj);
+                    obj = ResultKt.createFailure(new UnexpectedFailureException());
+                    return new Result(obj);
                 }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
@@ -320,28 +331,28 @@ final class PdmsTaskContinuationLibraryCases {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                GrantInfo.closeFinally(open, th);
+                                CloseableKt.closeFinally(open, th);
                                 throw th2;
                             }
                         }
-                        GrantInfo.closeFinally(open, null);
+                        CloseableKt.closeFinally(open, null);
                         return intOrNull;
                     } catch (IOException e) {
-                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
-                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
-                        ((LogBuilder) logApi).logFormat("Error reading asset %s: %s", this.target, e.getMessage());
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atSevere();
+                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
+                        ((GoogleLogger.Api) logApi).log("Error reading asset %s: %s", this.target, e.getMessage());
                         return null;
                     } catch (Exception e2) {
-                        LogApi logApi = BluetoothCalibrationChannelSounding.LOGGER.atError();
-                        logApi.withInfo("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
-                        ((LogBuilder) logApi).logFormat("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSounding.LOGGER.atSevere();
+                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
+                        ((GoogleLogger.Api) logApi).log("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
                         return null;
                     }
                 }
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     // Applies the function to the cached value and returns its result.
-                    return ((UnaryFunction) this.value).invoke(((DataCache) this.target).value);
+                    return ((Function1) this.value).invoke(((DataCache) this.target).value);
                 // The native pipeline held in the cache is destroyed before the wrapper's
                 // reference is cleared, so the wrapper never keeps pointing at a destroyed
                 // pipeline.
@@ -398,7 +409,7 @@ final class PdmsTaskContinuationLibraryCases {
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
                                 FloatBuffer floatBuffer3 = (FloatBuffer) it3.next();
-                                Logger logger = DropletDetectorImpl.LOGGER;
+                                GoogleLogger logger = DropletDetectorImpl.LOGGER;
                                 floatBuffer2.getClass();
                                 floatBuffer3.getClass();
                                 float[] array = floatBuffer3.array();
@@ -449,10 +460,10 @@ final class PdmsTaskContinuationLibraryCases {
                         outputsPool.release(floatBuffer);
                         f2 = new Float(f);
                     } catch (Throwable th5) {
-                        GrantInfo.closeFinally(startDefaultSpan, th5);
+                        AutoCloseableKt.closeFinally(startDefaultSpan, th5);
                         throw th5;
                     }
-                    GrantInfo.closeFinally(startDefaultSpan, null);
+                    AutoCloseableKt.closeFinally(startDefaultSpan, null);
                     return f2;
                 }
             }
@@ -479,7 +490,7 @@ final class PdmsTaskContinuationLibraryCases {
             case 5:
                 return new PdmsTaskContinuation((BluetoothCalibrationChannelSounding) this.value, continuation, 5);
             case 6:
-                return new PdmsTaskContinuation((UnaryFunction) this.value, (DataCache) this.target, continuation, 6);
+                return new PdmsTaskContinuation((Function1) this.value, (DataCache) this.target, continuation, 6);
             case 7:
                 return new PdmsTaskContinuation((DataCache) this.target, (LlmPipelineJniWrapper) this.value, continuation, 7);
             default:

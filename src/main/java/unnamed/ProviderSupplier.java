@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * kind decides both what a() supplies and how source is cast. Kinds 0 and 1 both return o() of an
+ * kind decides both what invoke() supplies and how source is cast. Kinds 0 and 1 both return o() of an
  * ni, and any kind above 4 gives the default extras.
  */
 public final class ProviderSupplier implements Function0 {
@@ -19,7 +25,7 @@ public final class ProviderSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((ni) this.source).o();
@@ -31,19 +37,19 @@ public final class ProviderSupplier implements Function0 {
             case 3:
                 Object activity = this.source;
                 Object entryPointSource = activity;
-                cab factory = (cab) ((hn) activity).m.a();
-                jbo holder = ((hqh) hjr.V(entryPointSource, hqh.class)).d();
-                Object factories = holder.a_2;
-                // A null factory throws NullPointerException before hqk is built.
-                return new hqk(
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((ComponentActivity) activity).defaultViewModelProviderFactory$delegate.getValue();
+                DefaultViewModelFactories.InternalFactoryFactory holder = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(entryPointSource, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
+                Object factories = holder.keySet;
+                // A null factory throws NullPointerException before the HiltViewModelFactory is built.
+                return new HiltViewModelFactory(
                         (Map) factories,
                         Objects.requireNonNull(factory),
-                        (flg) holder.b
+                        (ViewModelComponentBuilder) holder.viewModelComponentBuilder
                 );
             case 4:
-                return ((hn) this.source).getViewModelStore();
+                return ((ComponentActivity) this.source).getViewModelStore();
             default:
-                return ((hn) this.source).getDefaultViewModelCreationExtras();
+                return ((ComponentActivity) this.source).getDefaultViewModelCreationExtras();
         }
 
     }

@@ -10,7 +10,12 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.wear.ambient.AmbientModeSupport
-import `j$`.util.DesugarCollections
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.WireFormat
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
@@ -24,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import javax.inject.Provider
 
 /**
  * Members of the R8-merged ProxyHolder moved here unchanged, because the libraries they copy are not
@@ -34,7 +40,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 internal class ProxyHolderLibraryCases(@JvmField val delegate: Any?) {
 
-    constructor(keyType: FieldKind, key: Any?, valueType: FieldKind, value: Any?) : this(MapEntryMetadata(keyType, key, valueType, value) as Any?)
+    constructor(keyType: WireFormat.FieldType, key: Any?, valueType: WireFormat.FieldType, value: Any?) : this(MapEntryMetadata(keyType, key, valueType, value) as Any?)
 
     constructor(text: String) : this(TaskAwaiting.fromBuffer(StringBuilder().append(text), ArrayList<Any>()) as Any?)
 
@@ -61,7 +67,7 @@ internal class ProxyHolderLibraryCases(@JvmField val delegate: Any?) {
 
     constructor(access: StoreAccess) : this(access as Any?)
 
-    constructor(output: FieldOutput) : this(output as Any?) { output.adapter = this }
+    constructor(output: CodedOutputStream) : this(output as Any?) { output.adapter = this }
 
     constructor(context: Context, registration: CallbackRegistration) : this(registration as Any?) {
         val hub = registration.hub
@@ -117,45 +123,45 @@ internal class ProxyHolderLibraryCases(@JvmField val delegate: Any?) {
     }
 
     @Throws(IOException::class)
-    fun writeBool(fieldNumber: Int, value: Boolean) { (delegate as FieldOutput).writeBool(fieldNumber, value) }
+    fun writeBool(fieldNumber: Int, value: Boolean) { (delegate as CodedOutputStream).writeBool(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeMessage(fieldNumber: Int, bytes: ByteSequence) { (delegate as FieldOutput).writeBytes(fieldNumber, bytes) }
+    fun writeMessage(fieldNumber: Int, bytes: ByteString) { (delegate as CodedOutputStream).writeBytes(fieldNumber, bytes) }
 
     @Throws(IOException::class)
-    fun writeDouble(fieldNumber: Int, value: Double) { (delegate as FieldOutput).writeDouble(fieldNumber, value) }
+    fun writeDouble(fieldNumber: Int, value: Double) { (delegate as CodedOutputStream).writeDouble(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeInt32(fieldNumber: Int, value: Int) { (delegate as FieldOutput).writeInt32(fieldNumber, value) }
+    fun writeInt32(fieldNumber: Int, value: Int) { (delegate as CodedOutputStream).writeInt32(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeUInt32(fieldNumber: Int, value: Int) { (delegate as FieldOutput).writeFixed32(fieldNumber, value) }
+    fun writeUInt32(fieldNumber: Int, value: Int) { (delegate as CodedOutputStream).writeFixed32(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeInt64(fieldNumber: Int, value: Long) { (delegate as FieldOutput).writeFixed64(fieldNumber, value) }
+    fun writeInt64(fieldNumber: Int, value: Long) { (delegate as CodedOutputStream).writeFixed64(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeFloat(fieldNumber: Int, value: Float) { (delegate as FieldOutput).writeFloat(fieldNumber, value) }
+    fun writeFloat(fieldNumber: Int, value: Float) { (delegate as CodedOutputStream).writeFloat(fieldNumber, value) }
 
     @Throws(IOException::class)
     fun writeGroup(fieldNumber: Int, message: Any?, codec: MessageCodec) {
-        val base = message as MessageBase
-        val output = delegate as FieldOutput
+        val base = message as GeneratedMessage
+        val output = delegate as CodedOutputStream
         output.writeTag(fieldNumber, 3)
         codec.writeTo(base, this)
         output.writeTag(fieldNumber, 4)
     }
 
     @Throws(IOException::class)
-    fun writeFixed32(fieldNumber: Int, value: Int) { (delegate as FieldOutput).writeInt32(fieldNumber, value) }
+    fun writeFixed32(fieldNumber: Int, value: Int) { (delegate as CodedOutputStream).writeInt32(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeFixed64(fieldNumber: Int, value: Long) { (delegate as FieldOutput).writeUInt64(fieldNumber, value) }
+    fun writeFixed64(fieldNumber: Int, value: Long) { (delegate as CodedOutputStream).writeUInt64(fieldNumber, value) }
 
     @Throws(IOException::class)
     fun writeNestedMessage(fieldNumber: Int, message: Any?, codec: MessageCodec) {
-        val base = message as MessageBase
-        val output = delegate as FieldOutput
+        val base = message as GeneratedMessage
+        val output = delegate as CodedOutputStream
         output.writeTag(fieldNumber, 2)
         output.writeUInt32NoTag(base.serializedSize(codec))
         codec.writeTo(base, this)
@@ -163,45 +169,45 @@ internal class ProxyHolderLibraryCases(@JvmField val delegate: Any?) {
 
     @Throws(IOException::class)
     fun writeLazyOrMessage(fieldNumber: Int, value: Any?) {
-        if (value is ByteSequence) (delegate as FieldOutput).writeRawMessageSetExtension(fieldNumber, value)
-        else (delegate as FieldOutput).writeMessageSetExtension(fieldNumber, value as ProtoMessage)
+        if (value is ByteString) (delegate as CodedOutputStream).writeRawMessageSetExtension(fieldNumber, value)
+        else (delegate as CodedOutputStream).writeMessageSetExtension(fieldNumber, value as GeneratedMessage)
     }
 
     @Throws(IOException::class)
-    fun writeSInt32Raw(fieldNumber: Int, value: Int) { (delegate as FieldOutput).writeFixed32(fieldNumber, value) }
+    fun writeSInt32Raw(fieldNumber: Int, value: Int) { (delegate as CodedOutputStream).writeFixed32(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeSInt64Raw(fieldNumber: Int, value: Long) { (delegate as FieldOutput).writeFixed64(fieldNumber, value) }
+    fun writeSInt64Raw(fieldNumber: Int, value: Long) { (delegate as CodedOutputStream).writeFixed64(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeZigZag32(fieldNumber: Int, value: Int) { (delegate as FieldOutput).writeUInt32(fieldNumber, (value + value) xor (value shr 31)) }
+    fun writeZigZag32(fieldNumber: Int, value: Int) { (delegate as CodedOutputStream).writeUInt32(fieldNumber, (value + value) xor (value shr 31)) }
 
     @Throws(IOException::class)
-    fun writeZigZag64(fieldNumber: Int, value: Long) { (delegate as FieldOutput).writeUInt64(fieldNumber, (value + value) xor (value shr 63)) }
+    fun writeZigZag64(fieldNumber: Int, value: Long) { (delegate as CodedOutputStream).writeUInt64(fieldNumber, (value + value) xor (value shr 63)) }
 
     @Throws(IOException::class)
-    fun writeString(fieldNumber: Int, value: String) { (delegate as FieldOutput).writeString(fieldNumber, value) }
+    fun writeString(fieldNumber: Int, value: String) { (delegate as CodedOutputStream).writeString(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeEnum(fieldNumber: Int, value: Int) { (delegate as FieldOutput).writeUInt32(fieldNumber, value) }
+    fun writeEnum(fieldNumber: Int, value: Int) { (delegate as CodedOutputStream).writeUInt32(fieldNumber, value) }
 
     @Throws(IOException::class)
-    fun writeSFixed64(fieldNumber: Int, value: Long) { (delegate as FieldOutput).writeUInt64(fieldNumber, value) }
+    fun writeSFixed64(fieldNumber: Int, value: Long) { (delegate as CodedOutputStream).writeUInt64(fieldNumber, value) }
 
     fun getStateFlow(): PanelValue = (delegate as PanelState).currentValue() as PanelValue
 
     fun getSharedStateFlow(): PanelValue = (delegate as PanelState).targetValue() as PanelValue
 
-    fun handleIoFailure(e: IOException, handler: RecoveryHandler): PendingResult {
+    fun handleIoFailure(e: IOException, handler: RecoveryHandler): ListenableFuture<*> {
         return if (e.cause is MalformedDataException) {
-            FutureCatching.catchingAsync(handler.apply(FutureHelpers.immediateValue(delegate)), IOException::class.java, IoFailureFallback(e, 19), DirectRunner.INSTANCE)
-        } else FutureHelpers.immediateFailure(e)
+            Futures.catchingAsync(handler.apply(Futures.immediateFuture(delegate)), IOException::class.java, IoFailureFallback(e, 19), MoreExecutors.directExecutor())
+        } else Futures.immediateFailedFuture(e)
     }
 
     fun applyListener(observer: StateObserver) { observer.accept(delegate as ObservedState) }
 
     fun createRandomSampler(rate: Float): RandomSampler {
-        val requireNonNull = Objects.requireNonNull((delegate as ValueProvider).get() as Random)
+        val requireNonNull = Objects.requireNonNull((delegate as Provider<*>).get() as Random)
         return RandomSampler(requireNonNull, rate)
     }
 
@@ -217,25 +223,25 @@ internal class ProxyHolderLibraryCases(@JvmField val delegate: Any?) {
         hub.listeners.remove(listener)
     }
 
-    fun submitCallable(callable: Callable<*>, executor: Executor): PendingResult = (delegate as TaskRunner).submit(ContextPropagation.wrapCallable(callable), executor)
+    fun submitCallable(callable: Callable<*>, executor: Executor): ListenableFuture<*> = (delegate as TaskRunner).submit(ContextPropagation.wrapCallable(callable), executor)
 
-    fun submitWithExecutor(work: AsyncWork, executor: Executor): PendingResult = (delegate as TaskRunner).submitAsync(ContextPropagation.wrapAsync(work), executor)
+    fun submitWithExecutor(work: AsyncWork, executor: Executor): ListenableFuture<*> = (delegate as TaskRunner).submitAsync(ContextPropagation.wrapAsync(work), executor)
 
-    fun runAsync(entry: StoredEntry): ChainedResult = (delegate as StoreHolder).store().updateData(ContextPropagation.wrapFunction(EntryUpdate(entry, 1)), DirectRunner.INSTANCE)
+    fun runAsync(entry: StoredEntry): ChainedResult = (delegate as StoreHolder).store().updateData(ContextPropagation.wrapFunction(EntryUpdate(entry, 1)), MoreExecutors.directExecutor())
 
-    fun runAsyncBlocking(entry: StoredEntry): PendingResult = (delegate as StoreHolder).store().updateData(ContextPropagation.wrapFunction(EntryUpdate(entry, 0)), DirectRunner.INSTANCE).toPendingResult()
+    fun runAsyncBlocking(entry: StoredEntry): ListenableFuture<*> = (delegate as StoreHolder).store().updateData(ContextPropagation.wrapFunction(EntryUpdate(entry, 0)), MoreExecutors.directExecutor()).toPendingResult()
 
     companion object {
         @JvmStatic
         fun computeFieldsSize(metadata: MapEntryMetadata, key: Any?, value: Any?): Int {
-            return FieldEncoding.computeElementSize(metadata.keyType as FieldKind, 1, key) + FieldEncoding.computeElementSize(metadata.valueType as FieldKind, 2, value)
+            return FieldEncoding.computeElementSize(metadata.keyType as WireFormat.FieldType, 1, key) + FieldEncoding.computeElementSize(metadata.valueType as WireFormat.FieldType, 2, value)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun writeFields(output: FieldOutput, metadata: MapEntryMetadata, key: Any?, value: Any?) {
-            FieldEncoding.writeElement(output, metadata.keyType as FieldKind, 1, key)
-            FieldEncoding.writeElement(output, metadata.valueType as FieldKind, 2, value)
+        fun writeFields(output: CodedOutputStream, metadata: MapEntryMetadata, key: Any?, value: Any?) {
+            FieldEncoding.writeElement(output, metadata.keyType as WireFormat.FieldType, 1, key)
+            FieldEncoding.writeElement(output, metadata.valueType as WireFormat.FieldType, 2, value)
         }
 
         @JvmStatic

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class QueueDrainingExecutor extends bzy {
@@ -53,7 +54,7 @@ public final class QueueDrainingExecutor extends bzy {
         SuspendableExecutor executor = this.executor;
         Queue arrayDeque;
         synchronized (executor.pendingTasks) {
-            dzf.bm(executor.suspended, "Executor may only be drained when it is suspended.");
+            Preconditions.checkState(executor.suspended, "Executor may only be drained when it is suspended.");
             arrayDeque = new ArrayDeque(executor.pendingTasks);
             executor.pendingTasks.clear();
         }

@@ -4,12 +4,14 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.LocaleConfigur
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Wraps a bound four-argument method as a QuadFunction. The constructor chosen sets both the bound
+ * Wraps a bound four-argument method as a Function4. The constructor chosen sets both the bound
  * method and switchingField.
  */
-public final class ReferenceAdapter extends BoundMethodReference implements QuadFunction {
+public final class ReferenceAdapter extends FunctionReferenceImpl implements Function4 {
     private final int switchingField;
 
     public ReferenceAdapter(Object receiver, int i) {
@@ -25,7 +27,7 @@ public final class ReferenceAdapter extends BoundMethodReference implements Quad
         this.switchingField = i;
     }
 
-    @Override // unnamed.QuadFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // 0 calls register and any other value calls isSupported, so the receiver must match the
         // constructor that was used.
@@ -37,7 +39,7 @@ public final class ReferenceAdapter extends BoundMethodReference implements Quad
                 LocaleConfiguration p12 = (LocaleConfiguration) p1;
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 boolean booleanValue2 = ((Boolean) p3).booleanValue();
-                return ((SmartReplyUseCaseImpl) this.receiver).isSupported(p12, booleanValue, booleanValue2, (CoroutineContinuation) p4);
+                return ((SmartReplyUseCaseImpl) this.receiver).isSupported(p12, booleanValue, booleanValue2, (Continuation) p4);
         }
     }
 }

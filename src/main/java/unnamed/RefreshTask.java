@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 /**
  * Listener that runs one of several actions, chosen by {@code kind}.
  */
@@ -20,7 +22,7 @@ public final class RefreshTask implements ChangeListener {
         switch (kind) {
             case 0:
                 AdaptiveChargingRefresher obj = (AdaptiveChargingRefresher) object;
-                IntBits.addCallback(ConfigStore.toFuture(obj.consentStore.load()), new ResultCallback(obj, 4), obj.executor);
+                Futures.addCallback(ConfigStore.toFuture(obj.consentStore.load()), new ResultCallback(obj, 4), obj.executor);
                 return;
             case 1:
                 ((ValueCache) object).value.set(null);

@@ -7,6 +7,7 @@ import android.os.ResultReceiver;
 import android.util.SparseArray;
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import java.util.Set;
@@ -198,10 +199,10 @@ public final class RemoteIntentConfig {
                 if (Intrinsics.areEqual(role2, Roles.NONE) && !Intrinsics.areEqual(role3, Roles.NONE)) {
                     autofillNode.callbacks.notifyBoolean(autofillNode.id, i3, true);
                 }
-                AnnotatedText text = attributes != null ? (AnnotatedText) attributes.get(AttrKeys.TEXT) : null;
-                String str = text != null ? text.text : null;
-                AnnotatedText text2 = attributes2 != null ? (AnnotatedText) attributes2.get(AttrKeys.TEXT) : null;
-                String str2 = text2 != null ? text2.text : null;
+                AnnotatedString text = attributes != null ? (AnnotatedString) attributes.get(AttrKeys.TEXT) : null;
+                String str = text != null ? text.getText() : null;
+                AnnotatedString text2 = attributes2 != null ? (AnnotatedString) attributes2.get(AttrKeys.TEXT) : null;
+                String str2 = text2 != null ? text2.getText() : null;
                 // Texts are compared by reference. A value is sent only when both exist and the
                 // role is TEXT.
                 if (str != str2) {

@@ -22,15 +22,28 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import dagger.Lazy;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several asynchronous steps chosen by kind. The expected types of primary and
- * secondary depend on kind, so a mismatched pair fails with a ClassCastException only when a()
+ * secondary depend on kind, so a mismatched pair fails with a ClassCastException only when call()
  * runs.
  */
-public final class ResultTask implements grf {
+public final class ResultTask implements AsyncCallable {
 	private final int kind;
 	public final Object primary;
 	public final Object secondary;
@@ -66,16 +79,16 @@ public final class ResultTask implements grf {
 	 * TimeoutHolder in primary and a Map.Entry in secondary.
 	 */
 	@Override
-	public final ListenableFuture a() {
+	public final ListenableFuture call() {
 		int kind = this.kind;
 
 		switch (kind) {
 		case 0: {
 			// The lookup key sets groupName under bit 1 and this app's package name under bit 2.
 			// No account bit is set here.
-			hlr builder = DownloadRequest.defaultInstance.k();
-			builder.r();
-			DownloadRequest request = (DownloadRequest) builder.b;
+			MessageBuilder builder = DownloadRequest.defaultInstance.createBuilder();
+			builder.copyOnWrite();
+			DownloadRequest request = (DownloadRequest) builder.instance;
 			String groupName = ((GroupNameRequest) this.primary).groupName;
 			// getClass() throws a NullPointerException for a null name before the request is
 			// changed.
@@ -84,12 +97,12 @@ public final class ResultTask implements grf {
 			request.groupName = groupName;
 			DownloadContext context = (DownloadContext) this.secondary;
 			String packageName = context.context.getPackageName();
-			builder.r();
-			request = (DownloadRequest) builder.b;
+			builder.copyOnWrite();
+			request = (DownloadRequest) builder.instance;
 			packageName.getClass();
 			request.bitField |= 2;
 			request.ownerPackage = packageName;
-			DownloadRequest key = (DownloadRequest) builder.o();
+			DownloadRequest key = (DownloadRequest) builder.build();
 			// The fetch result and the key go on to a kind-6 TransformTask, which runs on
 			// context.executor.
 			return WacManagementProtoServiceGrpc.transformAsync(context.groupManager.fetchGroup(key, true),
@@ -102,20 +115,20 @@ public final class ResultTask implements grf {
 			GroupRequest groupRequest = (GroupRequest) this.primary;
 			String groupName = groupRequest.fileName;
 			FileProperties properties = FileProperties.fromName(groupName);
-			hlr builder = DownloadRequest.defaultInstance.k();
-			builder.r();
-			DownloadRequest request = (DownloadRequest) builder.b;
+			MessageBuilder builder = DownloadRequest.defaultInstance.createBuilder();
+			builder.copyOnWrite();
+			DownloadRequest request = (DownloadRequest) builder.instance;
 			groupName.getClass();
 			request.bitField |= 1;
 			request.groupName = groupName;
 			DownloadContext context = (DownloadContext) this.secondary;
 			String packageName = context.context.getPackageName();
-			builder.r();
-			request = (DownloadRequest) builder.b;
+			builder.copyOnWrite();
+			request = (DownloadRequest) builder.instance;
 			packageName.getClass();
 			request.bitField |= 2;
 			request.ownerPackage = packageName;
-			DownloadRequest key = (DownloadRequest) builder.o();
+			DownloadRequest key = (DownloadRequest) builder.build();
 			WriteTask writeTask = new WriteTask(context, properties, key, groupRequest, groupName, 1);
 			Executor executor = context.executor;
 			return WacManagementProtoServiceGrpc.transformAsync(context.sequencer.submitAsync(writeTask, executor), new ResultFunction(this.secondary, this.primary, 8, null), executor);
@@ -130,7 +143,7 @@ public final class ResultTask implements grf {
 			groupMap[1] = groupMap2.groupName;
 			groupMap[2] = groupMap2.variantId;
 			groupMap[3] = groupMap2.buildId;
-			gbv account = holder.account;
+			Optional account = holder.account;
 			groupMap[4] = String.valueOf(account.e());
 			groupMap[5] = "null";
 			MddLogger.debugf("%s: Adding for download group = '%s', variant = '%s', buildId = '%d' and associating it with account = '%s', variant = '%s'", groupMap);
@@ -144,37 +157,37 @@ public final class ResultTask implements grf {
 				Context appContext = context.context;
 				if (!appContext.getPackageName().equals(groupMap2.ownerPackage)) {
 					MddLogger.warnf("%s: Added group = '%s' with wrong owner package: '%s' v.s. '%s' ", "MobileDataDownload", groupMap2.groupName, appContext.getPackageName(), groupMap2.ownerPackage);
-					return IntBits.immediateFuture(valueMap);
+					return Futures.immediateFuture(valueMap);
 				}
 			} else {
-				hlr groupBuilder = groupMap2.D();
+				MessageBuilder groupBuilder = groupMap2.toBuilder();
 				String packageName = context.context.getPackageName();
-				groupBuilder.r();
-				FileGroupProto updated = (FileGroupProto) groupBuilder.b;
+				groupBuilder.copyOnWrite();
+				FileGroupProto updated = (FileGroupProto) groupBuilder.instance;
 				packageName.getClass();
 				updated.bitField |= 2;
 				updated.ownerPackage = packageName;
-				groupMap2 = (FileGroupProto) groupBuilder.o();
+				groupMap2 = (FileGroupProto) groupBuilder.build();
 			}
-			hlr keyBuilder = DownloadRequest.defaultInstance.k();
+			MessageBuilder keyBuilder = DownloadRequest.defaultInstance.createBuilder();
 			String groupName = groupMap2.groupName;
-			keyBuilder.r();
-			DownloadRequest request = (DownloadRequest) keyBuilder.b;
+			keyBuilder.copyOnWrite();
+			DownloadRequest request = (DownloadRequest) keyBuilder.instance;
 			groupName.getClass();
 			request.bitField = 1 | request.bitField;
 			request.groupName = groupName;
 			String ownerPackage = groupMap2.ownerPackage;
-			keyBuilder.r();
-			request = (DownloadRequest) keyBuilder.b;
+			keyBuilder.copyOnWrite();
+			request = (DownloadRequest) keyBuilder.instance;
 			ownerPackage.getClass();
 			request.bitField = 2 | request.bitField;
 			request.ownerPackage = ownerPackage;
-			// The account name (bit 4) is set only when account.f() is true. Otherwise the key
+			// The account name (bit 4) is set only when account.isPresent() is true. Otherwise the key
 			// holds just the group name and the owner.
-			if (account.f()) {
-				String accountName = MddUtils.accountToString((Account) account.b());
-				keyBuilder.r();
-				request = (DownloadRequest) keyBuilder.b;
+			if (account.isPresent()) {
+				String accountName = MddUtils.accountToString((Account) account.get());
+				keyBuilder.copyOnWrite();
+				request = (DownloadRequest) keyBuilder.instance;
 				request.bitField |= 4;
 				request.accountName = accountName;
 			}
@@ -183,26 +196,26 @@ public final class ResultTask implements grf {
 			// files mapped from extensionFields are added, so the parsed file list does not
 			// survive.
 			try {
-				byte[] groupBytes = groupMap2.f();
-				hll registry = hll.a;
-				GroupData groupData = (GroupData) hlw.v(GroupData.defaultInstance, groupBytes, registry);
+				byte[] groupBytes = groupMap2.toByteArray();
+				ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+				GroupData groupData = (GroupData) GeneratedMessage.parseFrom(GroupData.defaultInstance, groupBytes, registry);
 				Stream stream = groupMap2.extensionFields.stream().map(new FileMapper(groupData));
 				gfd files = (gfd) stream.collect(gdp.a);
-				hlr dataBuilder = groupData.D();
-				dataBuilder.r();
-				((GroupData) dataBuilder.b).fileList = hnd.a;
+				MessageBuilder dataBuilder = groupData.toBuilder();
+				dataBuilder.copyOnWrite();
+				((GroupData) dataBuilder.instance).fileList = GeneratedMessage.emptyProtobufList();
 				dataBuilder.y(files);
-				GroupData groupData2 = (GroupData) dataBuilder.o();
+				GroupData groupData2 = (GroupData) dataBuilder.build();
 				DownloadStore downloadStore = context.groupManager;
-				DownloadRequest key = (DownloadRequest) keyBuilder.o();
-				grg groupCheck = context.groupCheck;
+				DownloadRequest key = (DownloadRequest) keyBuilder.build();
+				AsyncFunction groupCheck = context.groupCheck;
 				MddLogger.verbosef("%s addGroupForDownload %s", "MDDManager", key.groupName);
 				// The group is added only after downloadStore.ensureReady() completes. An
 				// IOException from that chain is mapped by ErrorMapper(4) on context.executor.
 				return WacManagementProtoServiceGrpc.catchingAsync(WacManagementProtoServiceGrpc.transformAsync(downloadStore.ensureReady(), new GroupTask(downloadStore, groupData2, key, groupCheck), downloadStore.executor), IOException.class, new ErrorMapper(4), context.executor);
-			} catch (hml e) {
+			} catch (InvalidProtocolBufferException e) {
 				MddLogger.errorf(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
-				return IntBits.immediateFuture(valueMap);
+				return Futures.immediateFuture(valueMap);
 			}
 		}
 		// Looks up the same key with the flag false and then true. The kind-4 task gets pending as
@@ -217,7 +230,7 @@ public final class ResultTask implements grf {
 		case 4: {
 			// The pair is (primary result, secondary result), which for kind 3 is (false-flag
 			// group, true-flag group).
-			return IntBits.immediateFuture(new OutcomePair((GroupData) IntBits.getDone(((Future) this.primary)), (GroupData) IntBits.getDone(((Future) this.secondary))));
+			return Futures.immediateFuture(new OutcomePair((GroupData) Futures.getDone(((Future) this.primary)), (GroupData) Futures.getDone(((Future) this.secondary))));
 		}
 		case 5: {
 			// Primary holds keys and secondary holds futures at matching indexes. Secondary must
@@ -226,12 +239,12 @@ public final class ResultTask implements grf {
 			ArrayList arrayList = new ArrayList();
 			for (int i = 0; i < ((List) this.primary).size(); ++i) {
 				DownloadRequest downloadRequest = (DownloadRequest) ((List) this.primary).get(i);
-				GroupData groupData = (GroupData) IntBits.getDone(((Future) ((List) this.secondary).get(i)));
+				GroupData groupData = (GroupData) Futures.getDone(((Future) ((List) this.secondary).get(i)));
 				if (groupData != null) {
 					arrayList.add(new GroupEntry(downloadRequest, groupData));
 				}
 			}
-			return IntBits.immediateFuture(arrayList);
+			return Futures.immediateFuture(arrayList);
 		}
 		case 6: {
 			// The entry is removed before the size is read, so the listener sees the count after
@@ -243,37 +256,37 @@ public final class ResultTask implements grf {
 				((FutureMapListener) listener).updateSize((String) this.secondary, ((Map) futures).size());
 			} catch (Exception e) {
 				MddLogger.errorf(e, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", this.secondary);
-				return IntBits.immediateFailedFuture(e);
+				return Futures.immediateFailedFuture(e);
 			}
 			return gsr.a;
 		}
 		case 7: {
 			EventBuilder eventSource = (EventBuilder) this.primary;
-			EventHolder holder = (EventHolder) eventSource.configProvider.b();
-			hlr metricBuilder = NetworkMetricProto.defaultInstance.k();
+			EventHolder holder = (EventHolder) eventSource.configProvider.get();
+			MessageBuilder metricBuilder = NetworkMetricProto.defaultInstance.createBuilder();
 			Iterator iterator = ((Iterable) this.secondary).iterator();
 			if (iterator.hasNext()) {
 				ErrorEntry entry = (ErrorEntry) iterator.next();
-				hlr eventBuilder = NetworkEventProto.defaultInstance.k();
+				MessageBuilder eventBuilder = NetworkEventProto.defaultInstance.createBuilder();
 				int retryCount = entry.retryCount;
 				int httpStatus = entry.httpStatus;
 				long responseBytes = entry.responseBytes;
 				long requestBytes = entry.requestBytes;
 				int failureCode = entry.failureCode;
-				eventBuilder.r();
-				NetworkEventProto event = (NetworkEventProto) eventBuilder.b;
+				eventBuilder.copyOnWrite();
+				NetworkEventProto event = (NetworkEventProto) eventBuilder.instance;
 				event.bitField |= 0x20;
 				event.responseStatus = 0;
 				int protocol = entry.protocol;
-				hlr detailsBuilder = NetworkEventDetails.defaultInstance.k();
+				MessageBuilder detailsBuilder = NetworkEventDetails.defaultInstance.createBuilder();
 				int protocolAgain = entry.protocol;
-				detailsBuilder.r();
-				NetworkEventDetails details = (NetworkEventDetails) detailsBuilder.b;
+				detailsBuilder.copyOnWrite();
+				NetworkEventDetails details = (NetworkEventDetails) detailsBuilder.instance;
 				details.bitField |= 1;
 				details.code = 0;
-				NetworkEventDetails builtDetails = (NetworkEventDetails) detailsBuilder.o();
-				eventBuilder.r();
-				event = (NetworkEventProto) eventBuilder.b;
+				NetworkEventDetails builtDetails = (NetworkEventDetails) detailsBuilder.build();
+				eventBuilder.copyOnWrite();
+				event = (NetworkEventProto) eventBuilder.instance;
 				builtDetails.getClass();
 				event.details = builtDetails;
 				event.bitField |= 0x400000;
@@ -282,8 +295,8 @@ public final class ResultTask implements grf {
 				if (!gas.f(null)) {
 					throw null;
 				}
-				eventBuilder.r();
-				event = (NetworkEventProto) eventBuilder.b;
+				eventBuilder.copyOnWrite();
+				event = (NetworkEventProto) eventBuilder.instance;
 				event.requestCount = 0;
 				event.bitField |= 0x100;
 				((MetricSampler) holder.sampler).sample();
@@ -293,23 +306,23 @@ public final class ResultTask implements grf {
 			}
 			// With an empty iterable, the recorded metric wraps an empty NetworkMetricProto under
 			// bit 0x20.
-			hlr payloadBuilder = MetricProto.defaultInstance.k();
-			payloadBuilder.r();
-			MetricProto metric = (MetricProto) payloadBuilder.b;
-			NetworkMetricProto networkMetric = (NetworkMetricProto) metricBuilder.o();
+			MessageBuilder payloadBuilder = MetricProto.defaultInstance.createBuilder();
+			payloadBuilder.copyOnWrite();
+			MetricProto metric = (MetricProto) payloadBuilder.instance;
+			NetworkMetricProto networkMetric = (NetworkMetricProto) metricBuilder.build();
 			networkMetric.getClass();
 			metric.networkMetric = networkMetric;
 			metric.bitField |= 0x20;
-			MetricProto payload = (MetricProto) payloadBuilder.o();
+			MetricProto payload = (MetricProto) payloadBuilder.build();
 			// A failure reading the extension is only logged. The event is still recorded, with a
 			// null extension.
 			try {
-				gbv extension = ((MetricExtensionHolder) eventSource.extensionProvider.b()).extension;
+				Optional extension = ((MetricExtensionHolder) eventSource.extensionProvider.get()).extension;
 			} catch (Exception e) {
-				GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) MetricLog.logger.h()).f(e);
+				GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) MetricLog.logger.atWarning()).withCause(e);
 				logApi.withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/NetworkMetricServiceImpl",
 						"recordMetric", 192, "NetworkMetricServiceImpl.java");
-				logApi.m("Exception while getting network metric extension!");
+				logApi.log("Exception while getting network metric extension!");
 			}
 			EventSink sink = eventSource.sink;
 			MetricEventBuilder metricEventBuilder = MetricEvent.builder();
@@ -323,7 +336,7 @@ public final class ResultTask implements grf {
 			if (!((EventSink) holder.sink).shouldRecord(null)) {
 				return gsr.a;
 			}
-			EventLogProto status = (EventLogProto) ((hlr) this.secondary).b;
+			EventLogProto status = (EventLogProto) ((MessageBuilder) this.secondary).instance;
 			int eventKind = status.eventKind;
 			int kindCode = EnumSupport.fromNumber(eventKind);
 			check: {
@@ -339,43 +352,43 @@ public final class ResultTask implements grf {
 					return gsr.a;
 				}
 			}
-			EventState state = (EventState) ((hqd) holder.stateProvider).b();
-			gbv startExtension = state.startExtension;
-			gbv endExtension = state.endExtension;
+			EventState state = (EventState) ((Lazy) holder.stateProvider).get();
+			Optional startExtension = state.startExtension;
+			Optional endExtension = state.endExtension;
 			gba absent = gba.a;
-			ListenableFuture future1 = IntBits.immediateFuture(absent);
-			ListenableFuture future2 = IntBits.immediateFuture(absent);
+			ListenableFuture future1 = Futures.immediateFuture(absent);
+			ListenableFuture future2 = Futures.immediateFuture(absent);
 			// Both futures are already complete and absent. ResultCallback2 kind 3 receives them
 			// with primary and secondary.
-			return IntBits.whenAllComplete(future1, future2).c(new ResultCallback2(this.primary, this.secondary, future1, future2, 3), gru.INSTANCE);
+			return Futures.whenAllComplete(future1, future2).c(new ResultCallback2(this.primary, this.secondary, future1, future2, 3), MoreExecutors.directExecutor());
 		}
 		case 9: {
 			UriHolder holder = (UriHolder) this.secondary;
 			// holder.uriFuture must already be done when this runs.
-			Uri uri = (Uri) IntBits.getDone(holder.uriFuture);
+			Uri uri = (Uri) Futures.getDone(holder.uriFuture);
 			try {
 				MappedCounterCacheVersion version = (MappedCounterCacheVersion) this.primary;
-				return IntBits.immediateFuture(holder.read(uri, version));
+				return Futures.immediateFuture(holder.read(uri, version));
 			} catch (IOException e) {
 				// Without a fallback, or on an unrecoverable error, the IOException is returned as
 				// a failed future. Otherwise a UriLookup runs through the sequencer, and
 				// UriFallback continues with the same uri and version.
-				gbv fallback = holder.fallback;
-				if (fallback.f()) {
+				Optional fallback = holder.fallback;
+				if (fallback.isPresent()) {
 					if (UriHolder.isUnrecoverable(e)) {
-						return IntBits.immediateFailedFuture(e);
+						return Futures.immediateFailedFuture(e);
 					}
-					Object proxy = fallback.b();
+					Object proxy = fallback.get();
 					hqv sequencer = holder.sequencer;
-					grf lookup = fyw.b(new UriLookup(holder, uri, (ProxyHolder) proxy, 3));
+					AsyncCallable lookup = fyw.b(new UriLookup(holder, uri, (ProxyHolder) proxy, 3));
 					Executor executor = holder.executor;
-					return gqx.i(sequencer.e(lookup, executor), fyw.c(new UriFallback(holder, uri, (MappedCounterCacheVersion) this.primary, 6)), executor);
+					return Futures.transformAsync(sequencer.e(lookup, executor), fyw.c(new UriFallback(holder, uri, (MappedCounterCacheVersion) this.primary, 6)), executor);
 				}
-				return IntBits.immediateFailedFuture(e);
+				return Futures.immediateFailedFuture(e);
 			}
 		}
 		case 10: {
-			return ((grg) this.primary).a(this.secondary);
+			return ((AsyncFunction) this.primary).apply(this.secondary);
 		}
 		case 11: {
 			ConfigUpdater updater = (ConfigUpdater) this.secondary;
@@ -396,11 +409,11 @@ public final class ResultTask implements grf {
 			}
 			Class<ConfigException> exceptionType = ConfigException.class;
 			PdmsNotificationController$$ExternalSyntheticLambda1 lambda = new PdmsNotificationController$$ExternalSyntheticLambda1(11);
-			return WacManagementProtoServiceGrpc.catching(result, exceptionType, new WaterDetectionStatusManager$$ExternalSyntheticLambda1(lambda, 15), gru.INSTANCE);
+			return WacManagementProtoServiceGrpc.catching(result, exceptionType, new WaterDetectionStatusManager$$ExternalSyntheticLambda1(lambda, 15), MoreExecutors.directExecutor());
 		}
 		case 12: {
 			SettingsStore settingsStore = ((SettingsHolder) this.secondary).settingsStore;
-			return gqx.i(settingsStore.load(), fyw.c(new SettingLookup(this.secondary, this.primary, 3, null)), gru.INSTANCE);
+			return Futures.transformAsync(settingsStore.load(), fyw.c(new SettingLookup(this.secondary, this.primary, 3, null)), MoreExecutors.directExecutor());
 		}
 		case 13: {
 			return ((ConfigLoader) this.primary).fetcher.fetch((String) this.secondary);
@@ -408,7 +421,7 @@ public final class ResultTask implements grf {
 		case 14: {
 			MddLocalModelFileController$ensureModelFilesDownloaded$1 task = new MddLocalModelFileController$ensureModelFilesDownloaded$1(this.primary, 15, (short[][][]) null);
 			SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1 lambda = new SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1(task, 5);
-			return WacManagementProtoServiceGrpc.transformAsync((ListenableFuture) this.secondary, lambda, gru.INSTANCE);
+			return WacManagementProtoServiceGrpc.transformAsync((ListenableFuture) this.secondary, lambda, MoreExecutors.directExecutor());
 		}
 		// Kinds 15 and 18 differ only in the first argument to download: 1 here, 2 in kind 18.
 		case 15: {
@@ -419,10 +432,10 @@ public final class ResultTask implements grf {
 			return WacManagementProtoServiceGrpc.submit((Callable) this.secondary, executor);
 		}
 		case 17: {
-			gsz scheduler = ((TimeoutHolder) this.secondary).scheduler;
+			ListeningScheduledExecutorService scheduler = ((TimeoutHolder) this.secondary).scheduler;
 			TimeUnit unit = TimeUnit.SECONDS;
 			// start() is bounded to 180 seconds on the holder's scheduler.
-			return gqx.h(IntBits.withTimeout(((FsWrapper) this.primary).start(), 180L, unit, scheduler), fyw.a(new OutcomeFunction(11)), gru.INSTANCE);
+			return Futures.transform(Futures.withTimeout(((FsWrapper) this.primary).start(), 180L, unit, scheduler), fyw.a(new OutcomeFunction(11)), MoreExecutors.directExecutor());
 		}
 		case 18: {
 			return ((FileDownloader) this.primary).download(2, (String) this.secondary);
@@ -430,20 +443,20 @@ public final class ResultTask implements grf {
 		default: {
 			Map.Entry entry = (Map.Entry) this.secondary;
 			String key = (String) entry.getKey();
-			Object value = ((iuh) entry.getValue()).b();
+			Object value = ((Provider) entry.getValue()).get();
 			// Throws a NullPointerException if the entry's provider yields null.
 			value.getClass();
 			TimeoutHolder holder = (TimeoutHolder) this.primary;
-			iuh downloaders = holder.downloadersProvider;
+			Provider downloaders = holder.downloadersProvider;
 			FsWrapper wrapper = (FsWrapper) value;
-			Iterable iterable = ((hsc) downloaders).b();
+			Iterable iterable = ((SetFactory) downloaders).get();
 			iterable.getClass();
-			Collection collection = new ArrayList<>(itb.O(iterable));
+			Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			// One kind-2 DownloaderTask is made per downloader for this entry's key.
 			for (FileDownloader downloader : (Iterable<FileDownloader>) iterable) {
 				collection.add(new DownloaderTask(downloader, key, 2));
 			}
-			gfr tasks = MddUtils.toSet(collection);
+			ImmutableSet tasks = MddUtils.toSet(collection);
 			// The kind-17 task takes the wrapper as primary and this TimeoutHolder as secondary,
 			// the types kind 17 expects.
 			return holder.coordinator.runAll(new ResultTask(wrapper, this.primary, 17, null), tasks);

@@ -5,6 +5,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
+import androidx.room.driver.SupportSQLiteConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * The Room transaction internals of the R8-merged RoomTransactions, moved here unchanged:
@@ -24,7 +36,7 @@ final class RoomTransactionsLibraryCases {
    public static Object runInTransaction(RoomDatabase database, Function1 block, Continuation continuation) {
       if (database.isOpen() && database.inTransaction() && database.canRunDirectly()) {
          return block.invoke(continuation);
-      } else if (continuation.getContext().get(CoroutineJob.KEY) == null) {
+      } else if (continuation.getContext().get(Job.Key) == null) {
          return block.invoke(continuation);
       } else {
          return runInTransactionWithContext(database, block, continuation);
@@ -37,34 +49,34 @@ final class RoomTransactionsLibraryCases {
     * executor.
     */
    public static Object runInTransactionWithContext(RoomDatabase database, Function1 block, Continuation continuation) {
-      ExecutionContext dispatcher = null;
+      ContinuationInterceptor dispatcher = null;
       TransactionLambda transactionBlock = new TransactionLambda(block, null, 1);
       TransactionElement element = (TransactionElement)continuation.getContext().get(TransactionElement.Key);
       if (element != null) {
-         dispatcher = element.transactionDispatcher;
+         dispatcher = element.getTransactionDispatcher$room_runtime_release();
       }
 
       if (dispatcher != null) {
-         return CoroutineLauncher.withContext(dispatcher, transactionBlock, continuation);
+         return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
       } else {
          return runOnTransactionExecutor(database, transactionBlock, continuation);
       }
    }
 
-   public static void applyToDatabase(DatabaseCallback callback, DatabaseConnection connection) {
-      callback.onCreate(connection.supportDatabase);
+   public static void applyToDatabase(RoomDatabase.Callback callback, SupportSQLiteConnection connection) {
+      callback.onCreate(connection.getDb());
    }
 
-   private static Object runOnTransactionExecutor(RoomDatabase database, BinaryFunction block, Continuation continuation) {
+   private static Object runOnTransactionExecutor(RoomDatabase database, Function2 block, Continuation continuation) {
       // Cancellability is set up before the block is queued, so the caller can be cancelled while
       // it waits for a thread.
-      CancellableResult result = new CancellableResult(ContinuationIntercepts.intercepted(continuation), 1);
+      CancellableContinuationImpl result = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
       result.initCancellability();
 
       try {
          Executor executor = database.transactionExecutor;
          if (executor == null) {
-            StringUtils.throwUninitialized("internalTransactionExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
             executor = null;
          }
 
@@ -77,12 +89,12 @@ final class RoomTransactionsLibraryCases {
    }
 
    public static ModeSettingsProto buildModeSettings(MessageBuilder builder) {
-      ProtoMessage message = builder.build();
+      GeneratedMessage message = builder.build();
       return (ModeSettingsProto)message;
    }
 
    public static ModeValueProto buildModeValue(MessageBuilder builder) {
-      ProtoMessage message = builder.build();
+      GeneratedMessage message = builder.build();
       return (ModeValueProto)message;
    }
 

@@ -1,14 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.input.rotary.RotaryInputModifierNode;
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 
-public final class RotaryHapticsNode extends azw implements awj {
+public final class RotaryHapticsNode extends azw implements RotaryInputModifierNode {
     public cld config;
     public pp scrollSpec;
-    private final Channel events = jcn.q(-1, 0, 6);
-    public final Flow eventsFlow = new jgn(events);
+    private final Channel events = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+    public final Flow eventsFlow = FlowKt.receiveAsFlow(events);
     private final aut scrollLogic = new aut();
     private final auq flingBehavior = new NoOpDecayProvider();
 
@@ -20,10 +29,10 @@ public final class RotaryHapticsNode extends azw implements awj {
     }
 
     @Override
-    public final void aW() {
-        // applySpec runs before cdg is started on N().
+    public final void onAttach() {
+        // applySpec runs before cdg is started on getCoroutineScope().
         applySpec();
-        iyv.z(N(), null, 0, new cdg(this, null, 2), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cdg(this, null, 2));
     }
 
     public final cmc getSpec() {
@@ -53,7 +62,7 @@ public final class RotaryHapticsNode extends azw implements awj {
     }
 
     @Override
-    public final boolean d(awk event) {
+    public final boolean onRotaryScrollEvent(RotaryScrollEvent event) {
         // Returns true for every event, whatever events.j does with it.
         this.events.j(event);
         return true;

@@ -4,6 +4,8 @@ import java.time.Instant;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import com.google.protobuf.Duration;
+import com.google.protobuf.Timestamp;
 
 /**
  * Wraps a Schedule (variant 0) or a Recurrence (variant 1) with an active flag and a latest time,
@@ -12,11 +14,11 @@ import java.util.Iterator;
 public final class ScheduledEntry implements SortableWeightedItem
 {
     private final int variant;
-    private final ProtoMessage message;
+    private final GeneratedMessage message;
     private final boolean scheduled;
     private final Instant time;
     
-    private ScheduledEntry(ProtoMessage message, boolean scheduled, Instant time, int variant)
+    private ScheduledEntry(GeneratedMessage message, boolean scheduled, Instant time, int variant)
     {
         this.variant = variant;
         this.message = message;
@@ -32,15 +34,15 @@ public final class ScheduledEntry implements SortableWeightedItem
         Instant scheduleStartDate;
         boolean enabled = false;
 
-        FieldMessage startTimestamp = schedule.startTime;
+        Timestamp startTimestamp = schedule.startTime;
 
         // A missing start time is read as the default timestamp instead of failing.
         if(startTimestamp == null)
         {
-            startTimestamp = FieldMessage.DEFAULT_INSTANCE;
+            startTimestamp = Timestamp.getDefaultInstance();
         }
 
-        scheduleStartDate = IntBits.toInstant(startTimestamp);
+        scheduleStartDate = Instant.ofEpochSecond(startTimestamp.getSeconds(), startTimestamp.getNanos());
 
         Iterator<ScheduleEntry> scheduleEntries = schedule.entries.iterator();
 
@@ -48,25 +50,25 @@ public final class ScheduledEntry implements SortableWeightedItem
         {
             ScheduleEntry scheduleEntry = scheduleEntries.next();
 
-            ProtoDuration protoDuration = scheduleEntry.offset;
+            Duration protoDuration = scheduleEntry.offset;
 
             if(protoDuration == null)
             {
-                protoDuration = ProtoDuration.DEFAULT_INSTANCE;
+                protoDuration = Duration.getDefaultInstance();
             }
             
-            Instant entryStartTime = scheduleStartDate.plus(IntBits.toDuration(protoDuration));
+            Instant entryStartTime = scheduleStartDate.plus(java.time.Duration.ofSeconds(protoDuration.getSeconds(), protoDuration.getNanos()));
 
-            ProtoDuration entryDuration = scheduleEntry.duration;
+            Duration entryDuration = scheduleEntry.duration;
 
             if(entryDuration == null)
             {
-                entryDuration = ProtoDuration.DEFAULT_INSTANCE;
+                entryDuration = Duration.getDefaultInstance();
             }
             
             // End is start plus offset plus duration. Example: start 10:00, offset 30 min and
             // duration 1 h give 11:30.
-            Instant entryEndTime = entryStartTime.plus(IntBits.toDuration(entryDuration));
+            Instant entryEndTime = entryStartTime.plus(java.time.Duration.ofSeconds(entryDuration.getSeconds(), entryDuration.getNanos()));
 
             if(entryEndTime.isAfter(latestTime) == true)
             {
@@ -94,14 +96,14 @@ public final class ScheduledEntry implements SortableWeightedItem
         Instant latestTime = Instant.EPOCH;
         Instant startTime;
         
-        FieldMessage startTimestamp = recurrence.startTime;
+        Timestamp startTimestamp = recurrence.startTime;
 
         if(startTimestamp == null)
         {
-            startTimestamp = FieldMessage.DEFAULT_INSTANCE;
+            startTimestamp = Timestamp.getDefaultInstance();
         }
 
-        startTime = IntBits.toInstant(startTimestamp);
+        startTime = Instant.ofEpochSecond(startTimestamp.getSeconds(), startTimestamp.getNanos());
 
         HashSet<Object> times = new HashSet();
         
@@ -122,15 +124,15 @@ public final class ScheduledEntry implements SortableWeightedItem
                 
                 RecurrenceEntry recurrenceEntry = recurrenceEntryIterator.next();
 
-                ProtoDuration protoDuration = recurrenceEntry.offset;
+                Duration protoDuration = recurrenceEntry.offset;
 
                 if(protoDuration == null)
                 {
-                    protoDuration = ProtoDuration.DEFAULT_INSTANCE;
+                    protoDuration = Duration.getDefaultInstance();
                 }
 
                 // Recurrence entries use start plus offset only; there is no duration.
-                Instant entryTime = startTime.plus(IntBits.toDuration(protoDuration));
+                Instant entryTime = startTime.plus(java.time.Duration.ofSeconds(protoDuration.getSeconds(), protoDuration.getNanos()));
 
                 if(entryTime.isAfter(latestTime) == true)
                 {
@@ -190,7 +192,7 @@ public final class ScheduledEntry implements SortableWeightedItem
     {
         int var = variant;
 
-        MessageBase base = null;
+        GeneratedMessage base = null;
         
         if(var != 0x0)
         {

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.ScrollFeedbackProvider;
 
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.wear.ambient.SharedLibraryVersion;
 
+import kotlin.math.MathKt;
+
 public final class ScrollFeedbackAdapter implements ScrollFeedbackListener {
-    private final td scrollState;
+    private final ScrollableState scrollState;
     private final ScrollFeedbackProvider feedbackProvider;
 
-    public ScrollFeedbackAdapter(td scrollState, ScrollFeedbackProvider feedbackProvider) {
+    public ScrollFeedbackAdapter(ScrollableState scrollState, ScrollFeedbackProvider feedbackProvider) {
         this.scrollState = scrollState;
         this.feedbackProvider = feedbackProvider;
     }
@@ -23,14 +26,14 @@ public final class ScrollFeedbackAdapter implements ScrollFeedbackListener {
 
     @Override
     public final void onScrollProgress(float delta, int inputDeviceId) {
-        td scrollState = this.scrollState;
+        ScrollableState scrollState = this.scrollState;
         // A delta that SharedLibraryVersion.a flags becomes a limit event instead of progress,
-        // with scrollState.b() as isStart.
+        // with scrollState.getCanScrollBackward() as isStart.
         if (SharedLibraryVersion.a(scrollState, delta)) {
-            onScrollLimit(scrollState.b(), inputDeviceId);
+            onScrollLimit(scrollState.getCanScrollBackward(), inputDeviceId);
             return;
         }
-        // The platform provider takes an int pixel delta, so izo.g converts the float first.
-        this.feedbackProvider.onScrollProgress(inputDeviceId, 4194304, 26, izo.g(delta));
+        // The platform provider takes an int pixel delta, so MathKt.roundToInt converts the float first.
+        this.feedbackProvider.onScrollProgress(inputDeviceId, 4194304, 26, MathKt.roundToInt(delta));
     }
 }

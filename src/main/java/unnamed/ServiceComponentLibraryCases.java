@@ -43,10 +43,17 @@ import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointServ
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointService_ComponentInterface;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementServicePeer;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementService_ComponentInterface;
+import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import java.util.List;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 // The service component as the first commit has it: its peers were built over the library's
 // endpoint and holder objects (SituationEndpoint, SafetyStub, TaskCompletionHolder, SituationSafety,
@@ -66,7 +73,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         ServiceSettingsEntryPoint, GeneratedComponent {
     public final PdmsComponent pdmsComponent;
     public final Service serviceArg;
-    final InjectionProvider fileGroupProvider;
+    final Provider fileGroupProvider;
 
     @Override
     public final DialerConnectionServicePeer getDialerConnectionPeer() {
@@ -84,9 +91,9 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
             throw new IllegalStateException(message);
         }
         DialerConnectionService dialerService = (DialerConnectionService) service;
-        InjectionProvider dialerSettingsProvider = component.dialerSettingsProvider;
+        Provider dialerSettingsProvider = component.dialerSettingsProvider;
         DeviceFeatures features = new DeviceFeatures(dialerSettingsProvider);
-        CoroutineContextBase dispatcher = (CoroutineContextBase) component.safetyContextProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         TelephonyCallbackMonitor monitor = (TelephonyCallbackMonitor) component.telephonyCallbackMonitorProvider.get();
         ClearcutPdmsEventLogger eventLogger = component.createEventLogger();
         return new DialerConnectionServicePeer(controller, dialerService, features, dispatcher, monitor, eventLogger);
@@ -109,7 +116,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         Object logger = PdmsNotificationServicePeer.logger;
         PdmsComponent component = this.pdmsComponent;
         ModeSyncController controller = (ModeSyncController) component.modeSyncControllerProvider.get();
-        CoroutineContextBase dispatcher = (CoroutineContextBase) component.safetyContextProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         SystemPropertySetter bedtimeSetter = component.createSystemPropertySetter();
         PlugEventDao_Impl$$ExternalSyntheticLambda7 bedtimeMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(13);
         // Each observer gets its own setter from createSystemPropertySetter and its own mapper.
@@ -122,14 +129,14 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                 "vendor.settings_wac_proxy.theater_mode_on", theaterSetter, theaterMapper);
         SystemPropertySetter zenSetter = component.createSystemPropertySetter();
         PlugEventDao_Impl$$ExternalSyntheticLambda7 zenMapper = new PlugEventDao_Impl$$ExternalSyntheticLambda7(12);
-        gfr settingObservers = gfr.q(bedtimeObserver, theaterObserver,
+        ImmutableSet settingObservers = ImmutableSet.of(bedtimeObserver, theaterObserver,
                 new SettingObserver("zen_mode", "vendor.settings_wac_proxy.zen_mode", zenSetter, zenMapper));
         ValueHolder valueHolder = component.createValueHolder();
         AppSettings settings = (AppSettings) component.appCoroutineProvider.get();
         // alarmStore is cast to Executor here and to ScheduledExecutorService in
         // createSituationEndpoint, so its value must implement ScheduledExecutorService.
         Executor executor = (Executor) component.alarmStore.get();
-        jck scope = (jck) component.interceptorContextProvider.get();
+        CoroutineScope scope = (CoroutineScope) component.interceptorContextProvider.get();
         DeviceFeatures observerFeatures = ((DeviceSystemFeatures_Factory) component.deviceSystemFeaturesFactory).get();
         // The flag is read once here. The syncer keeps the boolean, so later flag changes need a
         // new peer.
@@ -140,7 +147,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                 scope, context, observerFeatures, observerFlag);
         Object syncLogger = FlowSystemPropertySync.logger;
         SystemPropertySetter flowSetter = component.createSystemPropertySetter();
-        SetBuilder declarations = gfr.l(2);
+        ImmutableSet.Builder declarations = ImmutableSet.builderWithExpectedSize(2);
         ModeManagerFlowHelper helper = (ModeManagerFlowHelper) component.modeManagerFlowHelper.get();
         // When killSwitch is set, battery saver sync stays off even on a supported device.
         boolean killSwitch = ((AmbientModeSupport$AmbientController) ((FlagProvider) component.modeManagementFlags()
@@ -235,7 +242,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         declarations.addAll(frozenDeclarations);
         // FlowSystemPropertySync may receive an empty declaration set. The only device-dependent
         // entries are battery saver and the two sensor properties.
-        gfr syncDeclarations = declarations.build();
+        ImmutableSet syncDeclarations = declarations.build();
         FlowSystemPropertySync flowSystemPropertySyncer = new FlowSystemPropertySync(flowSetter, syncDeclarations);
         return new PdmsNotificationServicePeer(
                 controller,
@@ -258,8 +265,8 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
         SmartReplyLocaleManagerImpl localeManager = (SmartReplyLocaleManagerImpl) component.localeManager.get();
         Object wrapperLogger = LlmPipelineJniWrapper.logger;
-        CoroutineContextBase settingsContext = (CoroutineContextBase) component.alarmSettings.get();
-        CoroutineContextBase llmContext = (CoroutineContextBase) component.llmCapability.get();
+        CoroutineContext settingsContext = (CoroutineContext) component.alarmSettings.get();
+        CoroutineContext llmContext = (CoroutineContext) component.llmCapability.get();
         // The timeout and enable flag are read at call time and fixed into the wrapper.
         long timeoutMillis = component.llmSettings().timeoutMillis();
         boolean llmEnabled = component.isLlmEnabled();
@@ -278,11 +285,11 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         boolean textClassifierEnabled = component.isTextClassifierEnabled();
         Context context = (Context) component.contextProvider2.instance;
         // Dump order: the general dumpable first, then the smart-reply debugger.
-        gfr debugDumpables = gfr.p(dumpable,
+        ImmutableSet debugDumpables = ImmutableSet.of(dumpable,
                 new SmartReplyDebugger(modelController, useCase, localUseCase, remoteEngine, engine, localeManager,
                 wrapper, modelName, remoteModelEnabled, rankingEnabled, filteringEnabled, debuggerLlmEnabled,
                 textClassifierEnabled, context));
-        CoroutineContextBase dispatcher = (CoroutineContextBase) component.safetyContextProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) component.safetyContextProvider.get();
         return new PersistenceServicePeer(debugDumpables, dispatcher);
     }
 
@@ -321,7 +328,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         Object logger = ExecutorTextClassifier.logger;
         // Uses the value of fileGroupProvider, built in the constructor from alarmSettings, as the
         // classifier's scope.
-        jck scope = (jck) fileGroupProvider.get();
+        CoroutineScope scope = (CoroutineScope) fileGroupProvider.get();
         PdmsComponent component = this.pdmsComponent;
         RemoteSmartReplyEngine remoteEngine = component.createRemoteSmartReplyEngine();
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
@@ -348,7 +355,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         // Takes its SituationSafety from dataScreeningCache, unlike createSituationSafety, which
         // builds a new one on every call.
         return new NotificationHelper(
-                (CoroutineContextBase) pdmsComponent.safetyContextProvider.get(),
+                (CoroutineContext) pdmsComponent.safetyContextProvider.get(),
                 (SituationSafety) pdmsComponent.dataScreeningCache.get()
         );
     }
@@ -360,18 +367,18 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
     public ServiceComponent(PdmsComponent pdmsComponentBinding, Service serviceWrapper) {
         this.pdmsComponent = pdmsComponentBinding;
         this.serviceArg = serviceWrapper;
-        InjectionProvider alarmSettings = pdmsComponent.alarmSettings;
+        Provider alarmSettings = pdmsComponent.alarmSettings;
         this.fileGroupProvider = LazyProviders.provider(
                 new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(
                 alarmSettings, 19));
     }
 
     /**
-     * Static and independent of any instance. Each call returns a new ValueHolder over a LazyValue
+     * Static and independent of any instance. Each call returns a new ValueHolder over a Lazy
      * of an empty provider list, with a null byte array.
      */
     public static final ValueHolder createStateHolder() {
-        LazyValue lazyValue = hru.a(ProviderList.EMPTY);
+        Lazy lazyValue = DoubleCheck.lazy(ProviderList.EMPTY);
         return new ValueHolder((Object) lazyValue, (byte[]) null);
     }
 

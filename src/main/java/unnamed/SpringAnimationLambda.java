@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Runs beforeScroll, lets spec.e consume owner.e bounded by owner.c, then reports any unconsumed
@@ -32,7 +34,7 @@ final class SpringAnimationLambda extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = c((so) scope, (Continuation) continuation);
+        Continuation created = create((ScrollScope) scope, (Continuation) continuation);
         return ((SpringAnimationLambda) created).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -49,14 +51,14 @@ final class SpringAnimationLambda extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            so scope = (so) this.savedState;
-            this.beforeScroll.a();
+            ScrollScope scope = (ScrollScope) this.savedState;
+            this.beforeScroll.invoke();
             clq owner = this.owner;
             float delta = owner.e;
             float limit = owner.c;
             // Bounded to [-limit, limit]; with limit 50, a delta of 120 becomes 50 and -80 becomes
             // -50.
-            clampedDelta = iyv.i(delta, -limit, limit);
+            clampedDelta = RangesKt.coerceIn(delta, -limit, limit);
             cmc spec = this.spec;
             callback = this.onRemainingDelta;
             this.savedState = callback;
@@ -72,7 +74,7 @@ final class SpringAnimationLambda extends SuspendLambda implements Function2<Obj
         // With 50 clamped and 30 consumed, the callback gets 20. Nothing is reported when spec.e
         // consumed everything.
         if (remaining != 0.0F) {
-            callback.a(new Float(remaining));
+            callback.invoke(new Float(remaining));
         }
         return Unit.INSTANCE;
     }

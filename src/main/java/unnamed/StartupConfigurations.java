@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * A startup component holding two optional providers. It reports the highest possible priority and
  * is enabled only when enablement is 1.
  */
 public final class StartupConfigurations implements StartupComponent {
   private final int enablement;
-  public final OptionalValue metricExtensionProvider;
-  public final OptionalValue customTimestampProvider;
+  public final Optional metricExtensionProvider;
+  public final Optional customTimestampProvider;
 
   public StartupConfigurations(
-      OptionalValue metricExtensionProvider, OptionalValue customTimestampProvider) {
+      Optional metricExtensionProvider, Optional customTimestampProvider) {
       this.enablement = 1;
       this.metricExtensionProvider = metricExtensionProvider;
     this.customTimestampProvider = customTimestampProvider;
@@ -61,7 +63,7 @@ public final class StartupConfigurations implements StartupComponent {
 
   @Override
   public final String toString() {
-    OptionalValue customTimestampProvider = this.customTimestampProvider;
+    Optional customTimestampProvider = this.customTimestampProvider;
     String metricExtension = String.valueOf(metricExtensionProvider);
     String customTimestamp = String.valueOf(customTimestampProvider);
     return "StartupConfigurations{enablement=" + Enablement.toName(enablement) + ", metricExtensionProvider=" + metricExtension

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.ContentScale;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +49,7 @@ public final class StatusIconComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             // The brush is rebuilt only when j's slot reads 2048 (changed) or nothing is
             // remembered yet.
-            if ((i2 & 7168) == 2048 || rememberedValue == ComposerKt.Empty) {
+            if ((i2 & 7168) == 2048 || rememberedValue == Composer.Companion.getEmpty()) {
                 float[] identity = ColorSpaces.identity;
                 // A null brush means the painter draws without a tint.
                 rememberedValue = j == Colors.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified) ? null : new SolidColor(j, 5);
@@ -51,7 +60,7 @@ public final class StatusIconComposables {
                 startRestartGroup.startReplaceableGroup(-1530044066);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // The label setter is recreated only when str's slot reads 32 (changed).
-                if ((i2 & 112) == 32 || rememberedValue2 == ComposerKt.Empty) {
+                if ((i2 & 112) == 32 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new LabelSetter(str, 16);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
@@ -80,18 +89,18 @@ public final class StatusIconComposables {
                 sizeModifier = iconSizeModifier;
             }
             Modifier then = modifier.then(sizeModifier);
-            ContentScale contentScale = ContentScales.Fit;
-            Alignment alignment = Alignments.Center;
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            Alignment alignment = Alignment.Companion.getCenter();
             // Order is caller modifier, then size, then painter, then label, so the caller's
             // modifier wraps everything.
             Modifier then2 = then.then(new PainterModifier(iconSource, alignment, contentScale, brush));
             ImageComposables.render(then2.then(modifier2), startRestartGroup, 0);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the scope reruns with the same arguments and the caller's original
             // flags.
-            endRestartGroup.block = new StatusIconBlock(iconSource, str, modifier, j, i, 2);
+            endRestartGroup.updateScope(new StatusIconBlock(iconSource, str, modifier, j, i, 2));
         }
     }
 }

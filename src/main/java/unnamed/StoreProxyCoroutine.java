@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.datastore.core.DataStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StoreProxyCoroutine extends SuspendLambda implements Function1 {
   int label;
@@ -97,7 +99,7 @@ public final class StoreProxyCoroutine extends SuspendLambda implements Function
     StoreConfig config = (StoreConfig) $result;
     // The job may be absent from the context. When it is present, cancel is called on it with this
     // store before the new holder is made.
-    JobHolder jobHolder = (JobHolder) context().get(CoroutineKeys.JOB);
+    JobHolder jobHolder = (JobHolder) getContext().get(CoroutineKeys.JOB);
     if (jobHolder != null) {
       jobHolder.cancel((DataStore) this.store);
     }
@@ -107,7 +109,7 @@ public final class StoreProxyCoroutine extends SuspendLambda implements Function
     JobHolder storeJobHolder = new JobHolder(jobHolder, dataStore);
     SuspendTask task = new SuspendTask(dataStore, (Function2) this.collector, config, null, 1);
     this.label = 2;
-    Object obj = CoroutineLauncher.launch(storeJobHolder, task, this);
+    Object obj = BuildersKt.withContext(storeJobHolder, task, this);
     if (obj == suspended) {
       return suspended;
     }

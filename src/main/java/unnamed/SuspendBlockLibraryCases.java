@@ -1,5 +1,9 @@
 package unnamed;
 import android.content.IntentFilter;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.wear.protogen.manager.SettingResult;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao_Impl$$ExternalSyntheticLambda2;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0;
@@ -14,6 +18,20 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMon
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Cases 0-2, 6, 7 and 8 (default) of the R8-merged SuspendBlock, moved here unchanged: the
@@ -75,24 +93,24 @@ final class SuspendBlockLibraryCases {
                         // Set before the call so that a suspended call resumes in the branch that
                         // takes result as the returned value.
                         this.label = 1;
-                        returned = ((SuspendFunction) this.extra).invoke(coroutineScope, this);
+                        returned = ((Function2) this.extra).invoke(coroutineScope, this);
                         if (returned == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
-                    ((FutureCompleter) this.owner).set(returned);
+                    ((CallbackToFutureAdapter.Completer) this.owner).set(returned);
                 } catch (CancellationException exception) {
                     // On cancellation the completer is marked with attemptedSetting and its future
                     // is cancelled. Normal completion is recorded only if that cancel succeeds, so
                     // a future that is already done is left as it is.
-                    FutureCompleter completer = (FutureCompleter) this.owner;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.owner;
                     completer.attemptedSetting = true;
-                    CompleterFuture future = completer.future;
+                    CallbackToFutureAdapter.SafeFuture future = completer.future;
                     if (future != null && future.delegate.cancel(true)) {
                         completer.setCompletedNormally();
                     }
                 } catch (Throwable exception) {
-                    ((FutureCompleter) this.owner).setException(exception);
+                    ((CallbackToFutureAdapter.Completer) this.owner).setException(exception);
                 }
                 // Failures of the invoked function go to the completer instead of being thrown. A
                 // failed result on first entry is thrown, because that check sits outside the try.
@@ -134,7 +152,7 @@ final class SuspendBlockLibraryCases {
                         if (handler.allowReversal || !(handler.accumulatedDelta * velocity < 0.0F) || !(Math.abs(velocity) < Math.abs(handler.accumulatedDelta))) {
                             FlingSession session = handler.session;
                             if (session != null) {
-                                ((VelocityEstimator) session.velocityState.tracker).addDataPoint(timestamp, velocity);
+                                ((VelocityTracker1D) session.velocityState.tracker).addDataPoint(timestamp, velocity);
                                 session.lastUpdateTime = timestamp;
                             }
                         }
@@ -159,7 +177,7 @@ final class SuspendBlockLibraryCases {
                     // The previous animation is cancelled before a new one starts toward the
                     // updated total.
                     animator.cancel();
-                    animator.job = CoroutineLauncher.launchDefault((CoroutineScope) this.extra, 0, new DeltaAnimationBlock(animator, accumulated, state, null), 3);
+                    animator.job = BuildersKt.launch((CoroutineScope) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeltaAnimationBlock(animator, accumulated, state, null));
                     FlingSession session = handler.session;
                     if (session != null) {
                         HandlerCallback handlerCallback = new HandlerCallback(handler, 10);
@@ -167,7 +185,7 @@ final class SuspendBlockLibraryCases {
                         // The session's job is restarted for each event. The callbacks tie it back
                         // to this handler and this event source.
                         session.cancel();
-                        session.job = CoroutineLauncher.launch((CoroutineScope) this.extra, null, 0, new FlingBlock(session, handlerCallback, state, deviceCallback, null, 2), 3);
+                        session.job = BuildersKt.launch((CoroutineScope) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingBlock(session, handlerCallback, state, deviceCallback, null, 2));
                     }
                     if (Unit.INSTANCE == coroutineSuspended) {
                         return coroutineSuspended;
@@ -185,13 +203,13 @@ final class SuspendBlockLibraryCases {
                     RawQuery query = (RawQuery) this.owner;
                     // In case 2 the query's first field is the executor and its second the
                     // submitter. Case 6 uses them the other way round.
-                    ScopedTask runnable = new ScopedTask(scope, query, (SuspendFunction) this.extra, 6);
+                    ScopedTask runnable = new ScopedTask(scope, query, (Function2) this.extra, 6);
                     RunnableWrapper cancellableRunnable = new RunnableWrapper(runnable, 20);
                     Object executor = query.first;
                     ListenableFuture future = ((FutureSubmitter) query.second).submit(cancellableRunnable, (Executor) executor);
                     // The body ends only when the submitted future completes.
                     this.label = 1;
-                    if (FlowBuilders.await(future, this) == coroutineSuspended) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -210,7 +228,7 @@ final class SuspendBlockLibraryCases {
                     Object executor = query.second;
                     ListenableFuture future = ((FutureSubmitter) query.first).submit(cancellableRunnable, (Executor) executor);
                     this.label = 1;
-                    if (FlowBuilders.await(future, this) == coroutineSuspended) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -248,40 +266,40 @@ final class SuspendBlockLibraryCases {
                             // Wanted but not running: start it and go straight to the refresh,
                             // skipping the NOT_CONFIGURED state.
                             if (networkRequired && !networkMonitoringActive) {
-                                LogEvent log = UntetheredModeMonitor.logger.logEntry();
-                                log.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
-                                ((LogBuilder) log).log("Untethered Safety is configured, starting network monitoring...");
+                                GoogleLogger.Api log = UntetheredModeMonitor.logger.atInfo();
+                                log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
+                                log.log("Untethered Safety is configured, starting network monitoring...");
                                 UntetheredModeMonitor monitor = (UntetheredModeMonitor) this.owner;
                                 ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(monitor, (Continuation) null, 11, (int[]) null);
                                 // Storing the job makes later runs see monitoring as active.
-                                networkData.job = CoroutineLauncher.launch(monitor.scope, null, 0, block, 3);
+                                networkData.job = BuildersKt.launch(monitor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                                 break refresh;
                             }
                             // Wanted and already running: only the refresh runs.
                             if (networkRequired) {
-                                LogEvent logger2 = UntetheredModeMonitor.logger.logEntry();
-                                logger2.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
-                                ((LogBuilder) logger2).log("No change required to untethered mode monitoring");
+                                GoogleLogger.Api logger2 = UntetheredModeMonitor.logger.atInfo();
+                                logger2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
+                                logger2.log("No change required to untethered mode monitoring");
                                 break refresh;
                             }
-                            AppLogger log = UntetheredModeMonitor.logger;
-                            LogEvent logger = log.logEntry();
-                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
-                            ((LogBuilder) logger).log("Untethered Safety is not configured.");
+                            GoogleLogger log = UntetheredModeMonitor.logger;
+                            GoogleLogger.Api logger = log.atInfo();
+                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
+                            logger.log("Untethered Safety is not configured.");
                             // Not wanted and not running: skip cancelling and stopping, but still
                             // record NOT_CONFIGURED.
                             if (!networkMonitoringActive) {
                                 break markNotConfigured;
                             }
-                            logger = log.logEntry();
-                            logger.withLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
-                            ((LogBuilder) logger).log("Cancelling the existing network monitoring...");
-                            CoroutineJob job = (CoroutineJob) networkData.job;
+                            logger = log.atInfo();
+                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
+                            logger.log("Cancelling the existing network monitoring...");
+                            Job job = (Job) networkData.job;
                             if (job != null) {
                                 this.label = 1;
                                 // cancelAndJoin waits for the old job to finish before the stop
                                 // step below runs.
-                                if (StringUtils.cancelAndJoin(job, this) == coroutineSuspended) return coroutineSuspended;
+                                if (JobKt.cancelAndJoin(job, this) == coroutineSuspended) return coroutineSuspended;
                             }
                         }
                         ((DataCache) this.extra).job = null;
@@ -310,9 +328,9 @@ final class SuspendBlockLibraryCases {
                         ResultKt.throwOnFailure(result);
                     } else {
                         // Failures from send, including one delivered on resume, are caught and
-                        // turned into a ClosedOutcome instead of being thrown.
+                        // turned into a ChannelResult.Closed instead of being thrown.
                         this.label = 1;
-                        if (((OutboundChannel) this.extra).send(this.owner, this) == coroutineSuspended) {
+                        if (((SendChannel) this.extra).send(this.owner, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -325,9 +343,9 @@ final class SuspendBlockLibraryCases {
                     sendResult = Unit.INSTANCE;
                 } else {
                     Throwable failure = ResultChecks.exceptionOrNull(outcome);
-                    sendResult = new ClosedOutcome(failure);
+                    sendResult = new ChannelResult.Closed(failure);
                 }
-                // The caller always gets a SendOutcome: Unit on success, or a ClosedOutcome
+                // The caller always gets a SendOutcome: Unit on success, or a ChannelResult.Closed
                 // carrying the exception otherwise.
                 return new SendOutcome(sendResult);
             }
@@ -338,7 +356,7 @@ final class SuspendBlockLibraryCases {
     public final Continuation create(Object value, Continuation completion) {
         switch(this.caseIndex) {
             case 0: {
-                SuspendBlock continuation = new SuspendBlock((SuspendFunction)this.extra, (FutureCompleter)this.owner, completion, 0);
+                SuspendBlock continuation = new SuspendBlock((Function2)this.extra, (CallbackToFutureAdapter.Completer)this.owner, completion, 0);
                 continuation.value = value;
                 return continuation;
             }
@@ -352,14 +370,14 @@ final class SuspendBlockLibraryCases {
             case 2: {
                 Object ownerValue = this.owner;
                 Object extraValue = this.extra;
-                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 2, null);
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (Function2)extraValue, completion, 2, null);
                 continuation.value = value;
                 return continuation;
             }
             case 6: {
                 Object ownerValue = this.owner;
                 Object extraValue = this.extra;
-                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (SuspendFunction)extraValue, completion, 6);
+                SuspendBlock continuation = new SuspendBlock((RawQuery)ownerValue, (Function2)extraValue, completion, 6);
                 continuation.value = value;
                 return continuation;
             }
@@ -374,7 +392,7 @@ final class SuspendBlockLibraryCases {
                 Object channel = this.extra;
                 Object element = this.owner;
                 // Index 8 keeps the copy in the default body.
-                SuspendBlock continuation = new SuspendBlock((OutboundChannel)channel, element, completion, 8);
+                SuspendBlock continuation = new SuspendBlock((SendChannel)channel, element, completion, 8);
                 continuation.value = value;
                 return continuation;
             }
@@ -382,7 +400,7 @@ final class SuspendBlockLibraryCases {
         }
     }
 
-    public SuspendBlockLibraryCases(RawQuery query, SuspendFunction function, Continuation continuation, int index) {
+    public SuspendBlockLibraryCases(RawQuery query, Function2 function, Continuation continuation, int index) {
         super(2, continuation);
         caseIndex = index;
         owner = query;
@@ -392,7 +410,7 @@ final class SuspendBlockLibraryCases {
     /**
      * The trailing array is not stored. It only gives this overload a distinct signature.
      */
-    public SuspendBlockLibraryCases(RawQuery query, SuspendFunction function, Continuation continuation, int index, byte[] data) {
+    public SuspendBlockLibraryCases(RawQuery query, Function2 function, Continuation continuation, int index, byte[] data) {
         super(2, continuation);
         caseIndex = index;
         owner = query;
@@ -402,7 +420,7 @@ final class SuspendBlockLibraryCases {
     /**
      * The completer goes in owner and the function in extra, matching the casts in case 0.
      */
-    public SuspendBlockLibraryCases(SuspendFunction function, FutureCompleter completer, Continuation continuation, int index) {
+    public SuspendBlockLibraryCases(Function2 function, CallbackToFutureAdapter.Completer completer, Continuation continuation, int index) {
         super(2, continuation);
         caseIndex = index;
         extra = function;
@@ -419,7 +437,7 @@ final class SuspendBlockLibraryCases {
     /**
      * The element goes in owner and the channel in extra, matching the casts in the default body.
      */
-    public SuspendBlockLibraryCases(OutboundChannel channel, Object element, Continuation continuation, int index) {
+    public SuspendBlockLibraryCases(SendChannel channel, Object element, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.extra = channel;

@@ -10,10 +10,10 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonit
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper.ContentObserverChange
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,7 +36,7 @@ internal class SuspendLambdaDispatchLibraryCases(
       6 -> {
         delegate as FlowCollector<Any?>
         val message = value as NanoAppMessage
-        val event = hlw.r(NanoAppEnvelope.DEFAULT_INSTANCE, message.messageBody) as NanoAppEnvelope
+        val event = GeneratedMessage.parseFrom(NanoAppEnvelope.DEFAULT_INSTANCE, message.messageBody) as NanoAppEnvelope
         val extracted =
           if (event.payloadCase == 1) event.payload as NanoAppPayload else NanoAppPayload.DEFAULT_INSTANCE
         delegate.emit(extracted)

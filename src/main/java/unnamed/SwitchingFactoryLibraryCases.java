@@ -40,6 +40,9 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.SetFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Library cases moved out of SwitchingFactory (not in the build); see that class. */
 final class SwitchingFactoryLibraryCases {
@@ -86,7 +89,7 @@ final class SwitchingFactoryLibraryCases {
                 final ValueHolder valueHolder = (ValueHolder)((InstanceFactory) this.dependencyB).get();
                 final ComponentConfig componentConfig = (ComponentConfig)((InstanceFactory) this.dependencyG).get();
                 final TaskCompletionHolder completionHolder = (TaskCompletionHolder)this.dependencyF.get();
-                final ListeningExecutor executor = (ListeningExecutor)this.dependencyA.get();
+                final ListeningExecutorService executor = (ListeningExecutorService)this.dependencyA.get();
                 final ConfigurationUpdater updater = (ConfigurationUpdater)this.dependencyH.get();
                 final Set components = (Set)((InstanceFactory) this.dependencyE).get();
                 final ValueHolder factoryValue = ((ValueHolderFactory)this.dependencyC).get();
@@ -103,14 +106,14 @@ final class SwitchingFactoryLibraryCases {
             case 8:{
                 // B and D are read as InstanceFactory values, so unlike F, G and C they are never
                 // resolved through get() here.
-                proxy = new MddService(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), ((FileStorage)this.dependencyF.get()), ((MapProvider)this.dependencyH).get(), ((Executor)this.dependencyG.get()), ((OptionalFlag)this.dependencyE).value(), ((Optional)((InstanceFactory) this.dependencyB).get()), ((ServiceClientProvider)this.dependencyC).get(), ((Optional)((InstanceFactory) this.dependencyD).get()));
+                proxy = new MddService(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).get(), ((FileStorage)this.dependencyF.get()), ((MapProvider)this.dependencyH).get(), ((Executor)this.dependencyG.get()), ((OptionalFlag)this.dependencyE).value(), ((Optional)((InstanceFactory) this.dependencyB).get()), ((ServiceClientProvider)this.dependencyC).get(), ((Optional)((InstanceFactory) this.dependencyD).get()));
                 break;
             }
             case 1: {
                 // Builds the "Lite" pool. Only its listening executor is assembled here; the
                 // scheduled executor from G is passed through as resolved.
                 final ThreadFactory threadFactory = (ThreadFactory)this.dependencyB.get();
-                final ScheduledListeningExecutor scheduledExecutor = (ScheduledListeningExecutor)this.dependencyG.get();
+                final ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService)this.dependencyG.get();
                 // Leaves two processors free but never goes below two threads. For example, 8
                 // processors give 6 threads, 4 give 2, and 2 or 1 are clamped up to 2.
                 final int threadCount = Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
@@ -128,14 +131,14 @@ final class SwitchingFactoryLibraryCases {
                 // ThreadFactory, a thread factory named from the config, threadWrapper, the pool
                 // with policy, observer and metrics, ExecutorWrapper with the optional value from
                 // A, and finally the listening decoration.
-                final ListeningExecutor executor = ListeningExecutors.decorate(ExecutorWrapper.wrap(executorWrapping, ConfigStore.createPool(poolConfig, poolObserver, threadWrapper.wrap(ConfigStore.createThreadFactory(poolConfig.name, new PriorityThreadFactory(threadFactory, 0))), poolPolicy, poolMetrics)));
+                final ListeningExecutorService executor = MoreExecutors.listeningDecorator(ExecutorWrapper.wrap(executorWrapping, ConfigStore.createPool(poolConfig, poolObserver, threadWrapper.wrap(ConfigStore.createThreadFactory(poolConfig.name, new PriorityThreadFactory(threadFactory, 0))), poolPolicy, poolMetrics)));
                 proxy = new LiteExecutors(executor, scheduledExecutor);
                 break;
             }
             case 0: {
                 // C, E and F are read as InstanceFactory values, while B, D and H are resolved through
                 // get(). G's string flag is read once per call.
-                proxy = new MddTaskScheduler(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).context(), (SchedulerBackend)this.dependencyB.get(), (Optional)((InstanceFactory) this.dependencyC).get(), (ListeningExecutor)this.dependencyD.get(), (Set)((InstanceFactory) this.dependencyE).get(), (Optional)((InstanceFactory) this.dependencyF).get(), ((StringFlag)this.dependencyG).value(), (MddService)this.dependencyH.get());
+                proxy = new MddTaskScheduler(((ApplicationContextModule_ProvideContextFactory)this.dependencyA).get(), (SchedulerBackend)this.dependencyB.get(), (Optional)((InstanceFactory) this.dependencyC).get(), (ListeningExecutorService)this.dependencyD.get(), (Set)((InstanceFactory) this.dependencyE).get(), (Optional)((InstanceFactory) this.dependencyF).get(), ((StringFlag)this.dependencyG).value(), (MddService)this.dependencyH.get());
                 break;
             }
         }

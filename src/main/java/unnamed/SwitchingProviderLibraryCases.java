@@ -46,6 +46,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.Lazy;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Library cases moved out of SwitchingProvider (not in the build); see that class. */
 final class SwitchingProviderLibraryCases {
@@ -65,10 +68,10 @@ final class SwitchingProviderLibraryCases {
             case 1: {
                 ThreadFactory threadFactory = (ThreadFactory) this.providerE.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.providerC.get();
-                // This is read from the stored instance field, not through get(), so providerA
+                // This is read from the stored instance through get(), so providerA
                 // must really be an InstanceFactory holding an com.google.common.base.Optional. The cast two lines
                 // down fails otherwise.
-                Object instance = ((InstanceFactory) this.providerA).instance;
+                Object instance = ((InstanceFactory) this.providerA).get();
                 ExecutorConfig config = (ExecutorConfig) this.providerB.get();
                 com.google.common.base.Optional executorOptions = (com.google.common.base.Optional) instance;
                 ((ExecutorInitializerFactory) this.providerD).get();
@@ -80,7 +83,7 @@ final class SwitchingProviderLibraryCases {
                 com.google.common.base.Optional decorator = config.decorator;
                 com.google.common.base.Optional decorated;
                 if (!decorator.isPresent()) {
-                    decorated = AbsentValue.INSTANCE;
+                    decorated = com.google.common.base.Optional.absent();
                 } else {
                     ThreadFactoryDecorator threadFactoryDecorator = (ThreadFactoryDecorator) decorator.get();
                     decorated = com.google.common.base.Optional.of(new DecoratedThreadFactory(threadFactoryDecorator, blockingFactory));
@@ -92,7 +95,7 @@ final class SwitchingProviderLibraryCases {
                 // share one.
                 SynchronousQueue queue = new SynchronousQueue<>();
                 TimeUnit unit = TimeUnit.SECONDS;
-                ListeningExecutor executor = ExecutorUtils.listeningDecorator(ThreadPools.create(executorOptions, new ThreadPoolSupplier(unit, queue, finalFactory)));
+                ListeningExecutorService executor = MoreExecutors.listeningDecorator(ThreadPools.create(executorOptions, new ThreadPoolSupplier(unit, queue, finalFactory)));
                 return new ExecutorBundle(executor, scheduledExecutor);
             }
 
@@ -190,9 +193,9 @@ final class SwitchingProviderLibraryCases {
             case 19: {
                 Provider providerE = this.providerE;
                 Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerC).get();
-                // This must be a ListeningExecutor. SystemFeatures is built fresh around it here,
+                // This must be a ListeningExecutorService. SystemFeatures is built fresh around it here,
                 // unlike cases 10 and 14, which take it from a factory.
-                ListeningExecutor executor = (ListeningExecutor) providerE.get();
+                ListeningExecutorService executor = (ListeningExecutorService) providerE.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) this.providerB.get();
                 ChargingDependency chargingDependency = (ChargingDependency) this.providerD.get();
                 AdaptiveChargingDeadlineCache cache = (AdaptiveChargingDeadlineCache) this.providerA.get();

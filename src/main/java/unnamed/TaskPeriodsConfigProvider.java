@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class TaskPeriodsConfigProvider implements ProviderFactory {
-    private final InjectionProvider dependency;
+import com.google.common.base.Optional;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-    public TaskPeriodsConfigProvider(final InjectionProvider dependency) {
+public final class TaskPeriodsConfigProvider implements Factory {
+    private final Provider dependency;
+
+    public TaskPeriodsConfigProvider(final Provider dependency) {
         this.dependency = dependency;
     }
 
     @Override
     public final TaskConfig get() {
-        // Builds a new TaskConfig on every call. The dependency must be a FieldHolder holding an
-        // OptionalValue, and it is read without calling get().
-        final OptionalValue inputKey = (OptionalValue)((FieldHolder) this.dependency).value;
+        // Builds a new TaskConfig on every call. The dependency must be an InstanceFactory holding
+        // an Optional.
+        final Optional inputKey = (Optional)((InstanceFactory) this.dependency).get();
         final TaskConfigBuilder builder = TaskConfig.builder();
         builder.name = "TaskPeriods";
-        builder.source = OptionalValue.of(new SwitchingSupplier(inputKey, 6));
+        builder.source = Optional.of(new SwitchingSupplier(inputKey, 6));
         builder.setDefaults(TaskPeriodsDefaults.INSTANCE);
         return builder.build();
     }

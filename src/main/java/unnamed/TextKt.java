@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,15 +22,15 @@ public final class TextKt {
      * Text reads LocalTextStyle as its default style, and ProvideTextStyle merges into it. Text
      * reads LocalTextDefaults for its default font family and alignment.
      */
-    public static final ProvidableLocal LocalTextStyle;
-    public static final ProvidableLocal LocalTextDefaults;
+    public static final ProvidableCompositionLocal LocalTextStyle;
+    public static final ProvidableCompositionLocal LocalTextDefaults;
 
     static {
-        MutationPolicy policy = MutationPolicy.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         DefaultValueLambda textStyleFactory = new DefaultValueLambda(15);
-        LocalTextStyle = new DynamicLocal(policy, textStyleFactory);
+        LocalTextStyle = CompositionLocalKt.compositionLocalOf(policy, textStyleFactory);
         DefaultValueLambda textDefaultsFactory = new DefaultValueLambda(16);
-        LocalTextDefaults = new DynamicLocal(policy, textDefaultsFactory);
+        LocalTextDefaults = CompositionLocalKt.compositionLocalOf(policy, textDefaultsFactory);
     }
 
     /**
@@ -42,25 +55,25 @@ public final class TextKt {
         // 0x13 covers bit 0 and both lower slot bits. 18 means both arguments are the same and
         // nothing is forced, which is the only case that skips.
         if (restartComposer.shouldExecute((dirty & 0x13) == 18 ? false : notSkipped, dirty & 1)) {
-            ProvidableLocal local = TextKt.LocalTextStyle;
+            ProvidableCompositionLocal local = TextKt.LocalTextStyle;
             TextStyle merged = (TextStyle) restartComposer.consume(local);
-            if (style != null && !Intrinsics.areEqual(style, TextStyle.DEFAULT)) {
-                SpanStyle currentSpanStyle = merged.spanStyle;
-                SpanStyle newSpanStyle = style.spanStyle;
+            if (style != null && !Intrinsics.areEqual(style, TextStyle.Companion.getDefault())) {
+                SpanStyle currentSpanStyle = merged.toSpanStyle();
+                SpanStyle newSpanStyle = style.toSpanStyle();
                 // Span and paragraph parts are merged separately, with the current part receiving
                 // the new one.
-                merged = new TextStyle(currentSpanStyle.merge(newSpanStyle), merged.paragraphStyle.merge(style.paragraphStyle));
+                merged = new TextStyle(currentSpanStyle.merge(newSpanStyle), merged.toParagraphStyle().merge(style.toParagraphStyle()));
             }
             // Only content's flags (0x70) are forwarded, since style is consumed here and not
             // passed on.
-            CompositionLocals.provide(local.provides(merged), content, restartComposer, dirty & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(local.provides(merged), content, restartComposer, dirty & 0x70 | 8);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // A non-null scope reruns this call with the caller's original flags, not the dirty ones.
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(style, content, changed, 6);
+            scope.updateScope(new RestartLambda(style, content, changed, 6));
         }
     }
 
@@ -112,13 +125,13 @@ public final class TextKt {
                 actualOverflowHandler = overflowHandler;
                 actualStyle = style;
             } else {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 float[] colorSpaceValues = ColorSpaces.DEFAULT_VALUES;
                 color = ColorKt.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.UNSPECIFIED);
                 TextUnitType[] unitTypes = TextUnitTypes.VALUES;
                 long unspecifiedFontSize = Float.floatToRawIntBits(Float.NaN);
                 long unspecifiedLineHeight = Float.floatToRawIntBits(Float.NaN);
-                ProvidableLocal defaultsLocal = TextKt.LocalTextDefaults;
+                ProvidableCompositionLocal defaultsLocal = TextKt.LocalTextDefaults;
                 actualFontFamily = ((TextDefaults) restartComposer.consume(defaultsLocal)).fontFamily;
                 int unspecifiedBits = Float.floatToRawIntBits(Float.NaN);
                 modifier = companion;
@@ -127,7 +140,7 @@ public final class TextKt {
                 // The overflow callback is remembered in a slot so recompositions reuse one
                 // instance instead of creating a new one each time.
                 Object remembered = composerImpl.nextSlot();
-                if (remembered == ComposerCompanion.Empty) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new EmptyCallbackLambda(14);
                     composerImpl.updateValue(remembered);
                 }
@@ -144,7 +157,7 @@ public final class TextKt {
             restartComposer.endDefaults();
             // The first mask keeps bits 4-27 only. Bit 0 and text's slot are dropped because a new
             // AnnotatedString is built on every run.
-            TextAnnotated(new AnnotatedString(text), actualModifier, color, fontSize, lineHeight, actualFontFamily, letterSpacing, textAlign, softWrap, maxLines, Maps.EMPTY, actualOverflowHandler, actualStyle, restartComposer, 0xffffff0 & dirtyAll,
+            TextAnnotated(new AnnotatedString(text), actualModifier, color, fontSize, lineHeight, actualFontFamily, letterSpacing, textAlign, softWrap, maxLines, MapsKt.emptyMap(), actualOverflowHandler, actualStyle, restartComposer, 0xffffff0 & dirtyAll,
                     dirty1All & 0x1c00 | (dirty1All & 0xe | 0x30000 | dirty1All & 0x380) | dirty1All & 0xe000 | maskedFlags << 3 & 0x380000);
         } else {
             restartComposer.skipToGroupEnd();
@@ -153,10 +166,10 @@ public final class TextKt {
             actualOverflowHandler = overflowHandler;
             actualStyle = style;
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Stores the resolved values but the caller's original flags.
-            scope.updateBlock = new TextLambda(text, actualModifier, color, fontSize, lineHeight, actualFontFamily, letterSpacing, textAlign, softWrap, maxLines, actualOverflowHandler, actualStyle, changed, changed1);
+            scope.updateScope(new TextLambda(text, actualModifier, color, fontSize, lineHeight, actualFontFamily, letterSpacing, textAlign, softWrap, maxLines, actualOverflowHandler, actualStyle, changed, changed1));
         }
     }
 
@@ -265,9 +278,9 @@ public final class TextKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(text, modifier, color, fontSize, lineHeight, fontFamily, letterSpacing, textAlign, softWrap, maxLines, inlineContent, overflowHandler, style, changed, changed1, 1);
+            scope.updateScope(new TextRestartLambda(text, modifier, color, fontSize, lineHeight, fontFamily, letterSpacing, textAlign, softWrap, maxLines, inlineContent, overflowHandler, style, changed, changed1, 1));
         }
     }
 }

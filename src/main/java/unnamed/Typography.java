@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,7 +85,7 @@ public final class Typography {
     }
 
     /**
-     * Compares all 21 fields with StringUtils.equal. Any field added must also be added to
+     * Compares all 21 fields with Intrinsics.areEqual. Any field added must also be added to
      * hashCode and toString.
      */
     public final boolean equals(Object obj) {

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+
 public final class TypographyKt {
     private static final LineAlignment CENTER_ALIGNMENT;
     public static final TextStyle NUMERAL_STYLE;
-    public static final ProvidableLocal LocalValue;
+    public static final ProvidableCompositionLocal LocalValue;
 
     static {
         Object alignmentDefaults = LineAlignment.DEFAULTS;
         LineAlignments.check(0.5F);
         CENTER_ALIGNMENT = new LineAlignment(0.5F, 0);
         // Copies the default style with the font feature "pnum" and a line alignment at 0.5.
-        NUMERAL_STYLE = TextStyle.copy(TextStyle.DEFAULT, 0L, null, null, "pnum", 0L, 0L, new PlatformStyle(), CENTER_ALIGNMENT, 0, TextOptions.DEFAULT, 6815679);
+        NUMERAL_STYLE = TextStyle.copy(TextStyle.Companion.getDefault(), 0L, null, null, "pnum", 0L, 0L, new PlatformStyle(), CENTER_ALIGNMENT, 0, TextOptions.DEFAULT, 6815679);
         DefaultValueLambda factory = new DefaultValueLambda(17);
-        LocalValue = new StaticLocal(factory);
+        LocalValue = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**

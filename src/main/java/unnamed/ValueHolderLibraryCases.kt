@@ -23,9 +23,14 @@ import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacMa
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState
 import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.`WacUpdateStateStorage$updateLastProcessedBuildId$2`
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.`BtmScheduleConditionsDataStoreImpl$updateShouldSkipScheduledBtmEntry$2`
-import `j$`.lang.`Iterable$_EL`
-import `j$`.time.Instant
-import `j$`.util.Optional
+import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import dagger.Lazy
+import java.time.Instant
+import java.util.Optional
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -39,6 +44,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import javax.inject.Provider
 
 /**
  * Members of the R8-merged ValueHolder moved here unchanged, because the libraries they copy are not
@@ -64,7 +70,7 @@ internal class ValueHolderLibraryCases {
 
     constructor() {
         LinkedHashMap<Any?, Any?>()
-        this.delegate = guo(ivr.a_2)
+        this.delegate = guo(emptyMap<Any?, Any?>())
     }
 
     constructor(request: Map<*, *>) {
@@ -122,18 +128,18 @@ internal class ValueHolderLibraryCases {
         }
     }
 
-    fun submitRunnable(event: grf, callback: Executor): gsv {
+    fun submitRunnable(event: AsyncCallable<*>, callback: Executor): ListenableFuture<*> {
         val callable = fyw.b(event)
         return (this.delegate as ibv).c(callable, callback)
     }
 
-    fun submitCallable(action: Callable<*>, callback: Executor): gsv {
+    fun submitCallable(action: Callable<*>, callback: Executor): ListenableFuture<*> {
         val callable = fyw.h(action)
         return (this.delegate as ibv).b(callable, callback)
     }
 
     // Runs the task and every monitor beside it; the monitors are given up after ten seconds.
-    fun monitorAllFutures(callback: grf, batches: gfr): gsv {
+    fun monitorAllFutures(callback: AsyncCallable<*>, batches: ImmutableSet<*>): ListenableFuture<*> {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val journoHashSet = HashSet<fvb>()
         for (element in batches) {
@@ -145,14 +151,14 @@ internal class ValueHolderLibraryCases {
             journoHashSet.add(fvb(lifecycleTree, monitorFuture))
         }
         val originalFuture = fyw.b(callback)
-        val executor = gru.INSTANCE
+        val executor = MoreExecutors.directExecutor()
         val futureTreeNode = WacManagementProtoServiceGrpc.submitAsyncTask(originalFuture, executor)
         val box = fyw.h(fva(elapsedRealtime))
         val cardActionClickVector = gsw(box)
-        futureTreeNode.c(cardActionClickVector, executor)
+        futureTreeNode.addListener(cardActionClickVector, executor)
         val bytesRead = fdl(cardActionClickVector, futureTreeNode, 5)
         cardActionClickVector.c(bytesRead, executor)
-        val hstFuture2 = HashSet<gsv>()
+        val hstFuture2 = HashSet<ListenableFuture<*>>()
         val decorators = journoHashSet.iterator()
         while (decorators.hasNext()) {
             val hstFuture = decorators.next()
@@ -172,11 +178,11 @@ internal class ValueHolderLibraryCases {
     }
 
     fun flushAll() {
-        `Iterable$_EL`.forEach((this.delegate as hqd).b() as Set<*>, fuh(3))
+        ((this.delegate as Lazy<*>).get() as Set<*>).forEach(fuh(3))
     }
 
     fun flushPending() {
-        `Iterable$_EL`.forEach((this.delegate as hqd).b() as Set<*>, fuh(2))
+        ((this.delegate as Lazy<*>).get() as Set<*>).forEach(fuh(2))
     }
 
     fun ensureAbsent() {
@@ -224,16 +230,16 @@ internal class ValueHolderLibraryCases {
         return (this.delegate as guo).delegate as cfc
     }
 
-    fun createComponent(player: fqk, columnSpan: iyc, backgroundRequest: Executor, pipeFactory: Map<*, *>, newRoot: iyg, pipeWrapper: iyc, colorFilter: grg, animation: ixr, dataKeys: Set<*>): eip {
+    fun createComponent(player: fqk, columnSpan: Function1<*, *>, backgroundRequest: Executor, pipeFactory: Map<*, *>, newRoot: Function2<*, *, *>, pipeWrapper: Function1<*, *>, colorFilter: AsyncFunction<*, *>, animation: Function0<*>, dataKeys: Set<*>): eip {
         val args = this.delegate as hig
         val baseUsageRecord = (args.f as hri).a()
         val audioEffects = (args.e as hrw).a as ValueHolder
-        val bandMap = (args.c as hsa).b() as Map<*, *>
-        val stamp = (args.d as hsa).b() as AmbientModeSupport.AmbientController
-        val audioParams = (args.a as hsa).b() as gsy
-        val node = (args.b as hsa).b() as jmo
-        val ruleSet = (args.g as hsa).b() as gbv
-        val rootCloseHandler = (args.h as hsa).b() as Map<*, *>
+        val bandMap = (args.c as Provider<*>).get() as Map<*, *>
+        val stamp = (args.d as Provider<*>).get() as AmbientModeSupport.AmbientController
+        val audioParams = (args.a as Provider<*>).get() as gsy
+        val node = (args.b as Provider<*>).get() as jmo
+        val ruleSet = (args.g as Provider<*>).get() as com.google.common.base.Optional<*>
+        val rootCloseHandler = (args.h as Provider<*>).get() as Map<*, *>
         return eip(baseUsageRecord, audioEffects, bandMap, stamp, audioParams, node, ruleSet, rootCloseHandler, player, columnSpan, backgroundRequest, pipeFactory, newRoot, pipeWrapper, colorFilter, animation, dataKeys)
     }
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.Lazy;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +18,7 @@ import java.util.Map;
  * Pure mapping chosen by kind. Kinds not listed, such as values above 19, run the DownloadOptions
  * branch.
  */
-public final class ValueMapper implements gbq {
+public final class ValueMapper implements Function {
 	private final int kind;
 
 	public ValueMapper(int kind) {
@@ -20,15 +26,15 @@ public final class ValueMapper implements gbq {
 	}
 
 	@Override
-	public final Object a(Object input) {
+	public final Object apply(Object input) {
 		int kind = this.kind;
 		Integer unknownReason = -1;
 
 		switch (kind) {
 		default: {
-			hlr options = ((DownloadOptions) input).D();
+			MessageBuilder options = ((DownloadOptions) input).toBuilder();
 			options.u();
-			return (DownloadOptions) options.o();
+			return (DownloadOptions) options.build();
 		}
 		case 1: {
 			hki config = (ConfigHolder) input;
@@ -38,11 +44,11 @@ public final class ValueMapper implements gbq {
 			return new EntryProvider((DownloadGroup) input);
 		}
 		case 3: {
-			hlr builder = ScheduleProto.defaultInstance.k();
+			MessageBuilder builder = ScheduleProto.defaultInstance.createBuilder();
 
-			builder.r();
-			((ScheduleProto) builder.b).bitField |= 1;
-			((ScheduleProto) builder.b).requestId = ((ScheduleRequest) input).requestId;
+			builder.copyOnWrite();
+			((ScheduleProto) builder.instance).bitField |= 1;
+			((ScheduleProto) builder.instance).requestId = ((ScheduleRequest) input).requestId;
 			int idb_eventType;
 			// Request kinds 1-3 are stored unchanged, for example 3 becomes 4, which is stored as
 			// 3. Any other nonzero kind throws a RuntimeException.
@@ -66,21 +72,21 @@ public final class ValueMapper implements gbq {
 				throw null;
 			}
 			}
-			builder.r();
-			((ScheduleProto) builder.b).kind = idb_eventType - 1;
-			((ScheduleProto) builder.b).bitField |= 2;
+			builder.copyOnWrite();
+			((ScheduleProto) builder.instance).kind = idb_eventType - 1;
+			((ScheduleProto) builder.instance).bitField |= 2;
 			boolean nullWhenEmpty = ((ScheduleRequest) input).flagA;
-			builder.r();
-			((ScheduleProto) builder.b).bitField |= 4;
-			((ScheduleProto) builder.b).flagA = nullWhenEmpty;
+			builder.copyOnWrite();
+			((ScheduleProto) builder.instance).bitField |= 4;
+			((ScheduleProto) builder.instance).flagA = nullWhenEmpty;
 			nullWhenEmpty = ((ScheduleRequest) input).flagB;
-			builder.r();
-			((ScheduleProto) builder.b).bitField |= 8;
-			((ScheduleProto) builder.b).flagB = nullWhenEmpty;
+			builder.copyOnWrite();
+			((ScheduleProto) builder.instance).bitField |= 8;
+			((ScheduleProto) builder.instance).flagB = nullWhenEmpty;
 			nullWhenEmpty = ((ScheduleRequest) input).flagC;
-			builder.r();
-			((ScheduleProto) builder.b).bitField |= 16;
-			((ScheduleProto) builder.b).flagC = nullWhenEmpty;
+			builder.copyOnWrite();
+			((ScheduleProto) builder.instance).bitField |= 16;
+			((ScheduleProto) builder.instance).flagC = nullWhenEmpty;
 			if (((ScheduleRequest) input).type == 0) {
 				throw null;
 			}
@@ -96,11 +102,11 @@ public final class ValueMapper implements gbq {
 			}
 			}
 
-			builder.r();
-			((ScheduleProto) builder.b).type = idb_filter - 1;
-			((ScheduleProto) builder.b).bitField |= 32;
+			builder.copyOnWrite();
+			((ScheduleProto) builder.instance).type = idb_filter - 1;
+			((ScheduleProto) builder.instance).bitField |= 32;
 
-			return (ScheduleProto) builder.o();
+			return (ScheduleProto) builder.build();
 		}
 		case 4: {
 			return null;
@@ -114,7 +120,7 @@ public final class ValueMapper implements gbq {
 			}
 		}
 		case 6: {
-			return (ResultCallback) ((hqd) input).b();
+			return (ResultCallback) ((Lazy) input).get();
 		}
 		case 7: {
 			if (((Boolean) input).booleanValue()) {
@@ -124,7 +130,7 @@ public final class ValueMapper implements gbq {
 			return EventStatus.FILE_NOT_SHARED_IN_ANDROID_SHARED_STORAGE;
 		}
 		case 8: {
-			return gbv.g((GroupData) input);
+			return Optional.fromNullable((GroupData) input);
 		}
 		case 9: {
 			return new OutcomeResult(true, input, null);
@@ -139,9 +145,9 @@ public final class ValueMapper implements gbq {
 			return new OutcomeResult(false, null, (Exception) input);
 		}
 		case 13: {
-			gfh files = (gfh) input;
+			ImmutableMap files = (ImmutableMap) input;
 			gff builder = new gff(4);
-			Iterator iterator = files.entrySet().e_2();
+			Iterator iterator = files.entrySet().iterator();
 			while (iterator.hasNext()) {
 				Map.Entry entry = (Map.Entry) iterator.next();
 				FileEntry key = (FileEntry) entry.getKey();
@@ -174,12 +180,12 @@ public final class ValueMapper implements gbq {
 		}
 		case 17: {
 			// Absent or negative values become -1, so 5 stays 5 and -3 becomes -1.
-			if (!((gbv) input).f()) {
+			if (!((Optional) input).isPresent()) {
 				return unknownReason;
-			} else if (((Integer) ((gbv) input).b()).intValue() < 0) {
+			} else if (((Integer) ((Optional) input).get()).intValue() < 0) {
 				return unknownReason;
 			}
-			return (Integer) ((gbv) input).b();
+			return (Integer) ((Optional) input).get();
 		}
 		case 18: {
 			ArrayList filteredEntries = new ArrayList();
@@ -200,7 +206,7 @@ public final class ValueMapper implements gbq {
 		case 16: {
 			MddLogger.error((IOException) input, "Failed to update days since last maintenance");
 			// The failure is logged and the result holds -1.
-			return gbv.h(unknownReason);
+			return Optional.of(unknownReason);
 		}
 		case 19: {
 			DownloadStore.initialized = true;

@@ -22,7 +22,7 @@ public final class WeakMapCodeCallback extends BaseWearableCallbacks {
    @Override
    public final void onResult(Status status) {
       Map map = (Map)this.mapRef.get();
-      int statusCode = status.e;
+      int statusCode = status.getStatusCode();
       Object target = this.objectRef.get();
       // Only status code 4002 drops the registration for this target
       if (statusCode == 4002 && map != null && target != null) {

@@ -24,7 +24,7 @@ public final class WeakMapFailureCallback extends BaseWearableCallbacks {
       Map mapTarget = (Map)this.mapRef.get();
       Object objectTarget = this.objectRef.get();
       // On failure, drop the registration that was added for this target
-      if (!status.b() && mapTarget != null && objectTarget != null) {
+      if (!status.isSuccess() && mapTarget != null && objectTarget != null) {
          synchronized(mapTarget) {
             ListenerRegistration listenerHolder = (ListenerRegistration)mapTarget.remove(objectTarget);
             if (listenerHolder != null) {

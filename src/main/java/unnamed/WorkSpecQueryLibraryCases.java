@@ -1,7 +1,15 @@
 package unnamed;
 import android.os.CancellationSignal;
 import android.util.Log;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.FirstDisableState;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AutoBedtimeModeData;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl;
@@ -11,7 +19,7 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.Ll
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.AtWacBootPackageState;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
-import j$.time.Instant;
+import java.time.Instant;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,6 +28,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Modes 2-5, 9, 16, 17 and 20 (default) of the R8-merged WorkSpecQuery, moved here unchanged:
@@ -46,11 +60,11 @@ final class WorkSpecQueryLibraryCases {
         value = 2;
         switch (i) {
             case 2: {
-                DatabaseConnection connection1 = (DatabaseConnection) INSTANCE;
+                SQLiteConnection connection1 = (SQLiteConnection) INSTANCE;
                 return WorkSpecReader.read((String) payload, connection1);
             }
             case 3: {
-                DatabaseConnection connection = (DatabaseConnection) INSTANCE;
+                SQLiteConnection connection = (SQLiteConnection) INSTANCE;
                 return WorkSpecReader.read((String) payload, connection);
             }
             case 4: {
@@ -75,8 +89,8 @@ final class WorkSpecQueryLibraryCases {
                         ArrayList arrayList = new ArrayList(size);
                         for (int k = 0; k < size; k++)
                             arrayList.add("?");
-                        sb.append(Preconditions.joinToString(
-                                arrayList, ",", null, null, null, 62));
+                        sb.append(CollectionsKt.joinToString$default(
+                                arrayList, ",", null, null, 0, null, null, 62, null));
                     }
                     sb.append("))");
                     // Bind arguments are added in list order, matching the placeholders one to
@@ -87,10 +101,10 @@ final class WorkSpecQueryLibraryCases {
                 selection = sb.toString();
                 String query = selection;
                 bindArgs = args.toArray(new Object[0]);
-                SqlQuery sqlQuery = new SqlQuery(query, bindArgs);
+                SimpleSQLiteQuery sqlQuery = new SimpleSQLiteQuery(query, bindArgs);
                 Iterable rows = dao.query(sqlQuery);
                 if (rows != null) {
-                    List<WorkInfo> infos = new ArrayList<>(Preconditions.collectionSizeOrDefault(rows));
+                    List<WorkInfo> infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (WorkSpecRow row : (Iterable<WorkSpecRow>) rows) {
                         List<Data> progress = row.progress;
                         Data data;
@@ -103,7 +117,7 @@ final class WorkSpecQueryLibraryCases {
 
                         UUID fromString = UUID.fromString(row.id);
                         fromString.getClass();
-                        WorkInfoState mState = row.state;
+                        WorkInfo.State mState = row.state;
                         HashSet tags = new HashSet<>(row.tags);
                         Data output = row.output;
                         int attempts = row.runAttemptCount;
@@ -111,18 +125,18 @@ final class WorkSpecQueryLibraryCases {
                         Constraints constraints = row.constraints;
                         long initialDelay = row.initialDelay;
                         long interval = row.intervalDuration;
-                        PeriodicityInfo periodicityInfo = null;
+                        WorkInfo.PeriodicityInfo periodicityInfo = null;
                         boolean notPeriodic = interval == 0 ? true : false;
                         // A zero interval means the work is not periodic and periodicityInfo stays
                         // null.
                         if (interval != 0) {
-                            periodicityInfo = new PeriodicityInfo(interval, row.flexDuration);
+                            periodicityInfo = new WorkInfo.PeriodicityInfo(interval, row.flexDuration);
                         }
                         long nextRunTime;
-                        if (mState == WorkInfoState.ENQUEUED) {
+                        if (mState == WorkInfo.State.ENQUEUED) {
                             // Backoff applies only when the work is enqueued and has already run
                             // at least once (attempts > 0).
-                            nextRunTime = WorkSchedule.calculateNextRunTime(mState == WorkInfoState.ENQUEUED && attempts > 0, attempts, row.backoffPolicy, row.backoffDelayDuration, row.lastEnqueueTime, row.periodCount, !notPeriodic, initialDelay, row.flexDuration, row.intervalDuration, row.nextScheduleTimeOverride);
+                            nextRunTime = WorkSchedule.calculateNextRunTime(mState == WorkInfo.State.ENQUEUED && attempts > 0, attempts, row.backoffPolicy, row.backoffDelayDuration, row.lastEnqueueTime, row.periodCount, !notPeriodic, initialDelay, row.flexDuration, row.intervalDuration, row.nextScheduleTimeOverride);
                         } else {
                             // Work that is not ENQUEUED has no next run, reported as
                             // Long.MAX_VALUE.
@@ -166,16 +180,16 @@ final class WorkSpecQueryLibraryCases {
             }
 
             case 9: {
-                ElementChannel channel = (ElementChannel) payload;
-                // trySend does not suspend; a ChannelFailure result means the element was not
+                SendChannel channel = (SendChannel) payload;
+                // trySend does not suspend; a ChannelResult.Failed result means the element was not
                 // accepted.
                 Object obj2 = channel.trySend(INSTANCE);
-                if (obj2 instanceof ChannelFailure) {
+                if (obj2 instanceof ChannelResult.Failed) {
                     // Falls back to a blocking send when the immediate attempt failed
                     SuspendBlock suspendBlock = new SuspendBlock(channel, INSTANCE, null, 8);
                     // runBlocking holds the calling thread until the send finishes. The send
                     // result is dropped, and Unit is returned either way.
-                    Object sendResult = ((ChannelResultHolder) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, suspendBlock)).holder;
+                    Object sendResult = ((ChannelResultHolder) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, suspendBlock)).holder;
                     return Unit.INSTANCE;
                 } else {
                     Unit unit = (Unit) obj2;
@@ -194,12 +208,12 @@ final class WorkSpecQueryLibraryCases {
             case 17: {
                 DataItemResult dataMap = (DataItemResult) INSTANCE;
                 Object obj3 = payload;
-                LogEvent logEvent = PdmsCommsWriterImpl.logger.atInfo();
+                GoogleLogger.Api logEvent = PdmsCommsWriterImpl.logger.atInfo();
                 logEvent.withInjectedLogSite(
                         "com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
                         "sendDataMap$<anonymous>", 21,
                         "PdmsCommsWriterImpl.kt");
-                ((LogBuilder) logEvent).log(
+                ((GoogleLogger.Api) logEvent).log(
                         "Sending data item was successful: %s",
                         ((RawQuery) obj3).query);
                 return Unit.INSTANCE;
@@ -211,14 +225,14 @@ final class WorkSpecQueryLibraryCases {
                 MessageBuilder editor4 = message.toBuilder();
                 MessageBuilder builder6 = (MessageBuilder) AtWacBootPackageState.defaultInstance.createBuilder();
                 builder6.getClass();
-                ByteStringValue key = ByteStringValue.copyFrom(((SerializableMessage) payload).toByteArray());
+                ByteString key = ByteString.copyFrom(((SerializableMessage) payload).toByteArray());
                 key.getClass();
                 builder6.copyOnWrite();
                 ((AtWacBootPackageState) builder6.instance).payload = key;
 
                 // Prefers the precise current instant via reflection, else falls back to wall-clock millis
                 Method instantNow = TimestampConversions.instantNow;
-                TimestampProto timestamp;
+                Timestamp timestamp;
                 if (instantNow != null) {
                     try {
                         // Instance methods are invoked with a null argument array, so each call

@@ -7,9 +7,28 @@ import com.google.android.libraries.wear.protogen.manager.SettingResult;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventBroadcastReceiver;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.PlugEventHandler;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
-import j$.time.Instant;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.impl.model.WorkSpec;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Cases 0-4, 7, 8 and 9 (default) of the R8-merged WorkerCoroutine, moved here unchanged: DataStore
@@ -164,7 +183,7 @@ final class WorkerCoroutineLibraryCases {
    * the collecting task.
    */
   public WorkerCoroutineLibraryCases(
-    SettingFlow primary,
+    Flow primary,
     AbtmMonitor secondary,
     ValueHolder tertiary,
     Function2 quaternary,
@@ -184,9 +203,9 @@ final class WorkerCoroutineLibraryCases {
    * is only passed through to SharingTask.
    */
   public WorkerCoroutineLibraryCases(
-    StartStrategy primary,
-    SettingFlow tertiary,
-    SharedState quaternary,
+    SharingStarted primary,
+    Flow tertiary,
+    MutableSharedFlow quaternary,
     Object secondary,
     Continuation collector,
     int caseIndex
@@ -261,9 +280,9 @@ final class WorkerCoroutineLibraryCases {
                   ObserverTask observerTask = new ObserverTask(viewModel, null);
                   // The FetchTask runs in the view model's own scope, with the observer task and a
                   // deferred created from this coroutine's context.
-                  AsyncResult deferred = Deferreds.async(context());
+                  AsyncResult deferred = Deferreds.async(getContext());
                   CoroutineContext scope = viewModel.scope;
-                  Object obj = CoroutineLauncher.launch(
+                  Object obj = BuildersKt.withContext(
                     scope,
                     new FetchTask(viewModel, observerTask, deferred, null),
                     this
@@ -364,7 +383,7 @@ final class WorkerCoroutineLibraryCases {
               ResultKt.throwOnFailure($result);
             } else {
               ResultKt.throwOnFailure($result);
-              SettingFlow flow = (SettingFlow) this.primary;
+              Flow flow = (Flow) this.primary;
               AbtmMonitor monitor = (AbtmMonitor) this.secondary;
               ValueHolder availabilityListener = (ValueHolder) this.tertiary;
               // The task wraps the monitor, the holder and the function. Every value the flow
@@ -404,7 +423,7 @@ final class WorkerCoroutineLibraryCases {
             // Emitting is the second step, numbered 2, so a resume after it takes the early exit
             // above.
             this.label = 2;
-            if (((FlowCollectorImpl) this.primary).emit($result, this) == suspended) {
+            if (((FlowCollector) this.primary).emit($result, this) == suspended) {
               return suspended;
             }
             return Unit.INSTANCE;
@@ -425,42 +444,42 @@ final class WorkerCoroutineLibraryCases {
             } else {
               ResultKt.throwOnFailure($result);
               Object strategy = this.primary;
-              // When the strategy is UNDEFINED, the flow is collected straight into the captured
+              // When the strategy is Eagerly, the flow is collected straight into the captured
               // quaternary object with no start condition.
-              if (strategy == UndefinedHolder.UNDEFINED) {
+              if (strategy == SharingStarted.Companion.getEagerly()) {
                 this.label = 1;
-                if (((SettingFlow) this.tertiary).collect(
+                if (((Flow) this.tertiary).collect(
                       (FlowCollector) this.quaternary, this) == suspended) {
                   return suspended;
                 }
                 return Unit.INSTANCE;
               }
-              StartStrategy lazyStrategy = UndefinedHolder.UNDEFINED_LAZY;
+              SharingStarted lazyStrategy = SharingStarted.Companion.getLazily();
               Object state = this.quaternary;
-              // Any strategy other than the two sentinels drives collection through flatMapLatest
+              // Any strategy other than the two sentinels drives collection through collectLatest
               // over its commands. Each new command replaces the previous SharingTask run.
               if (strategy != lazyStrategy) {
-                SettingFlow commands = FlowKt.toFlow(
-                  ((StartStrategy) strategy).commands(((SharedState) state).scope()));
+                Flow commands = FlowKt.distinctUntilChanged(
+                  ((SharingStarted) strategy).command(((MutableSharedFlow) state).getSubscriptionCount()));
                 SharingTask task = new SharingTask(
-                  (SettingFlow) this.tertiary, (SharedState) state, this.secondary, null, 5);
+                  (Flow) this.tertiary, (MutableSharedFlow) state, this.secondary, null, 5);
                 this.label = 4;
-                if (FlowBuilders.flatMapLatest(commands, task, this) == suspended) {
+                if (FlowKt.collectLatest(commands, task, this) == suspended) {
                   return suspended;
                 }
                 return Unit.INSTANCE;
               }
-              // The lazy sentinel first waits until FlowBuilders.collect on the state's counter
+              // The lazy sentinel first waits until FlowKt.first on the state's subscription count
               // and predicate returns, and only then collects the flow at label 3.
-              CounterState counter = ((SharedState) state).scope();
+              StateFlow counter = ((MutableSharedFlow) state).getSubscriptionCount();
               CountPredicate predicate = new CountPredicate(null, 0);
               this.label = 2;
-              if (FlowBuilders.collect(counter, predicate, this) == suspended) {
+              if (FlowKt.first(counter, predicate, this) == suspended) {
                 return suspended;
               }
             }
             this.label = 3;
-            if (((SettingFlow) this.tertiary).collect(
+            if (((Flow) this.tertiary).collect(
                   (FlowCollector) this.quaternary, this) == suspended) {
               return suspended;
             }
@@ -513,7 +532,7 @@ final class WorkerCoroutineLibraryCases {
         );
       case 7:
         return new WorkerCoroutine(
-          (SettingFlow) this.primary, (AbtmMonitor) this.secondary,
+          (Flow) this.primary, (AbtmMonitor) this.secondary,
           (ValueHolder) this.tertiary, (Function2) this.quaternary,
           completedExceptionally, 7
         );
@@ -525,8 +544,8 @@ final class WorkerCoroutineLibraryCases {
         );
       default:
         return new WorkerCoroutine(
-          (StartStrategy) this.primary, (SettingFlow) this.tertiary,
-          (SharedState) this.quaternary,
+          (SharingStarted) this.primary, (Flow) this.tertiary,
+          (MutableSharedFlow) this.quaternary,
           this.secondary,
           completedExceptionally, 9
         );

@@ -12,7 +12,7 @@ import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.manager.SettingResult;
-import com.google.android.wearable.pixel.pdms.AppStartTest;
+import com.google.android.wearable.pixel.pdms.AreaDTests;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import java.util.List;
@@ -33,7 +33,7 @@ public class ProtogenSettingsTest {
   }
 
   private static <T> T await(Task<T> task) throws InterruptedException {
-    assertTrue(AppStartTest.await(task::isComplete));
+    AreaDTests.awaitTrue(task::isComplete);
     return task.getResult();
   }
 

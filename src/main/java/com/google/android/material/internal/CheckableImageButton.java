@@ -8,16 +8,16 @@ import android.widget.Checkable;
 
 import com.google.android.material.R;
 
-import unnamed.AccessibilityUtils;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.view.ViewCompat;
 import unnamed.CheckableAccessibilityDelegate;
-import unnamed.CheckableSavedState;
-import unnamed.ThemedImageButton;
+import unnamed.CheckedSavedState;
 
 /**
  * ImageButton that keeps a checked state, shows it as state_checked in its drawable state and
  * keeps it across instance state save and restore.
  */
-public class CheckableImageButton extends ThemedImageButton implements Checkable {
+public class CheckableImageButton extends AppCompatImageButton implements Checkable {
 	public boolean checkable = true;
 	private boolean pressable = true;
 	public boolean checked;
@@ -34,7 +34,7 @@ public class CheckableImageButton extends ThemedImageButton implements Checkable
 
 	public CheckableImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		AccessibilityUtils.setAccessibilityDelegate(this, new CheckableAccessibilityDelegate(this));
+		ViewCompat.setAccessibilityDelegate(this, new CheckableAccessibilityDelegate(this));
 	}
 
 	public final void toggle() {
@@ -83,18 +83,18 @@ public class CheckableImageButton extends ThemedImageButton implements Checkable
 	protected final void onRestoreInstanceState(Parcelable parcelable) {
 		// Only our own saved state is unwrapped; any other Parcelable goes straight to the
 		// superclass.
-		if (!(parcelable instanceof CheckableSavedState)) {
+		if (!(parcelable instanceof CheckedSavedState)) {
 			super.onRestoreInstanceState(parcelable);
 		} else {
-			CheckableSavedState savedState = (CheckableSavedState) parcelable;
-			super.onRestoreInstanceState(savedState.superState);
+			CheckedSavedState savedState = (CheckedSavedState) parcelable;
+			super.onRestoreInstanceState(savedState.getSuperState());
 			setChecked(savedState.checked);
 		}
 	}
 
 	protected final Parcelable onSaveInstanceState() {
 		Parcelable state = super.onSaveInstanceState();
-		CheckableSavedState savedState = new CheckableSavedState(state);
+		CheckedSavedState savedState = new CheckedSavedState(state);
 		savedState.checked = checked;
 		return savedState;
 	}

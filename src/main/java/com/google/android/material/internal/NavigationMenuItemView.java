@@ -19,19 +19,18 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.R;
 
-import unnamed.AccessibilityUtils;
-import unnamed.ItemAccessibilityDelegate;
-import unnamed.ItemLayoutParams;
-import unnamed.MenuItemData;
-import unnamed.MenuItemView;
-import unnamed.MenuItemViewBase;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.NavigationItemAccessibilityDelegate;
 
 /**
  * Row for one menu item: checked text with a start icon, plus an optional action view.
  */
-public class NavigationMenuItemView extends MenuItemViewBase implements MenuItemView {
-	private MenuItemData menuItem;
+public class NavigationMenuItemView extends ForegroundLinearLayout implements MenuView.ItemView {
+	private MenuItemImpl menuItem;
 	private FrameLayout actionViewContainer;
 	private final CheckedTextView textView;
 	public boolean checkable;
@@ -39,7 +38,7 @@ public class NavigationMenuItemView extends MenuItemViewBase implements MenuItem
 	boolean boldWhenChecked = true;
 
 	private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
-	private final ItemAccessibilityDelegate accessibilityDelegate = new NavigationItemAccessibilityDelegate(this);
+	private final AccessibilityDelegateCompat accessibilityDelegate = new NavigationItemAccessibilityDelegate(this);
 
 	public NavigationMenuItemView(Context context) {
 		this(context, null);
@@ -55,13 +54,13 @@ public class NavigationMenuItemView extends MenuItemViewBase implements MenuItem
 		LayoutInflater.from(context).inflate(R.layout.material_navigation_item, this, true);
 		iconSize = context.getResources().getDimensionPixelSize(R.dimen.material_navigation_icon_size);
 		textView = findViewById(R.id.material_navigation_textview);
-		AccessibilityUtils.setAccessibilityDelegate(textView, accessibilityDelegate);
+		ViewCompat.setAccessibilityDelegate(textView, accessibilityDelegate);
 	}
 
 	@Override
-	public final void initialize(MenuItemData menuItem) {
+	public final void initialize(MenuItemImpl menuItem, int menuType) {
 		this.menuItem = menuItem;
-		int id = menuItem.id;
+		int id = menuItem.getItemId();
 		// Only positive ids become the view id; other ids leave the view id as it was.
 		if (id > 0) {
 			this.setId(id);
@@ -105,7 +104,7 @@ public class NavigationMenuItemView extends MenuItemViewBase implements MenuItem
 		itemText.setTypeface(typeface, checked && this.boldWhenChecked ? Typeface.BOLD : Typeface.NORMAL);
 
 		this.setEnabled(menuItem.isEnabled());
-		itemText.setText(menuItem.title);
+		itemText.setText(menuItem.getTitle());
 
 		Drawable icon = menuItem.getIcon();
 		Drawable startIcon;
@@ -139,14 +138,14 @@ public class NavigationMenuItemView extends MenuItemViewBase implements MenuItem
 			actionViewContainer.addView(actionView);
 		}
 
-		this.setContentDescription(menuItem.contentDescription);
-		this.setTooltipText(menuItem.tooltipText);
+		this.setContentDescription(menuItem.getContentDescription());
+		this.setTooltipText(menuItem.getTooltipText());
 		// An item with only an action view lets that view fill the row.
-		if (this.menuItem.title != null || this.menuItem.getIcon() != null || this.menuItem.getActionView() == null) {
+		if (this.menuItem.getTitle() != null || this.menuItem.getIcon() != null || this.menuItem.getActionView() == null) {
 			itemText.setVisibility(View.VISIBLE);
 			FrameLayout container = this.actionViewContainer;
 			if (container != null) {
-				ItemLayoutParams layoutParams = (ItemLayoutParams) container.getLayoutParams();
+				LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) container.getLayoutParams();
 				// Wrap content, so the text keeps the rest of the row.
 				layoutParams.width = -2;
 				container.setLayoutParams(layoutParams);
@@ -155,7 +154,7 @@ public class NavigationMenuItemView extends MenuItemViewBase implements MenuItem
 			itemText.setVisibility(View.GONE);
 			FrameLayout container = this.actionViewContainer;
 			if (container != null) {
-				ItemLayoutParams layoutParams = (ItemLayoutParams) container.getLayoutParams();
+				LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) container.getLayoutParams();
 				// Match parent, so the action view fills the row.
 				layoutParams.width = -1;
 				this.actionViewContainer.setLayoutParams(layoutParams);
@@ -164,12 +163,12 @@ public class NavigationMenuItemView extends MenuItemViewBase implements MenuItem
 	}
 
 	@Override
-	public final boolean isCompact() {
+	public final boolean prefersCondensedTitle() {
 		return false;
 	}
 
 	@Override
-	public final MenuItemData getItemData() {
+	public final MenuItemImpl getItemData() {
 		return this.menuItem;
 	}
 
@@ -177,9 +176,9 @@ public class NavigationMenuItemView extends MenuItemViewBase implements MenuItem
 		// An extra slot is always reserved; state_checked is added only for a checkable, checked
 		// item, never before initialize sets menuItem.
 		int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
-		MenuItemData data = this.menuItem;
+		MenuItemImpl data = this.menuItem;
 		if (data != null && data.isCheckable()) {
-			MenuItemData itemData = this.menuItem;
+			MenuItemImpl itemData = this.menuItem;
 			if (itemData.isChecked()) {
 				mergeDrawableStates(drawableState, CHECKED_STATE_SET);
 			}

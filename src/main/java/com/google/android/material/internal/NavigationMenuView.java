@@ -1,11 +1,11 @@
 package com.google.android.material.internal;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import unnamed.MenuView;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView that lays out menu rows with a LinearLayoutManager.
@@ -22,6 +22,6 @@ public class NavigationMenuView extends RecyclerView implements MenuView {
 	public NavigationMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		// Set in the constructor, so rows lay out without any layout manager given in XML.
-		setLayoutManager(new LinearLayoutManager());
+		setLayoutManager(new LinearLayoutManager(context));
 	}
 }

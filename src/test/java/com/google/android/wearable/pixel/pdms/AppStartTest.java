@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,15 +15,6 @@ import unnamed.PdmsComponent;
 /** J01: the app's start builds the component and runs the eligible startup listeners. */
 @RunWith(PdmsTestRunner.class)
 public class AppStartTest {
-  /** Idles the main looper until the condition holds or thirty seconds pass. */
-  public static boolean await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    return condition.getAsBoolean();
-  }
-
   public static List<String> broadcastActions() {
     Application app = RuntimeEnvironment.getApplication();
     return shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());
@@ -37,8 +26,8 @@ public class AppStartTest {
     assertTrue(app instanceof PDMS_Application);
     assertTrue(((PDMS_Application) app).generatedComponent() instanceof PdmsComponent);
     // Two listeners of different areas announce their state once they have run.
-    assertTrue(await(() -> broadcastActions().containsAll(List.of(
+    AreaDTests.awaitTrue(() -> broadcastActions().containsAll(List.of(
         "com.google.android.wearable.pixel.pdms.NOTIFY_BTM_STATE_CHANGE",
-        "com.google.android.wearable.pixel.pdms.crossdeviceaccessservice.intent.action.ACTION_KEYGUARD_STATE_CHANGED_EVENT"))));
+        "com.google.android.wearable.pixel.pdms.crossdeviceaccessservice.intent.action.ACTION_KEYGUARD_STATE_CHANGED_EVENT")));
   }
 }

@@ -4,7 +4,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
-import android.provider.Settings;
 import com.google.android.pixelsystemservice.AdaptiveChargingServicePeer;
 import com.google.android.pixelsystemservice.InputAdapterServicePeer;
 import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
@@ -45,7 +44,8 @@ import unnamed.PixelWatchSettingsProvider;
  * platform key, the permissions that the app's manifest asks for are granted, as the system image
  * does for its own privileged app, and the system service's gRPC peers serve. After each test, what
  * the process keeps of it (WorkManager's instance, the stand-ins' state) is forgotten, so that the
- * next test's app boots a fresh device.
+ * next test's app boots a fresh device. A test class may set up the device before the app exists
+ * in a {@code public static void setUpDevice()}, which runs in the sandbox.
  */
 public class PdmsTestRunner extends RobolectricTestRunner {
   public PdmsTestRunner(Class<?> testClass) throws InitializationError {
@@ -55,6 +55,12 @@ public class PdmsTestRunner extends RobolectricTestRunner {
   @Override
   protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
       throws Throwable {
+    try {
+      sandbox.getRobolectricClassLoader().loadClass(method.getDeclaringClass().getName())
+          .getMethod("setUpDevice").invoke(null);
+    } catch (NoSuchMethodException e) {
+      // the test class leaves the device as it is
+    }
     super.beforeTest(sandbox, method, bootstrappedMethod);
     sandbox
         .getRobolectricClassLoader()
@@ -73,26 +79,6 @@ public class PdmsTestRunner extends RobolectricTestRunner {
     } finally {
       super.finallyAfterTest(method);
     }
-  }
-
-  /** A watch whose setup is done: the device is provisioned before the app starts. */
-  public static class Provisioned extends PdmsTestRunner {
-    public Provisioned(Class<?> testClass) throws InitializationError {
-      super(testClass);
-    }
-
-    @Override
-    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
-        throws Throwable {
-      sandbox.getRobolectricClassLoader().loadClass(PdmsTestRunner.class.getName())
-          .getMethod("provision").invoke(null);
-      super.beforeTest(sandbox, method, bootstrappedMethod);
-    }
-  }
-
-  /** Runs in the sandbox, before the app exists. */
-  public static void provision() {
-    Settings.Global.putInt(null, Settings.Global.DEVICE_PROVISIONED, 1);
   }
 
   /** Runs in the sandbox after each test: the next test's app boots a fresh device. */

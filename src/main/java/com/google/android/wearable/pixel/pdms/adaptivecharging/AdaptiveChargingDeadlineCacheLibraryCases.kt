@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging
 
 import androidx.wear.ambient.AmbientModeSupport.AmbientController
+import com.google.common.base.Optional
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
@@ -14,9 +15,6 @@ import unnamed.ValueObserver
 import unnamed.eaj
 import unnamed.eop
 import unnamed.fdl
-import unnamed.gba
-import unnamed.gbv
-import unnamed.jmv
 
 /**
  * The members R8 merged into AdaptiveChargingDeadlineCache from library code (an observer list, an
@@ -34,7 +32,7 @@ class AdaptiveChargingDeadlineCacheLibraryCases {
     // The byte array parameters only tell the constructors apart.
     constructor(marker: ByteArray?) {
         listeners = CopyOnWriteArrayList<AmbientController>()
-        cachedDeadline = gba.a
+        cachedDeadline = Optional.absent<Any>()
     }
 
     constructor(marker: ByteArray?, secondMarker: ByteArray?) {
@@ -46,20 +44,20 @@ class AdaptiveChargingDeadlineCacheLibraryCases {
         listeners = source
     }
 
-    fun getCachedDeadline(): gbv? {
+    fun getCachedDeadline(): Optional<*>? {
         synchronized(this) {
-            return cachedDeadline as gbv?
+            return cachedDeadline as Optional<*>?
         }
     }
 
     fun updateAndNotify(newValue: ObservedValue?) {
         synchronized(this) {
             // A null newValue is dropped: nothing is stored and no observer runs.
-            if (newValue == null || (cachedDeadline as gbv).f() && (cachedDeadline as gbv).b() == newValue) {
+            if (newValue == null || (cachedDeadline as Optional<*>).isPresent && (cachedDeadline as Optional<*>).get() == newValue) {
                 return
             }
             cachedDeadline =
-                gbv.h(newValue)
+                Optional.of(newValue)
             // The new value is stored before any task is queued; each task runs on that observer's
             // own executor.
             for (controller: AmbientController in listeners as List<AmbientController>) {

@@ -19,7 +19,7 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.local.TestPipe
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineInitParams;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SamplerOption;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.Map;
 import unnamed.InitGuard;
 import unnamed.ConfigProvider;
 import unnamed.ManifestConfigFetcher;
-import unnamed.Preconditions;
+import com.google.common.base.Preconditions;
 import unnamed.ResultProcessor;
 import unnamed.StringNormalizer;
 import unnamed.ModelRegistry;
@@ -37,39 +37,36 @@ import unnamed.ConfigStore;
 import unnamed.ErrorHandler;
 import unnamed.ContainmentFunction;
 import unnamed.DataSource;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.DigestBuilder;
 import unnamed.DigestFactory;
 import unnamed.DigestConstants;
 import unnamed.Encoder;
-import unnamed.FutureCombiner;
-import unnamed.FutureTransforms;
-import unnamed.ListenableFutures;
-import unnamed.FutureConstants;
-import unnamed.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.BackgroundExecutor;
 import unnamed.BlobHeader;
 import unnamed.BlobRequest;
-import unnamed.ProtobufLists;
-import unnamed.MessageLite;
-import unnamed.KeyHandle;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.ProcessInfo;
 import unnamed.Allowlist;
-import unnamed.ContinuationIntercepts;
-import unnamed.ResultKt;
-import unnamed.Pair;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendFunction;
-import unnamed.StringUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.DataCache;
 import unnamed.Charsets;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 1 and 3 of the R8-merged DialerConnectionServicePeer$onCreateOutgoingConnection$1, kept here
@@ -84,7 +81,7 @@ final class DialerConnectionServicePeerLibraryCases {
  * Suspend lambda shared by several callers; {@code kind} selects which body runs and what the
  * captured values hold.
  */
-public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 extends SuspendLambdaBase implements SuspendFunction {
+public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 extends SuspendLambda implements Function2 {
   /**
    * Selects the body: 0 monitors a call, 1 fetches blob data, 2 reads system properties, 3 builds
    * the native LLM pipeline. The three captured fields change meaning with it.
@@ -151,7 +148,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             Iterable samplerOptionsList = config.samplerOptions;
             // Presized to the sampler count; one SamplerOption is made per entry, in the same
             // order.
-            Collection destination = new ArrayList<>(ResultKt.collectionSizeOrDefault(samplerOptionsList));
+            Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samplerOptionsList, 10));
             for (SamplerOptions samplerOptions : (Iterable<SamplerOptions>) samplerOptionsList) {
               MessageBuilder samplerBuilder = SamplerOption.defaultInstance.toBuilder();
               int topK = samplerOptions.topK;
@@ -173,7 +170,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             if (!samplers.isModifiable()) {
               paramsWithSamplers.samplers = GeneratedMessage.mutableCopy(samplers);
             }
-            ProtobufLists.addAll(destination, paramsWithSamplers.samplers);
+            AbstractMessageLite.addAll(destination, paramsWithSamplers.samplers);
             boolean communityModel = wrapper.communityModel;
             builder.copyOnWrite();
             ((LlmPipelineInitParams) builder.instance).communityModel = communityModel;
@@ -196,10 +193,10 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             // pipelineRef holds it.
             if (wrapper.keepPipelineFlag.isEnabled()) {
               wrapper.pipeline = (NativeLlmPipeline) pipelineRef.value;
-              LogEvent logEvent = LlmPipelineJniWrapper.logger.atInfo();
+              GoogleLogger.Api logEvent = LlmPipelineJniWrapper.logger.atInfo();
               logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper",
                   "usePipeline$<anonymous>", 75, "LlmPipelineJniWrapper.kt");
-              ((LogBuilder) logEvent).log("Keeping LLM Pipeline in memory. Pipeline ID: %s", wrapper.getPipelineId());
+              ((GoogleLogger.Api) logEvent).log("Keeping LLM Pipeline in memory. Pipeline ID: %s", wrapper.getPipelineId());
             }
           }
           return Unit.INSTANCE;
@@ -219,7 +216,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
       Charset charset = Charsets.defaultCharset;
       digest.update(request2.namespace.getBytes(charset));
       digest.update(request2.name.getBytes(charset));
-      digest.update(((KeyHandle) this.payload).toByteArray());
+      digest.update(((ByteString) this.payload).toByteArray());
       for (BlobHeader blobHeader : (Iterable<BlobHeader>) request2.headers) {
         digest.update(blobHeader.key.getBytes(charset));
         digest.update(blobHeader.value.getBytes(charset));
@@ -227,7 +224,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
       Context context = fetcher.context;
       // The encoded digest is the only entry in the map, under blob_meta.
       String blobMeta = encoder.encode(digest.finish().asBytes());
-      Map map = ContinuationIntercepts.mapOf(new Pair("blob_meta", blobMeta));
+      Map map = MapsKt.mapOf(new Pair("blob_meta", blobMeta));
       ModelRegistry.ensureInitialized(context);
       // compareAndSet lets only one caller per process run this block, even when several arrive at
       // once. Nothing here resets the flag.
@@ -238,7 +235,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
         if (registry == null) {
           ModelRegistry.reportMissing();
           Preconditions.checkState(false);
-          ListenableFuture unusedFuture = FutureConstants.immediateFuture;
+          ListenableFuture unusedFuture = Futures.immediateVoidFuture();
         } else {
           DataSource dataSource = registry.dataSource;
           ConfigStore configStore = registry.getConfigStore();
@@ -246,17 +243,17 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
           // Chain: fetch, then ContainmentFunction with the allowlist result, then errors of type
           // Exception go to ErrorHandler(0), then ResultProcessor, then ErrorHandler(2). The
           // future is discarded, so this body does not wait for it.
-          FutureTransforms.transform(
-              FutureTransforms.transformAsync(
-                  FutureCombiner.catching(
-                      FutureTransforms.transform(ListenableFutures.from(dataSource.fetch(false)),
+          Futures.transform(
+              Futures.transformAsync(
+                  Futures.catching(
+                      Futures.transform(FluentFuture.from(dataSource.fetch(false)),
                           new ContainmentFunction(dataSource, isAllowed), executor),
                       Exception.class, new ErrorHandler(0), executor),
                   new ResultProcessor(configStore, processName, executor, context, 15), executor),
               new ErrorHandler(2), executor);
         }
       }
-      KeyHandle keyHandle = KeyHandle.copyFrom(
+      ByteString keyHandle = ByteString.copyFrom(
           WearableControllerProvider.j(map, context, WearableControllerProvider.k(context)));
       return keyHandle;
     }
@@ -279,13 +276,13 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
         return null;
       }
       return new DialerConnectionServicePeer$onCreateOutgoingConnection$1((ManifestConfigFetcher) this.owner,
-          (BlobRequest) this.argument, (KeyHandle) this.payload, continuation, 1);
+          (BlobRequest) this.argument, (ByteString) this.payload, continuation, 1);
     }
     return null;
   }
 
   public DialerConnectionServicePeer$onCreateOutgoingConnection$1(ManifestConfigFetcher fetcher, BlobRequest request,
-      KeyHandle keyHandle, Continuation continuation, int kind) {
+      ByteString keyHandle, Continuation continuation, int kind) {
     super(2, continuation);
     this.kind = kind;
     this.owner = fetcher;

@@ -36,8 +36,8 @@ import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSy
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,34 +47,28 @@ import java.util.concurrent.Executor;
 import unnamed.ActionDispatchLambda;
 import unnamed.WorkSpecQuery;
 import unnamed.ScheduleContext;
-import unnamed.DataEvent;
+import com.google.android.gms.wearable.DataEvent;
 import unnamed.FunctionHolder;
 import unnamed.HelperBackend;
 import unnamed.SettingListener;
-import unnamed.ClassLogger;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.MessageBuilder;
-import unnamed.TimeZoneUpdate;
-import unnamed.ContinuationIntercepts;
-import unnamed.FlowBuilders;
-import unnamed.ResultKt;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.SuspendLambdaBase;
-import unnamed.Function2;
-import unnamed.SuspendFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.DataCache;
-import unnamed.CoroutineScope;
-import unnamed.Delays;
-import unnamed.ValueSink;
-import unnamed.ProducerChannel;
-import unnamed.ValueEmitter;
-import unnamed.SettingFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DataHandler;
 import unnamed.NotificationHelper;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Cases 1, 9, 10 and 11 of the R8-merged PdmsCommsListenerServicePeer$onDataChanged$1, kept here as the
@@ -84,7 +78,7 @@ import unnamed.NotificationHelper;
  */
 final class PdmsCommsListenerServicePeerLibraryCases {
 
-public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendLambdaBase implements SuspendFunction {
+public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendLambda implements Function2 {
 
 
     /**
@@ -109,7 +103,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // are not emitted by this run.
                         Object cachedValue = ((DataCache) this.second).value;
                         this.state = 1;
-                        if (((ValueSink) cacheSink).emit(cachedValue, this) == coroutineSingletons2) {
+                        if (((FlowCollector) cacheSink).emit(cachedValue, this) == coroutineSingletons2) {
                             return coroutineSingletons2;
                         }
                     }
@@ -155,9 +149,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                             failure = t;
                             break releaseModel;
                         }
-                        LogEvent completionEvent = LocalSmartReplyEngine.logger.atFine();
-                        completionEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                        ((LogBuilder) completionEvent).log("Local Model Generation Complete. Releasing model mutex");
+                        GoogleLogger.Api completionEvent = LocalSmartReplyEngine.logger.atFine();
+                        completionEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
+                        ((GoogleLogger.Api) completionEvent).log("Local Model Generation Complete. Releasing model mutex");
                         ((LocalSmartReplyEngine) this.second).queryGuard.release();
                         // Unlike the other cases, this body returns the inference result, not
                         // Unit.
@@ -165,9 +159,9 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                     }
                     // Reached only through a break. The guard is released once on this path, just
                     // as on the success path.
-                    LogEvent failureEvent = LocalSmartReplyEngine.logger.atFine();
-                    failureEvent.withLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                    ((LogBuilder) failureEvent).log("Local Model Generation Complete. Releasing model mutex");
+                    GoogleLogger.Api failureEvent = LocalSmartReplyEngine.logger.atFine();
+                    failureEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
+                    ((GoogleLogger.Api) failureEvent).log("Local Model Generation Complete. Releasing model mutex");
                     ((LocalSmartReplyEngine) this.second).queryGuard.release();
                     // The original failure is rethrown after the release, so callers still see why
                     // inference failed.
@@ -196,7 +190,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // Instants are converted to epoch milliseconds in their original order.
                         // The last one becomes the new marker.
                         Iterable iterable = rawBatteryData.instants;
-                        ArrayList arrayList = new ArrayList(ResultKt.collectionSizeOrDefault(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator instantIterator = iterable.iterator();
                         while (instantIterator.hasNext()) {
                             arrayList.add(new Long(((Instant) instantIterator.next()).toEpochMilli()));
@@ -211,7 +205,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // An empty batch leaves the marker unchanged, so the next event still
                         // reports the previous last timestamp.
                         if (!arrayList.isEmpty()) {
-                            rawBatteryGaugeStatsLogger.lastLoggedMillis = (Long) ResultKt.last((List) arrayList);
+                            rawBatteryGaugeStatsLogger.lastLoggedMillis = (Long) CollectionsKt.last((List) arrayList);
                         }
                         // The boxed values are copied into a primitive array because the stats
                         // event takes a long[].
@@ -221,8 +215,8 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                             timestampMillis[i] = ((Number) millisIterator.next()).longValue();
                             i++;
                         }
-                        float[] floatArray = ResultKt.toFloatArray(rawBatteryData.firstList);
-                        float[] floatArray2 = ResultKt.toFloatArray(rawBatteryData.secondList);
+                        float[] floatArray = CollectionsKt.toFloatArray(rawBatteryData.firstList);
+                        float[] floatArray2 = CollectionsKt.toFloatArray(rawBatteryData.secondList);
                         // The write order defines the field order of the atom: timestamps, the two
                         // float lists, then the previous marker. Reordering these calls changes
                         // which field each value lands in.
@@ -238,7 +232,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // before completing, even when the batch was empty.
                         long millis = RawBatteryGaugeStatsLogger.interval.toMillis();
                         this.state = 1;
-                        if (Delays.delay(millis, this) == coroutineSingletons12) {
+                        if (DelayKt.delay(millis, this) == coroutineSingletons12) {
                             return coroutineSingletons12;
                         }
                     }
@@ -297,7 +291,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
         this.first = rawBatteryGaugeStatsLogger;
     }
 
-    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerChannel producerChannel, DataCache dataCache, Continuation continuation, int caseIndex) {
+    public PdmsCommsListenerServicePeer$onDataChanged$1(ProducerScope producerChannel, DataCache dataCache, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = producerChannel;

@@ -1,5 +1,7 @@
 package com.google.android.wearable.pixel.pdms.modemanagement;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 import unnamed.ConfigHelper;
 import unnamed.ConfigState;
 import unnamed.ConfigurationUpdater;

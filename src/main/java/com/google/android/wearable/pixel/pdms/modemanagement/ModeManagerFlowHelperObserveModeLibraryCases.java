@@ -34,9 +34,9 @@ final class ModeManagerFlowHelperObserveModeLibraryCases {
                 ModeManagerWrapperImpl modeManagerWrapperImpl = (ModeManagerWrapperImpl) this.f$0;
                 AmbientModeSupport$AmbientCallback.h((Handler) modeManagerWrapperImpl.handler);
                 Status status = (Status) obj;
-                // The request is submitted only when status.b() is true. Otherwise f$2 receives
+                // The request is submitted only when status.isSuccess() is true. Otherwise f$2 receives
                 // fail and nothing is submitted.
-                if (status.b()) {
+                if (status.isSuccess()) {
                     ModeManagerWrapperImpl.submit((ConnectionRequest) this.f$1, (Client) modeManagerWrapperImpl.client, (SettingKeyFactory) this.f$2);
                     return;
                 } else {

@@ -2,32 +2,32 @@ package com.google.android.wearable.pixel.pdms.modesync;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import androidx.room.ObservedTableStates;
+import androidx.room.Transactor;
+import androidx.room.TriggerBasedInvalidationTracker;
+
 import unnamed.ChangeDispatch;
-import unnamed.ChangeKind;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.DispatchMode;
-import unnamed.ListenerState;
-import unnamed.NodeSession;
-import unnamed.NodeTracker;
-import unnamed.ResultKt;
-import unnamed.SuspendFunction;
-import unnamed.SuspendLambdaBase;
-import unnamed.Unit;
 
 /**
  * Variant 1 of the R8-merged NearbyDetectorImpl$observeNearby$1, moved here unchanged: it is a Room
  * invalidation-tracker dispatch (observer counts to ADD/REMOVE changes under the tracker locks), a
  * library internal that nothing in the app builds. It stays out of the build.
  */
-final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambdaBase implements SuspendFunction {
+final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambda implements Function2 {
     Object listener;
     int step;
     private Object scope;
     final Object owner;
     private final int variant;
 
-    NearbyDetectorImplObserveNearbyLibraryCases(NodeTracker owner, Continuation completion, int variant) {
+    NearbyDetectorImplObserveNearbyLibraryCases(TriggerBasedInvalidationTracker owner, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.owner = owner;
@@ -37,7 +37,7 @@ final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambdaBas
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 1:
-                NearbyDetectorImpl$observeNearby$1 incoming = new NearbyDetectorImpl$observeNearby$1((NodeTracker) owner, continuation, 1);
+                NearbyDetectorImpl$observeNearby$1 incoming = new NearbyDetectorImpl$observeNearby$1((TriggerBasedInvalidationTracker) owner, continuation, 1);
                 incoming.scope = obj;
                 return incoming;
             default:
@@ -49,7 +49,7 @@ final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambdaBas
     public final Object invoke(Object obj, Object continuation) {
         switch (this.variant) {
             case 1:
-                return ((NearbyDetectorImpl$observeNearby$1) create((NodeSession) obj, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((NearbyDetectorImpl$observeNearby$1) create((Transactor) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
             default:
                 throw new IllegalStateException();
@@ -64,65 +64,65 @@ final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambdaBas
                 // the dispatch with outerLock still held.
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.step;
-                ListenerState listenerState;
+                ObservedTableStates listenerState;
                 ReentrantLock outerLock;
                 if (i == 0 || i == 1) {
-                    NodeSession session;
+                    Transactor session;
                     Object idle;
                     if (i == 0) {
                         ResultKt.throwOnFailure(obj);
-                        session = (NodeSession) this.scope;
+                        session = (Transactor) this.scope;
                         this.scope = session;
                         this.step = 1;
-                        idle = session.isIdle();
+                        idle = session.inTransaction(this);
                         if (idle == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     } else {
-                        session = (NodeSession) this.scope;
+                        session = (Transactor) this.scope;
                         ResultKt.throwOnFailure(obj);
                         idle = obj;
                     }
                     // An idle session skips the whole change computation and dispatch.
                     if ((Boolean) idle) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
-                    NodeTracker nodeTracker = (NodeTracker) owner;
-                    listenerState = nodeTracker.listenerState;
+                    TriggerBasedInvalidationTracker nodeTracker = (TriggerBasedInvalidationTracker) owner;
+                    listenerState = nodeTracker.observedTableStates;
                     outerLock = listenerState.outerLock;
                     // From here until the end of the dispatch, outerLock is held and notifying is
                     // true. Every normal exit clears notifying before unlocking.
                     outerLock.lock();
-                    ChangeKind[] changes;
+                    ObservedTableStates.ObserveOp[] changes;
                     try {
                         listenerState.notifying = true;
-                        ReentrantLock innerLock = listenerState.innerLock;
+                        ReentrantLock innerLock = listenerState.lock;
                         // innerLock guards pending, observerCounts and observedStates only while
                         // the change array is built.
                         innerLock.lock();
                         try {
                             // pending is cleared before the array is built, so one pending mark
                             // yields at most one dispatch.
-                            if (listenerState.pending) {
-                                listenerState.pending = false;
+                            if (listenerState.needsSync) {
+                                listenerState.needsSync = false;
                                 // An entry is observed while its count is positive; only flips produce a change
-                                long[] observerCounts = listenerState.observerCounts;
+                                long[] observerCounts = listenerState.tableObserversCount;
                                 int length = observerCounts.length;
-                                changes = new ChangeKind[length];
+                                changes = new ObservedTableStates.ObserveOp[length];
                                 boolean changed = false;
                                 for (int index = 0; index < length; index++) {
                                     // Counts {2, 0, 1} against states {true, true, false} give
                                     // {NO_OP, REMOVE, ADD}, and the states become {true, false,
                                     // true}.
                                     boolean observed = observerCounts[index] > 0L;
-                                    boolean[] observedStates = listenerState.observedStates;
+                                    boolean[] observedStates = listenerState.tableObservedState;
                                     if (observed != observedStates[index]) {
                                         observedStates[index] = observed;
-                                        changes[index] = observed ? ChangeKind.ADD : ChangeKind.REMOVE;
+                                        changes[index] = observed ? ObservedTableStates.ObserveOp.ADD : ObservedTableStates.ObserveOp.REMOVE;
                                         changed = true;
                                     } else {
-                                        changes[index] = ChangeKind.NO_OP;
+                                        changes[index] = ObservedTableStates.ObserveOp.NO_OP;
                                     }
                                 }
                                 // When nothing flipped, changes is null, so the dispatch is
@@ -152,7 +152,7 @@ final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambdaBas
                             this.scope = listenerState;
                             this.listener = outerLock;
                             this.step = 2;
-                            result = session.dispatch(DispatchMode.IMMEDIATE, changeDispatch, this);
+                            result = session.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, changeDispatch, this);
                         } catch (Throwable throwable) {
                             listenerState.notifying = false;
                             outerLock.unlock();
@@ -165,7 +165,7 @@ final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambdaBas
                     }
                 } else {
                     outerLock = (ReentrantLock) this.listener;
-                    listenerState = (ListenerState) this.scope;
+                    listenerState = (ObservedTableStates) this.scope;
                     try {
                         ResultKt.throwOnFailure(obj);
                     } catch (Throwable throwable) {
@@ -178,7 +178,7 @@ final class NearbyDetectorImplObserveNearbyLibraryCases extends SuspendLambdaBas
                 // notifying is cleared, then outerLock is released.
                 listenerState.notifying = false;
                 outerLock.unlock();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default:

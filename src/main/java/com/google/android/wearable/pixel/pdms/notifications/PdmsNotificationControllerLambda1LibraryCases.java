@@ -14,28 +14,25 @@ import com.google.android.wearable.pixel.pdms.watchface.proto.WatchfaceControlle
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionManagementServiceGrpc;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.proto.WaterDetectionStatus;
 
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 import unnamed.ActionBuilderHolder;
 import unnamed.ApiDescriptor;
 import unnamed.ApiRegistry;
-import unnamed.CollectionUtils;
 import unnamed.DefaultValues;
 import unnamed.Eligibility;
 import unnamed.GmsCoreVersionException;
-import unnamed.IntBits;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
 import unnamed.MessageBuilder;
-import unnamed.NoValue;
-import unnamed.NotificationArgs;
 import unnamed.PendingIntentHelper;
-import unnamed.ProtoMessage;
+import unnamed.GeneratedMessage;
 import unnamed.StateSnapshot;
 import unnamed.StatusException;
-import unnamed.ValueFunction;
 
 /**
  * The kinds of the merged PdmsNotificationController$$ExternalSyntheticLambda1 that no built code
@@ -44,10 +41,10 @@ import unnamed.ValueFunction;
  */
 final class PdmsNotificationControllerLambda1LibraryCases {
 /**
- * A single ValueFunction whose kind selects the body of apply. The controller uses kind 0 for
+ * A single Function whose kind selects the body of apply. The controller uses kind 0 for
  * channel creation and kind 1 for notification building.
  */
-public final class PdmsNotificationController$$ExternalSyntheticLambda1 implements ValueFunction {
+public final class PdmsNotificationController$$ExternalSyntheticLambda1 implements Function {
   private final int kind;
 
   public PdmsNotificationController$$ExternalSyntheticLambda1(int kind) {
@@ -61,14 +58,14 @@ public final class PdmsNotificationController$$ExternalSyntheticLambda1 implemen
     switch (kind) {
       case 3: {
         ActionBuilderHolder ctx = (ActionBuilderHolder) param;
-        Logger2 logger = UntetheredModeMonitor.LOGGER;
+        GoogleLogger logger = UntetheredModeMonitor.LOGGER;
         ctx.getClass();
-        Logger2 logger2 = PdmsNotificationController.LOGGER;
-        LogEvent infoEvent = logger2.atInfo();
+        GoogleLogger logger2 = PdmsNotificationController.LOGGER;
+        GoogleLogger.Api infoEvent = logger2.atInfo();
         String s = "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder";
         String s2 = "addLaunchAppIntent";
-        infoEvent.withSourceLocation(s, s2, 111, "PdmsNotificationController.kt");
-        ((LogBuilder) infoEvent).logWithArg("Adding launch app intent for package '%s'", "com.google.android.apps.safetyhub");
+        infoEvent.withInjectedLogSite(s, s2, 111, "PdmsNotificationController.kt");
+        ((GoogleLogger.Api) infoEvent).log("Adding launch app intent for package '%s'", "com.google.android.apps.safetyhub");
         PdmsNotificationController pdmsNotificationController = (PdmsNotificationController) ctx.owner;
         Intent launchAppIntent = pdmsNotificationController.context.getPackageManager()
             .getLaunchIntentForPackage("com.google.android.apps.safetyhub");
@@ -78,14 +75,14 @@ public final class PdmsNotificationController$$ExternalSyntheticLambda1 implemen
         // A null PendingIntent is only logged as a warning, and nothing is added to
         // pendingIntents.
         if (pendingIntent == null) {
-          LogEvent warningEvent = logger2.atWarning();
-          warningEvent.withSourceLocation("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder", s2, 121, "PdmsNotificationController.kt");
-          ((LogBuilder) warningEvent).logWithArg("Failed to create launch app intent for package '%s'", "com.google.android.apps.safetyhub");
+          GoogleLogger.Api warningEvent = logger2.atWarning();
+          warningEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController$ActionBuilder", s2, 121, "PdmsNotificationController.kt");
+          ((GoogleLogger.Api) warningEvent).log("Failed to create launch app intent for package '%s'", "com.google.android.apps.safetyhub");
         } else {
           List allPendingIntents = (List) ctx.pendingIntents;
           allPendingIntents.add(pendingIntent);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8: {
         Eligibility eligibility = (Eligibility) param;
@@ -143,7 +140,7 @@ public final class PdmsNotificationController$$ExternalSyntheticLambda1 implemen
         Void success = (Void) param;
         ApiDescriptor api = ApiRegistry.API;
         // The argument is never read here, so null is accepted.
-        return IntBits.completedWith(true);
+        return Futures.immediateFuture(true);
       }
     }
     // Kinds without a case null-check param and return DefaultValues.create().

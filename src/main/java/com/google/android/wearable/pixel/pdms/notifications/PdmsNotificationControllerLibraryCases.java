@@ -10,23 +10,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.util.Preconditions;
+
+import com.google.common.base.Function;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
 
-import unnamed.ContentViewBase;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.DefaultNotificationStyle;
-import unnamed.EmptyValues;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.Logger2;
-import unnamed.NotificationAction;
-import unnamed.NotificationArgs;
-import unnamed.NullChecks;
-import unnamed.SideChannel;
-import unnamed.SideChannelManager;
-import unnamed.SideChannelTask;
-import unnamed.ValueFunction;
 
 /**
  * The first commit's PdmsNotificationController, kept unchanged out of the build: its large-icon
@@ -38,8 +34,8 @@ final class PdmsNotificationControllerLibraryCases {
 /** Creates notification channels and sends and cancels PDMS notifications. */
 public final class PdmsNotificationController {
 
-  public static final Logger2 LOGGER =
-      Logger2.forClassName(
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController");
 
   public final Context context;
@@ -65,7 +61,7 @@ public final class PdmsNotificationController {
       String channelId, String channelName, String channelDescription) {
 
     // Kind 0 only null-checks the channel, so this hook leaves the channel unchanged.
-    ValueFunction init = new PdmsNotificationController$$ExternalSyntheticLambda1(0);
+    Function init = new PdmsNotificationController$$ExternalSyntheticLambda1(0);
 
     NotificationChannel channel =
         new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
@@ -100,7 +96,7 @@ public final class PdmsNotificationController {
     List actions2;
     // Bit 1024 forces an empty action list and ignores the actions argument.
     if ((defaultMask & 1024) != 0) {
-      actions2 = EmptyValues.EMPTY_LIST;
+      actions2 = CollectionsKt.emptyList();
     } else {
       actions2 = actions;
     }
@@ -120,26 +116,26 @@ public final class PdmsNotificationController {
       smallIconRes = notificationSmallIcon;
     }
 
-    ValueFunction init = new PdmsNotificationController$$ExternalSyntheticLambda1(1);
+    Function init = new PdmsNotificationController$$ExternalSyntheticLambda1(1);
 
     // Throws NullPointerException here when actions is null and bit 1024 is clear.
     actions2.getClass();
-    LogEvent event = LOGGER.atInfo();
+    GoogleLogger.Api event = LOGGER.atInfo();
     String className =
         "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController";
-    event.withSourceLocation(className, "sendNotification", 65, "PdmsNotificationController.kt");
-    ((LogBuilder) event).logWithArgs("Sending notification '%d' for channel '%s'", notificationId, channelId);
+    event.withInjectedLogSite(className, "sendNotification", 65, "PdmsNotificationController.kt");
+    event.log("Sending notification '%d' for channel '%s'", notificationId, channelId);
 
     Bundle bundle = new Bundle();
     // android.substName carries packageName so the notification can show it in place of this app's
     // name.
     bundle.putString("android.substName", packageName);
 
-    NotificationArgs notificationArgs =
-        new NotificationArgs(pdmsNotificationController.context, channelId);
-    notificationArgs.setTitle(title);
-    notificationArgs.setText(content);
-    notificationArgs.groupKey = channelId;
+    NotificationCompat.Builder notificationArgs =
+        new NotificationCompat.Builder(pdmsNotificationController.context, channelId);
+    notificationArgs.setContentTitle(title);
+    notificationArgs.setContentText(content);
+    notificationArgs.mGroupKey = channelId;
 
     notificationArgs.setSmallIcon(smallIconRes);
 
@@ -155,15 +151,15 @@ public final class PdmsNotificationController {
       } else {
         // Type 2 is rebuilt from its package and resource id. Types 4 and 6 keep only the uri
         // string. Every other type wraps the Icon itself in IconCompat -1.
-        int itemType = ContentViewBase.getType(icon);
+        int itemType = IconCompat.Api23Impl.getType(icon);
 
         if (itemType == 2) {
-          icon2 = IconCompat.createWithResource(null, ContentViewBase.getResPackage(icon), ContentViewBase.getResId(icon));
+          icon2 = IconCompat.createWithResource(null, IconCompat.Api23Impl.getResPackage(icon), IconCompat.Api23Impl.getResId(icon));
         } else if ((itemType == 4)) {
-          Uri uri = ContentViewBase.getUri(icon);
-          NullChecks.checkNotNull(uri);
+          Uri uri = IconCompat.Api23Impl.getUri(icon);
+          Preconditions.checkNotNull(uri);
           String uriString = uri.toString();
-          NullChecks.checkNotNull(uriString);
+          Preconditions.checkNotNull(uriString);
           icon2 = new IconCompat(4);
           icon2.mObj1 = uriString;
         } else if (itemType != 6) {
@@ -171,47 +167,47 @@ public final class PdmsNotificationController {
           iconCompat.mObj1 = icon;
           icon2 = iconCompat;
         } else {
-          Uri uri2 = ContentViewBase.getUri(icon);
-          NullChecks.checkNotNull(uri2);
+          Uri uri2 = IconCompat.Api23Impl.getUri(icon);
+          Preconditions.checkNotNull(uri2);
           String uriString = uri2.toString();
-          NullChecks.checkNotNull(uriString);
+          Preconditions.checkNotNull(uriString);
           icon2 = new IconCompat(6);
           icon2.mObj1 = uriString;
         }
       }
-      notificationArgs.largeIcon = icon2;
+      notificationArgs.mLargeIcon = icon2;
     }
 
     notificationArgs.setFlag(2, false);
 
-    Bundle bundle2 = notificationArgs.extras;
+    Bundle bundle2 = notificationArgs.mExtras;
     // Merges into existing extras so values already set there are kept. Otherwise a copy of the
     // bundle becomes the extras.
     if (bundle2 == null) {
-      notificationArgs.extras = new Bundle(bundle);
+      notificationArgs.mExtras = new Bundle(bundle);
     } else {
       bundle2.putAll(bundle);
     }
 
     // When bit 512 is set no style is applied. When it is clear, DefaultNotificationStyle is used.
     boolean showWhen = (defaultMask & 512) != 0;
-    notificationArgs.localOnly = true;
-    notificationArgs.colorized = true;
+    notificationArgs.mLocalOnly = true;
+    notificationArgs.mColorized = true;
     if (!showWhen) {
       notificationArgs.setStyle(new DefaultNotificationStyle());
     }
 
-    for (NotificationAction action : (List<NotificationAction>) actions2) {
+    for (NotificationCompat.Action action : (List<NotificationCompat.Action>) actions2) {
       // Null entries in the action list are skipped rather than added.
       if (action != null) {
-        notificationArgs.actions.add(action);
+        notificationArgs.mActions.add(action);
       }
     }
 
     init.apply(notificationArgs);
     Notification notification = notificationArgs.build();
     notification.getClass();
-    Object obj = SideChannelManager.settingsLock;
+    Object obj = NotificationManagerCompat.sEnabledNotificationListenersLock;
     Context context2 = pdmsNotificationController.context;
     NotificationManager notificationManager =
         (NotificationManager) context2.getSystemService("notification");
@@ -221,18 +217,18 @@ public final class PdmsNotificationController {
     // Any notification posted normally under notificationId is cancelled instead of updated.
     if (bundle3 != null && bundle3.getBoolean("android.support.useSideChannel")) {
       String packageName2 = context2.getPackageName();
-      SideChannelTask task = new SideChannelTask(packageName2, notificationId, notification);
+      NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(packageName2, notificationId, null, notification);
       // The lock ensures only one static SideChannel is created. It holds the application context
       // so a shorter-lived caller context is not retained.
-      synchronized (SideChannelManager.sideChannelLock) {
-        SideChannel sideChannel = SideChannelManager.sideChannel;
+      synchronized (NotificationManagerCompat.sLock) {
+        NotificationManagerCompat.SideChannelManager sideChannel = NotificationManagerCompat.sSideChannelManager;
         if (sideChannel == null) {
           Context applicationContext = context2.getApplicationContext();
-          sideChannel = new SideChannel(applicationContext);
-          SideChannelManager.sideChannel = sideChannel;
+          sideChannel = new NotificationManagerCompat.SideChannelManager(applicationContext);
+          NotificationManagerCompat.sSideChannelManager = sideChannel;
         }
 
-        Handler handler = sideChannel.handler;
+        Handler handler = sideChannel.mHandler;
         Message obtainMessage = handler.obtainMessage(0, task);
         obtainMessage.sendToTarget();
       }

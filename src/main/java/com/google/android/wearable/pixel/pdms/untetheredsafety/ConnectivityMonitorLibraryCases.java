@@ -13,9 +13,9 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterSe
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 import com.google.android.wearable.pixel.pdms.waterdetection.WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.TemporalUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalUnit;
 
 import java.util.Arrays;
 
@@ -23,32 +23,27 @@ import unnamed.ActionDispatchLambda;
 import unnamed.SuspendLambdaDispatch;
 import unnamed.Success;
 import unnamed.Clock;
-import unnamed.WorkScheduler;
-import unnamed.Logger;
-import unnamed.LogBuilder;
-import unnamed.LogEvent;
-import unnamed.IntBits;
+import androidx.work.WorkManager;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger.Api;
 import unnamed.MessageBuilder;
 import unnamed.GeneratedMessage;
-import unnamed.FieldMessage;
-import unnamed.CallOptions;
-import unnamed.ContinuationIntercepts;
-import unnamed.FlowBuilders;
-import unnamed.ResultKt;
-import unnamed.Pair;
-import unnamed.Unit;
-import unnamed.Continuation;
-import unnamed.EmptyContext;
-import unnamed.CoroutineSingletons;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendFunction;
-import unnamed.CoroutineScopes;
-import unnamed.StringUtils;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopeRef;
-import unnamed.ValueEmitter;
+import com.google.protobuf.Timestamp;
+import io.grpc.CallOptions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.FlowSource;
-import unnamed.SettingFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TransformFlow;
 import unnamed.ChannelDefaults;
 import unnamed.FlowCollectors;
@@ -68,7 +63,7 @@ final class ConnectivityMonitorLibraryCases {
 
 
 /** Suspend lambda shared by several coroutines; {@code variant} selects which body runs. */
-public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 extends SuspendLambdaBase implements SuspendFunction {
+public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
@@ -88,7 +83,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           MddStartupListener$scheduleMddTasks$2 configTransform = new MddStartupListener$scheduleMddTasks$2(configController, null, 9);
           Clock clock = configController.clock;
           // Wraps clock.data with the config transform and collects the result with dptHandler.
-          SettingFlow settingFlow = new TransformFlow(clock.data, configTransform, 7);
+          Flow settingFlow = new TransformFlow(clock.data, configTransform, 7);
           UntetheredModeMonitor$monitorSafetySituations$2 dptHandler = UntetheredModeMonitor$monitorSafetySituations$2.dptHandler;
           this.stateLabel = 1;
           Object collect3 = settingFlow.collect(dptHandler, this);
@@ -106,7 +101,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor7 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          Object coroutineScope = CoroutineScopes.coroutineScope(new MddStartupListener$scheduleMddTasks$2(untetheredModeMonitor7, null, 8, null), this);
+          Object coroutineScope = CoroutineScopeKt.coroutineScope(new MddStartupListener$scheduleMddTasks$2(untetheredModeMonitor7, null, 8, null), this);
           // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so the block's own
           // value is discarded.
           if (coroutineScope != coroutineSingletons12) {
@@ -148,8 +143,8 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           // Only the mode flow is debounced by pollInterval. eSIM and call screening values feed
           // the combine without that delay. Each merged value goes to updateCallScreening$3, and
           // collect returns only when the combined flow ends.
-          Object collect4 = FlowBuilders.combine(
-                  FlowBuilders.debounce(untetheredModeMonitor13.modeSynchronizer.modeFlow, pollMillis),
+          Object collect4 = FlowKt.combine(
+                  FlowKt.debounce(untetheredModeMonitor13.modeSynchronizer.modeFlow, pollMillis),
                   untetheredModeMonitor13.esimRepository.observe(),
                   new WaterDetectionNanoAppClientChreImpl$observeSubmersionPublicState$$inlined$filter$1(untetheredModeMonitor13.callScreeningSource, 1),
                   UntetheredModeMonitor$updateCallScreening$2.INSTANCE)
@@ -168,7 +163,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor14 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          SettingFlow[] flows = new SettingFlow[2];
+          Flow[] flows = new Flow[2];
           ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2 modeSettingProducer =
               new ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2(untetheredModeMonitor14.modeSynchronizer, null, 6);
           // Index 0 is the mode setting producer and index 1 the settings observer.
@@ -181,7 +176,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           int bufferDefault = ChannelDefaults.DEFAULT_BUFFER;
           // The combined settings are debounced by pollInterval, and each value is dispatched with
           // code 20.
-          if (FlowBuilders.debounce(new ChannelFlow(combinedFlow, EmptyContext.INSTANCE, -2, 1), untetheredModeMonitor14.pollInterval.toMillis())
+          if (FlowKt.debounce(new ChannelFlow(combinedFlow, EmptyCoroutineContext.INSTANCE, -2, 1), untetheredModeMonitor14.pollInterval.toMillis())
               .collect(new SuspendLambdaDispatch(this.captured, 20), this) == coroutineSingletons20) {
             return coroutineSingletons20;
           }

@@ -10,6 +10,7 @@ import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.To
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TouchInterfaceReader;
 import com.google.apps.tiktok.concurrent.AndroidFuturesService;
 import com.google.apps.tiktok.concurrent.InternalForegroundService;
+import com.google.common.collect.ImmutableSet;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -17,12 +18,10 @@ import java.util.Collection;
 import unnamed.AppExtensionRegistry;
 import unnamed.BindingModuleConfig;
 import unnamed.BuildEnvironment;
-import unnamed.ConstantSet;
 import unnamed.DataStoreConfig;
 import unnamed.DataStoreConfigBuilder;
 import unnamed.ServiceModuleConfig;
 import unnamed.SharedConfigHolder;
-import unnamed.StdlibHelpers;
 import unnamed.TraceScope;
 import unnamed.ValueHolder;
 import unnamed.WorkerClassKey;
@@ -81,7 +80,7 @@ final class SafetySituationResetterWorker_Module_BindWorkerToTagFactoryLibraryCa
 
             case 19: {
                 // There are six names plus one more in the trailing array, seven entries in all.
-                ConstantSet frameNames = ConstantSet.of(
+                ImmutableSet frameNames = ImmutableSet.of(
                         "androidx.compose.runtime.Recomposer$runRecomposeAndApplyChanges",
                         "androidx.compose.ui.platform.AndroidComposeView.dispatchDraw",
                         "androidx.compose.ui.platform.AndroidComposeView.dispatchTouchEvent",

@@ -7,15 +7,14 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyCo
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.copy
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.emergencyContact
-import unnamed.ClassLogger
+import com.google.common.flogger.GoogleLogger
 import unnamed.ContactsRequest
 import unnamed.ContactsStore
-import unnamed.RequestHeaders
+import io.grpc.Metadata
 import unnamed.SettingsClient
-import unnamed.TaskExecutor
-import unnamed.UpdateFlow
-import unnamed.await
-import unnamed.updateFlow
+import java.util.concurrent.Executor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.guava.await
 
 /**
  * The first commit's ScreeningSettingsManagerImpl updates, kept here unchanged (out of the build): they
@@ -28,19 +27,19 @@ private class ScreeningSettingsManagerImplLibraryCases {
 
 class ScreeningSettingsManagerImpl(
   private val settingsClient: SettingsClient,
-  private val dispatcher: TaskExecutor,
+  private val dispatcher: Executor,
   private val contactsStore: ContactsStore,
   private val eventLogger: ClearcutPdmsEventLogger,
 ) {
 
   // When the emergency contacts have been updated or cleared, this flow is sent an Unit.
-  val updateChannel: UpdateFlow<Unit> = updateFlow()
+  val updateChannel: Channel<Unit> = Channel(Channel.CONFLATED)
 
   suspend fun forceUpdateCurrentContactsList() {
     // Only the phone number is carried over from each stored contact; other fields are dropped.
     updateEmergencyContacts(
       emergencyContacts = contactsStore
-        .contacts(ContactsRequest.newBuilder().build(), RequestHeaders(0))
+        .contacts(ContactsRequest.newBuilder().build(), Metadata())
         .contactsList
         .map { contact -> emergencyContact { phoneNumber = contact.phoneNumber } }
     )

@@ -4,19 +4,19 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.AppCoroutineScope;
-import unnamed.BinaryFunction;
-import unnamed.ContinuationIntercepts;
 import unnamed.NameChangeTracker;
 import unnamed.ObserverRegistry;
 import unnamed.RemoteIntentConfig;
 import unnamed.SafetyConfigStore;
-import unnamed.StdlibHelpers;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendState;
-import unnamed.UnitValue;
-import unnamed.ValueCollector;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind-1 body of the R8-merged UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1,
@@ -29,11 +29,11 @@ final class UntetheredSafetyConfigDataStoreComputeLibraryCases {
 
 
 /**
- * One class implements two suspend lambdas selected by kind. Kind 0 holds a ValueCollector and a
+ * One class implements two suspend lambdas selected by kind. Kind 0 holds a FlowCollector and a
  * SafetyConfigStore, and any other kind holds String[] names and a NameChangeTracker. The
  * constructor used must match the kind, because input and owner are cast according to kind.
  */
-public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1 extends SuspendLambdaBase implements BinaryFunction {
+public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1 extends SuspendLambda implements Function2 {
     /**
      * state records where to resume, and pendingValue carries a value across a suspension.
      */
@@ -48,18 +48,18 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.kind != 0) {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object changedNames;
             if (this.state != 0) {
                 changedNames = this.pendingValue;
-                StdlibHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                StdlibHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object names = this.input;
                 // The caller's array is copied and then turned into a set, so duplicate names
                 // collapse into one entry.
                 int length = ((String[]) names).length;
-                Set nameSet = ContinuationIntercepts.setOf(Arrays.copyOf((Object[]) names, length));
+                Set nameSet = SetsKt.setOf(Arrays.copyOf((Object[]) names, length));
                 Object tracker = this.owner;
                 // The set and state 1 are stored before notifyChanged is called. If that call
                 // suspends, the resumed run reads the set back from pendingValue instead of
@@ -80,20 +80,20 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
             lock.lock();
             Iterable snapshot;
             try {
-                snapshot = StdlibHelpers.toList(registry.observers.values());
+                snapshot = CollectionsKt.toList(registry.observers.values());
             } finally {
                 lock.unlock();
             }
             for (RemoteIntentConfig remoteIntentConfig : (Iterable<RemoteIntentConfig>) snapshot) {
                 Object value = remoteIntentConfig.third;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A nonzero kind is always copied as kind 1, and the value argument is ignored in both
         // branches.
         if (this.kind != 0) {
@@ -105,7 +105,7 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         return null;
     }
 
-    public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(String[] names, NameChangeTracker tracker, SuspendContinuation completion, int kind) {
+    public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(String[] names, NameChangeTracker tracker, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.input = names;

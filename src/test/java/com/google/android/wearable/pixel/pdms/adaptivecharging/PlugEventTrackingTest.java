@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,10 +9,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.BatteryManager;
-import android.os.Looper;
 import com.google.android.pixelsystemservice.WacManagementServicePeer;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -20,13 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J11: after the app's start, plugging in stores a prediction and a plug event; unplugging closes it. */
 @RunWith(PdmsTestRunner.class)
 public final class PlugEventTrackingTest {
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   private static long count(Application app, String sql) {
     if (!app.getDatabasePath("adaptive_charging_database").exists()) {
@@ -47,19 +38,19 @@ public final class PlugEventTrackingTest {
     // The system service answers the WAC update that the same plug-in broadcast starts.
     WacManagementServicePeer.start();
     // The monitor registers its receiver once startup has read the setting.
-    await(() -> shadowOf(app).getRegisteredReceivers().stream()
+    awaitTrue(() -> shadowOf(app).getRegisteredReceivers().stream()
         .anyMatch(w -> w.broadcastReceiver instanceof PlugEventBroadcastReceiver));
     app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
         .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100)
         .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_WIRELESS));
     app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
-    await(() -> count(app, "SELECT COUNT(*) FROM plug_event WHERE battery_level_in = 40") == 1);
+    awaitTrue(() -> count(app, "SELECT COUNT(*) FROM plug_event WHERE battery_level_in = 40") == 1);
     assertEquals(1, count(app, "SELECT COUNT(*) FROM ac_prediction WHERE current_battery_level = 40"));
 
     app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
         .putExtra(BatteryManager.EXTRA_LEVEL, 90).putExtra(BatteryManager.EXTRA_SCALE, 100));
     app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
-    await(() -> count(app,
+    awaitTrue(() -> count(app,
         "SELECT COUNT(*) FROM plug_event WHERE unplugged_timestamp_ms IS NOT NULL AND battery_level_out = 90") == 1);
   }
 }

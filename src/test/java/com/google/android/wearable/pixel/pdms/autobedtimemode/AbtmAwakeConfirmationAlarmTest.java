@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Looper;
 import android.provider.Settings;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.wear.Sdk;
@@ -30,13 +30,6 @@ import unnamed.AbtmDataStorage;
 /** J14: the awake-confirmation alarm reads the off-body sensor, then exits bedtime or marks the exit pending. */
 @RunWith(PdmsTestRunner.class)
 public final class AbtmAwakeConfirmationAlarmTest {
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   /** Fires the alarm, then reports the wrist state to the sensor's listeners until the handler acts. */
   private static void alarm(Context context, SensorManager sensors, Sensor offBody, float onWrist,
@@ -44,7 +37,7 @@ public final class AbtmAwakeConfirmationAlarmTest {
     context.sendBroadcast(
         new Intent("com.google.android.wearable.pixel.pdms.autobedtimemode.ACTION_ABTM_AWAKE_CONFIRMATION_ALARM")
             .setComponent(new ComponentName(context, AbtmAwakeConfirmationAlarmHandler_Receiver.class)));
-    await(() -> {
+    awaitTrue(() -> {
       shadowOf(sensors).sendSensorEventToListeners(
           SensorEventBuilder.newBuilder(offBody, new float[] {onWrist}).build());
       return handled.getAsBoolean();
@@ -69,7 +62,7 @@ public final class AbtmAwakeConfirmationAlarmTest {
     assertTrue(modes.getBedtimeMode().isActive());
 
     alarm(context, sensors, offBody, 1f, () -> !modes.getBedtimeMode().isActive());
-    await(() -> !pendingExit(storage));
+    awaitTrue(() -> !pendingExit(storage));
     assertFalse(modes.getBedtimeMode().isActive());
   }
 

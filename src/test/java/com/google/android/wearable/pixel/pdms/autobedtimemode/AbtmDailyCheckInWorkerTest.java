@@ -1,11 +1,10 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
@@ -14,7 +13,6 @@ import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEventOuterClass;
 import java.lang.reflect.Field;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,13 +26,6 @@ import unnamed.PhenotypeFlags;
 /** J17: the daily check-in is scheduled as unique daily work and, when run, logs the ABTM state to Faroe. */
 @RunWith(PdmsTestRunner.class)
 public final class AbtmDailyCheckInWorkerTest {
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   private static WorkInfo.State state(WorkManager workManager, UUID id) {
     try {
@@ -60,7 +51,7 @@ public final class AbtmDailyCheckInWorkerTest {
     Field field = component.getClass().getDeclaredField("chargingStatus");
     field.setAccessible(true);
     ClearcutLogger clearcut = (ClearcutLogger) ((Provider<?>) field.get(component)).get();
-    await(WorkManager::isInitialized);
+    awaitTrue(WorkManager::isInitialized);
     WorkManager workManager = WorkManager.getInstance(app);
 
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -71,7 +62,7 @@ public final class AbtmDailyCheckInWorkerTest {
     // WorkManager's clock is the wall clock: run the worker now rather than in a day.
     androidx.work.OneTimeWorkRequest request = FutureWorkerAdapter.requestFor(AbtmDailyCheckInWorker.class).build();
     workManager.enqueue(request);
-    await(() -> state(workManager, request.getId()) == WorkInfo.State.SUCCEEDED);
+    awaitTrue(() -> state(workManager, request.getId()) == WorkInfo.State.SUCCEEDED);
     // The check-in's state (the monitor logs others): enabled, the fourth mode.
     assertTrue(clearcut.getLoggedEvents().stream().map(AbtmDailyCheckInWorkerTest::faroe)
         .anyMatch(e -> e.autoBedtimeModeState != null && e.autoBedtimeModeState.enabled

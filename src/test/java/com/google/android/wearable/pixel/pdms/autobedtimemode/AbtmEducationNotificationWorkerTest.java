@@ -1,19 +1,17 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,13 +24,6 @@ import unnamed.FutureWorkerAdapter;
 /** J16: the education work, scheduled as the app does, posts notification 4 and records it. */
 @RunWith(PdmsTestRunner.class)
 public final class AbtmEducationNotificationWorkerTest {
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   static Object run(kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> body)
       throws InterruptedException {
@@ -54,7 +45,7 @@ public final class AbtmEducationNotificationWorkerTest {
     Field field = component.getClass().getDeclaredField("dataStorageFactory");
     field.setAccessible(true);
     AbtmDataStorage storage = (AbtmDataStorage) ((Provider<?>) field.get(component)).get();
-    await(WorkManager::isInitialized);
+    awaitTrue(WorkManager::isInitialized);
     WorkManager workManager = WorkManager.getInstance(app);
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
@@ -63,8 +54,8 @@ public final class AbtmEducationNotificationWorkerTest {
     assertEquals(60_000L, scheduled.getInitialDelayMillis());
     // WorkManager's clock is the wall clock: run the same request now instead of a minute later.
     workManager.enqueue(FutureWorkerAdapter.requestFor(AbtmEducationNotificationWorker.class).build());
-    await(() -> shadowOf(notifications).getNotification(4) != null);
+    awaitTrue(() -> shadowOf(notifications).getNotification(4) != null);
     assertNotNull(shadowOf(notifications).getNotification(4).getSmallIcon());
-    await(() -> sent(storage));
+    awaitTrue(() -> sent(storage));
   }
 }

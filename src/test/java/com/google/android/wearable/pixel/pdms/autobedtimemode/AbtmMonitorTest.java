@@ -1,18 +1,17 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.provider.Settings;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.wear.Sdk;
 import com.google.wear.modes.ModeManager;
 import com.google.wear.tether.TetherConfiguration;
 import com.google.wear.tether.TetherConfigurationClient;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,14 +28,6 @@ public final class AbtmMonitorTest {
   private static final String RECOMMENDATION =
       "com.google.android.wearable.pixel.pdms.NOTIFY_ABTM_RECOMMENDATION_CHANGE";
 
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
   private static long broadcasts(Application app) {
     return shadowOf(app).getBroadcastIntents().stream()
         .filter(i -> RECOMMENDATION.equals(i.getAction()) && "com.fitbit.FitbitMobile".equals(i.getPackage()))
@@ -50,18 +41,18 @@ public final class AbtmMonitorTest {
     Settings.Global.putInt(app.getContentResolver(), "auto_bedtime_mode", 1);
     Settings.Global.putInt(app.getContentResolver(), "device_provisioned", 1);
     // Until the system knows the tether state ABTM stays off; once the watch is tethered it starts.
-    await(() -> "0".equals(PixelWatchSettingsProvider.getString(app.getContentResolver(), PixelWatchSettingKeys.ABTM_SUPPORTED)));
+    awaitTrue(() -> "0".equals(PixelWatchSettingsProvider.getString(app.getContentResolver(), PixelWatchSettingKeys.ABTM_SUPPORTED)));
     Sdk.getWearManager(app, TetherConfigurationClient.class).setTetherState(TetherConfiguration.STATE_TETHERED);
-    await(() -> "1".equals(PixelWatchSettingsProvider.getString(app.getContentResolver(), PixelWatchSettingKeys.ABTM_SUPPORTED)));
-    await(() -> ContextHubStandIn.INSTANCE.getAbtm().getEnabled());
+    awaitTrue(() -> "1".equals(PixelWatchSettingsProvider.getString(app.getContentResolver(), PixelWatchSettingKeys.ABTM_SUPPORTED)));
+    awaitTrue(() -> ContextHubStandIn.INSTANCE.getAbtm().getEnabled());
 
     assertTrue(ContextHubStandIn.INSTANCE.getAbtm().recommend(2, System.currentTimeMillis()));
-    await(() -> modes.getBedtimeMode().isActive());
-    await(() -> broadcasts(app) == 1);
+    awaitTrue(() -> modes.getBedtimeMode().isActive());
+    awaitTrue(() -> broadcasts(app) == 1);
 
     assertTrue(ContextHubStandIn.INSTANCE.getAbtm().recommend(1, System.currentTimeMillis()));
-    await(() -> !modes.getBedtimeMode().isActive());
-    await(() -> broadcasts(app) == 2);
+    awaitTrue(() -> !modes.getBedtimeMode().isActive());
+    awaitTrue(() -> broadcasts(app) == 2);
     assertEquals(2, broadcasts(app));
   }
 }

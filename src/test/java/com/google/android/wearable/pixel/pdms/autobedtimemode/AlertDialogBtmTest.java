@@ -1,9 +1,8 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import com.google.wear.Sdk;
 import com.google.wear.modes.ModeManager;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 /** J15: the awake-confirmation dialog answers through its result receiver; dismiss puts the display to sleep. */
 @RunWith(PdmsTestRunner.class)
 public final class AlertDialogBtmTest {
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   private static ActivityController<AlertDialogBtm> open(List<Integer> results) {
     Application app = RuntimeEnvironment.getApplication();
@@ -53,9 +44,9 @@ public final class AlertDialogBtmTest {
     InputAdapterServicePeer.start();
     List<Integer> results = new ArrayList<>();
     ActivityController<AlertDialogBtm> dialog = open(results);
-    await(() -> InputAdapterServicePeer.wakeUpRequests() == 1);
+    awaitTrue(() -> InputAdapterServicePeer.wakeUpRequests() == 1);
     dialog.get().findViewById(R.id.alert_dialog_btm_dismiss).performClick();
-    await(() -> dialog.get().isFinishing());
+    awaitTrue(() -> dialog.get().isFinishing());
     assertEquals(List.of(AbtmAlertDialogCloseType.DISMISS.ordinal()), results);
     assertEquals(1, InputAdapterServicePeer.sleepRequests());
 
@@ -64,7 +55,7 @@ public final class AlertDialogBtmTest {
     results.clear();
     ActivityController<AlertDialogBtm> second = open(results);
     second.get().findViewById(R.id.alert_dialog_btm_confirm).performClick();
-    await(() -> second.get().isFinishing());
+    awaitTrue(() -> second.get().isFinishing());
     assertEquals(List.of(AbtmAlertDialogCloseType.CONFIRM.ordinal()), results);
     assertFalse(modes.getBedtimeMode().isActive());
     InputAdapterServicePeer.reset();

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.callscreening;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -39,10 +40,10 @@ public class DialerConnectionServiceTest {
     SafetySignalPhone.awaitState(context, "ACTIVE");
     PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName(context, DialerConnectionService.class), "PDMS_SERVICE");
     TelecomManager telecom = context.getSystemService(TelecomManager.class);
-    SafetySignalPhone.awaitTrue(() -> telecom.getPhoneAccount(handle) != null);
+    awaitTrue(() -> telecom.getPhoneAccount(handle) != null);
 
     DialerConnectionService service = Robolectric.buildService(DialerConnectionService.class).create().get();
-    SafetySignalPhone.awaitTrue(() -> service.onCreateOutgoingConnection(handle, request(handle, "5551234")).getState()
+    awaitTrue(() -> service.onCreateOutgoingConnection(handle, request(handle, "5551234")).getState()
         == Connection.STATE_DISCONNECTED);
     Connection denied = service.onCreateOutgoingConnection(handle, request(handle, "5551234"));
     assertEquals(DisconnectCause.RESTRICTED, denied.getDisconnectCause().getCode());

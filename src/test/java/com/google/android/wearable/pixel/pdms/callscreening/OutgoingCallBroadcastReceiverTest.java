@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.callscreening;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,14 +45,14 @@ public class OutgoingCallBroadcastReceiverTest {
     SafetySignalPhone.connectCellular(context);
     SafetySignalPhone.awaitState(context, "ACTIVE");
     PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName(context, DialerConnectionService.class), "PDMS_SERVICE");
-    SafetySignalPhone.awaitTrue(() -> context.getSystemService(TelecomManager.class).getPhoneAccount(handle) != null);
+    awaitTrue(() -> context.getSystemService(TelecomManager.class).getPhoneAccount(handle) != null);
     ShadowTelephonyManager.setEmergencyNumberList(Map.of(SafetySignalPhone.SUB_ID,
         List.of(new EmergencyNumber("911", "us", "", 0, List.of(), 0, 0))));
 
     context.sendOrderedBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL)
         .setPackage(context.getPackageName()).putExtra(Intent.EXTRA_PHONE_NUMBER, "911"), null);
     ShadowTelephonyManager telephony = shadowOf(context.getSystemService(TelephonyManager.class));
-    SafetySignalPhone.awaitTrue(() -> telephony.getLastTelephonyCallback() instanceof TelephonyCallbackMonitor);
+    awaitTrue(() -> telephony.getLastTelephonyCallback() instanceof TelephonyCallbackMonitor);
     TelephonyCallback.PreciseCallStateListener listener =
         (TelephonyCallback.PreciseCallStateListener) telephony.getLastTelephonyCallback();
     EmergencyCallMonitor monitor = (EmergencyCallMonitor) component("emergencyCallMonitor").get();

@@ -1,10 +1,8 @@
 package com.google.android.wearable.pixel.pdms.comms;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
@@ -12,11 +10,11 @@ import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.features.smartreply.capability.Capabilities;
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J09: the phone advertises the tracked capability; the manager's flows report the phone, and drop it when withdrawn. */
 @RunWith(PdmsTestRunner.class)
@@ -27,6 +25,8 @@ public class PdmsCommsCapabilityManagerTest {
     layer.connectPeer("phone", "Phone", true);
     PdmsCommsCapabilityManagerImpl manager = (PdmsCommsCapabilityManagerImpl) component("magicCueWorkerProvider").get();
     String capability = Capabilities.INSTANCE.getSmartReply().getId();
+    // The manager fetches the nodes, then listens: a change in between would not reach it.
+    awaitTrue(() -> listens(layer, manager));
 
     layer.addCapability("phone", capability);
     awaitTrue(() -> manager.getConnectedNodesFlow().getValue().size() == 1);
@@ -40,18 +40,19 @@ public class PdmsCommsCapabilityManagerTest {
     awaitTrue(() -> manager.getMappedNodesFlow().getValue().isEmpty());
   }
 
+  /** Whether one of the manager's own listeners is registered with the Data Layer. */
+  private static boolean listens(InProcessDataLayer layer, Object manager) {
+    synchronized (layer) {
+      List<?> listeners = ReflectionHelpers.getField(layer, "capabilityListeners");
+      return listeners.stream().anyMatch(entry -> ReflectionHelpers.getField(entry, "listener")
+          .getClass().getName().startsWith(manager.getClass().getName()));
+    }
+  }
+
   static Provider<?> component(String name) throws Exception {
     Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
     Field field = component.getClass().getDeclaredField(name);
     field.setAccessible(true);
     return (Provider<?>) field.get(component);
-  }
-
-  static void awaitTrue(BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.comms;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -45,9 +46,9 @@ public class PdmsCommsListenerServiceTest {
     PutDataRequest consent = PutDataRequest.create(path);
     consent.setData(PixelElCapitanConsent.newBuilder().setConsentGiven(true).setConsentVersion(4).build().toByteArray());
     layer.putDataItem("phone", consent);
-    SafetySignalPhone.awaitTrue(() -> new ConsentVersionUpdate(true, 2).equals(PdmsSettingsClient.getConsentVersion()));
+    awaitTrue(() -> new ConsentVersionUpdate(true, 2).equals(PdmsSettingsClient.getConsentVersion()));
     layer.deleteDataItems("phone", Uri.parse("wear://phone" + path), DataClient.FILTER_LITERAL);
-    SafetySignalPhone.awaitTrue(() -> new ConsentVersionUpdate(false, 0).equals(PdmsSettingsClient.getConsentVersion()));
+    awaitTrue(() -> new ConsentVersionUpdate(false, 0).equals(PdmsSettingsClient.getConsentVersion()));
     assertEquals(new ConsentVersionUpdate(false, 0), PdmsSettingsClient.getConsentVersion());
   }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.provider.Settings;
 import com.google.android.gms.wearable.DataClient;
 import com.google.android.gms.wearable.DataItem;
 import com.google.android.gms.wearable.PutDataRequest;
@@ -16,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.GeneratedMessage;
 import unnamed.PixelWatchSettingKeys;
 import unnamed.PixelWatchSettingsProvider;
@@ -23,8 +25,13 @@ import unnamed.SettingValue;
 import unnamed.SettingValueMessage;
 
 /** J08: the raise-to-talk switch is kept in step both ways with its watch-specific shared setting. */
-@RunWith(PdmsTestRunner.Provisioned.class)
+@RunWith(PdmsTestRunner.class)
 public class CrossDeviceSettingSyncTest {
+  /** The watch's setup is done: the device is provisioned before the app starts. */
+  public static void setUpDevice() {
+    Settings.Global.putInt(null, Settings.Global.DEVICE_PROVISIONED, 1);
+  }
+
   @After
   public void tearDown() {
     PixelWatchSettingsProvider.reset();
@@ -37,10 +44,11 @@ public class CrossDeviceSettingSyncTest {
     layer.connectPeer("phone", "Phone", true);
     String path = RaiseToTalkGlobalSettingImpl.RAISE_TO_TALK_SETTING.getPath() + "/" + layer.localNode().getId();
     // Neither side has a value: the default (off) seeds the shared setting; then the sync observes
-    // the switch (nothing else does).
+    // the switch (nothing else does) and the shared setting.
     awaitTrue(() -> Boolean.FALSE.equals(shared(layer, path)));
     awaitTrue(() -> !shadowOf(context.getContentResolver())
         .getContentObservers(PixelWatchSettingsProvider.uriFor(PixelWatchSettingKeys.RTT_ENABLED)).isEmpty());
+    awaitTrue(() -> listened(layer, path));
 
     // The user turns raise-to-talk on at the watch: the shared setting follows.
     PixelWatchSettingsProvider.putBoolean(context.getContentResolver(), PixelWatchSettingKeys.RTT_ENABLED, true);
@@ -52,6 +60,17 @@ public class CrossDeviceSettingSyncTest {
         .setValue(SettingValueMessage.newBuilder().setBoolValue(false).build()).build().toByteArray());
     layer.putDataItem("phone", request);
     awaitTrue(() -> !PixelWatchSettingsProvider.getBoolean(context.getContentResolver(), PixelWatchSettingKeys.RTT_ENABLED, true));
+  }
+
+  /** Whether a Data Layer listener watches the path (the sync's, for the phone's changes). */
+  static boolean listened(InProcessDataLayer layer, String path) {
+    synchronized (layer) {
+      List<?> listeners = ReflectionHelpers.getField(layer, "dataListeners");
+      return listeners.stream().anyMatch(entry -> {
+        Uri uri = ReflectionHelpers.getField(entry, "uri");
+        return uri != null && path.equals(uri.getPath());
+      });
+    }
   }
 
   /** The newest shared value on the path, from either node. */

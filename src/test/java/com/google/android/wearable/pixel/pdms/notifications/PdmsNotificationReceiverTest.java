@@ -1,17 +1,15 @@
 package com.google.android.wearable.pixel.pdms.notifications;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
@@ -22,14 +20,6 @@ import unnamed.PdmsComponent;
 @RunWith(PdmsTestRunner.class)
 public final class PdmsNotificationReceiverTest {
   private static final String PKG = "com.google.android.wearable.pixel.pdms.notifications.";
-
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   @Test
   public void sendDismissAndMultipleIntents() throws Exception {
@@ -48,7 +38,7 @@ public final class PdmsNotificationReceiverTest {
         new Intent(PKG + "DISMISS_NOTIFICATION_ACTION")
             .setPackage(context.getPackageName())
             .putExtra("dismiss_notification_id", 7));
-    await(() -> shadowOf(manager).getNotification(7) == null);
+    awaitTrue(() -> shadowOf(manager).getNotification(7) == null);
 
     ArrayList<PendingIntent> intents = new ArrayList<>();
     intents.add(PendingIntent.getBroadcast(context, 1, new Intent("t.ONE"), PendingIntent.FLAG_IMMUTABLE));
@@ -57,7 +47,7 @@ public final class PdmsNotificationReceiverTest {
         new Intent(PKG + "MULTIPLE_INTENTS_ACTION")
             .setPackage(context.getPackageName())
             .putParcelableArrayListExtra("pdms_pending_intents", intents));
-    await(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+    awaitTrue(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
         .filter(i -> i.getAction() != null && i.getAction().startsWith("t.")).count() == 2);
   }
 }

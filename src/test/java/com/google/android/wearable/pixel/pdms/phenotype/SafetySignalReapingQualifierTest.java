@@ -1,12 +1,10 @@
 package com.google.android.wearable.pixel.pdms.phenotype;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.provider.Settings;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
@@ -15,7 +13,6 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMon
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.BooleanSupplier;
 import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -65,11 +62,4 @@ public class SafetySignalReapingQualifierTest {
     return (Provider<?>) field.get(component);
   }
 
-  static void awaitTrue(BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
-  }
 }

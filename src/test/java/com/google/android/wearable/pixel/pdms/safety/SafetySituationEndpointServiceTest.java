@@ -1,13 +1,12 @@
 package com.google.android.wearable.pixel.pdms.safety;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.provider.Settings;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -32,7 +31,6 @@ import javax.inject.Provider;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,11 +106,4 @@ public class SafetySituationEndpointServiceTest {
     }
   }
 
-  static void awaitTrue(BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
-  }
 }

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -26,7 +27,7 @@ public class DataFreshnessWorkerTest {
     SafetySignalPhone.configure(InProcessDataLayer.get(), System.currentTimeMillis() - 3 * 86_400_000L);
     SafetySignalPhone.awaitState(context, "INACTIVE");
     NotificationManager notifications = context.getSystemService(NotificationManager.class);
-    SafetySignalPhone.awaitTrue(() -> shadowOf(notifications).getAllNotifications().stream()
+    awaitTrue(() -> shadowOf(notifications).getAllNotifications().stream()
         .map(Notification::getChannelId).anyMatch("safety_signal_notifications_channel"::equals));
   }
 }

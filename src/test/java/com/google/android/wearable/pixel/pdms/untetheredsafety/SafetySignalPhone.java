@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import static org.junit.Assert.assertTrue;
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,14 +8,12 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
-import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -75,13 +73,5 @@ public final class SafetySignalPhone {
 
   public static void awaitState(Context context, String state) throws Exception {
     awaitTrue(() -> state.equals(Settings.Global.getString(context.getContentResolver(), "wear_untethered_safety_mode_state")));
-  }
-
-  public static void awaitTrue(BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue("condition not reached in 30 s", condition.getAsBoolean());
   }
 }

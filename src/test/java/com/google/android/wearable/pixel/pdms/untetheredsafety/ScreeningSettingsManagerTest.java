@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public class ScreeningSettingsManagerTest {
     service.destroy();
 
     CallRestrictionController restriction = (CallRestrictionController) component("callScreeningBinding").get();
-    SafetySignalPhone.awaitTrue(() -> restriction.emergencyNumbers.contains("+1 650 555 0100"));
+    awaitTrue(() -> restriction.emergencyNumbers.contains("+1 650 555 0100"));
     assertTrue(restriction.isInRestrictedList("0016505550100"));
   }
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -41,9 +42,9 @@ public class UntetheredModeMonitorTest {
 
     SafetySignalPhone.connectCellular(context);
     SafetySignalPhone.awaitState(context, "ACTIVE");
-    SafetySignalPhone.awaitTrue(() -> "Safety Signal".equals(TelephonyAdapterServicePeer.displayNames.get(SafetySignalPhone.SUB_ID)));
+    awaitTrue(() -> "Safety Signal".equals(TelephonyAdapterServicePeer.displayNames.get(SafetySignalPhone.SUB_ID)));
     TelephonyManager subscription = context.getSystemService(TelephonyManager.class).createForSubscriptionId(SafetySignalPhone.SUB_ID);
-    SafetySignalPhone.awaitTrue(() -> !subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
+    awaitTrue(() -> !subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
     assertFalse(subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
     assertEquals("ACTIVE", android.provider.Settings.Global.getString(context.getContentResolver(), "wear_untethered_safety_mode_state"));
   }

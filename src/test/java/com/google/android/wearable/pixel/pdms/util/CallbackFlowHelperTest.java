@@ -1,7 +1,6 @@
 package com.google.android.wearable.pixel.pdms.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,7 +9,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-import com.google.android.wearable.pixel.pdms.AppStartTest;
+import com.google.android.wearable.pixel.pdms.AreaDTests;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import java.util.concurrent.CompletableFuture;
@@ -56,14 +55,14 @@ public class CallbackFlowHelperTest {
             new IntentFilter("com.google.android.wearable.pixel.pdms.TEST_SIGNAL"), "test",
             (context, intent, continuation) -> intent.getStringExtra("value")));
     app.sendBroadcast(new Intent("com.google.android.wearable.pixel.pdms.TEST_SIGNAL").putExtra("value", "on"));
-    assertTrue(AppStartTest.await(extra::isDone));
+    AreaDTests.awaitTrue(extra::isDone);
     assertEquals("on", extra.get());
 
     Uri setting = Settings.Global.getUriFor("test_signal_setting");
     CompletableFuture<CallbackFlowHelper.ContentObserverChange> change =
         first(helper.registerContentObserver(setting, "test"));
     Settings.Global.putInt(app.getContentResolver(), "test_signal_setting", 1);
-    assertTrue(AppStartTest.await(change::isDone));
+    AreaDTests.awaitTrue(change::isDone);
     assertEquals(new CallbackFlowHelper.ContentObserverChange(false, setting), change.get());
   }
 }

@@ -24,23 +24,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 import unnamed.AbtmFlagHelpers;
 import unnamed.ConfigRequest;
 import unnamed.ConfigurationSource;
 import unnamed.ConfigurationUpdater;
-import unnamed.CoroutineScope;
-import unnamed.DatabaseConnection;
 import unnamed.DispatchingFunction2;
-import unnamed.DisposableEffectScope;
 import unnamed.FlowBuilders;
 import unnamed.FlowOperators;
 import unnamed.FlowWrapper;
-import unnamed.Function2;
 import unnamed.HandlerHolder;
-import unnamed.IntBits;
 import unnamed.KindedFunction;
-import unnamed.ListenableFuture;
 import unnamed.ListenerRunTracker;
 import unnamed.LogHelper;
 import unnamed.LogValue;
@@ -51,15 +53,11 @@ import unnamed.ProxyHolder;
 import unnamed.ResultKt;
 import unnamed.ResultMapper;
 import unnamed.ResultTask;
-import unnamed.SettingFlow;
 import unnamed.SettingsDaoImpl;
 import unnamed.SettingsUtils;
 import unnamed.SpanOptions;
-import unnamed.SuspendFunction;
 import unnamed.TaskCompletionHolder;
-import unnamed.TaskListenerNoOp;
 import unnamed.TraceScope;
-import unnamed.Unit;
 import unnamed.ValueHolder;
 
 /**
@@ -73,7 +71,7 @@ final class PlugEventWriteFunctionLibraryCases {
  * second depend on kind, so a constructor call must pair each kind with the objects its case casts
  * them to.
  */
-public final class PlugEventWriteFunction implements Function2 {
+public final class PlugEventWriteFunction implements Function1 {
   private final int kind;
   public final Object first;
   public final Object second;
@@ -200,7 +198,7 @@ public final class PlugEventWriteFunction implements Function2 {
         String str2 = (String) this.second;
         // An overridden config short-circuits to a completed future with null and skips the fetch.
         if (configurationSource.isOverridden(str2, configRequest)) {
-          return IntBits.immediateFuture(null);
+          return Futures.immediateFuture(null);
         }
         ListenableFuture fetchConfig = configurationSource.fetchConfig(str2, configRequest);
         // The value passed on is the request's integer value when valueCase is 2 and 0 for any
@@ -224,7 +222,7 @@ public final class PlugEventWriteFunction implements Function2 {
         // When the listener did not succeed, nothing is recorded and the future completes with
         // false.
         if (!booleanValue) {
-          return IntBits.immediateFuture(false);
+          return Futures.immediateFuture(false);
         }
         String simpleName = (String) ((Map.Entry) this.second).getKey();
         simpleName.getClass();
@@ -274,7 +272,7 @@ public final class PlugEventWriteFunction implements Function2 {
           LogHelper.logFailure(75, submitAsyncCallable, "Client StartupAfterPackageReplacedListener failed for key: %s", logArgs);
           ValueHolder combineAllSettled = WacManagementProtoServiceGrpc.combineAllSettled(submitAsyncCallable);
           KindedFunction kindedFunction = new KindedFunction(4);
-          TaskListenerNoOp taskListenerNoOp = TaskListenerNoOp.INSTANCE;
+          Executor taskListenerNoOp = MoreExecutors.directExecutor();
           ListenableFuture allAsList = combineAllSettled.transform(kindedFunction, taskListenerNoOp);
           Class<Exception> exceptionClass = Exception.class;
           PdmsNotificationController$$ExternalSyntheticLambda1 fallback = new PdmsNotificationController$$ExternalSyntheticLambda1(18);
@@ -291,7 +289,7 @@ public final class PlugEventWriteFunction implements Function2 {
         return WacManagementProtoServiceGrpc.combineFutures(immutableCopy).transform(new ResultMapper(immutableCopy, 18), ((ListenerRunTracker) tracker).executor);
       }
       case 14: {
-        SettingFlow settingFlow = (SettingFlow) obj;
+        Flow settingFlow = (Flow) obj;
         settingFlow.getClass();
         return new FlowWrapper(FlowOperators.combineWith(settingFlow, this.first), this.second, 1);
       }

@@ -11,45 +11,37 @@ import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker
 import com.google.android.wearable.pixel.pdms.datascreening.proto.DataScreeningSettings
 import com.google.android.wearable.pixel.pdms.elcapitan.proto.PixelElCapitanConsent
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
-import `j$`.util.DesugarCollections
-import `j$`.util.Optional
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.util.Collections
+import java.util.Optional
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
-import unnamed.AbsentValue
 import unnamed.CallbackWrappers
-import unnamed.ChainableFuture
-import unnamed.ConstraintsBuilder
-import unnamed.CoroutineContextBase
-import unnamed.CoroutineLauncher
+import com.google.common.util.concurrent.FluentFuture
+import androidx.work.Constraints
+import kotlin.coroutines.CoroutineContext
 import unnamed.EntryOptions
 import unnamed.EntryProto
 import unnamed.EntryResult
 import unnamed.FeatureState
-import unnamed.FutureAwait
-import unnamed.FutureCallbacks
-import unnamed.GrpcMethodDescriptor
-import unnamed.GrpcMethodType
-import unnamed.GrpcServiceDescriptor
-import unnamed.InlineExecutor
-import unnamed.Interval
+import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
+import io.grpc.MethodDescriptor
+import io.grpc.ServiceDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import unnamed.ListSnapshot
 import unnamed.ListTransform
-import unnamed.LogEntry
-import unnamed.PeriodicSchedule
-import unnamed.PermissionChecks
-import unnamed.ProtoBuilder
+import com.google.common.flogger.GoogleLogger
+import unnamed.MessageBuilder
 import unnamed.ProtoEnumChecks
-import unnamed.ProtoLiteMarshaller
-import unnamed.ProtoTimestamp
+import com.google.protobuf.Timestamp
 import unnamed.SourceEntry
 import unnamed.TagCallback
-import unnamed.UniqueWork
-import unnamed.WorkRequests
-import unnamed.WorkScheduler
+import androidx.work.WorkManager
 
 /**
  * Members of the merged AdaptiveChargingExternalServiceGrpc as the first commit has them that no
@@ -62,16 +54,16 @@ class AdaptiveChargingExternalServiceGrpcLibraryCases private constructor() {
   companion object {
     @JvmField
     @Volatile
-    var serviceDescriptor: GrpcServiceDescriptor? = null
+    var serviceDescriptor: ServiceDescriptor? = null
 
     @Volatile
-    private var turnOnAdaptiveChargingMethod: GrpcMethodDescriptor? = null
+    private var turnOnAdaptiveChargingMethod: MethodDescriptor<TurnOnAdaptiveChargingRequest, TurnOnAdaptiveChargingResponse>? = null
 
     @Volatile
-    private var turnOffAdaptiveChargingMethod: GrpcMethodDescriptor? = null
+    private var turnOffAdaptiveChargingMethod: MethodDescriptor<TurnOffAdaptiveChargingRequest, TurnOffAdaptiveChargingResponse>? = null
 
     @JvmStatic
-    fun getTurnOffAdaptiveChargingMethod(): GrpcMethodDescriptor {
+    fun getTurnOffAdaptiveChargingMethod(): MethodDescriptor<TurnOffAdaptiveChargingRequest, TurnOffAdaptiveChargingResponse> {
       val existing = turnOffAdaptiveChargingMethod
       if (existing != null) {
         return existing
@@ -79,15 +71,15 @@ class AdaptiveChargingExternalServiceGrpcLibraryCases private constructor() {
       synchronized(AdaptiveChargingExternalServiceGrpc::class.java) {
         var method = turnOffAdaptiveChargingMethod
         if (method == null) {
-          val builder = GrpcMethodDescriptor.newBuilder()
-          builder.type = GrpcMethodType.UNARY
-          builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
+          val builder = MethodDescriptor.newBuilder<TurnOffAdaptiveChargingRequest, TurnOffAdaptiveChargingResponse>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalService",
             "TurnOffAdaptiveCharging"
-          )
-          builder.setSampledToLocalTracing()
-          builder.requestMarshaller = ProtoLiteMarshaller(TurnOffAdaptiveChargingRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteMarshaller(TurnOffAdaptiveChargingResponse.DEFAULT_INSTANCE)
+          ))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(TurnOffAdaptiveChargingRequest.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TurnOffAdaptiveChargingResponse.DEFAULT_INSTANCE))
           method = builder.build()
           turnOffAdaptiveChargingMethod = method
         }
@@ -96,7 +88,7 @@ class AdaptiveChargingExternalServiceGrpcLibraryCases private constructor() {
     }
 
     @JvmStatic
-    fun getTurnOnAdaptiveChargingMethod(): GrpcMethodDescriptor {
+    fun getTurnOnAdaptiveChargingMethod(): MethodDescriptor<TurnOnAdaptiveChargingRequest, TurnOnAdaptiveChargingResponse> {
       val existing = turnOnAdaptiveChargingMethod
       if (existing != null) {
         return existing
@@ -104,15 +96,15 @@ class AdaptiveChargingExternalServiceGrpcLibraryCases private constructor() {
       synchronized(AdaptiveChargingExternalServiceGrpc::class.java) {
         var method = turnOnAdaptiveChargingMethod
         if (method == null) {
-          val builder = GrpcMethodDescriptor.newBuilder()
-          builder.type = GrpcMethodType.UNARY
-          builder.fullMethodName = GrpcMethodDescriptor.generateFullMethodName(
+          val builder = MethodDescriptor.newBuilder<TurnOnAdaptiveChargingRequest, TurnOnAdaptiveChargingResponse>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingExternalService",
             "TurnOnAdaptiveCharging"
-          )
-          builder.setSampledToLocalTracing()
-          builder.requestMarshaller = ProtoLiteMarshaller(TurnOnAdaptiveChargingRequest.DEFAULT_INSTANCE)
-          builder.responseMarshaller = ProtoLiteMarshaller(TurnOnAdaptiveChargingResponse.DEFAULT_INSTANCE)
+          ))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(TurnOnAdaptiveChargingRequest.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(TurnOnAdaptiveChargingResponse.DEFAULT_INSTANCE))
           method = builder.build()
           turnOnAdaptiveChargingMethod = method
         }
@@ -121,11 +113,11 @@ class AdaptiveChargingExternalServiceGrpcLibraryCases private constructor() {
     }
 
     @JvmStatic
-    fun buildSetChargingDeadlineRequest(builder: ProtoBuilder): SetChargingDeadlineRequest =
+    fun buildSetChargingDeadlineRequest(builder: MessageBuilder): SetChargingDeadlineRequest =
       builder.build() as SetChargingDeadlineRequest
 
     @JvmStatic
-    fun setChargingDeadline(deadline: ProtoTimestamp, builder: ProtoBuilder) {
+    fun setChargingDeadline(deadline: Timestamp, builder: MessageBuilder) {
       builder.copyOnWrite()
       val request = builder.instance as SetChargingDeadlineRequest
       request.deadline = deadline
@@ -145,12 +137,12 @@ class AdaptiveChargingExternalServiceGrpcLibraryCases private constructor() {
     }
 
     @JvmStatic
-    fun screeningEntries(builder: ProtoBuilder): ListSnapshot =
-      ListSnapshot(Objects.requireNonNull(DesugarCollections.unmodifiableList((builder.instance as DataScreeningSettings).entries)))
+    fun screeningEntries(builder: MessageBuilder): ListSnapshot =
+      ListSnapshot(Objects.requireNonNull(Collections.unmodifiableList((builder.instance as DataScreeningSettings).entries)))
 
 
     @JvmStatic
-    fun toEntryResult(source: SourceEntry, builder: ProtoBuilder, options: EntryOptions): EntryResult {
+    fun toEntryResult(source: SourceEntry, builder: MessageBuilder, options: EntryOptions): EntryResult {
       // With skipEmptyName set, an empty name is left unset on the proto.
       if (!options.skipEmptyName || source.name.length != 0) {
         val name = source.name
@@ -166,13 +158,13 @@ class AdaptiveChargingExternalServiceGrpcLibraryCases private constructor() {
     }
 
     @JvmStatic
-    fun addLoggingCallback(future: ChainableFuture, tag: String) {
-      FutureCallbacks.addCallback(future, CallbackWrappers.wrap(TagCallback(tag, 0)), InlineExecutor.INSTANCE)
+    fun addLoggingCallback(future: FluentFuture<*>, tag: String) {
+      Futures.addCallback(future, CallbackWrappers.wrap(TagCallback(tag, 0)), MoreExecutors.directExecutor())
     }
 
     @JvmStatic
-    fun transformList(list: List<*>): ChainableFuture =
-      WacManagementProtoServiceGrpc.queryAll(list).transform(ListTransform(list, 7), InlineExecutor.INSTANCE)
+    fun transformList(list: List<*>): FluentFuture<*> =
+      WacManagementProtoServiceGrpc.queryAll(list).transform(ListTransform(list, 7), MoreExecutors.directExecutor())
 
     @JvmStatic
     fun isSupported(state: FeatureState, override: Optional<*>): Boolean =

@@ -16,28 +16,22 @@ import com.google.android.wearable.pixel.pdms.faroelogging.proto.AutoBedtimeMode
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.AwakeConfirmationAction
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.util.concurrent.TimeUnit
 
 import unnamed.ComponentHost
-import unnamed.ComponentManager
-import unnamed.ComponentManagerHolder
 import unnamed.ConformanceMode
-import unnamed.ContinuationIntercepts
 import unnamed.ElapsedClock
 import unnamed.ElapsedTimestamp
-import unnamed.FlowBuilders
-import unnamed.IntBits
-import unnamed.LogEvent
 import unnamed.MessageBuilder
 import unnamed.NoValue
 import unnamed.PendingIntentHelper
-import unnamed.PeriodicSchedule
 import unnamed.ProcessStartTimes
 import unnamed.ProcessTiming
 import unnamed.ProtoRegistry
-import unnamed.RangeMath
 import unnamed.RegexCleaner
 import unnamed.ScopedComponentManager
 import unnamed.TaskScope
@@ -45,10 +39,7 @@ import unnamed.ThreadChecks
 import unnamed.TraceConformance
 import unnamed.TraceManager
 import unnamed.TraceSpan
-import unnamed.UniqueWork
 import unnamed.WorkInterval
-import unnamed.WorkRequests
-import unnamed.WorkScheduler
 
 /**
  * Tiktok entry-point and trace-propagation helpers R8 merged into AdaptiveChargingProtoServiceGrpc, as
@@ -58,7 +49,7 @@ import unnamed.WorkScheduler
 class AdaptiveChargingProtoServiceGrpcLibraryCases private constructor() {
     companion object {
         @JvmStatic
-        fun getEntryPoint(holder: ComponentManagerHolder, clsT : Class<*>) : Any?{
+        fun getEntryPoint(holder: GeneratedComponentManagerHolder, clsT : Class<*>) : Any?{
             return try {
                 val manager = holder.componentManager()
                 // The scoped component is used only when the holder is not itself a ComponentHost.

@@ -13,11 +13,11 @@ import java.util.List;
 import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.ProviderComparator;
 import unnamed.CronetStartupRecord;
-import unnamed.ContextSupplier;
-import unnamed.ProviderFactory;
-import unnamed.InjectionProvider;
 import unnamed.CronetLog;
 import unnamed.CronetProviderEntry;
 import unnamed.CronetProviderUtils;
@@ -36,16 +36,16 @@ import unnamed.CronetFlagsProvider;
 // network (the MDD stand-in serves file groups from a local folder and takes no engine), and nothing
 // builds this factory, so it is kept here unchanged, out of the build (parse only).
 final class MddConfigModule_Companion_ProvideCronetEngineFactoryLibraryCases {
-public final class MddConfigModule_Companion_ProvideCronetEngineFactory implements ProviderFactory {
-    private final InjectionProvider contextProvider;
+public final class MddConfigModule_Companion_ProvideCronetEngineFactory implements Factory {
+    private final Provider contextProvider;
 
-    public MddConfigModule_Companion_ProvideCronetEngineFactory(InjectionProvider contextSupplier) {
+    public MddConfigModule_Companion_ProvideCronetEngineFactory(Provider contextSupplier) {
         this.contextProvider = contextSupplier;
     }
 
     @Override
     public final Object get() {
-        Context context = ((ContextSupplier) this.contextProvider).getContext();
+        Context context = ((ApplicationContextModule_ProvideContextFactory) this.contextProvider).get();
 
         CronetEngineBuilderImpl engineBuilder = null;
         int provider_max_version;

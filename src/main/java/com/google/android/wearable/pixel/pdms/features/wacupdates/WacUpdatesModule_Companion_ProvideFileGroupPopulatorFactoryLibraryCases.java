@@ -20,15 +20,12 @@ import java.util.Set;
 import unnamed.ClientProvider;
 import unnamed.ClientWrapper;
 import unnamed.CombinedElements;
-import unnamed.ContextElement;
-import unnamed.ContextKey;
 import unnamed.ContextKeys;
 import unnamed.CoroutineContextHolder;
 import unnamed.DataStoreFactoryProvider;
 import unnamed.DataStoreOptions;
 import unnamed.DebugChecks;
 import unnamed.DefaultHandler;
-import unnamed.DirectExecutor;
 import unnamed.DispatchElement;
 import unnamed.DurationConstants;
 import unnamed.DurationSupplier;
@@ -59,6 +56,8 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * The library cases of WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory (not in the build): MDD's
@@ -83,7 +82,7 @@ final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCa
                     logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/WacUpdatesModule$Companion",
                             "provideFileGroupPopulator", 34, "WacUpdatesModule.kt");
                     ((GoogleLogger.Api) logBuilder).log("WAC updates manifest config: %s", ((ManifestConfigProvider) provider).get());
-                    DirectExecutor executor = DirectExecutor.INSTANCE;
+                    Executor executor = MoreExecutors.directExecutor();
                     FileGroupMapper mapper = new FileGroupMapper(provider, 7);
                     FileGroupFetcher fetcher = new FileGroupFetcher(mapper, 8);
                     return new FileGroupPopulator(fetcher, executor);
@@ -105,14 +104,14 @@ final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCa
                     context.getClass();
                     DebugChecks.enableAll();
                     CoroutineContext globalContext = (CoroutineContext) CoroutineContextHolder.INSTANCE.get();
-                    ContextKey key = ContextKeys.KEY;
-                    ContextElement contextElement = globalContext.get(key);
+                    CoroutineContext.Key key = ContextKeys.KEY;
+                    CoroutineContext.Element contextElement = globalContext.get(key);
                     // Both lookups must find an element under KEY; a missing one throws
                     // NullPointerException. The global element must be a JobElement and the local
                     // one a DispatchElement, or the cast fails.
                     contextElement.getClass();
                     JobElement jobElement = (JobElement) contextElement;
-                    ContextElement localElement = context.get(key);
+                    CoroutineContext.Element localElement = context.get(key);
                     localElement.getClass();
                     DispatchElement dispatchElement = (DispatchElement) localElement;
                     // Combines the global context with the job and dispatcher pair, then an

@@ -7,6 +7,7 @@ import com.google.protobuf.kotlin.DslList
 import com.google.protobuf.kotlin.DslProxy
 import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.util.Durations
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 
 import unnamed.FlexInterval

@@ -1,13 +1,22 @@
 package com.google.android.wearable.pixel.pdms.telephony.proto
 
+import androidx.work.WorkInfo
+import com.google.android.gms.wearable.DataMap
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmSnoozeDialogWorker
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfiguration
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.Futures
+import io.grpc.MethodDescriptor
+import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 import unnamed.BtmScheduleConfig
 import unnamed.SettingKeyFactory
-import unnamed.cso
-import unnamed.csp
 import unnamed.dbq
 import unnamed.dpy
 import unnamed.eyh
@@ -17,12 +26,8 @@ import unnamed.fon
 import unnamed.foo
 import unnamed.fpa
 import unnamed.gba
-import unnamed.gis
-import unnamed.gqx
 import unnamed.hjr
-import unnamed.hlr
 import unnamed.hpk
-import unnamed.ibj
 
 /**
  * The first commit's bodies of TelephonyAdapterServiceGrpc.cancelWork/isWorkScheduled/scheduleWorker and
@@ -41,18 +46,18 @@ private class TelephonyAdapterServiceGrpcLibraryCases {
     }
 
     suspend fun isWorkScheduled(workManager: fpa): Boolean {
-        val future = gqx.h(
+        val future = Futures.transform(
             workManager.a.d(dbq(listOf("btm_snooze_worker"), null)),
             eyh(8),
             workManager.b
         )
-        val workInfoList: List<csp> = future.await()
+        val workInfoList: List<WorkInfo> = future.await()
         if (workInfoList.isNotEmpty()) {
             for (workInfo in workInfoList) {
                 // Only enqueued or blocked work counts as pending; running or finished work does
                 // not, so cancelWork leaves it alone.
-                if (workInfo.a == cso.ENQUEUED ||
-                    workInfo.a == cso.BLOCKED
+                if (workInfo.state == WorkInfo.State.ENQUEUED ||
+                    workInfo.state == WorkInfo.State.BLOCKED
                 ) {
                     return true
                 }
@@ -87,14 +92,14 @@ private class TelephonyAdapterServiceGrpcLibraryCases {
         val delayMillis2 = Duration.between(now, scheduledTime).toMillis()
         val zonedScheduledTime = scheduledTime.atZone(zone)
 
-        val logApi = BtmSnoozeDialogWorker.LOG.f()
-        logApi.O(
+        val logApi = BtmSnoozeDialogWorker.LOG.atInfo()
+        logApi.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmSnoozeDialogWorker\$Companion",
             "scheduleWorker",
             230,
             "BtmSnoozeDialogWorker.kt"
         )
-        (logApi as gis).A(
+        (logApi as GoogleLogger.Api).log(
             "Btm Snooze Notification scheduled for %s : %s on the day %s of month %s",
             zonedScheduledTime.hour,
             zonedScheduledTime.minute,
@@ -111,12 +116,12 @@ private class TelephonyAdapterServiceGrpcLibraryCases {
         workManager.c(btmSnoozeRequest).await()
     }
 
-        fun parseSafetyConfiguration(data: dpy): UntetheredSafetyConfiguration {
+        fun parseSafetyConfiguration(data: DataMap): UntetheredSafetyConfiguration {
             // Each field keeps its default when its key is missing or holds another type: epoch
             // end date, empty ICCID, version 0. Mismatches go to dpy.h instead of being thrown
             // from here.
             var endDateMillis = Instant.EPOCH.toEpochMilli()
-            val endDateMillisValue = data.a["premium_subscription_end_date_millis"]
+            val endDateMillisValue = data.get<Any?>("premium_subscription_end_date_millis")
             if (endDateMillisValue != null) {
                 try {
                     // A boxed Integer is not widened to Long; it fails this cast and the epoch
@@ -127,7 +132,7 @@ private class TelephonyAdapterServiceGrpcLibraryCases {
                 }
             }
             val endDate = Instant.ofEpochMilli(endDateMillis)
-            var iccidValue = data.a["ICCID"]
+            var iccidValue = data.get<Any?>("ICCID")
             var iccid = ""
             if (iccidValue != null) {
                 try {
@@ -137,7 +142,7 @@ private class TelephonyAdapterServiceGrpcLibraryCases {
                 }
             }
             var defaultVersion = 0
-            val defaultVersionValue = data.a["version"]
+            val defaultVersionValue = data.get<Any?>("version")
             if (defaultVersionValue != null) {
                 try {
                     defaultVersion = defaultVersionValue as Int
@@ -150,6 +155,6 @@ private class TelephonyAdapterServiceGrpcLibraryCases {
 
         @Volatile
         @JvmField
-        var sharedWorkManager: ibj? = null
+        var sharedWorkManager: MethodDescriptor<*, *>? = null
 
 }

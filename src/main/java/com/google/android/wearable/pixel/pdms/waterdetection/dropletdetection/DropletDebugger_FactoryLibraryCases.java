@@ -17,8 +17,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import unnamed.ChannelBuilder;
 import unnamed.ChannelConfig;
-import unnamed.ClientInterceptor;
-import unnamed.CollectionSizes;
 import unnamed.ConfigStore;
 import unnamed.ConfigurationUpdater;
 import unnamed.Credentials;
@@ -31,19 +29,15 @@ import unnamed.ExecutorSet;
 import unnamed.Flag;
 import unnamed.FlagProvider;
 import com.google.common.collect.ImmutableList;
-import unnamed.ImmutableListBuilder;
 import unnamed.InitialSnapshotSource;
 import unnamed.InterceptorSupplier;
 import com.google.common.base.Preconditions;
-import unnamed.PresentValue;
 import unnamed.ProvidedService;
 import unnamed.QueueDrainingExecutor;
 import unnamed.RawQuery;
 import unnamed.SecurityConfig;
-import unnamed.Server;
 import unnamed.ServerBuilder;
 import unnamed.ServerBuilderImpl;
-import unnamed.ServerImpl;
 import unnamed.ServerService;
 import unnamed.ServiceSupplier;
 import unnamed.SettingProvider;
@@ -52,9 +46,13 @@ import unnamed.SettingsSource;
 import unnamed.Source;
 import unnamed.ValueSource;
 import unnamed.ValueStore;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import io.grpc.ClientInterceptor;
+import io.grpc.Server;
+import io.grpc.internal.ServerImpl;
 import dagger.internal.InstanceFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -114,7 +112,7 @@ final class DropletDebugger_FactoryLibraryCases {
         Object dispatcher = dispatcherHolder.dispatcher;
         // Each source is appended by copying into a new insertion-ordered set.
         for (SettingsSource source : (Set<SettingsSource>) sources) {
-          int capacity = CollectionSizes.mapCapacity(collected.size() + 1);
+          int capacity = MapsKt.mapCapacity(collected.size() + 1);
           LinkedHashSet expanded = new LinkedHashSet<>(capacity);
           expanded.addAll(collected);
           expanded.add(source);
@@ -152,7 +150,7 @@ final class DropletDebugger_FactoryLibraryCases {
         config.setExecutor((Executor) scheduledExecutor);
         config.setOffloadExecutor((Executor) executorSet.backgroundExecutor);
         // The interceptor optional must be present, or the cast fails. Its list is added in order.
-        Iterator iterator = ((List) ((PresentValue) interceptors).reference).iterator();
+        Iterator iterator = ((List) ((com.google.common.base.Present) interceptors).reference).iterator();
         while (iterator.hasNext()) {
           config.addInterceptor((ClientInterceptor) iterator.next());
         }
@@ -171,7 +169,7 @@ final class DropletDebugger_FactoryLibraryCases {
         serverBuilder.executorPool = new ExecutorPool(Objects.requireNonNull(scheduledExecutor), 1);
         serverBuilder.setSecurityConfig(securityConfig);
         // The services optional must be present, as in case 9.
-        for (ServerService service : (List<ServerService>) ((PresentValue) services).reference) {
+        for (ServerService service : (List<ServerService>) ((com.google.common.base.Present) services).reference) {
           serverBuilder.addService(service);
         }
         Server server = serverBuilder.build();
@@ -191,7 +189,7 @@ final class DropletDebugger_FactoryLibraryCases {
         com.google.common.base.Optional thirdOptional = (com.google.common.base.Optional) ((InstanceFactory) thirdProvider).get();
         com.google.common.base.Optional firstOptional = (com.google.common.base.Optional) firstValue;
         int listMarker = ImmutableList.marker;
-        ImmutableListBuilder builder = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         // Order is fixed: the second optional or an InterceptorSupplier fallback, then the third,
         // then the first. Example: only the first present gives [fallback, first].
         builder.add((ClientInterceptor) secondOptional.or(new InterceptorSupplier(16)));
@@ -212,7 +210,7 @@ final class DropletDebugger_FactoryLibraryCases {
         com.google.common.base.Optional firstOptional = (com.google.common.base.Optional) ((InstanceFactory) firstProvider).get();
         com.google.common.base.Optional secondOptional = (com.google.common.base.Optional) ((InstanceFactory) secondProvider).get();
         int listMarker = ImmutableList.marker;
-        ImmutableListBuilder builder = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         // The fallback ServiceSupplier is built before or() decides, so the SettingsMapper from
         // the third provider is always resolved. The list holds one or two services.
         builder.add((ServerService) firstOptional.or(new ServiceSupplier(settingsMapper, 17)));

@@ -9,24 +9,24 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import org.tensorflow.lite.TensorFlowLite;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import unnamed.ApplicationRuntime;
 import unnamed.ClientCacheKey;
 import unnamed.ClientContext;
 import unnamed.DefaultRuntimeInitClient;
 import unnamed.ExecutorHolder;
-import unnamed.Feature;
 import unnamed.FeatureConstants;
 import unnamed.InitListener;
 import unnamed.InitStep;
 import unnamed.InterpreterFactory;
 import unnamed.InterpreterOptions;
-import unnamed.PendingTask;
 import unnamed.RuntimeCandidate;
 import unnamed.RuntimeInitClient;
 import unnamed.RuntimeNames;
 import unnamed.SameThreadExecutor;
 import unnamed.SystemRuntime;
-import unnamed.TaskUtil;
 import unnamed.TfLiteInterpreter;
 import unnamed.ValueHolder;
 
@@ -42,7 +42,7 @@ final class DropletDetectorImplInitializeInferenceLibraryCases {
                     Map cache = RuntimeInitClient.CLIENT_CACHE;
                     Object initTask;
                     cached: {
-                        PendingTask task;
+                        Task task;
                         // Lookup and insert happen under one lock, so concurrent callers with the
                         // same key share one task. The listener is attached outside the lock.
                         synchronized (cache) {
@@ -56,7 +56,7 @@ final class DropletDetectorImplInitializeInferenceLibraryCases {
                             List features = new ArrayList<>();
                             features.add(FeatureConstants.REQUIRED_FEATURE);
                             Feature[] featureArray = (Feature[]) features.toArray(new Feature[0]);
-                            task = TaskUtil.forResult(null)
+                            task = Tasks.forResult(null)
                                     .then((Executor) executorHolder.executor, new InitStep(executorHolder, 1))
                                     .then(client.executor, new InitStep(client, 0));
                             // The task is cached while still pending, so later callers await it

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import android.provider.Settings;
 import com.google.android.gms.wearable.DataClient;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
@@ -23,8 +24,13 @@ import unnamed.PixelWatchSettingsProvider;
  * J52: ABTM's start offers media pause to the phone, and the watch's pause-audio setting, as ABTM's
  * media pause reads it, follows the setting's changes.
  */
-@RunWith(PdmsTestRunner.Provisioned.class)
+@RunWith(PdmsTestRunner.class)
 public class AudioControlSettingTest {
+  /** The watch's setup is done: the device is provisioned before the app starts. */
+  public static void setUpDevice() {
+    Settings.Global.putInt(null, Settings.Global.DEVICE_PROVISIONED, 1);
+  }
+
   @Test
   public void pauseAudioSetting_followsWatchSetting() throws Exception {
     ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();

@@ -1,16 +1,14 @@
 package com.google.android.wearable.pixel.pdms.features.modes;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import com.google.wear.Sdk;
 import com.google.wear.modes.ModeManager;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(PdmsTestRunner.class)
 public final class BedtimeModeMonitorTest {
   private static final String ACTION = "com.google.android.wearable.pixel.pdms.NOTIFY_BTM_STATE_CHANGE";
-
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   private static List<Intent> sent(Application app) {
     return shadowOf(app).getBroadcastIntents().stream()
@@ -42,11 +32,11 @@ public final class BedtimeModeMonitorTest {
     ModeManager modes = Sdk.getWearManager(app, ModeManager.class);
     boolean start = modes.getBedtimeMode().isActive();
     // The start reports the current state once.
-    await(() -> sent(app).size() == 1);
+    awaitTrue(() -> sent(app).size() == 1);
     modes.getBedtimeMode().setActive(!start);
-    await(() -> sent(app).size() == 2);
+    awaitTrue(() -> sent(app).size() == 2);
     modes.getBedtimeMode().setActive(start);
-    await(() -> sent(app).size() == 3);
+    awaitTrue(() -> sent(app).size() == 3);
     List<Intent> intents = sent(app);
     assertEquals("com.fitbit.FitbitMobile", intents.get(1).getPackage());
     assertEquals(!start, intents.get(1).getBooleanExtra("EXTRA_BTM_STATE_CHANGE", start));

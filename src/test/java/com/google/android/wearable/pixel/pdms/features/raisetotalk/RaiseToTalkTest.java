@@ -1,15 +1,12 @@
 package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 
 import android.content.Context;
-import android.os.Looper;
 import android.provider.Settings;
 import android.telecom.Call;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.incallservice.RaiseToTalkInCallService;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,11 +57,4 @@ public class RaiseToTalkTest {
         RuntimeEnvironment.getApplication().getContentResolver(), key, false);
   }
 
-  static void awaitTrue(BooleanSupplier condition) throws Exception {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue("condition not reached in 10 s", condition.getAsBoolean());
-  }
 }

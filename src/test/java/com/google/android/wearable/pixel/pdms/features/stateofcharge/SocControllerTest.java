@@ -10,7 +10,6 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -20,10 +19,7 @@ import java.util.logging.Logger;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -36,25 +32,10 @@ import unnamed.PhenotypeFlags;
  * J41: from the app's start, the battery sensor's events ([V, mA, °C]) are batched into a state of
  * charge estimate that reaches the gauge-stats logger, and (raw metrics on) sent as raw battery atoms.
  */
-@RunWith(SocControllerTest.WatchWithBatterySensor.class)
+@RunWith(PdmsTestRunner.class)
 public class SocControllerTest {
   /** The watch, with its vendor battery sensor (wake-up type 131091) present before the app starts. */
-  public static class WatchWithBatterySensor extends PdmsTestRunner {
-    public WatchWithBatterySensor(Class<?> testClass) throws InitializationError {
-      super(testClass);
-    }
-
-    @Override
-    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod)
-        throws Throwable {
-      sandbox.getRobolectricClassLoader().loadClass(SocControllerTest.class.getName())
-          .getMethod("addBatterySensor").invoke(null);
-      super.beforeTest(sandbox, method, bootstrappedMethod);
-    }
-  }
-
-  /** Runs in the sandbox. */
-  public static void addBatterySensor() {
+  public static void setUpDevice() {
     Sensor sensor = ShadowSensor.newInstance(131091);
     ((ShadowSensor) Shadow.extract(sensor)).setWakeUpFlag(true);
     new ShadowSensorManager().addSensor(sensor);

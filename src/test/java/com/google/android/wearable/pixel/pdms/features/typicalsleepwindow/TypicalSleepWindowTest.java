@@ -1,12 +1,10 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.work.WorkManager;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
@@ -15,7 +13,6 @@ import com.google.protobuf.contrib.android.ProtoParsers;
 import com.google.type.DateTime;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,13 +25,6 @@ import unnamed.FutureWorkerAdapter;
 /** J18: the phone's typical sleep window broadcast is stored; the clear-data work empties it again. */
 @RunWith(PdmsTestRunner.class)
 public final class TypicalSleepWindowTest {
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   private static DateTime dateTime(int day, int hours) throws ReflectiveOperationException {
     Constructor<DateTime> constructor = DateTime.class.getDeclaredConstructor();
@@ -76,11 +66,11 @@ public final class TypicalSleepWindowTest {
     app.sendBroadcast(new Intent("com.google.android.wearable.pixel.pdms.NOTIFY_TYPICAL_SLEEP_WINDOW_UPDATED")
         .setPackage(app.getPackageName())
         .putExtra("EXTRA_TYPICAL_SLEEP_WINDOW_CHANGE", new ProtoParsers.InternalDontUse(bytes, null)));
-    await(() -> stored(controller).end != null && stored(controller).end.getHours() == 7);
+    awaitTrue(() -> stored(controller).end != null && stored(controller).end.getHours() == 7);
     assertEquals(23, stored(controller).start.getHours());
 
-    await(WorkManager::isInitialized);
+    awaitTrue(WorkManager::isInitialized);
     WorkManager.getInstance(app).enqueue(FutureWorkerAdapter.requestFor(TypicalSleepWindowWorker.class).build());
-    await(() -> stored(controller).equals(TypicalSleepWindow.defaultInstance));
+    awaitTrue(() -> stored(controller).equals(TypicalSleepWindow.defaultInstance));
   }
 }

@@ -4,7 +4,9 @@ import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.util.Base64;
 import android.util.Log;
-import j$.util.Optional;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.util.Optional;
 import java.io.File;
 import java.util.concurrent.Callable;
 import unnamed.RawQuery;
@@ -13,12 +15,10 @@ import unnamed.ChannelEntry;
 import unnamed.PackageFlagState;
 import unnamed.FileLocation;
 import unnamed.ProtoFileConfig;
-import unnamed.KeyHandle;
-import unnamed.ProtoParseException;
-import unnamed.FlagMessageBuilder;
+import unnamed.MessageBuilder;
 import unnamed.TaskCompletionHolder;
-import unnamed.UnitValue;
-import unnamed.ClassRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ReflectionSupport;
 import unnamed.NotificationHelper;
 
@@ -45,7 +45,7 @@ final class KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases {
                 case 11:
                     ((ContentResolver) ((NotificationHelper) this.f$0).backend).unregisterContentObserver(
                             (ContentObserver) this.f$1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     Object parsed = ((PackageFlagState) this.f$1).getDefault().parser()
                             .parseFrom(Base64.decode((String) this.f$0, 3));
@@ -59,16 +59,16 @@ final class KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases {
                     try {
                         // Lets the checked parse exception be named in the catch below.
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        FlagMessageBuilder builder = ((PackageFlagState) flagState).current.toBuilder();
+                        MessageBuilder builder = ((PackageFlagState) flagState).current.toBuilder();
                         // Only an entry of kind 6 supplies a handle to merge. Every other kind
-                        // merges KeyHandle.EMPTY into the current message.
+                        // merges ByteString.EMPTY into the current message.
                         builder.mergeFrom(((ChannelEntry) channelEntry).kind == 6
-                                ? (KeyHandle) ((ChannelEntry) channelEntry).maybeWrapException
-                                : KeyHandle.EMPTY);
+                                ? (ByteString) ((ChannelEntry) channelEntry).maybeWrapException
+                                : ByteString.EMPTY);
                         return builder.build();
-                    } catch (ProtoParseException | RuntimeException e) {
+                    } catch (InvalidProtocolBufferException | RuntimeException e) {
                         Log.e("MendelPackageState", "Failed to parse flag", e);
                         return ((PackageFlagState) flagState).getDefault();
                     }
@@ -78,30 +78,30 @@ final class KeyguardEventsRepositoryMonitorIsDeviceSecureLibraryCases {
                     try {
                         // Lets the checked parse exception be named in the catch below.
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        FlagMessageBuilder messageBuilder = ((PackageFlagState) packageFlagState).current.toBuilder();
+                        MessageBuilder messageBuilder = ((PackageFlagState) packageFlagState).current.toBuilder();
                         messageBuilder.getClass();
                         Object value = ((FlagValue) flagValue).getValue();
-                        // Only a KeyHandle or a byte array is accepted. Any other value type
+                        // Only a ByteString or a byte array is accepted. Any other value type
                         // throws IllegalStateException, which the catch below turns into the
                         // default message.
-                        if (value instanceof KeyHandle) {
+                        if (value instanceof ByteString) {
                             Object keyHandle = ((FlagValue) flagValue).getValue();
                             keyHandle.getClass();
-                            messageBuilder.mergeFrom((KeyHandle) keyHandle);
+                            messageBuilder.mergeFrom((ByteString) keyHandle);
                         } else {
                             if (!(value instanceof byte[])) {
                                 Class<?> cls = ((FlagValue) flagValue).getValue().getClass();
                                 int reflectionFlag = ReflectionSupport.FLAG;
-                                throw new IllegalStateException("Invalid type " + new ClassRef(cls));
+                                throw new IllegalStateException("Invalid type " + new ClassReference(cls));
                             }
                             Object bytes = ((FlagValue) flagValue).getValue();
                             bytes.getClass();
-                            messageBuilder.mergeFromBytes((byte[]) bytes);
+                            messageBuilder.mergeFrom((byte[]) bytes);
                         }
                         return messageBuilder.build();
-                    } catch (ProtoParseException | RuntimeException e2) {
+                    } catch (InvalidProtocolBufferException | RuntimeException e2) {
                         Log.e("MendelPackageState", "Failed to parse flag", e2);
                         return ((PackageFlagState) packageFlagState).getDefault();
                     }

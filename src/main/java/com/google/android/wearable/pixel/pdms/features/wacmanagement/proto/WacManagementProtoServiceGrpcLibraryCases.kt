@@ -10,7 +10,7 @@ import android.os.Trace
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc
 
-import unnamed.AppHelpers
+import dagger.hilt.EntryPoints
 import unnamed.AsyncSpan
 import unnamed.ConditionalSpan
 import unnamed.DebugChecks
@@ -156,15 +156,15 @@ object WacManagementProtoServiceGrpcLibraryCases {
          * The !! throws NullPointerException when no entry point is found for the context.
          */
         fun getAppComponent(context: Context?): TracingProvider? {
-            return (AppHelpers.entryPoint(context, TracingAppEntryPoint::class.java) as TracingAppEntryPoint?)!!.appTracing()
+            return (EntryPoints.get(context, TracingAppEntryPoint::class.java) as TracingAppEntryPoint?)!!.appTracing()
         }
 
         fun getComponentEntryPoint(context: Context?): TracingProvider? {
-            return (AppHelpers.entryPoint(context, TracingComponentEntryPoint::class.java) as TracingComponentEntryPoint?)!!.componentTracing()
+            return (EntryPoints.get(context, TracingComponentEntryPoint::class.java) as TracingComponentEntryPoint?)!!.componentTracing()
         }
 
         fun getComponentSet(context: Context?): Set<*>? {
-            return (AppHelpers.entryPoint(context, TracingComponentEntryPoint::class.java) as TracingComponentEntryPoint?)!!.tracingSet()
+            return (EntryPoints.get(context, TracingComponentEntryPoint::class.java) as TracingComponentEntryPoint?)!!.tracingSet()
         }
 
         /**
