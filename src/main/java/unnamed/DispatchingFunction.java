@@ -37,14 +37,14 @@ public final class DispatchingFunction implements Transformer {
                 if (credentialInfo == null) {
                     return null;
                 }
-                ExtendableProtoBuilder requestBuilder = ((RequestContext) this.captured).request;
+                MessageBuilder requestBuilder = ((RequestContext) this.captured).request;
                 GeneratedMessage authContext = ((RequestProto) requestBuilder.instance).authContext;
                 // An unset submessage reads as null here, so the default instance is used before
                 // toBuilder.
                 if (authContext == null) {
                     authContext = AuthContextProto.defaultInstance;
                 }
-                ExtendableProtoBuilder authContextBuilder = (ExtendableProtoBuilder) authContext.toBuilder();
+                MessageBuilder authContextBuilder = (MessageBuilder) authContext.toBuilder();
                 AuthContextProto currentAuthContext = ((RequestProto) requestBuilder.instance).authContext;
                 if (currentAuthContext == null) {
                     currentAuthContext = AuthContextProto.defaultInstance;

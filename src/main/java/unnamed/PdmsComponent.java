@@ -4106,7 +4106,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Provider entryDefault;
     Provider absentBindingAlias;
     // This is the provider the deferred holder is pointed at just below, so it must be created
-    // before setDelegate runs. What gets attached is the hru.c result, not the bare
+    // before setDelegate runs. What gets attached is the DoubleCheck.provider result, not the bare
     // EntryBindingFactory. entryDefault is passed twice and the absent binding twice, and
     // absentBinding, absentBindingCopy and absentBindingAlias are all the one
     // DefaultProviders.defaultProvider reference. absentBindingAlias is reused later for the phenotype

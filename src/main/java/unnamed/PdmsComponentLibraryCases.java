@@ -525,7 +525,7 @@ final class PdmsComponentLibraryCases {
   public final AbtmAwakeConfirmationAlarmHandler abtmAwakeConfirmationAlarmHandler() {
     // Touches the companions so the classes are initialized before use.
     Object handlerCompanion = AbtmAwakeConfirmationAlarmHandler.Companion;
-    // The wet mode providers are wrapped by ProviderScopes.lazy rather than resolved here.
+    // The wet mode providers are wrapped by DoubleCheck.lazy rather than resolved here.
     Lazy wetModeState = DoubleCheck.lazy(wetModeStateProvider);
     Lazy wetModeSetting = DoubleCheck.lazy(wetModeSettingProvider);
     Object wetModeCompanion = WetModeManager.Companion;

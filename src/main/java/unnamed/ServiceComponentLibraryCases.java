@@ -44,8 +44,10 @@ import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointServ
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementServicePeer;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementService_ComponentInterface;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
 import java.util.List;
 import java.util.Optional;
 import java.util.Set;
@@ -161,10 +163,10 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         // Adds the battery saver declaration only when the kill switch is off and the device
         // qualifies. Otherwise it adds an empty set, and that property is not declared.
         if (!killSwitch && supported) {
-            LogSiteApi api = BatterySaverModeSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
+            GoogleLogger.Api api = BatterySaverModeSystemPropertySyncModule.logger.atInfo();
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
                     "batterySaverModeSyncDeclaration", 40, "BatterySaverModeSystemPropertySyncModule.kt");
-            ((LogMessageApi) api).log("Battery saver mode sync is active.");
+            api.log("Battery saver mode sync is active.");
             StateSource batterySaverFlow = helper.batterySaverFlow();
             // When batterySaverFlow() returns null, falls back to a source built from the string
             // "0", so the declaration is still made.
@@ -174,11 +176,11 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
                     new FlowSystemPropertySyncDeclaration(source, "vendor.settings_wac_proxy.battery_saver_mode_on"));
         } else {
             // Logs all four inputs so the log shows which condition turned sync off.
-            LogSiteApi api = BatterySaverModeSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
+            GoogleLogger.Api api = BatterySaverModeSystemPropertySyncModule.logger.atInfo();
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/BatterySaverModeSystemPropertySyncModule",
                     "batterySaverModeSyncDeclaration", 44, "BatterySaverModeSystemPropertySyncModule.kt");
-            ((LogMessageApi) api)
-                    .logArgs("Battery saver mode sync is not active. Reason: killSwitch = %b, has2025 = %b, has2024 = %b, enableBackport = %b",
+            api
+                    .log("Battery saver mode sync is not active. Reason: killSwitch = %b, has2025 = %b, has2024 = %b, enableBackport = %b",
                     killSwitch, syncFeatures.is2025Device(), syncFeatures.is2024Device(), enableBackport);
             batterySaverDeclarations = EmptySets.INSTANCE;
         }
@@ -216,10 +218,10 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
             sensorDeclarations.add(new FlowSystemPropertySyncDeclaration(touchLockout,
                     "vendor.settings_wac_proxy.reduce_false_touch"));
         } else {
-            LogSiteApi api = GssFalseInputSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
+            GoogleLogger.Api api = GssFalseInputSystemPropertySyncModule.logger.atInfo();
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 43, "GssFalseInputSystemPropertySyncModule.kt");
-            ((LogMessageApi) api).logArg("Syncing for %s is not supported.", SettingKeys.FALSE_TOUCH.settingName());
+            api.log("Syncing for %s is not supported.", SettingKeys.FALSE_TOUCH.settingName());
         }
         if (crownSupported) {
             ContentResolver contentResolver = context.getContentResolver();
@@ -231,10 +233,10 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
             sensorDeclarations.add(new FlowSystemPropertySyncDeclaration(crownLockout,
                     "vendor.settings_wac_proxy.reduce_false_crown"));
         } else {
-            LogSiteApi api = GssFalseInputSystemPropertySyncModule.logger.api();
-            api.withLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
+            GoogleLogger.Api api = GssFalseInputSystemPropertySyncModule.logger.atInfo();
+            api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GssFalseInputSystemPropertySyncModule",
                     "glanceableStateSensorDeclaration$<anonymous>", 65, "GssFalseInputSystemPropertySyncModule.kt");
-            ((LogMessageApi) api).logArg("Syncing for %s is not supported.", SettingKeys.FALSE_CROWN.settingName());
+            api.log("Syncing for %s is not supported.", SettingKeys.FALSE_CROWN.settingName());
         }
         // The sensor set is empty when there is no glanceable sensor. The merged declarations can
         // then be empty if battery saver sync is also off.
@@ -368,7 +370,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         this.pdmsComponent = pdmsComponentBinding;
         this.serviceArg = serviceWrapper;
         Provider alarmSettings = pdmsComponent.alarmSettings;
-        this.fileGroupProvider = LazyProviders.provider(
+        this.fileGroupProvider = DoubleCheck.provider(
                 new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(
                 alarmSettings, 19));
     }
@@ -378,7 +380,7 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
      * of an empty provider list, with a null byte array.
      */
     public static final ValueHolder createStateHolder() {
-        Lazy lazyValue = DoubleCheck.lazy(ProviderList.EMPTY);
+        Lazy lazyValue = DoubleCheck.lazy(SetFactory.empty());
         return new ValueHolder((Object) lazyValue, (byte[]) null);
     }
 

@@ -4,6 +4,7 @@ import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterSe
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -56,7 +57,8 @@ class UntetheredSafetyGrpcInterceptor(
   }
 
   /**
-   * Every callback is handed to launchInScope rather than run on the caller's thread.
+   * Every callback is handed to launchInScope, which queues on the mutex before the caller returns,
+   * so the delegate gets the callbacks in the order they came.
    */
   class SafetySignalAwareListener<ReqT, RespT>(
       private val scope: CoroutineScope,
@@ -67,7 +69,7 @@ class UntetheredSafetyGrpcInterceptor(
   ) : ServerCall.Listener<ReqT>() {
     private val mutex = Mutex()
     private fun launchInScope(block: suspend () -> Unit) {
-      scope.launch { mutex.withLock { block() } }
+      scope.launch(start = CoroutineStart.UNDISPATCHED) { mutex.withLock { block() } }
     }
 
     private lateinit var delegate: ServerCall.Listener<ReqT>

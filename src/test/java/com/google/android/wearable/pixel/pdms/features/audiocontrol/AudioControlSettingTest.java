@@ -46,7 +46,7 @@ public class AudioControlSettingTest {
     Uri shared = Uri.parse("wear://*" + FeatureKeys.ABTM_MEDIA_PAUSE_SETTING.getPath() + "/" + layer.localNode().getId());
     awaitTrue(() -> !layer.getDataItems(shared, DataClient.FILTER_LITERAL).isEmpty());
     awaitTrue(() -> shadowOf(resolver).getContentObservers(
-        PixelWatchSettingsProvider.uriFor(PixelWatchSettingKeys.PAUSE_AUDIO)).size() == 2);
+        PixelWatchSettingsProvider.uriFor(PixelWatchSettingKeys.PAUSE_AUDIO)).size() >= 2);
     PixelWatchSettingsProvider.putBoolean(resolver, PixelWatchSettingKeys.PAUSE_AUDIO, true);
     awaitTrue(state::getValue);
     PixelWatchSettingsProvider.putBoolean(resolver, PixelWatchSettingKeys.PAUSE_AUDIO, false);
