@@ -69,13 +69,15 @@ public final class LibraryStartupTask implements Factory<LibraryStartupTask>, St
 
   /** Writes each record to the Android log, tagged with its logger's simple class name. */
   private static final class LogcatHandler extends java.util.logging.Handler {
+    private final java.util.logging.SimpleFormatter formatter = new java.util.logging.SimpleFormatter();
+
     @Override
     public void publish(java.util.logging.LogRecord record) {
       String logger = String.valueOf(record.getLoggerName());
       String tag = logger.substring(logger.lastIndexOf('.') + 1);
       int level = record.getLevel().intValue();
       int priority = level >= 1000 ? Log.ERROR : level >= 900 ? Log.WARN : level >= 800 ? Log.INFO : Log.DEBUG;
-      String message = new java.util.logging.SimpleFormatter().formatMessage(record);
+      String message = formatter.formatMessage(record);
       Log.println(priority, tag, record.getThrown() == null ? message : message + "\n" + Log.getStackTraceString(record.getThrown()));
     }
 

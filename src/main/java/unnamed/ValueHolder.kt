@@ -34,6 +34,7 @@ import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindowWithTimeZone
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState
+import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage
 import java.time.Instant
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -364,13 +365,7 @@ class ValueHolder {
 
     suspend fun updateLastProcessedBuildId(buildId: Long) {
         val store = this.delegate
-        (store as DataStore<WacUpdateState>).updateData {
-            val builder = WacUpdateState.DEFAULT_INSTANCE.createBuilder()
-            builder.copyOnWrite()
-            (builder.instance as WacUpdateState).bitField0_ = (builder.instance as WacUpdateState).bitField0_ or 0x1
-            (builder.instance as WacUpdateState).lastProcessedBuildId_ = buildId
-            builder.build() as WacUpdateState
-        }
+        WacUpdateStateStorage(store as DataStore<WacUpdateState>).updateLastProcessedBuildId(buildId)
     }
 
     suspend fun updateLastTimeZone(timeZone: TimeZone) {

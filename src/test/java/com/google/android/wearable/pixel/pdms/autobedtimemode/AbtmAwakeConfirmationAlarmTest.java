@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,9 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.provider.Settings;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.wear.Sdk;
 import com.google.wear.modes.ModeManager;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -52,10 +50,7 @@ public final class AbtmAwakeConfirmationAlarmTest {
     Sensor offBody = ShadowSensor.newInstance(Sensor.TYPE_LOW_LATENCY_OFFBODY_DETECT);
     shadowOf(sensors).addSensor(offBody);
     ModeManager modes = Sdk.getWearManager(context, ModeManager.class);
-    Object component = ((PDMS_Application) context).generatedComponent();
-    Field field = component.getClass().getDeclaredField("dataStorageFactory");
-    field.setAccessible(true);
-    AbtmDataStorage storage = (AbtmDataStorage) ((Provider<?>) field.get(component)).get();
+    AbtmDataStorage storage = (AbtmDataStorage) component("dataStorageFactory").get();
 
     modes.getBedtimeMode().setActive(true);
     alarm(context, sensors, offBody, 0f, () -> pendingExit(storage));

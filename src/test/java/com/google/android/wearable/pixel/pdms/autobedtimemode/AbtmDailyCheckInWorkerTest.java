@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEventOuterClass;
-import java.lang.reflect.Field;
 import java.util.UUID;
-import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -47,10 +45,7 @@ public final class AbtmDailyCheckInWorkerTest {
   public void scheduledDailyAndLogsState() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     PhenotypeFlags.set("pdms_android", "pdms_event_logging_enabled", true);
-    Object component = ((PDMS_Application) app).generatedComponent();
-    Field field = component.getClass().getDeclaredField("chargingStatus");
-    field.setAccessible(true);
-    ClearcutLogger clearcut = (ClearcutLogger) ((Provider<?>) field.get(component)).get();
+    ClearcutLogger clearcut = (ClearcutLogger) component("chargingStatus").get();
     awaitTrue(WorkManager::isInitialized);
     WorkManager workManager = WorkManager.getInstance(app);
 

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +10,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
-import java.lang.reflect.Field;
-import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -41,10 +39,7 @@ public final class AbtmEducationNotificationWorkerTest {
   @Test
   public void educationNotificationShownOnce() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    Object component = ((PDMS_Application) app).generatedComponent();
-    Field field = component.getClass().getDeclaredField("dataStorageFactory");
-    field.setAccessible(true);
-    AbtmDataStorage storage = (AbtmDataStorage) ((Provider<?>) field.get(component)).get();
+    AbtmDataStorage storage = (AbtmDataStorage) component("dataStorageFactory").get();
     awaitTrue(WorkManager::isInitialized);
     WorkManager workManager = WorkManager.getInstance(app);
     NotificationManager notifications = app.getSystemService(NotificationManager.class);

@@ -4,7 +4,6 @@ import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,8 +11,6 @@ import android.telecom.Connection;
 import android.telecom.ConnectionRequest;
 import android.telecom.DisconnectCause;
 import android.telecom.PhoneAccountHandle;
-import android.telecom.TelecomManager;
-import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalPhone;
 import org.junit.BeforeClass;
@@ -33,14 +30,7 @@ public class DialerConnectionServiceTest {
   @Test
   public void untetheredMode_restrictsOutgoingCalls() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    SafetySignalPhone.insertESim(context);
-    SafetySignalPhone.configure(InProcessDataLayer.get());
-    SafetySignalPhone.awaitState(context, "INACTIVE");
-    SafetySignalPhone.connectCellular(context);
-    SafetySignalPhone.awaitState(context, "ACTIVE");
-    PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName(context, DialerConnectionService.class), "PDMS_SERVICE");
-    TelecomManager telecom = context.getSystemService(TelecomManager.class);
-    awaitTrue(() -> telecom.getPhoneAccount(handle) != null);
+    PhoneAccountHandle handle = SafetySignalPhone.enterUntetheredMode(context);
 
     DialerConnectionService service = Robolectric.buildService(DialerConnectionService.class).create().get();
     awaitTrue(() -> service.onCreateOutgoingConnection(handle, request(handle, "5551234")).getState()

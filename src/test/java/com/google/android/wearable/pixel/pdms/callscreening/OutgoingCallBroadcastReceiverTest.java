@@ -1,27 +1,22 @@
 package com.google.android.wearable.pixel.pdms.callscreening;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.telecom.PhoneAccountHandle;
-import android.telecom.TelecomManager;
 import android.telephony.PreciseCallState;
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 import android.telephony.emergency.EmergencyNumber;
-import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalPhone;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import javax.inject.Provider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +34,7 @@ public class OutgoingCallBroadcastReceiverTest {
   @Test
   public void emergencyCall_isTrackedFromDialingToIdle() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    SafetySignalPhone.insertESim(context);
-    SafetySignalPhone.configure(InProcessDataLayer.get());
-    SafetySignalPhone.awaitState(context, "INACTIVE");
-    SafetySignalPhone.connectCellular(context);
-    SafetySignalPhone.awaitState(context, "ACTIVE");
-    PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName(context, DialerConnectionService.class), "PDMS_SERVICE");
-    awaitTrue(() -> context.getSystemService(TelecomManager.class).getPhoneAccount(handle) != null);
+    PhoneAccountHandle handle = SafetySignalPhone.enterUntetheredMode(context);
     ShadowTelephonyManager.setEmergencyNumberList(Map.of(SafetySignalPhone.SUB_ID,
         List.of(new EmergencyNumber("911", "us", "", 0, List.of(), 0, 0))));
 
@@ -66,12 +55,5 @@ public class OutgoingCallBroadcastReceiverTest {
   static PreciseCallState callState(int foreground) {
     return new PreciseCallState(PreciseCallState.PRECISE_CALL_STATE_IDLE, foreground,
         PreciseCallState.PRECISE_CALL_STATE_IDLE, -1, -1);
-  }
-
-  static Provider<?> component(String name) throws Exception {
-    Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
-    Field field = component.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return (Provider<?>) field.get(component);
   }
 }

@@ -7,13 +7,11 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
-import java.lang.reflect.Field;
+import com.google.android.wearable.pixel.pdms.AreaDTests;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import javax.inject.Provider;
 import org.robolectric.util.ReflectionHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.FutureWorker;
@@ -33,10 +31,7 @@ public final class AppWorkers {
   }
 
   public static ListenableWorker.Result run(Context context, Class<? extends FutureWorker> type) throws Exception {
-    Object component = ((PDMS_Application) context.getApplicationContext()).generatedComponent();
-    Field field = component.getClass().getDeclaredField("workManagerConfigurationProvider");
-    field.setAccessible(true);
-    Configuration configuration = (Configuration) ((Provider<?>) field.get(component)).get();
+    Configuration configuration = (Configuration) AreaDTests.component("workManagerConfigurationProvider").get();
     WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
         List.of(FutureWorkerAdapter.tagFor(type)), new WorkerParameters.RuntimeExtras(), 0, 0,
         configuration.getExecutor(), EmptyCoroutineContext.INSTANCE,

@@ -1,19 +1,16 @@
 package com.google.android.wearable.pixel.pdms.comms;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.features.smartreply.capability.Capabilities;
-import java.lang.reflect.Field;
 import java.util.List;
-import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J09: the phone advertises the tracked capability; the manager's flows report the phone, and drop it when withdrawn. */
@@ -47,12 +44,5 @@ public class PdmsCommsCapabilityManagerTest {
       return listeners.stream().anyMatch(entry -> ReflectionHelpers.getField(entry, "listener")
           .getClass().getName().startsWith(manager.getClass().getName()));
     }
-  }
-
-  static Provider<?> component(String name) throws Exception {
-    Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
-    Field field = component.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return (Provider<?>) field.get(component);
   }
 }

@@ -1,16 +1,15 @@
 package com.google.android.wearable.pixel.pdms.phenotype;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.content.ContentResolver;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState;
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import javax.inject.Provider;
@@ -54,12 +53,4 @@ public class SafetySignalReapingQualifierTest {
     awaitTrue(reaped::isDone);
     reaped.get();
   }
-
-  static Provider<?> component(String name) throws Exception {
-    Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
-    Field field = component.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return (Provider<?>) field.get(component);
-  }
-
 }

@@ -24,11 +24,9 @@ import io.grpc.StatusRuntimeException;
 import io.grpc.binder.AndroidComponentAddress;
 import io.grpc.binder.BinderChannelBuilder;
 import io.grpc.stub.ClientCalls;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
-import javax.inject.Provider;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
+import com.google.android.wearable.pixel.pdms.AreaDTests;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
@@ -90,10 +88,7 @@ public class SafetySituationEndpointServiceTest {
 
   /** The situation types the app's manager holds now. */
   static Set<?> situations() throws Exception {
-    Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
-    Field field = component.getClass().getDeclaredField("safetySituationResetterFactory");
-    field.setAccessible(true);
-    SafetySituationManagerImpl manager = (SafetySituationManagerImpl) ((Provider<?>) field.get(component)).get();
+    SafetySituationManagerImpl manager = (SafetySituationManagerImpl) AreaDTests.component("safetySituationResetterFactory").get();
     return (Set<?>) manager.getSituations().getReplayCache().get(0);
   }
 

@@ -3,17 +3,21 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
+import com.google.android.wearable.pixel.pdms.callscreening.DialerConnectionService;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -69,6 +73,18 @@ public final class SafetySignalPhone {
     for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
       callback.onAvailable(network);
     }
+  }
+
+  /** The watch in untethered mode (eSIM, configuration, cellular) with the PDMS phone account registered. */
+  public static PhoneAccountHandle enterUntetheredMode(Context context) throws Exception {
+    insertESim(context);
+    configure(InProcessDataLayer.get());
+    awaitState(context, "INACTIVE");
+    connectCellular(context);
+    awaitState(context, "ACTIVE");
+    PhoneAccountHandle handle = new PhoneAccountHandle(new ComponentName(context, DialerConnectionService.class), "PDMS_SERVICE");
+    awaitTrue(() -> context.getSystemService(TelecomManager.class).getPhoneAccount(handle) != null);
+    return handle;
   }
 
   public static void awaitState(Context context, String state) throws Exception {

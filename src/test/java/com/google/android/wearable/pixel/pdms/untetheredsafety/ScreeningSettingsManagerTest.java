@@ -1,11 +1,11 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController;
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointService;
@@ -17,10 +17,8 @@ import io.grpc.ManagedChannel;
 import io.grpc.binder.AndroidComponentAddress;
 import io.grpc.binder.BinderChannelBuilder;
 import io.grpc.stub.ClientCalls;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import javax.inject.Provider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,12 +53,5 @@ public class ScreeningSettingsManagerTest {
     CallRestrictionController restriction = (CallRestrictionController) component("callScreeningBinding").get();
     awaitTrue(() -> restriction.emergencyNumbers.contains("+1 650 555 0100"));
     assertTrue(restriction.isInRestrictedList("0016505550100"));
-  }
-
-  static Provider<?> component(String name) throws Exception {
-    Object component = ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
-    Field field = component.getClass().getDeclaredField(name);
-    field.setAccessible(true);
-    return (Provider<?>) field.get(component);
   }
 }

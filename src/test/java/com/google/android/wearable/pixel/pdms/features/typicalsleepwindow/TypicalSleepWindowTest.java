@@ -1,19 +1,18 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow;
 
+import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
 import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
 import androidx.work.WorkManager;
-import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow;
 import com.google.protobuf.contrib.android.ProtoParsers;
 import com.google.type.DateTime;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -50,11 +49,8 @@ public final class TypicalSleepWindowTest {
   @Test
   public void storeAndClearSleepWindow() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    Object component = ((PDMS_Application) app).generatedComponent();
-    Field field = component.getClass().getDeclaredField("sleepWindowController");
-    field.setAccessible(true);
     TypicalSleepWindowController controller =
-        (TypicalSleepWindowController) ((Provider<?>) field.get(component)).get();
+        (TypicalSleepWindowController) component("sleepWindowController").get();
 
     TypicalSleepWindow.Builder builder = TypicalSleepWindow.newBuilder();
     builder.copyOnWrite();
