@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J04: both event loggers reach the Clearcut sink only while the logging flag is on. */
+/** Both event loggers reach the Clearcut sink only while the logging flag is on. */
 @RunWith(PdmsTestRunner.class)
 public class ClearcutEventLoggingTest {
   @After

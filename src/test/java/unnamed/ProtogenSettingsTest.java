@@ -12,7 +12,7 @@ import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.manager.SettingResult;
-import com.google.android.wearable.pixel.pdms.AreaDTests;
+import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J07: shared settings go through the Data Layer, PDMS-only ones through Room, and read back. */
+/** Shared settings go through the Data Layer, PDMS-only ones through Room, and read back. */
 @RunWith(PdmsTestRunner.class)
 public class ProtogenSettingsTest {
   private static final List<App> BOTH = List.of(App.APP_PDMS, App.APP_ANDROID_COMPANION);
@@ -33,7 +33,7 @@ public class ProtogenSettingsTest {
   }
 
   private static <T> T await(Task<T> task) throws InterruptedException {
-    AreaDTests.awaitTrue(task::isComplete);
+    AppTestSupport.awaitTrue(task::isComplete);
     return task.getResult();
   }
 

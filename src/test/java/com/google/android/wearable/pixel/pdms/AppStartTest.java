@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.PdmsComponent;
 
-/** J01: the app's start builds the component and runs the eligible startup listeners. */
+/** The app's start builds the component and runs the eligible startup listeners. */
 @RunWith(PdmsTestRunner.class)
 public class AppStartTest {
   public static List<String> broadcastActions() {
@@ -26,7 +26,7 @@ public class AppStartTest {
     assertTrue(app instanceof PDMS_Application);
     assertTrue(((PDMS_Application) app).generatedComponent() instanceof PdmsComponent);
     // Two listeners of different areas announce their state once they have run.
-    AreaDTests.awaitTrue(() -> broadcastActions().containsAll(List.of(
+    AppTestSupport.awaitTrue(() -> broadcastActions().containsAll(List.of(
         "com.google.android.wearable.pixel.pdms.NOTIFY_BTM_STATE_CHANGE",
         "com.google.android.wearable.pixel.pdms.crossdeviceaccessservice.intent.action.ACTION_KEYGUARD_STATE_CHANGED_EVENT")));
   }

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.adaptivecharging;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: after the app's start, plugging in stores a prediction and a plug event; unplugging closes it. */
+/** After the app's start, plugging in stores a prediction and a plug event; unplugging closes it. */
 @RunWith(PdmsTestRunner.class)
 public final class PlugEventTrackingTest {
 

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import unnamed.AbtmDataStorage;
 
-/** J14: the awake-confirmation alarm reads the off-body sensor, then exits bedtime or marks the exit pending. */
+/** The awake-confirmation alarm reads the off-body sensor, then exits bedtime or marks the exit pending. */
 @RunWith(PdmsTestRunner.class)
 public final class AbtmAwakeConfirmationAlarmTest {
 

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +21,7 @@ import unnamed.ClearcutLogger;
 import unnamed.FutureWorkerAdapter;
 import unnamed.PhenotypeFlags;
 
-/** J17: the daily check-in is scheduled as unique daily work and, when run, logs the ABTM state to Faroe. */
+/** The daily check-in is scheduled as unique daily work and, when run, logs the ABTM state to Faroe. */
 @RunWith(PdmsTestRunner.class)
 public final class AbtmDailyCheckInWorkerTest {
 

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AbtmDataStorage;
 import unnamed.FutureWorkerAdapter;
 
-/** J16: the education work, scheduled as the app does, posts notification 4 and records it. */
+/** The education work, scheduled as the app does, posts notification 4 and records it. */
 @RunWith(PdmsTestRunner.class)
 public final class AbtmEducationNotificationWorkerTest {
 

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +20,7 @@ import unnamed.PixelWatchSettingKeys;
 import unnamed.PixelWatchSettingsProvider;
 
 /**
- * J13: once the watch is provisioned, the ABTM monitor enables the nanoapp and follows its
+ * Once the watch is provisioned, the ABTM monitor enables the nanoapp and follows its
  * recommendations: bedtime mode on and off, each recommendation broadcast to the Fitbit app.
  */
 @RunWith(PdmsTestRunner.class)

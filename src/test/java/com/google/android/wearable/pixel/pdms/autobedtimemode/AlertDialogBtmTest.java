@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.autobedtimemode;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J15: the awake-confirmation dialog answers through its result receiver; dismiss puts the display to sleep. */
+/** The awake-confirmation dialog answers through its result receiver; dismiss puts the display to sleep. */
 @RunWith(PdmsTestRunner.class)
 public final class AlertDialogBtmTest {
 

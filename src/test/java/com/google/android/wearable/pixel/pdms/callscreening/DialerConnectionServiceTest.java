@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.callscreening;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: in untethered mode the PDMS phone account is registered and an ordinary outgoing call is refused. */
+/** In untethered mode the PDMS phone account is registered and an ordinary outgoing call is refused. */
 @RunWith(PdmsTestRunner.class)
 public class DialerConnectionServiceTest {
   @BeforeClass

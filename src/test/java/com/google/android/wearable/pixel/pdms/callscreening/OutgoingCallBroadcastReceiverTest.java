@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.callscreening;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
-/** J26: with screening on, an outgoing emergency call is followed until it goes idle. */
+/** With screening on, an outgoing emergency call is followed until it goes idle. */
 @RunWith(PdmsTestRunner.class)
 public class OutgoingCallBroadcastReceiverTest {
   @BeforeClass

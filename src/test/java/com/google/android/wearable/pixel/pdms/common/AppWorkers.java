@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-import com.google.android.wearable.pixel.pdms.AreaDTests;
+import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -31,7 +31,7 @@ public final class AppWorkers {
   }
 
   public static ListenableWorker.Result run(Context context, Class<? extends FutureWorker> type) throws Exception {
-    Configuration configuration = (Configuration) AreaDTests.component("workManagerConfigurationProvider").get();
+    Configuration configuration = (Configuration) AppTestSupport.component("workManagerConfigurationProvider").get();
     WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
         List.of(FutureWorkerAdapter.tagFor(type)), new WorkerParameters.RuntimeExtras(), 0, 0,
         configuration.getExecutor(), EmptyCoroutineContext.INSTANCE,

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.comms;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 
 import com.google.android.gms.wearable.Node;
@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J09: the phone advertises the tracked capability; the manager's flows report the phone, and drop it when withdrawn. */
+/** The phone advertises the tracked capability; the manager's flows report the phone, and drop it when withdrawn. */
 @RunWith(PdmsTestRunner.class)
 public class PdmsCommsCapabilityManagerTest {
   @Test

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.comms;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ConsentVersionUpdate;
 import unnamed.PdmsSettingsClient;
 
-/** J10: the listener service hands the phone's changes and deletions on both followed paths to their features. */
+/** The listener service hands the phone's changes and deletions on both followed paths to their features. */
 @RunWith(PdmsTestRunner.class)
 public class PdmsCommsListenerServiceTest {
   @BeforeClass

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.crossdevicesettings;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import unnamed.PixelWatchSettingsProvider;
 import unnamed.SettingValue;
 import unnamed.SettingValueMessage;
 
-/** J08: the raise-to-talk switch is kept in step both ways with its watch-specific shared setting. */
+/** The raise-to-talk switch is kept in step both ways with its watch-specific shared setting. */
 @RunWith(PdmsTestRunner.class)
 public class CrossDeviceSettingSyncTest {
   /** The watch's setup is done: the device is provisioned before the app starts. */

@@ -15,7 +15,7 @@ import unnamed.ConsentVersionUpdate;
 import unnamed.PdmsSettingsClient;
 import unnamed.SafetyNoticeUpdate;
 
-/** J33: the app start applies the default consent; the phone's consent item then updates the settings. */
+/** The app start applies the default consent; the phone's consent item then updates the settings. */
 @RunWith(PdmsTestRunner.class)
 public class ElCapitanConsentTest {
   @Test

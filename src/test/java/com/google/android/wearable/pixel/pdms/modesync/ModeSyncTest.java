@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.modesync;
 
 import static org.junit.Assert.assertEquals;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 
 import android.content.Context;
 import android.net.Uri;
@@ -28,7 +28,7 @@ import unnamed.PixelModeSettings;
 import unnamed.SettingValue;
 import unnamed.SettingValueMessage;
 
-/** J20: the phone switches mode sync on; its bedtime reaches the watch and the watch's DND the phone. */
+/** The phone switches mode sync on; its bedtime reaches the watch and the watch's DND the phone. */
 @RunWith(PdmsTestRunner.class)
 public class ModeSyncTest {
   public static final String PHONE = "phone-node";

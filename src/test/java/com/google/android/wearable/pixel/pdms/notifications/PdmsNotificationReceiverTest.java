@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.notifications;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +16,7 @@ import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.PdmsComponent;
 
-/** J03: the notification controller posts; the manifest receiver dismisses and fans out intents. */
+/** The notification controller posts; the manifest receiver dismisses and fans out intents. */
 @RunWith(PdmsTestRunner.class)
 public final class PdmsNotificationReceiverTest {
   private static final String PKG = "com.google.android.wearable.pixel.pdms.notifications.";

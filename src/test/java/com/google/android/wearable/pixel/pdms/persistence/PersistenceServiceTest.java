@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J02: dumpsys on the persistence service prints the state of each debug dumpable. */
+/** Dumpsys on the persistence service prints the state of each debug dumpable. */
 @RunWith(PdmsTestRunner.class)
 public class PersistenceServiceTest {
   @Test

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.phenotype;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertFalse;
 
 import android.content.ContentResolver;
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import unnamed.ReapingQualifier;
 
-/** J06: the package's reaping qualifier, as Phenotype's reaper would use it. */
+/** The package's reaping qualifier, as Phenotype's reaper would use it. */
 @RunWith(PdmsTestRunner.class)
 public class SafetySignalReapingQualifierTest {
   @BeforeClass
@@ -30,7 +30,7 @@ public class SafetySignalReapingQualifierTest {
     new ShadowApplicationPackageManager().setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
   }
 
-  /** J06: Phenotype's reaper waits for provisioning, then is let go while untethered mode is not active. */
+  /** Phenotype's reaper waits for provisioning, then is let go while untethered mode is not active. */
   @Test
   public void reapingGate_opensWhenProvisionedAndNotConfigured() throws Exception {
     ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();

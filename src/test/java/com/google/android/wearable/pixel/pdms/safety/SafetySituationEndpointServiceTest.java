@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.safety;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -26,7 +26,7 @@ import io.grpc.binder.BinderChannelBuilder;
 import io.grpc.stub.ClientCalls;
 import java.util.List;
 import java.util.Set;
-import com.google.android.wearable.pixel.pdms.AreaDTests;
+import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
-/** J27: with untethered safety configured, a caller starts and ends a safety situation; the reset work follows. */
+/** With untethered safety configured, a caller starts and ends a safety situation; the reset work follows. */
 @RunWith(PdmsTestRunner.class)
 public class SafetySituationEndpointServiceTest {
   static final String TAG = "safety_situation_resettter";
@@ -88,7 +88,7 @@ public class SafetySituationEndpointServiceTest {
 
   /** The situation types the app's manager holds now. */
   static Set<?> situations() throws Exception {
-    SafetySituationManagerImpl manager = (SafetySituationManagerImpl) AreaDTests.component("safetySituationResetterFactory").get();
+    SafetySituationManagerImpl manager = (SafetySituationManagerImpl) AppTestSupport.component("safetySituationResetterFactory").get();
     return (Set<?>) manager.getSituations().getReplayCache().get(0);
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: once configured, the daily data-freshness work posts the expiry notice for a lapsed subscription. */
+/** Once configured, the daily data-freshness work posts the expiry notice for a lapsed subscription. */
 @RunWith(PdmsTestRunner.class)
 public class DataFreshnessWorkerTest {
   @BeforeClass

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;

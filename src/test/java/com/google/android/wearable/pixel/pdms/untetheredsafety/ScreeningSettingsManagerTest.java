@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** J28: emergency contacts sent by the safety app are stored and become the numbers a restricted watch may still call. */
+/** Emergency contacts sent by the safety app are stored and become the numbers a restricted watch may still call. */
 @RunWith(PdmsTestRunner.class)
 public class ScreeningSettingsManagerTest {
   @BeforeClass

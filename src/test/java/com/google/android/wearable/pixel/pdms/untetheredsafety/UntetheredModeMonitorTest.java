@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.PhenotypeFlags;
 
-/** J29 (+J30): configured eSIM on cellular internet → ACTIVE: published, carrier name overridden, carrier data restricted. */
+/** Configured eSIM on cellular internet → ACTIVE: published, carrier name overridden, carrier data restricted. */
 @RunWith(PdmsTestRunner.class)
 public class UntetheredModeMonitorTest {
   @BeforeClass

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ContentResolver;
@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
-/** J29, J31: untethered safety on a telephony watch, from the app start and the phone's configuration. */
+/** Untethered safety on a telephony watch, from the app start and the phone's configuration. */
 @RunWith(PdmsTestRunner.class)
 public class UntetheredSafetyTest {
   static final String ICCID = "8901260000000000001";
@@ -33,7 +33,7 @@ public class UntetheredSafetyTest {
     packages.setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
   }
 
-  /** J31 + J29: the phone configures an ICCID; the watch stores it, answers with its state item and goes INACTIVE. */
+  /** The phone configures an ICCID; the watch stores it, answers with its state item and goes INACTIVE. */
   @Test
   public void phoneConfiguration_isStoredAndAnswered_andMonitoringStarts() throws Exception {
     ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();

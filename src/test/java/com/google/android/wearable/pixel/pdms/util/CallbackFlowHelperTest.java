@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-import com.google.android.wearable.pixel.pdms.AreaDTests;
+import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import java.util.concurrent.CompletableFuture;
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.PdmsComponent;
 
-/** J05: broadcasts and content changes reach their collectors as flows. */
+/** Broadcasts and content changes reach their collectors as flows. */
 @RunWith(PdmsTestRunner.class)
 public class CallbackFlowHelperTest {
   /** Starts collecting the first element of the flow on a background thread. */
@@ -55,14 +55,14 @@ public class CallbackFlowHelperTest {
             new IntentFilter("com.google.android.wearable.pixel.pdms.TEST_SIGNAL"), "test",
             (context, intent, continuation) -> intent.getStringExtra("value")));
     app.sendBroadcast(new Intent("com.google.android.wearable.pixel.pdms.TEST_SIGNAL").putExtra("value", "on"));
-    AreaDTests.awaitTrue(extra::isDone);
+    AppTestSupport.awaitTrue(extra::isDone);
     assertEquals("on", extra.get());
 
     Uri setting = Settings.Global.getUriFor("test_signal_setting");
     CompletableFuture<CallbackFlowHelper.ContentObserverChange> change =
         first(helper.registerContentObserver(setting, "test"));
     Settings.Global.putInt(app.getContentResolver(), "test_signal_setting", 1);
-    AreaDTests.awaitTrue(change::isDone);
+    AppTestSupport.awaitTrue(change::isDone);
     assertEquals(new CallbackFlowHelper.ContentObserverChange(false, setting), change.get());
   }
 }

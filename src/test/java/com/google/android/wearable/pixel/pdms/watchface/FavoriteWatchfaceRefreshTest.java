@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.watchface;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J57: the phone's skip item turns the favorite watch-face refresh off; without it the refresh is on,
+ * The phone's skip item turns the favorite watch-face refresh off; without it the refresh is on,
  * and on an image that is not an external non-FSI one the start sends no GATHER_OEM_DATA.
  */
 @RunWith(PdmsTestRunner.class)

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ContextHubStandIn;
 import unnamed.PhenotypeFlags;
 
-/** J45: the nanoapp reports submersion; the startup listener's v1 monitor turns wet mode on and off. */
+/** The nanoapp reports submersion; the startup listener's v1 monitor turns wet mode on and off. */
 @RunWith(PdmsTestRunner.class)
 public class WaterDetectionV1Test {
   @BeforeClass

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 
 import android.app.Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ContextHubStandIn;
 
-/** J46: the v2 monitor (the app's default) tells the system each submersion level the nanoapp implies. */
+/** The v2 monitor (the app's default) tells the system each submersion level the nanoapp implies. */
 @RunWith(PdmsTestRunner.class)
 public class WaterDetectionV2Test {
   @Test

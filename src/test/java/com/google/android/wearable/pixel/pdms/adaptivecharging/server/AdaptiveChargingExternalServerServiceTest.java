@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
-import com.google.android.wearable.pixel.pdms.AreaDTests;
+import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.AdaptiveChargingDatabaseModule_ProvideDatabaseFactory;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.database.PlugEventDao;
@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ServiceController;
 import unnamed.PixelWatchSettingKeys;
 import unnamed.PixelWatchSettingsProvider;
 
-/** J12: the system service calls TurnOn/TurnOff; the app answers and sets the deadline on the peer. */
+/** The system service calls TurnOn/TurnOff; the app answers and sets the deadline on the peer. */
 @RunWith(PdmsTestRunner.class)
 public final class AdaptiveChargingExternalServerServiceTest {
   private ServiceController<AdaptiveChargingExternalServerService> service;
@@ -97,7 +97,7 @@ public final class AdaptiveChargingExternalServerServiceTest {
     try {
       Context context = RuntimeEnvironment.getApplication();
       PlugEventDao events = (PlugEventDao) new AdaptiveChargingDatabaseModule_ProvideDatabaseFactory(
-          AreaDTests.component("stubProvider"), 3).get();
+          AppTestSupport.component("stubProvider"), 3).get();
       LocalDate today = LocalDate.now();
       for (int night = 1; night <= 7; night++) {
         Instant plugged = today.minusDays(night).atTime(22, 0).atZone(ZoneId.systemDefault()).toInstant();

@@ -27,7 +27,7 @@ import com.google.android.wearable.pixel.pdms.common.AppWorkers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J40: MDD model downloads, from the app's start and from the periodic worker. */
+/** MDD model downloads, from the app's start and from the periodic worker. */
 @RunWith(PdmsTestRunner.class)
 public class MddTest {
   private final Context context = RuntimeEnvironment.getApplication();

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.audiocontrol;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
@@ -21,7 +21,7 @@ import unnamed.FeatureKeys;
 import unnamed.PixelWatchSettingsProvider;
 
 /**
- * J52: ABTM's start offers media pause to the phone, and the watch's pause-audio setting, as ABTM's
+ * ABTM's start offers media pause to the phone, and the watch's pause-audio setting, as ABTM's
  * media pause reads it, follows the setting's changes.
  */
 @RunWith(PdmsTestRunner.class)

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.autobsm;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
-import com.google.android.wearable.pixel.pdms.AreaDTests;
+import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** J53: a test TAC is set by broadcast; a GSM watch whose IMEI carries it gets auto battery saver off. */
+/** A test TAC is set by broadcast; a GSM watch whose IMEI carries it gets auto battery saver off. */
 @RunWith(PdmsTestRunner.class)
 public class AutoBsmTest {
   @Test
@@ -33,7 +33,7 @@ public class AutoBsmTest {
     app.sendBroadcast(new Intent(app, AutoBsmTestTacBroadcastReceiver_Receiver.class).putExtra("tac", "99000111"));
     AutoBsmController controller = (AutoBsmController) component("multiBindingProvider").get();
     // The app's startup check, run until the receiver has stored the TAC.
-    AreaDTests.awaitTrue(() -> {
+    AppTestSupport.awaitTrue(() -> {
       try {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.runStartup(continuation));
       } catch (InterruptedException e) {

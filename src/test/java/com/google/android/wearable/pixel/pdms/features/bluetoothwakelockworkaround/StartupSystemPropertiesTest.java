@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.bluetoothwakelockworkaround;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import org.junit.AfterClass;
@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import unnamed.PhenotypeFlags;
 
 /**
- * J54 (startup part): with their flags on, the app's start sets the Bluetooth wakelock timeout and
+ * With their flags on, the app's start sets the Bluetooth wakelock timeout and
  * the Koru de-offload timeout system properties.
  */
 @RunWith(PdmsTestRunner.class)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Build;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
-import com.google.android.wearable.pixel.pdms.AreaDTests;
+import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.features.deviceproperties.proto.DevicePropertiesReadResponse;
 import com.google.android.wearable.pixel.pdms.features.deviceproperties.proto.DeviceProperty;
@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import unnamed.GeneratedMessage;
 
-/** J55: the phone asks the watch for device properties over the Data Layer RPC path. */
+/** The phone asks the watch for device properties over the Data Layer RPC path. */
 @RunWith(PdmsTestRunner.class)
 public class ReadDevicePropertiesTest {
   @Test
@@ -29,7 +29,7 @@ public class ReadDevicePropertiesTest {
 
     Task<byte[]> answer = layer.sendRequestToApp("phone-node", "/rpc/read_device_properties", request.toByteArray());
 
-    AreaDTests.awaitTrue(answer::isComplete);
+    AppTestSupport.awaitTrue(answer::isComplete);
     DevicePropertiesReadResponse response = (DevicePropertiesReadResponse) GeneratedMessage.parseFrom(
         DevicePropertiesReadResponse.DEFAULT_INSTANCE, answer.getResult());
     assertEquals(1, response.properties.size());

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.magiccue;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 
 import android.app.Application;
 import com.google.android.gms.tasks.Task;
@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56: at start the watch tells the Data Layer it supports Magic Cue. */
+/** At start the watch tells the Data Layer it supports Magic Cue. */
 @RunWith(PdmsTestRunner.class)
 public class MagicCueStartupTest {
   @Test

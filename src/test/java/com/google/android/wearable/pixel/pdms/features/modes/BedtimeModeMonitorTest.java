@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.modes;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: after the app's start, each bedtime-mode change is broadcast to the Fitbit app. */
+/** After the app's start, each bedtime-mode change is broadcast to the Fitbit app. */
 @RunWith(PdmsTestRunner.class)
 public final class BedtimeModeMonitorTest {
   private static final String ACTION = "com.google.android.wearable.pixel.pdms.NOTIFY_BTM_STATE_CHANGE";

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowInCallService;
 import unnamed.PixelWatchSettingKeys;
 import unnamed.PixelWatchSettingsProvider;
 
-/** J35: RTT is marked supported at start; the mediated setting follows the switch and the lockouts. */
+/** RTT is marked supported at start; the mediated setting follows the switch and the lockouts. */
 @RunWith(PdmsTestRunner.class)
 public class RaiseToTalkTest {
   @After

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
-/** J34: on a satellite-capable watch, SOS mode is mirrored into telephony.ntn.satcomms.active. */
+/** On a satellite-capable watch, SOS mode is mirrored into telephony.ntn.satcomms.active. */
 @RunWith(PdmsTestRunner.class)
 public class SosModeMonitorTest {
   @BeforeClass

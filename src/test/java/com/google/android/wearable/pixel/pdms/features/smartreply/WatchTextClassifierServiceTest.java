@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J36: the text classifier service answers conversation actions and forwards the rest. */
+/** The text classifier service answers conversation actions and forwards the rest. */
 @RunWith(PdmsTestRunner.class)
 @Config(shadows = PlatformTextClassifier.class)
 public class WatchTextClassifierServiceTest {

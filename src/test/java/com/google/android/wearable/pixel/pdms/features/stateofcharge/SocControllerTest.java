@@ -29,7 +29,7 @@ import unnamed.PdmsFlag;
 import unnamed.PhenotypeFlags;
 
 /**
- * J41: from the app's start, the battery sensor's events ([V, mA, °C]) are batched into a state of
+ * From the app's start, the battery sensor's events ([V, mA, °C]) are batched into a state of
  * charge estimate that reaches the gauge-stats logger, and (raw metrics on) sent as raw battery atoms.
  */
 @RunWith(PdmsTestRunner.class)

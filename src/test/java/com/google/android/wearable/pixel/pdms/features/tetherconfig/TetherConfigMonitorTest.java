@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.tetherconfig;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 
 import android.content.Context;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: the watch's tether restriction as the app follows it (restricted, tethered, unknown). */
+/** The watch's tether restriction as the app follows it (restricted, tethered, unknown). */
 @RunWith(PdmsTestRunner.class)
 public class TetherConfigMonitorTest {
   @Test

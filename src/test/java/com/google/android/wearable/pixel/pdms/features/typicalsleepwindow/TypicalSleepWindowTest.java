@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.typicalsleepwindow;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.FutureWorkerAdapter;
 
-/** J18: the phone's typical sleep window broadcast is stored; the clear-data work empties it again. */
+/** The phone's typical sleep window broadcast is stored; the clear-data work empties it again. */
 @RunWith(PdmsTestRunner.class)
 public final class TypicalSleepWindowTest {
 

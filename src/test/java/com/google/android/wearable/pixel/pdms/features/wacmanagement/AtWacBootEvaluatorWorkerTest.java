@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.PhenotypeFlags;
 
 /**
- * J43: the charger schedules the at_wac_boot evaluator; the worker sends changed at_wac_boot flags
+ * The charger schedules the at_wac_boot evaluator; the worker sends changed at_wac_boot flags
  * to the WAC and requests a reboot, once per change.
  */
 @RunWith(PdmsTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.PhenotypeFlags;
 
-/** J42: on the charger, changed at_runtime flags go to the WAC once; unchanged ones don't. */
+/** On the charger, changed at_runtime flags go to the WAC once; unchanged ones don't. */
 @RunWith(PdmsTestRunner.class)
 public class OnChargerReceiverTest {
   private static final String AT_RUNTIME = "com.google.android.pixel_watch.wac.at_runtime";

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowStatsLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J44: charging with a new wac_update build schedules the installer worker (run by WorkManager), which
+ * Charging with a new wac_update build schedules the installer worker (run by WorkManager), which
  * stages the APEX;
  * the install result posts the reboot notification, whose action reboots the watch.
  */

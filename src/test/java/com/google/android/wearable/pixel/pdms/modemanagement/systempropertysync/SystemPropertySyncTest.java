@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.modemanagement.systempropertysync;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: while the notification listener runs, Global settings reach the vendor.settings_wac_proxy properties. */
+/** While the notification listener runs, Global settings reach the vendor.settings_wac_proxy properties. */
 @RunWith(PdmsTestRunner.class)
 public class SystemPropertySyncTest {
   @Test

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.modesync.btmschedule;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
@@ -28,7 +28,7 @@ import unnamed.CapabilityConfig;
 import unnamed.ModeSyncSettings;
 import unnamed.SettingValueMessage;
 
-/** J21: the snooze action of the bedtime notification makes the next scheduled bedtime entry skip once. */
+/** The snooze action of the bedtime notification makes the next scheduled bedtime entry skip once. */
 @RunWith(PdmsTestRunner.class)
 public class BtmSnoozeTest {
   @Test

@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.modesync.richpixelmode;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.junit.Assert.assertFalse;
 
 import android.content.ContentResolver;
@@ -14,7 +14,7 @@ import unnamed.CapabilityConfig;
 import unnamed.PixelWatchSettingKeys;
 import unnamed.PixelWatchSettingsProvider;
 
-/** J22: the phone's rich pixel-mode capability, as the app's StateFlow and the schedule setting see it. */
+/** The phone's rich pixel-mode capability, as the app's StateFlow and the schedule setting see it. */
 @RunWith(PdmsTestRunner.class)
 public class RichPixelModeCapabilityTest {
   @Test

@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * J47: touch frames from the touch controller's sysfs node run through the droplet model; after
+ * Touch frames from the touch controller's sysfs node run through the droplet model; after
  * enough touch events that all look like droplets, the monitor reports DROPLETS.
  */
 @RunWith(PdmsTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.MessageBuilder;
 
-/** J48: the system disables water detection for a while over gRPC, then enables it again. */
+/** The system disables water detection for a while over gRPC, then enables it again. */
 @RunWith(PdmsTestRunner.class)
 public class WaterDetectionManagementServiceTest {
   @Test

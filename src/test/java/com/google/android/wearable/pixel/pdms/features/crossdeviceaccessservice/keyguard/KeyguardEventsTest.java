@@ -1,6 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.GeneratedMessage;
 
-/** J49: the keyguard state goes to the cross-device access service at start and when a password is set. */
+/** The keyguard state goes to the cross-device access service at start and when a password is set. */
 @RunWith(PdmsTestRunner.class)
 public class KeyguardEventsTest {
   static final String ACTION =

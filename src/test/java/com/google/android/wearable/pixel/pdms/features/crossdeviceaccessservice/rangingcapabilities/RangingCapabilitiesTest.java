@@ -1,8 +1,8 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.rangingcapabilities;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.NO_CONTINUATION;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.NO_CONTINUATION;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.GeneratedMessage;
 import unnamed.RangingStackFlags;
 
-/** J50: the ranging service's capabilities go to the cross-device access service, once per change. */
+/** The ranging service's capabilities go to the cross-device access service, once per change. */
 @RunWith(PdmsTestRunner.class)
 public class RangingCapabilitiesTest {
   static final String ACTION =

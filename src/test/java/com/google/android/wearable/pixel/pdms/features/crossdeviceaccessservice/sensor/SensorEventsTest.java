@@ -1,7 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.sensor;
 
-import static com.google.android.wearable.pixel.pdms.AreaDTests.awaitTrue;
-import static com.google.android.wearable.pixel.pdms.AreaDTests.component;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import unnamed.GeneratedMessage;
 
-/** J51: off-body sensor events go to the cross-device access service. */
+/** Off-body sensor events go to the cross-device access service. */
 @RunWith(PdmsTestRunner.class)
 public class SensorEventsTest {
   static final String ACTION =

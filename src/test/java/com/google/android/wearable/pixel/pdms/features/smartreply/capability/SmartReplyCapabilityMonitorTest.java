@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J39: from the app's start, the smart-reply capability, the AI setting and the migration of
+ * From the app's start, the smart-reply capability, the AI setting and the migration of
  * smart_replies_enabled follow device support, tether state and the system language.
  */
 @RunWith(PdmsTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J38: with no phone near, replies come from the on-watch model: its files come from MDD group
+ * With no phone near, replies come from the on-watch model: its files come from MDD group
  * "default" (downloaded on the first request), the model is copied to the cache and run by the
  * LLM pipeline stand-in, whose model file holds the replies.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.GeneratedMessage;
 
-/** J37: with smart replies on, the phone's replies (a Data Layer request) come ahead of the platform's. */
+/** With smart replies on, the phone's replies (a Data Layer request) come ahead of the platform's. */
 @RunWith(PdmsTestRunner.class)
 @Config(shadows = PlatformTextClassifier.class)
 public class RemoteSmartReplyEngineTest {

@@ -12,9 +12,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared by area D's tests: waiting on the app's threads, and reaching the app's component. */
-public final class AreaDTests {
-  private AreaDTests() {}
+/** Shared by the tests: waiting on the app's threads, and reaching the app's component. */
+public final class AppTestSupport {
+  private AppTestSupport() {}
 
   /** Idles the main looper until the condition holds (at most 30 s); fails otherwise. */
   public static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
