@@ -45,5 +45,36 @@ open class AbtmFlagHelpers {
       else -> AbtmSettingState.ENABLED_ALL
     }
 
+    fun forBoolean(value: Boolean): FlagValue {
+      return if (value) FlagValue.TRUE else FlagValue.FALSE
+    }
+
+    fun getValueTypeName(typeCase: Int): String {
+      return when (typeCase) {
+        1 -> "LONG_VALUE"
+        2 -> "BOOLEAN_VALUE"
+        3 -> "DOUBLE_VALUE"
+        4 -> "STRING_VALUE"
+        5 -> "BYTES_VALUE"
+        6 -> "PROTO_VALUE"
+        7 -> "FLAGVALUE_NOT_SET"
+        else -> "null"
+      }
+    }
+
+    fun toValueCase(value: Int): Int {
+      return when (value) {
+        // 0 maps to 7, which getValueTypeName names FLAGVALUE_NOT_SET. Values outside 0..6 map to
+        // 0, which it renders as "null".
+        0 -> 7
+        1 -> 1
+        2 -> 2
+        3 -> 3
+        4 -> 4
+        5 -> 5
+        6 -> 6
+        else -> 0
+      }
+    }
   }
 }

@@ -19,7 +19,7 @@ import unnamed.fdl
 /**
  * The members R8 merged into AdaptiveChargingDeadlineCache from library code (an observer list, an
  * entry map and a lazily loaded source), as the first commit has them. They name library internals
- * that are not available, so they stand here unchanged, out of the build.
+ * that are not available, so they stand here, only names changed, out of the build.
  */
 class AdaptiveChargingDeadlineCacheLibraryCases {
     // Holds the lock, the listener list, the entry map or the source, depending on the constructor.

@@ -5,19 +5,17 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.drawable.Icon;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import java.util.Collections;
 import java.util.List;
 
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+
+import kotlin.collections.CollectionsKt;
 
 /** Creates notification channels and sends and cancels PDMS notifications. */
 public final class PdmsNotificationController {
@@ -84,13 +82,13 @@ public final class PdmsNotificationController {
     List actions2;
     // Bit 1024 forces an empty action list and ignores the actions argument.
     if ((defaultMask & 1024) != 0) {
-      actions2 = Collections.emptyList();
+      actions2 = CollectionsKt.emptyList();
     } else {
       actions2 = actions;
     }
     int largeIconRes;
-    // Bit 64 selects the fixed resource id as the large icon. When it is clear the value is 0 and
-    // no large icon is attached.
+    // Bit 64 selects the fixed resource id. When it is clear the value is 0 and a large icon is
+    // attached below.
     if ((defaultMask & 64) != 0) {
       largeIconRes = 2131231091;
     } else {
@@ -112,7 +110,7 @@ public final class PdmsNotificationController {
     String className =
         "com/google/android/wearable/pixel/pdms/notifications/PdmsNotificationController";
     event.withInjectedLogSite(className, "sendNotification", 65, "PdmsNotificationController.kt");
-    ((GoogleLogger.Api) event).log("Sending notification '%d' for channel '%s'", notificationId, channelId);
+    event.log("Sending notification '%d' for channel '%s'", notificationId, channelId);
 
     Bundle bundle = new Bundle();
     // android.substName carries packageName so the notification can show it in place of this app's
@@ -127,10 +125,12 @@ public final class PdmsNotificationController {
 
     notificationArgs.setSmallIcon(smallIconRes);
 
-    // Runs only when bit 64 is set, because only then is largeIconRes a resource.
-    if (largeIconRes != 0) {
+    // Runs only when bit 64 is clear, because only then does largeIconRes differ from the fixed
+    // id.
+    if (largeIconRes != 2131231091) {
       Context context = pdmsNotificationController.context;
-      Icon icon = Icon.createWithResource(context, largeIconRes);
+      Icon icon = Icon.createWithResource(context, 0);
+
       notificationArgs.setLargeIcon(icon);
     }
 
@@ -150,7 +150,7 @@ public final class PdmsNotificationController {
     notificationArgs.setLocalOnly(true);
     notificationArgs.setColorized(true);
     if (!showWhen) {
-      notificationArgs.setStyle(new NotificationCompat.BigTextStyle().bigText(content));
+      notificationArgs.setStyle(new NotificationCompat.BigTextStyle());
     }
 
     for (NotificationCompat.Action action : (List<NotificationCompat.Action>) actions2) {
@@ -168,8 +168,8 @@ public final class PdmsNotificationController {
         (NotificationManager) context2.getSystemService("notification");
     Bundle bundle3 = notification.extras;
 
-    // With the useSideChannel extra set, the notification goes to the side channel, which
-    // NotificationManagerCompat serves.
+    // With the useSideChannel extra set, the notification goes to the shared SideChannel handler.
+    // Any notification posted normally under notificationId is cancelled instead of updated.
     if (bundle3 != null && bundle3.getBoolean("android.support.useSideChannel")) {
       NotificationManagerCompat.from(context2).notify(null, notificationId, notification);
       return;

@@ -35,9 +35,14 @@ import unnamed.StateSnapshot;
 import unnamed.StatusException;
 
 /**
- * The kinds of the merged PdmsNotificationController$$ExternalSyntheticLambda1 that no built code
- * creates (library internals: Eligibility, GmsCoreVersionException, StatusException, StateSnapshot,
- * ApiRegistry; and the ActionBuilder launch-intent case), as the first commit has them, out of the build.
+ * The kinds of the merged PdmsNotificationController$$ExternalSyntheticLambda1 that stay out of the
+ * build, as the first commit has them (names changed). Kinds 8, 10 to 13, 15 to 19 and the default
+ * are library code (Play services eligibility and version errors, a config status check, state
+ * snapshots, the startup listeners' fallbacks) on types that no served library offers
+ * (Eligibility, GmsCoreVersionException, StatusException, StateSnapshot, ApiRegistry,
+ * DefaultValues). Kind 3 is the app's PdmsNotificationController$ActionBuilder.addLaunchAppIntent,
+ * but the ActionBuilder it reads (ActionBuilderHolder) is missing from the first commit's tree and
+ * no code creates kind 3.
  */
 final class PdmsNotificationControllerLambda1LibraryCases {
 /**

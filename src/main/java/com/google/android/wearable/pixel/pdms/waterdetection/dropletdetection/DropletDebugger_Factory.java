@@ -10,11 +10,6 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import unnamed.SpanTracer;
 
-
-
-
-
-
 /**
  * One factory class backs many bindings. providerId picks what get() builds, and the roles of the
  * three providers change with it.
@@ -45,14 +40,6 @@ public final class DropletDebugger_Factory implements Factory {
     // Ids 0 to 11 have their own cases. Any other id builds the server service list of the default
     // branch.
     switch (this.providerId) {
-      // The component's tracer (tiktok's, here the stand-in): id 8.
-      case 8:
-        return new SpanTracer();
-      // Ids 4 to 7, 9 to 11 and the default (id 12) were library bindings (tiktok's gRPC server and
-      // channel builders, executors, snapshot sources); they are in DropletDebugger_FactoryLibraryCases,
-      // outside the build.
-      default:
-        throw new IllegalArgumentException("No app binding for id " + this.providerId);
       case 0:
         return new DropletDebugger(((Boolean) firstProvider.get()
           ), ((Boolean) secondProvider.get()
@@ -78,6 +65,14 @@ public final class DropletDebugger_Factory implements Factory {
         return new com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionStatusManager(dataStore,
             executor, coroutineScope);
       }
+      // Id 8 builds the component's tracer, tiktok's (Google-internal); here its stand-in.
+      case 8:
+        return new SpanTracer();
+      // Ids 4 to 7, 9 to 11 and the default are library bindings (tiktok's gRPC channel and
+      // in-process server builders and their lists, an executor, a config snapshot source); they
+      // stay in DropletDebugger_FactoryLibraryCases, out of the build.
+      default:
+        throw new IllegalArgumentException("No app binding for id " + this.providerId);
     }
   }
 

@@ -56,7 +56,13 @@ import io.grpc.internal.ServerImpl;
 import dagger.internal.InstanceFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-/** Library cases moved out of DropletDebugger_Factory (not in the build); see that class. */
+/**
+ * Ids 4 to 11 and the default of the merged DropletDebugger_Factory, as the first commit has them:
+ * factories of library modules (tiktok's gRPC channel and in-process server builders and their
+ * lists, an executor, a config snapshot source, tiktok's tracer), on Google-internal classes with
+ * no served counterpart. Out of the build; the built class keeps the app's ids 0 to 3 and builds
+ * the tracer's stand-in for id 8.
+ */
 final class DropletDebugger_FactoryLibraryCases {
     Object get() {
         Object proxy;

@@ -8,11 +8,16 @@ import java.io.File
 import java.util.Collections
 
 /**
- * Library helpers (Phenotype, MDD, a helper-variant factory) that R8 merged into AbtmFlagHelpers'
- * companion (moved here unchanged). They take the libraries' internal types (flag values, package descriptions, storage
- * URIs, task dispatch), which are not available, and no job calls them.
+ * Members of AbtmFlagHelpers' companion, as the first commit has them there, that R8 merged in
+ * from library code: Phenotype's flag-value factories, package-alias checks, its storage URI, a
+ * task dispatch and a helper-variant factory. They take those libraries' internal types (FlagProto,
+ * DefaultProto, Description, Label, PackageNames, ResultMapper, TaskCompletionHolder, UriScope,
+ * TaskDispatcher, NotificationHelper, and the R8-merged StandardChargingHelpers and
+ * ExtendedChargingHelpers), which nothing served or in the tree defines, and no code calls them; so
+ * they stand here, only names changed, out of the build. The companion keeps forBoolean,
+ * getValueTypeName and toValueCase, which compile as they stand.
  */
-object MergedLibraryHelpers {
+object AbtmFlagHelpersLibraryCases {
     /**
      * Only variant 1 selects ExtendedChargingHelpers; every other value, including unknown ones,
      * gets StandardChargingHelpers.
@@ -50,10 +55,6 @@ object MergedLibraryHelpers {
       }
     }
 
-    fun forBoolean(value: Boolean): FlagValue {
-      return if (value) FlagValue.TRUE else FlagValue.FALSE
-    }
-
     fun forDouble(value: Double): FlagValue {
       // The type codes 3, 1, 6 and 4 used here match DOUBLE_VALUE, LONG_VALUE, PROTO_VALUE and
       // STRING_VALUE in getValueTypeName.
@@ -70,34 +71,6 @@ object MergedLibraryHelpers {
 
     fun forString(value: String): FlagValue {
       return FlagValue({ value }, 4, null, false)
-    }
-
-    fun getValueTypeName(typeCase: Int): String {
-      return when (typeCase) {
-        1 -> "LONG_VALUE"
-        2 -> "BOOLEAN_VALUE"
-        3 -> "DOUBLE_VALUE"
-        4 -> "STRING_VALUE"
-        5 -> "BYTES_VALUE"
-        6 -> "PROTO_VALUE"
-        7 -> "FLAGVALUE_NOT_SET"
-        else -> "null"
-      }
-    }
-
-    fun toValueCase(value: Int): Int {
-      return when (value) {
-        // 0 maps to 7, which getValueTypeName names FLAGVALUE_NOT_SET. Values outside 0..6 map to
-        // 0, which it renders as "null".
-        0 -> 7
-        1 -> 1
-        2 -> 2
-        3 -> 3
-        4 -> 4
-        5 -> 5
-        6 -> 6
-        else -> 0
-      }
     }
 
     fun parseFlag(builder: MessageBuilder): FlagProto {
