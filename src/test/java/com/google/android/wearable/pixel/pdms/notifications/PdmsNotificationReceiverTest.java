@@ -31,7 +31,7 @@ public final class PdmsNotificationReceiverTest {
     PdmsNotificationController.createNotificationChannel(controller, "ch", "Channel", "desc");
     assertEquals(NotificationManager.IMPORTANCE_LOW, manager.getNotificationChannel("ch").getImportance());
     PdmsNotificationController.sendNotification(
-        controller, "ch", "Sub", "Title", "Text", 7, 0, null, 1024 | 32);
+        controller, "ch", "Sub", "Title", "Text", 7, 0, null, 1024 | 64 | 32);
     assertEquals("Sub", shadowOf(manager).getNotification(7).extras.getString("android.substName"));
 
     context.sendBroadcast(
