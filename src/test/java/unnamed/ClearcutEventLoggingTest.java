@@ -1,13 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
+import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEventOuterClass;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
+import com.google.android.wearable.pixel.pdms.logging.proto.PdmsEvent;
 import com.google.android.wearable.pixel.pdms.logging.proto.PdmsEventOuterClass;
 import com.google.android.wearable.pixel.pdms.logging.proto.WaterDetectionEvent;
 import java.util.List;
@@ -16,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Both event loggers reach the Clearcut sink only while the logging flag is on. */
+/** Both event loggers reach the Clearcut sink, with the values logged, only while the logging flag is on. */
 @RunWith(PdmsTestRunner.class)
 public class ClearcutEventLoggingTest {
   @After
@@ -30,7 +32,8 @@ public class ClearcutEventLoggingTest {
         (PdmsComponent) ((PDMS_Application) RuntimeEnvironment.getApplication()).generatedComponent();
     ClearcutLogger sink = (ClearcutLogger) component.chargingStatus.get();
     int before = sink.getLoggedEvents().size();
-    WaterDetectionEvent water = (WaterDetectionEvent) WaterDetectionEvent.DEFAULT_INSTANCE.createBuilder().build();
+    WaterDetectionEvent water = WaterDetectionEvent.newBuilder().setStateTransition(
+        WaterDetectionEvent.StateTransition.newBuilder().setFromStateValue(1).setToStateValue(3).build()).build();
 
     component.createClearcutPdmsEventLogger().logWaterDetection(water);
     ((ClearcutPdmsFaroeEventLogger) component.faroeFactory.get()).logAudioControlPause();
@@ -41,7 +44,13 @@ public class ClearcutEventLoggingTest {
     logger.logWaterDetection(water);
     ((ClearcutPdmsFaroeEventLogger) component.faroeFactory.get()).logAudioControlPause();
     List<ClearcutLogEvent> logged = sink.getLoggedEvents().subList(before, sink.getLoggedEvents().size());
-    assertTrue(logged.stream().anyMatch(e -> e.hasExtension(PdmsEventOuterClass.pdmsEventExtension)));
-    assertTrue(logged.stream().anyMatch(e -> e.hasExtension(PdmsFaroeEventOuterClass.pdmsFaroeEventExtension)));
+    assertEquals(2, logged.size());
+    PdmsEvent event = (PdmsEvent) logged.get(0).getExtension(PdmsEventOuterClass.pdmsEventExtension);
+    WaterDetectionEvent.StateTransition transition =
+        (WaterDetectionEvent.StateTransition) event.waterDetectionEvent_.detail;
+    assertEquals(1, transition.fromState);
+    assertEquals(3, transition.toState);
+    PdmsFaroeEvent faroe = (PdmsFaroeEvent) logged.get(1).getExtension(PdmsFaroeEventOuterClass.pdmsFaroeEventExtension);
+    assertNotNull(faroe.audioControlPause);
   }
 }

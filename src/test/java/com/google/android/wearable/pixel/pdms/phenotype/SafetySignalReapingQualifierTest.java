@@ -3,13 +3,13 @@ package com.google.android.wearable.pixel.pdms.phenotype;
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentResolver;
-import android.content.pm.PackageManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor.UntetheredMonitoringState;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalPhone;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplicationPackageManager;
+import org.robolectric.shadows.ShadowNetwork;
 import unnamed.ReapingQualifier;
 
 /** The package's reaping qualifier, as Phenotype's reaper would use it. */
@@ -27,15 +27,14 @@ import unnamed.ReapingQualifier;
 public class SafetySignalReapingQualifierTest {
   @BeforeClass
   public static void telephonyWatch() {
-    new ShadowApplicationPackageManager().setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+    SafetySignalPhone.telephonyWatch();
   }
 
-  /** Phenotype's reaper waits for provisioning, then is let go while untethered mode is not active. */
+  /** Phenotype's reaper waits for provisioning and while untethered safety is active, and is let go when it ends. */
   @Test
-  public void reapingGate_opensWhenProvisionedAndNotConfigured() throws Exception {
-    ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-    awaitTrue(() -> UntetheredMonitoringState.NOT_CONFIGURED.toProto().name().equals(
-        Settings.Global.getString(resolver, UntetheredModeMonitor.UNTETHERED_STATE_SETTING)));
+  public void reapingGate_holdsWhileUnprovisionedOrUntethered() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    SafetySignalPhone.enterUntetheredMode(context);
     @SuppressWarnings("unchecked")
     Map<String, Provider<?>> qualifiers = (Map<String, Provider<?>>) component("pdmsServiceMap").get();
     ReapingQualifier qualifier = (ReapingQualifier) qualifiers.get("com.google.android.wearable.pixel.pdms").get();
@@ -49,7 +48,15 @@ public class SafetySignalReapingQualifierTest {
     });
     Thread.sleep(500);
     assertFalse("reaped before provisioning", reaped.isDone());
-    Settings.Global.putInt(resolver, Settings.Global.DEVICE_PROVISIONED, 1);
+    Settings.Global.putInt(context.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
+    Thread.sleep(500);
+    assertFalse("reaped while untethered safety is active", reaped.isDone());
+
+    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      callback.onLost(ShadowNetwork.newInstance(100));
+    }
+    SafetySignalPhone.awaitState(context, "INACTIVE");
     awaitTrue(reaped::isDone);
     reaped.get();
   }

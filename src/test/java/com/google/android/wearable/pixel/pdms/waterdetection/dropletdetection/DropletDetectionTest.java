@@ -1,29 +1,33 @@
 package com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection;
 
-import static com.google.android.wearable.pixel.pdms.AppTestSupport.component;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 
+import android.content.pm.PackageManager;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
+import com.google.wear.Sdk;
+import com.google.wear.services.submersion.SubmersionNotifier;
 import java.io.File;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.TimeoutKt;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+import unnamed.ContextHubStandIn;
+import unnamed.PdmsFlag;
+import unnamed.PhenotypeFlags;
 
 /**
  * Touch frames from the touch controller's sysfs node run through the droplet model; after
- * enough touch events that all look like droplets, the monitor reports DROPLETS.
+ * enough touch events that all look like droplets, the water detection monitor started with the
+ * app tells the system the watch has droplets on it (submersion level 1).
  */
 @RunWith(PdmsTestRunner.class)
 public class DropletDetectionTest {
-  @Test
-  public void faintTouchEvents_areClassifiedAsDroplets() throws Exception {
+  /** A watch whose touch controller has the frames before the app starts; droplets are reported (dark launch). */
+  public static void setUpDevice() throws IOException {
     File frames = File.createTempFile("data_batch", ".bin");
     frames.deleteOnExit();
     ByteBuffer file = ByteBuffer.allocate(1041 * 15).order(ByteOrder.LITTLE_ENDIAN);
@@ -40,14 +44,16 @@ public class DropletDetectionTest {
     }
     Files.write(frames.toPath(), file.array());
     System.setProperty(SysFsReaderNatives.FRAMES_FILE_PROPERTY, frames.getPath());
+    PhenotypeFlags.set(PdmsFlag.PACKAGE, "water_detection_dark_launch", true);
+    new ShadowApplicationPackageManager().setSystemFeature(PackageManager.FEATURE_WATCH, true);
+  }
 
-    DropletMonitorImpl monitor = (DropletMonitorImpl) component("touchEventsProvider").get();
-    DropletResult result =
-        (DropletResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-            TimeoutKt.withTimeout(20_000L, (s, c) -> FlowKt.first(monitor.monitorTouchTypes(),
-                (value, c2) -> ((DropletResult) value).getTouchType() == TouchType.DROPLETS, c), continuation));
-
-    assertEquals(TouchType.DROPLETS, result.getTouchType());
-    assertTrue(result.getProbability() < 0.5f);
+  @Test
+  public void faintTouchEvents_areReportedAsDroplets() throws Exception {
+    SubmersionNotifier notifier = Sdk.getWearManager(RuntimeEnvironment.getApplication(), SubmersionNotifier.class);
+    ContextHubStandIn.WaterDetectionNanoApp nanoApp = ContextHubStandIn.INSTANCE.getWaterDetection();
+    awaitTrue(nanoApp::getWaterDetectionEnabled);
+    // The nanoapp reports "not submersed" until the monitor has subscribed and the model's result arrived.
+    awaitTrue(() -> nanoApp.reportSubmersionState(1) && notifier.getSubmersionLevel() == 1);
   }
 }
