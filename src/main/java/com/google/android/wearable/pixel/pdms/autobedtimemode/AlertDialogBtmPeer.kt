@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.wearable.pixel.pdms.R
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.PdmsCoroutineBody
 
 /**
  * Shows the awake-confirmation question with a confirm and a dismiss button, and closes the
@@ -38,8 +40,7 @@ class AlertDialogBtmPeer(private val activity: AlertDialogBtm) {
 
   /** The screen went off: the dialog closes without an answer. */
   fun onScreenOff() {
-    logger.atInfo().log("Screen turned off, closing the awake confirmation dialog.")
-    activity.finish()
+    activity.lifecycleScope.launch(block = PdmsCoroutineBody(this, null, 5) as suspend CoroutineScope.() -> Unit)
   }
 
   fun onDestroy() {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ModeManagerWrapperImpl
+import unnamed.PdmsCoroutineBody
 import unnamed.SleepState
 
 /**
@@ -27,7 +28,8 @@ class SleepStateHandler(
     stateFlow.drop(1).onEach { sleepStateController.publishSleepState(it) }.launchIn(scope)
     scope.launch {
       modeManagerWrapper.observeBedtimeMode().collect {
-        stateFlow.value = if (it) SleepState.STATE_SLEEP else SleepState.STATE_AWAKE
+        if (it) stateFlow.value = SleepState.STATE_SLEEP
+        else (PdmsCoroutineBody(this@SleepStateHandler, null, 7) as suspend (Boolean) -> Unit)(it)
       }
     }
   }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineInitParams
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SamplerOption
 import com.google.common.flogger.GoogleLogger
+import kotlin.jvm.internal.Ref
+import unnamed.PdmsCoroutineBody
 
 /**
  * Kotlin JNI wrapper for the LLM pipeline.
@@ -86,9 +88,7 @@ class LlmPipelineJniWrapper(
             )
             if (result != null) {
                 // Cancel the decoding.
-                withContext(callerContext + NonCancellable) {
-                    NativeLlmPipeline.nativeCancel(result!!.nativeHandle)
-                }
+                withContext(callerContext + NonCancellable, PdmsCoroutineBody(Ref.ObjectRef<NativeLlmPipeline>().apply { element = result }, null, 9) as suspend CoroutineScope.() -> Unit)
             } else {
                 logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 92, "LlmPipelineJniWrapper.kt").log(
                     "LLM Pipeline is not initialized. Nothing to cancel"
@@ -158,10 +158,7 @@ class LlmPipelineJniWrapper(
 
     /** Destroys the pipeline kept in memory, if there is one. */
     suspend fun destroyPersistentPipeline() {
-        withContext(workContext + NonCancellable) {
-            pipeline?.destroy()
-            pipeline = null
-        }
+        withContext(workContext + NonCancellable, PdmsCoroutineBody(this, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
