@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.ContentResolver
 import android.database.ContentObserver
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.channels.awaitClose
@@ -15,6 +16,10 @@ class SecureSettingValue(
   private val key: String,
   private val default: Boolean,
 ) {
+  /** The content URI of the setting. */
+  val uri: Uri
+    get() = PixelWatchSettingsProvider.uriFor(key)
+
   /** The stored value, or null when none was written. */
   val value: Boolean?
     get() = PixelWatchSettingsProvider.getString(resolver, key)?.let { it == "1" }

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class carries twenty-one suspend bodies, chosen by caseIndex (the bodies no caller builds now
- * stand unchanged in DispatchingSuspendLambdaLibraryCases). Each body is a small state
- * machine: label 0 means it has not yet suspended, and label 1 means it is resuming after its
+ * One class carries twenty-one suspend bodies, chosen by caseIndex (the library bodies, and two
+ * app bodies whose classes are in no source, stand in DispatchingSuspendLambdaLibraryCases). Each
+ * body is a small state machine: label 0 means it has not yet suspended, and label 1 means it is resuming after its
  * single suspension point. Which captured value sits in firstArg and which in secondArg depends on
  * the constructor used, not on the parameter order.
  */

@@ -33,12 +33,15 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 /**
- * The bodies of the R8-merged DispatchingSuspendLambda that no caller builds any more, kept here as
- * the first commit has them (out of the build), in a nested class of the old name: 0-13 run on
- * library internals (Compose view scopes, animations, swipe state, flow and channel helpers) under
- * invented names; 14 (nanoapp message relay) and 17/18 (ABTM recommendation wait) are app bodies
- * whose owners now run them inline. Cases 15, 16, 19 and the default stay in
- * DispatchingSuspendLambda.
+ * Bodies of the R8-merged DispatchingSuspendLambda as the first commit has them, in a nested class
+ * of the old name, out of the build: 0-13 run on library internals (Compose view scopes,
+ * animations, swipe state, flow and channel helpers) under invented names; 14 is the CHRE client
+ * library's relay of a nanoapp message into its flow (NanoAppMessageHandler, which
+ * stubs/unnamed/ContextHubStandIn stands in for). 17 and 18 are AbtmMonitor's wait for the first
+ * recommendation; they cannot compile, because the classes and members they use are in no source:
+ * AbtmSignals and AbtmMonitor.signals, AbtmMonitor.timeout, AbtmMonitor$handleRecommendations$3,
+ * AbtmMonitor$handleRecommendations$unused$1$1$2 and FlowOperator. Cases 15, 16, 19 and the default
+ * stand in DispatchingSuspendLambda.
  */
 final class DispatchingSuspendLambdaLibraryCases {
 

@@ -8,7 +8,17 @@ import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager;
 import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager$observeInterruptionFilter$1$receiver$1;
 import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl;
 
+import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlin.coroutines.Continuation;
@@ -22,7 +32,7 @@ import kotlin.ResultKt;
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs. */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Selects the body run by invoke, invokeSuspend and create. Any value other than 3 and 4 runs
+     * Selects the body run by invoke, invokeSuspend and create. Any value other than 3, 4 and 7 runs
      * the default body, and create gives that body index 5.
      */
     private final int caseIndex;
@@ -49,6 +59,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             }
             case 4: {
                 Continuation created = this.create((SettingResult)value, (Continuation)continuation);
+                Unit unit = Unit.INSTANCE;
+                return ((SuspendBlock)created).invokeSuspend(unit);
+            }
+            case 7: {
+                Continuation created = this.create((UntetheredSafetyConfig)value, (Continuation)continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((SuspendBlock)created).invokeSuspend(unit);
             }
@@ -130,6 +145,86 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 }
                 return Unit.INSTANCE;
             }
+            case 7: {
+                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int currentLabel = this.label;
+                // Label map: 1 resumes after cancelling the old job, 2 after stopping monitoring,
+                // 3 after setting NOT_CONFIGURED, and 4 after the refresh. Every path ends with
+                // refreshMonitoring.
+                refresh: {
+                    markNotConfigured: {
+                        if (currentLabel != 0) {
+                            if (currentLabel != 1) {
+                                if (currentLabel != 2) {
+                                    if (currentLabel != 3) {
+                                        ResultKt.throwOnFailure(result);
+                                        return Unit.INSTANCE;
+                                    }
+                                    ResultKt.throwOnFailure(result);
+                                    break refresh;
+                                }
+                                ResultKt.throwOnFailure(result);
+                                break markNotConfigured;
+                            }
+                            ResultKt.throwOnFailure(result);
+                        } else {
+                            ResultKt.throwOnFailure(result);
+                            // Monitoring is wanted only when hasIccid holds for the config.
+                            // Monitoring counts as active when the cache holds a job.
+                            boolean networkRequired = TelephonyAdapterServiceGrpc.hasIccid((UntetheredSafetyConfig) this.value);
+                            Ref.ObjectRef networkData = (Ref.ObjectRef) this.extra;
+                            boolean networkMonitoringActive = networkData.element != null;
+                            // Wanted but not running: start it and go straight to the refresh,
+                            // skipping the NOT_CONFIGURED state.
+                            if (networkRequired && !networkMonitoringActive) {
+                                GoogleLogger.Api log = UntetheredModeMonitor.LOGGER.atInfo();
+                                log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
+                                log.log("Untethered Safety is configured, starting network monitoring...");
+                                UntetheredModeMonitor monitor = (UntetheredModeMonitor) this.owner;
+                                ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(monitor, (Continuation) null, 11, (int[]) null);
+                                // Storing the job makes later runs see monitoring as active.
+                                networkData.element = BuildersKt.launch(monitor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                                break refresh;
+                            }
+                            // Wanted and already running: only the refresh runs.
+                            if (networkRequired) {
+                                GoogleLogger.Api logger2 = UntetheredModeMonitor.LOGGER.atInfo();
+                                logger2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
+                                logger2.log("No change required to untethered mode monitoring");
+                                break refresh;
+                            }
+                            GoogleLogger log = UntetheredModeMonitor.LOGGER;
+                            GoogleLogger.Api logger = log.atInfo();
+                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
+                            logger.log("Untethered Safety is not configured.");
+                            // Not wanted and not running: skip cancelling and stopping, but still
+                            // record NOT_CONFIGURED.
+                            if (!networkMonitoringActive) {
+                                break markNotConfigured;
+                            }
+                            logger = log.atInfo();
+                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
+                            logger.log("Cancelling the existing network monitoring...");
+                            Job job = (Job) networkData.element;
+                            if (job != null) {
+                                this.label = 1;
+                                // cancelAndJoin waits for the old job to finish before the stop
+                                // step below runs.
+                                if (JobKt.cancelAndJoin(job, this) == coroutineSuspended) return coroutineSuspended;
+                            }
+                        }
+                        ((Ref.ObjectRef) this.extra).element = null;
+                        this.label = 2;
+                        if (((UntetheredModeMonitor) this.owner).stopNetworkMonitoring(this) == coroutineSuspended) return coroutineSuspended;
+                    }
+                    UntetheredModeMonitor.UntetheredMonitoringState state = UntetheredModeMonitor.UntetheredMonitoringState.NOT_CONFIGURED;
+                    this.label = 3;
+                    if (((UntetheredModeMonitor) this.owner).setMonitoringState(state, this) == coroutineSuspended) return coroutineSuspended;
+                }
+                this.label = 4;
+                if (((UntetheredModeMonitor) this.owner).refreshMonitoring(this) == coroutineSuspended) return coroutineSuspended;
+                return Unit.INSTANCE;
+            }
             default: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -165,6 +260,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 continuation.value = value;
                 return continuation;
             }
+            case 7: {
+                Object data = this.extra;
+                Object monitor = this.owner;
+                SuspendBlock continuation = new SuspendBlock((Ref.ObjectRef)data, (UntetheredModeMonitor)monitor, completion, 7);
+                continuation.value = value;
+                return continuation;
+            }
             default: {
                 Object ownerValue = this.owner;
                 Object extraValue = this.extra;
@@ -197,5 +299,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         caseIndex = index;
         owner = modeSynchronizer;
         this.extra = extra;
+    }
+
+    public SuspendBlock(Ref.ObjectRef cache, UntetheredModeMonitor monitor, Continuation cont, int index) {
+        super(2, cont);
+        caseIndex = index;
+        owner = monitor;
+        extra = cache;
     }
 }

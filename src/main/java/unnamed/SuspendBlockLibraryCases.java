@@ -10,12 +10,6 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager;
 import com.google.android.wearable.pixel.pdms.modemanagement.LegacyModeManager$observeInterruptionFilter$1$receiver$1;
 import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl;
-import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl$addSafetySituation$2$$ExternalSyntheticLambda1;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor$UntetheredMonitoringState;
-import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import kotlin.ResultKt;
@@ -34,12 +28,11 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
- * Cases 0-2, 6, 7 and 8 (default) of the R8-merged SuspendBlock, moved here unchanged: the
+ * Cases 0-2, 6 and 8 (default) of the R8-merged SuspendBlock, as the first commit has them: the
  * SuspendToFutureAdapter body (androidx.concurrent internals), the Wear Compose rotary fling
- * session (not served), two submit-and-await bodies over an unidentified executor pair,
- * kotlinx's trySendBlocking channel send (inline-class API Java cannot call), and the untethered
- * config collector (7), which UntetheredModeMonitor.onConfigChanged now runs. Nothing constructs
- * these cases; this file stays out of the build.
+ * session (not served), two submit-and-await bodies over an unidentified executor pair, and
+ * kotlinx's trySendBlocking channel send (inline-class API Java cannot call). The app's cases 3-5
+ * and 7 (the untethered config collector) stand in SuspendBlock. This file stays out of the build.
  */
 final class SuspendBlockLibraryCases {
     /**
@@ -234,86 +227,6 @@ final class SuspendBlockLibraryCases {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int currentLabel = this.label;
-                // Label map: 1 resumes after cancelling the old job, 2 after stopping monitoring,
-                // 3 after setting NOT_CONFIGURED, and 4 after the refresh. Every path ends with
-                // refreshMonitoring.
-                refresh: {
-                    markNotConfigured: {
-                        if (currentLabel != 0) {
-                            if (currentLabel != 1) {
-                                if (currentLabel != 2) {
-                                    if (currentLabel != 3) {
-                                        ResultKt.throwOnFailure(result);
-                                        return Unit.INSTANCE;
-                                    }
-                                    ResultKt.throwOnFailure(result);
-                                    break refresh;
-                                }
-                                ResultKt.throwOnFailure(result);
-                                break markNotConfigured;
-                            }
-                            ResultKt.throwOnFailure(result);
-                        } else {
-                            ResultKt.throwOnFailure(result);
-                            // Monitoring is wanted only when hasIccid holds for the config.
-                            // Monitoring counts as active when the cache holds a job.
-                            boolean networkRequired = TelephonyAdapterServiceGrpc.hasIccid((UntetheredSafetyConfig) this.value);
-                            DataCache networkData = (DataCache) this.extra;
-                            boolean networkMonitoringActive = networkData.job != null;
-                            // Wanted but not running: start it and go straight to the refresh,
-                            // skipping the NOT_CONFIGURED state.
-                            if (networkRequired && !networkMonitoringActive) {
-                                GoogleLogger.Api log = UntetheredModeMonitor.logger.atInfo();
-                                log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 169, "UntetheredModeMonitor.kt");
-                                log.log("Untethered Safety is configured, starting network monitoring...");
-                                UntetheredModeMonitor monitor = (UntetheredModeMonitor) this.owner;
-                                ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(monitor, (Continuation) null, 11, (int[]) null);
-                                // Storing the job makes later runs see monitoring as active.
-                                networkData.job = BuildersKt.launch(monitor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-                                break refresh;
-                            }
-                            // Wanted and already running: only the refresh runs.
-                            if (networkRequired) {
-                                GoogleLogger.Api logger2 = UntetheredModeMonitor.logger.atInfo();
-                                logger2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 184, "UntetheredModeMonitor.kt");
-                                logger2.log("No change required to untethered mode monitoring");
-                                break refresh;
-                            }
-                            GoogleLogger log = UntetheredModeMonitor.logger;
-                            GoogleLogger.Api logger = log.atInfo();
-                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 173, "UntetheredModeMonitor.kt");
-                            logger.log("Untethered Safety is not configured.");
-                            // Not wanted and not running: skip cancelling and stopping, but still
-                            // record NOT_CONFIGURED.
-                            if (!networkMonitoringActive) {
-                                break markNotConfigured;
-                            }
-                            logger = log.atInfo();
-                            logger.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "onApplicationStartup$<anonymous>", 175, "UntetheredModeMonitor.kt");
-                            logger.log("Cancelling the existing network monitoring...");
-                            Job job = (Job) networkData.job;
-                            if (job != null) {
-                                this.label = 1;
-                                // cancelAndJoin waits for the old job to finish before the stop
-                                // step below runs.
-                                if (JobKt.cancelAndJoin(job, this) == coroutineSuspended) return coroutineSuspended;
-                            }
-                        }
-                        ((DataCache) this.extra).job = null;
-                        this.label = 2;
-                        if (((UntetheredModeMonitor) this.owner).stopNetworkMonitoring(this) == coroutineSuspended) return coroutineSuspended;
-                    }
-                    UntetheredModeMonitor$UntetheredMonitoringState state = UntetheredModeMonitor$UntetheredMonitoringState.NOT_CONFIGURED;
-                    this.label = 3;
-                    if (((UntetheredModeMonitor) this.owner).setMonitoringState(state, this) == coroutineSuspended) return coroutineSuspended;
-                }
-                this.label = 4;
-                if (((UntetheredModeMonitor) this.owner).refreshMonitoring(this) == coroutineSuspended) return coroutineSuspended;
-                return Unit.INSTANCE;
-            }
             default: {
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean resumed = this.label != 0;
@@ -381,13 +294,6 @@ final class SuspendBlockLibraryCases {
                 continuation.value = value;
                 return continuation;
             }
-            case 7: {
-                Object data = this.extra;
-                Object monitor = this.owner;
-                SuspendBlock continuation = new SuspendBlock((DataCache)data, (UntetheredModeMonitor)monitor, completion, 7);
-                continuation.value = value;
-                return continuation;
-            }
             default: {
                 Object channel = this.extra;
                 Object element = this.owner;
@@ -425,13 +331,6 @@ final class SuspendBlockLibraryCases {
         caseIndex = index;
         extra = function;
         owner = completer;
-    }
-
-    public SuspendBlockLibraryCases(DataCache cache, UntetheredModeMonitor monitor, Continuation cont, int index) {
-        super(2, cont);
-        caseIndex = index;
-        owner = monitor;
-        extra = cache;
     }
 
     /**

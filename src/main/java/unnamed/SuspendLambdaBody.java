@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.SystemClock;
 
 import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker;
 import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
@@ -191,6 +194,28 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                     }
                     return outcome;
                 }
+                case 17: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        ResultKt.throwOnFailure(object);
+                    } else {
+                        ResultKt.throwOnFailure(object);
+                        Object capture = this.firstCapture;
+                        AdaptiveChargingMonitor monitor = (AdaptiveChargingMonitor) capture;
+                        Uri uri = monitor.getAdaptiveChargingSetting().getUri();
+                        // The tag string is passed to the helper along with the setting's URI.
+                        Flow settingChanges = monitor.getCallbackFlowHelper().registerContentObserver(uri, "AdaptiveChargingMonitor");
+                        Flow mapped = FlowKt.distinctUntilChanged(new AdaptiveChargingMonitor$observeSetting$$inlined$map$1(settingChanges, capture, 0));
+                        // collect only returns when the mapped flow completes, so this lambda
+                        // stays suspended for as long as setting changes are being observed.
+                        ActionDispatchLambda collector = new ActionDispatchLambda(capture, 2);
+                        this.label = 1;
+                        if (mapped.collect(collector, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 18: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -256,6 +281,10 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((OffBodySensorImpl) capture, continuation, 18);
             }
+            case 17: {
+                Object capture = this.firstCapture;
+                return new SuspendLambdaBody((AdaptiveChargingMonitor) capture, continuation, 17);
+            }
             case 12: {
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((CoroutineWorker) capture, continuation, 12);
@@ -268,6 +297,12 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
      * The parameter type only selects which overload a call site binds to.
      */
     public SuspendLambdaBody(AbtmEducationNotificationWorker object, Continuation continuation, int n) {
+        super(2, continuation);
+        this.caseIndex = n;
+        this.firstCapture = object;
+    }
+
+    public SuspendLambdaBody(AdaptiveChargingMonitor object, Continuation continuation, int n) {
         super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;

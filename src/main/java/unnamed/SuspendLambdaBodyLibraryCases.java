@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor;
-import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl;
@@ -13,13 +11,13 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 import java.util.concurrent.CancellationException;
 
 /**
- * Cases 0-11, 13-17 and 20 (default) of the R8-merged SuspendLambdaBody, moved here unchanged. Most
- * are copies of library internals that the real libraries hide (Compose WrappedComposition
- * attach/ready signals, a startup action, Room AutoCloser, WorkManager WorkerWrapper and
- * ConstraintTrackingWorker) or bodies over holder classes nothing in the tree names; 17 and 20 are
- * AdaptiveChargingMonitor/AbtmMonitor bodies whose owners now collect those flows inline (no
- * settingsObserver or callbackFlowHelper left to call). Nothing constructs these cases; this file
- * stays out of the build.
+ * Cases 0-11, 13-16 and 20 (default) of the R8-merged SuspendLambdaBody, as the first commit has
+ * them, out of the build. Most are copies of library internals that the real libraries hide
+ * (Compose WrappedComposition attach/ready signals, a startup action, Room AutoCloser, WorkManager
+ * WorkerWrapper and ConstraintTrackingWorker) or bodies over holder classes nothing in the tree
+ * names. 20 is AbtmMonitor's wait on its settings observer; it cannot compile, because
+ * AbtmMonitor.settingsObserver and its awaitChanges are in no source. The app's cases 12, 17, 18
+ * and 19 stand in SuspendLambdaBody.
  */
 final class SuspendLambdaBodyLibraryCases {
     /**
@@ -402,28 +400,6 @@ final class SuspendLambdaBodyLibraryCases {
                     }
                     return Unit.INSTANCE;
                 }
-                case 17: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (this.label != 0) {
-                        ResultKt.throwOnFailure(object);
-                    } else {
-                        ResultKt.throwOnFailure(object);
-                        Object capture = this.firstCapture;
-                        AdaptiveChargingMonitor monitor = (AdaptiveChargingMonitor) capture;
-                        Uri uri = monitor.adaptiveChargingSetting.uri;
-                        // The tag string is passed to the helper along with the setting's URI.
-                        Flow settingChanges = monitor.callbackFlowHelper.observe(uri, "AdaptiveChargingMonitor");
-                        Flow mapped = FlowCreator.create(new AdaptiveChargingMonitor$observeSetting$$inlined$map$1(settingChanges, capture, 0));
-                        // collect only returns when the mapped flow completes, so this lambda
-                        // stays suspended for as long as setting changes are being observed.
-                        ActionDispatchLambda collector = new ActionDispatchLambda(capture, 2);
-                        this.label = 1;
-                        if (mapped.collect(collector, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Used for caseIndex 20 (AbtmMonitor). The label is read before
@@ -451,10 +427,6 @@ final class SuspendLambdaBodyLibraryCases {
             default: {
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((AbtmMonitor) capture, continuation, 20);
-            }
-            case 17: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((AdaptiveChargingMonitor) capture, continuation, 17);
             }
             case 16: {
                 Object capture = this.firstCapture;
@@ -595,12 +567,6 @@ final class SuspendLambdaBodyLibraryCases {
     }
 
     public SuspendLambdaBodyLibraryCases(ConfigRepository object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBodyLibraryCases(AdaptiveChargingMonitor object, Continuation continuation, int n) {
         this.caseIndex = n;
         this.firstCapture = object;
         super(2, continuation);

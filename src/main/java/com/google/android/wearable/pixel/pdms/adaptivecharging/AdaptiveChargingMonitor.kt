@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
-import unnamed.ActionDispatchLambda
+import unnamed.SuspendLambdaBody
 import unnamed.PermissionsChecker
 import unnamed.PixelWatchSettingKeys
 import unnamed.SecureSettingValue
@@ -101,7 +101,7 @@ class AdaptiveChargingMonitor(
         }
 
         // Observe later changes to the setting: on registers the power receiver, off unregisters it.
-        scope.launch { adaptiveChargingSetting.flow.collect(ActionDispatchLambda(this@AdaptiveChargingMonitor, 2)) }
+        scope.launch(block = SuspendLambdaBody(this, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Defaults the toggle to true when unset and registers the power receiver unless it is off. */

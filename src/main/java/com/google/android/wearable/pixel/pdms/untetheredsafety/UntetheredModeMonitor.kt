@@ -34,7 +34,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,7 +46,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.jvm.internal.Ref
 import unnamed.PermissionsChecker
+import unnamed.SuspendBlock
 
 /**
  * Watches whether the watch is in untethered (Safety Signal) mode: an eligible eSIM is the default
@@ -116,7 +117,7 @@ class UntetheredModeMonitor(
   @JvmField val eligibleESim = MutableStateFlow(false)
 
   private val stateMutex = Mutex()
-  private var networkJob: Job? = null
+  private val networkJob = Ref.ObjectRef<Job?>()
 
   override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures): Boolean =
     deviceSystemFeatures.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
@@ -132,7 +133,11 @@ class UntetheredModeMonitor(
     scope.launch { monitorConfigDataItems() }
     scope.launch { monitorSafetySituations() }
     scope.launch { monitorEmergencyContacts() }
-    scope.launch { configStore.configChangesMutableFlow.collect { onConfigChanged(it) } }
+    scope.launch {
+      configStore.configChangesMutableFlow.collect {
+        (SuspendBlock(networkJob, this@UntetheredModeMonitor, null, 7) as suspend (UntetheredSafetyConfig) -> Unit)(it)
+      }
+    }
   }
 
   /** Reads the configuration again each time the phone changes or deletes its item. */
@@ -140,28 +145,6 @@ class UntetheredModeMonitor(
     configController.configContext.dataEvents
       .filter { it.dataItem.uri.path == CONFIG_PATH }
       .collect { configController.forceUpdateConfiguration() }
-  }
-
-  /** Starts network monitoring when an ICCID is configured, and stops it when it is removed. */
-  suspend fun onConfigChanged(config: UntetheredSafetyConfig) {
-    val networkRequired = TelephonyAdapterServiceGrpc.hasIccid(config)
-    val networkMonitoringActive = networkJob != null
-    if (networkRequired && !networkMonitoringActive) {
-      LOGGER.atInfo().log("Untethered Safety is configured, starting network monitoring...")
-      networkJob = scope.launch { startNetworkMonitoring() }
-    } else if (networkRequired) {
-      LOGGER.atInfo().log("No change required to untethered mode monitoring")
-    } else {
-      LOGGER.atInfo().log("Untethered Safety is not configured.")
-      if (networkMonitoringActive) {
-        LOGGER.atInfo().log("Cancelling the existing network monitoring...")
-        networkJob?.cancelAndJoin()
-        networkJob = null
-        stopNetworkMonitoring()
-      }
-      setMonitoringState(UntetheredMonitoringState.NOT_CONFIGURED)
-    }
-    refreshMonitoring()
   }
 
   /** Runs the monitors that need a configured ICCID, until cancelled. */
