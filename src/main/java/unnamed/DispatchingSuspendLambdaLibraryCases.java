@@ -40,8 +40,9 @@ import kotlinx.coroutines.flow.FlowKt;
  * stubs/unnamed/ContextHubStandIn stands in for). 17 and 18 are AbtmMonitor's wait for the first
  * recommendation; they cannot compile, because the classes and members they use are in no source:
  * AbtmSignals and AbtmMonitor.signals, AbtmMonitor.timeout, AbtmMonitor$handleRecommendations$3,
- * AbtmMonitor$handleRecommendations$unused$1$1$2 and FlowOperator. Cases 15, 16, 19 and the default
- * stand in DispatchingSuspendLambda.
+ * AbtmMonitor$handleRecommendations$unused$1$1$2 and FlowOperator (AbtmMonitor waits for the
+ * bedtime observer as the first commit's AbtmMonitor.2.kt writes it). Cases 15, 16, 19 and the
+ * default stand in DispatchingSuspendLambda.
  */
 final class DispatchingSuspendLambdaLibraryCases {
 

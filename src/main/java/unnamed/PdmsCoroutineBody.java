@@ -41,7 +41,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One body class serves sixteen small coroutine blocks. caseIndex picks the block that b() runs
- * and the type target must have. Any index outside 0 to 14 runs the default block.
+ * and the type target must have. Any index outside 0 to 14 runs the default block (the library
+ * blocks 0-3 and 6 stand in PdmsCoroutineBodyLibraryCases).
  */
 public final class PdmsCoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
 

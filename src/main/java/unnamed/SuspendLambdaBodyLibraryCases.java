@@ -16,7 +16,8 @@ import java.util.concurrent.CancellationException;
  * (Compose WrappedComposition attach/ready signals, a startup action, Room AutoCloser, WorkManager
  * WorkerWrapper and ConstraintTrackingWorker) or bodies over holder classes nothing in the tree
  * names. 20 is AbtmMonitor's wait on its settings observer; it cannot compile, because
- * AbtmMonitor.settingsObserver and its awaitChanges are in no source. The app's cases 12, 17, 18
+ * AbtmMonitor.settingsObserver and its awaitChanges are in no source
+ * (AbtmMonitor collects its setting states as the first commit's AbtmMonitor.kt writes it). The app's cases 12, 17, 18
  * and 19 stand in SuspendLambdaBody.
  */
 final class SuspendLambdaBodyLibraryCases {

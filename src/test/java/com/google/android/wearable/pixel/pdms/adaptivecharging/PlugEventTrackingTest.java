@@ -14,8 +14,13 @@ import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.PixelWatchSettingKeys;
+import unnamed.PixelWatchSettingsProvider;
 
-/** After the app's start, plugging in stores a prediction and a plug event; unplugging closes it. */
+/**
+ * After the app's start, plugging in stores a prediction and a plug event; unplugging closes it;
+ * turning the setting off stops the tracking.
+ */
 @RunWith(PdmsTestRunner.class)
 public final class PlugEventTrackingTest {
 
@@ -52,5 +57,10 @@ public final class PlugEventTrackingTest {
     app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
     awaitTrue(() -> count(app,
         "SELECT COUNT(*) FROM plug_event WHERE unplugged_timestamp_ms IS NOT NULL AND battery_level_out = 90") == 1);
+
+    // Turning adaptive charging off in the settings stops the tracking.
+    PixelWatchSettingsProvider.putBoolean(app.getContentResolver(), PixelWatchSettingKeys.ADAPTIVE_CHARGING_ENABLED, false);
+    awaitTrue(() -> shadowOf(app).getRegisteredReceivers().stream()
+        .noneMatch(w -> w.broadcastReceiver instanceof PlugEventBroadcastReceiver));
   }
 }

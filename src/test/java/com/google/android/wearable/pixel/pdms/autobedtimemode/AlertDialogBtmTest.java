@@ -23,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The awake-confirmation dialog answers through its result receiver; dismiss puts the display to sleep. */
+/**
+ * The awake-confirmation dialog answers through its result receiver; dismiss puts the display to
+ * sleep, and the screen going off closes it unanswered.
+ */
 @RunWith(PdmsTestRunner.class)
 public final class AlertDialogBtmTest {
 
@@ -58,6 +61,13 @@ public final class AlertDialogBtmTest {
     awaitTrue(() -> second.get().isFinishing());
     assertEquals(List.of(AbtmAlertDialogCloseType.CONFIRM.ordinal()), results);
     assertFalse(modes.getBedtimeMode().isActive());
+
+    // The screen going off closes the dialog without an answer.
+    results.clear();
+    ActivityController<AlertDialogBtm> third = open(results);
+    third.get().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+    awaitTrue(() -> third.get().isFinishing());
+    assertEquals(List.of(AbtmAlertDialogCloseType.CANCEL.ordinal()), results);
     InputAdapterServicePeer.reset();
   }
 }

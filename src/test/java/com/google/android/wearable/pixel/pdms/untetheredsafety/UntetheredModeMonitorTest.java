@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
@@ -17,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.PhenotypeFlags;
 
-/** Configured eSIM on cellular internet → ACTIVE: published, carrier name overridden, carrier data restricted. */
+/**
+ * Configured eSIM on cellular internet → ACTIVE: published, carrier name overridden, carrier data
+ * restricted; the ICCID cleared → NOT_CONFIGURED.
+ */
 @RunWith(PdmsTestRunner.class)
 public class UntetheredModeMonitorTest {
   @BeforeClass
@@ -47,5 +51,12 @@ public class UntetheredModeMonitorTest {
     awaitTrue(() -> !subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
     assertFalse(subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
     assertEquals("ACTIVE", android.provider.Settings.Global.getString(context.getContentResolver(), "wear_untethered_safety_mode_state"));
+
+    // The phone clears the ICCID: monitoring stops.
+    PutDataMapRequest cleared = PutDataMapRequest.create("/untethered-safety-configuration");
+    cleared.getDataMap().putString("ICCID", "");
+    cleared.getDataMap().putInt("version", 2);
+    InProcessDataLayer.get().putDataItem("phone", cleared.asPutDataRequest());
+    SafetySignalPhone.awaitState(context, "NOT_CONFIGURED");
   }
 }
