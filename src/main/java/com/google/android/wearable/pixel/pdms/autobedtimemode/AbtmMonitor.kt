@@ -251,9 +251,7 @@ class AbtmMonitor(
         handleBedtimeModeUpdates(isBedtimeModeOn, false)
       }
       // Every recommendation the nanoapp sends reaches the handler.
-      launchCollector(holder, client.recommendations()) { recommendation ->
-        handleRecommendations(recommendation)
-      }
+      launchCollector(holder, client.recommendations(), unnamed.CoroutineBody(this@AbtmMonitor, null, 5) as suspend (AbtmRecommendation) -> Unit)
       launchCollector(holder, settingStates.drop(1)) { state -> handleAbtmSettingState(client, state, false) }
       launchCollector(holder, tetherConfigMonitor.isTetheredRestrictedFlow) { update -> handleTetherState(client, update as Boolean?) }
       val offBodySensor =

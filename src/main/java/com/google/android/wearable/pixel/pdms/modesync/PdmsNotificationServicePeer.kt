@@ -11,6 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.CoroutineBody
 import unnamed.SettingObserver
 
 /**
@@ -29,11 +30,7 @@ class PdmsNotificationServicePeer(
 
   fun onCreate() {
     logger.atInfo().log("PdmsNotificationService created; starting mode and property sync")
-    scope.launch {
-      controller.deviceProvisionedChecker.waitUntilDeviceIsProvisioned()
-      controller.setPixelModeSyncSupportedByWatch()
-      controller.handleModeSyncSettingChanges(this)
-    }
+    scope.launch(block = CoroutineBody(controller, null, 20) as suspend CoroutineScope.() -> Unit)
     for (setting in settingObservers) {
       scope.launch { settingObserver.addObserver(setting) }
     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
+import unnamed.CoroutineBody
 import unnamed.FutureWorker
 
 /**
@@ -37,12 +38,10 @@ class BluetoothRestartWorker(
     private val turnOffTimeout = 12.seconds
   }
 
+  @Suppress("UNCHECKED_CAST")
   override fun startWork(parameters: WorkerParameters) =
-    scope.future {
-      logger.atInfo().log("Starting BluetoothRestartWorker")
-      restartBluetooth(this)
-      ListenableWorker.Result.success()
-    }
+    scope.future(block = CoroutineBody(this, null, 7) as suspend CoroutineScope.() -> ListenableWorker.Result)
+      .also { logger.atInfo().log("Starting BluetoothRestartWorker") }
 
   override fun onStopped(supplier: Supplier<*>) {}
 

@@ -10,8 +10,9 @@ import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import com.google.common.flogger.GoogleLogger
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import unnamed.CoroutineBody
 import unnamed.PixelWatchSettingKeys
 import unnamed.PixelWatchSettingsProvider
 import unnamed.SecureSettingValue
@@ -79,26 +81,23 @@ class RaiseToTalkMediatorImpl(
     Settings.Secure.getInt(context.contentResolver, TALKBACK_SETTING, 0) == 1
 
   /** True while the keyguard is locked. */
-  fun lockoutFromKeyguard(): Flow<Boolean> = callbackFlow {
-    logger.atInfo().log("Observing keyguard changes")
-    send(keyguardManager.isKeyguardLocked)
-    val listener = KeyguardManager.KeyguardLockedStateListener { locked -> trySend(locked) }
-    keyguardManager.addKeyguardLockedStateListener(executor, listener)
-    awaitClose { keyguardManager.removeKeyguardLockedStateListener(listener) }
-  }
+  @Suppress("UNCHECKED_CAST")
+  fun lockoutFromKeyguard(): Flow<Boolean> =
+    callbackFlow(CoroutineBody(this, null, 14, null as ByteArray?) as suspend ProducerScope<Boolean>.() -> Unit)
 
   /** True while airplane mode or TalkBack is on (settings observed through the flow helper). */
+  @Suppress("UNCHECKED_CAST")
   fun lockoutFromFlowHelperBooleans(): Flow<Boolean> {
     val airplaneMode =
       callbackFlowHelper
         .registerContentObserver(Settings.Global.getUriFor(Settings.Global.AIRPLANE_MODE_ON), "RttAirplaneMode")
         .map { isAirplaneModeOn() }
-        .onStart { emit(isAirplaneModeOn()) }
+        .onStart(CoroutineBody(this, null, 13) as suspend FlowCollector<Boolean>.() -> Unit)
     val talkBack =
       callbackFlowHelper
         .registerContentObserver(Settings.Secure.getUriFor(TALKBACK_SETTING), "RttTalkBack")
         .map { isTalkBackEnabled() }
-        .onStart { emit(isTalkBackEnabled()) }
+        .onStart(CoroutineBody(this, null, 15, null as CharArray?) as suspend FlowCollector<Boolean>.() -> Unit)
     return combine(airplaneMode, talkBack) { airplane, talkBackOn -> airplane || talkBackOn }
   }
 

@@ -2,11 +2,10 @@ package com.google.android.wearable.pixel.pdms.features.tetherconfig;
 
 import com.google.wear.tether.TetherConfigurationClient;
 
+import unnamed.CoroutineBody;
 import com.google.common.flogger.GoogleLogger;
 import java.util.concurrent.Executor;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -34,19 +33,13 @@ public final class TetherConfigMonitorImpl {
     this.stateScope = stateScope;
     this.coroutineContext = coroutineContext;
     // The tether state flow, shared within coroutineContext.
-    final TetherConfigMonitorImpl monitor = this;
+    final CoroutineBody block =
+        new CoroutineBody(this, null, 19);
     // Built once in the constructor, so every reader of isTetheredRestrictedFlow gets this same
-    // stream object. The listener maps each tether state and is removed when collection ends.
+    // stream object.
     isTetheredRestrictedFlow =
         FlowKt.stateIn(
-            FlowKt.callbackFlow((producer, continuation) -> {
-              TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0 listener =
-                  new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda0(producer, 0);
-              monitor.tetherConfigClient.addTetherStateChangeListener(stateScope, listener);
-              return ProduceKt.awaitClose(producer,
-                  new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1(monitor, listener),
-                  (Continuation) continuation);
-            }),
+            FlowKt.callbackFlow(block),
             coroutineContext,
             SharingStarted.Companion.getEagerly(),
             null);

@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.CoroutineBody
 
 /**
  * Class responsible for creating and cleaning up the smart reply model cache files.
@@ -79,7 +80,7 @@ class SmartReplyModelCacheManagerImpl(
   suspend fun synchronizeCache() {
     coroutineScope {
       create()
-      fileClient.updateMapping(::cleanup)
+      fileClient.updateMapping(CoroutineBody(this@SmartReplyModelCacheManagerImpl, null, 18) as suspend (Map<Path, Path>) -> Map<Path, Path>)
     }
   }
 
@@ -93,7 +94,7 @@ class SmartReplyModelCacheManagerImpl(
    * Drops mapping entries whose model file (the key) no longer exists and deletes cache files that
    * are not referenced by the remaining entries. Returns the new mapping.
    */
-  private suspend fun cleanup(mapping: Map<Path, Path>): Map<Path, Path> =
+  suspend fun cleanup(mapping: Map<Path, Path>): Map<Path, Path> =
     withContext(dispatcher) {
       logger.atFine().log("Current mapping: %s", mapping)
       val insertMap = mutableMapOf<Path, Path>()

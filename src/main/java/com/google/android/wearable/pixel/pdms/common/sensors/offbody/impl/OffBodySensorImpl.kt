@@ -5,10 +5,12 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import com.google.common.flogger.GoogleLogger
-import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.firstOrNull
+import unnamed.CoroutineBody
 
 /**
  * Reads the low-latency off-body sensor: each event's first value is 1 when the watch is on the
@@ -25,28 +27,17 @@ class OffBodySensorImpl(
 
   /** The sensor's events while collected; ends at once when the device has no such sensor. */
   @JvmField
-  val offBodyFlow: Flow<SensorEvent> = callbackFlow {
-    val sensorEventListener =
-      object : SensorEventListener {
-        override fun onSensorChanged(event: SensorEvent) {
-          trySend(event)
-        }
+  @Suppress("UNCHECKED_CAST")
+  val offBodyFlow: Flow<SensorEvent> =
+    callbackFlow(CoroutineBody(this, null, 6) as suspend ProducerScope<SensorEvent>.() -> Unit)
 
-        override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
-      }
-    val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LOW_LATENCY_OFFBODY_DETECT)
-    if (sensor == null) {
-      logger.atWarning().log("Sensor TYPE_LOW_LATENCY_OFFBODY_DETECT not available.")
-      close()
-      return@callbackFlow
+  /** Sends each sensor event to [channel]. */
+  class SensorEventSender(private val channel: SendChannel<SensorEvent>) : SensorEventListener {
+    override fun onSensorChanged(event: SensorEvent) {
+      channel.trySend(event)
     }
-    logger.atInfo().log("Registering listener.")
-    if (!sensorManager.registerListener(sensorEventListener, sensor, samplingPeriodUs)) {
-      logger.atWarning().log("Failed to register sensor listener.")
-      close()
-      return@callbackFlow
-    }
-    awaitClose { sensorManager.unregisterListener(sensorEventListener) }
+
+    override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
   }
 
   /** The next off-body event, or null when the sensor is not available. */
