@@ -12,8 +12,13 @@ import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AutoBedtimeM
 import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTestTac;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.AtWacBootPackageState;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState;
+import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
 
@@ -31,7 +36,7 @@ import kotlin.text.StringsKt;
  */
 public final class WorkSpecQuery implements Function1<Object, Object> {
     /**
-     * Selects the branch in invoke; any value not listed runs the default branch (19).
+     * Selects the branch in invoke; any value not listed runs the default branch (20).
      */
     private final int mode;
     public final Object payload;
@@ -40,7 +45,7 @@ public final class WorkSpecQuery implements Function1<Object, Object> {
     public final Object invoke(Object INSTANCE) {
         int value;
         int i = mode;
-        // Shared starting value, read only by mode 15; the other modes
+        // Shared starting value, read only by mode 15 and the default branch; the other modes
         // never read it.
         value = 2;
         switch (i) {
@@ -225,7 +230,7 @@ public final class WorkSpecQuery implements Function1<Object, Object> {
                 return proto7;
             }
 
-            default: {
+            case 19: {
                 NativeLlmPipeline pipeline = (NativeLlmPipeline) INSTANCE;
                 pipeline.getClass();
                 Object prompt = payload;
@@ -241,6 +246,37 @@ public final class WorkSpecQuery implements Function1<Object, Object> {
                     }
                 }
                 return null;
+            }
+
+            default: {
+                GeneratedMessage message = (WacExperimentState) INSTANCE;
+                message.getClass();
+                MessageBuilder editor4 = message.toBuilder();
+                MessageBuilder builder6 = (MessageBuilder) AtWacBootPackageState.defaultInstance.createBuilder();
+                builder6.getClass();
+                ByteString key = ByteString.copyFrom(((GeneratedMessage) payload).toByteArray());
+                key.getClass();
+                builder6.copyOnWrite();
+                ((AtWacBootPackageState) builder6.instance).payload = key;
+
+                // The current instant (protobuf-util's Timestamps.now(), which is not on the class path).
+                Instant now = Instant.now();
+                Timestamp timestamp = Timestamp.newBuilder().setSeconds(now.getEpochSecond()).setNanos(now.getNano()).build();
+                timestamp.getClass();
+                builder6.copyOnWrite();
+                AtWacBootPackageState editor8 = (AtWacBootPackageState) builder6.instance;
+                editor8.bootState = timestamp;
+                // Bit 1 marks bootState as set.
+                editor8.version |= 1;
+                GeneratedMessage built = builder6.build();
+                built.getClass();
+                AtWacBootPackageState bootPackage = (AtWacBootPackageState) built;
+                editor4.copyOnWrite();
+                WacExperimentState editor5 = (WacExperimentState) editor4.instance;
+                editor5.wacBootPackage = bootPackage;
+                // value is still 2 from the top of apply, so this always ORs bit 2 into flags.
+                editor5.flags |= value;
+                return WacManagementProtoServiceGrpc.toWacExperimentState(editor4);
             }
         }
     }

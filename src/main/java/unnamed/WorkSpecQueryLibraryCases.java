@@ -36,12 +36,11 @@ import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Modes 2-5, 9, 16, 17 and 20 (default) of the R8-merged WorkSpecQuery, moved here unchanged:
- * WorkManager's WorkSpec readers and getWorkInfos query (internal DAO code), a toggle/settings
- * message pair nothing names, kotlinx's trySendBlocking (inline-class API), DataStore
- * preferences (not served), a data-item log over an unidentified holder, and the WAC at-wac-boot
- * package update that AtWacBootEvaluatorWorker now does itself (over protobuf-util reflection).
- * Nothing constructs these modes; this file stays out of the build.
+ * Modes 2-5, 9, 16 and 17 of the R8-merged WorkSpecQuery, moved here unchanged: WorkManager's
+ * WorkSpec readers and getWorkInfos query (internal DAO code), a toggle/settings message pair
+ * nothing names, kotlinx's trySendBlocking (inline-class API), DataStore preferences (not served)
+ * and a data-item log over an unidentified holder. Nothing constructs these modes; this file stays
+ * out of the build.
  */
 final class WorkSpecQueryLibraryCases {
     /**
@@ -219,52 +218,8 @@ final class WorkSpecQueryLibraryCases {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                GeneratedMessage message = (WacExperimentState) INSTANCE;
-                message.getClass();
-                MessageBuilder editor4 = message.toBuilder();
-                MessageBuilder builder6 = (MessageBuilder) AtWacBootPackageState.defaultInstance.createBuilder();
-                builder6.getClass();
-                ByteString key = ByteString.copyFrom(((SerializableMessage) payload).toByteArray());
-                key.getClass();
-                builder6.copyOnWrite();
-                ((AtWacBootPackageState) builder6.instance).payload = key;
-
-                // Prefers the precise current instant via reflection, else falls back to wall-clock millis
-                Method instantNow = TimestampConversions.instantNow;
-                Timestamp timestamp;
-                if (instantNow != null) {
-                    try {
-                        // Instance methods are invoked with a null argument array, so each call
-                        // takes no arguments.
-                        Object sInstance = instantNow.invoke(null, null);
-                        timestamp = TimestampConversions.fromSecondsAndNanos(
-                                (Long) TimestampConversions.getEpochSecond.invoke(sInstance, null),
-                                (Integer) TimestampConversions.getNano.invoke(sInstance, null));
-                    } catch (Throwable th2) {
-                        // Any reflective failure, including a checked one, is rethrown unchecked
-                        // as AssertionError.
-                        throw new AssertionError(th2);
-                    }
-                } else {
-                    timestamp = TimestampConversions.fromMillis(System.currentTimeMillis());
-                }
-                timestamp.getClass();
-                builder6.copyOnWrite();
-                AtWacBootPackageState editor8 = (AtWacBootPackageState) builder6.instance;
-                editor8.bootState = timestamp;
-                // Bit 1 marks bootState as set.
-                editor8.version |= 1;
-                GeneratedMessage built = builder6.build();
-                built.getClass();
-                AtWacBootPackageState bootPackage = (AtWacBootPackageState) built;
-                editor4.copyOnWrite();
-                WacExperimentState editor5 = (WacExperimentState) editor4.instance;
-                editor5.wacBootPackage = bootPackage;
-                // value is still 2 from the top of apply, so this always ORs bit 2 into flags.
-                editor5.flags |= value;
-                return WacManagementProtoServiceGrpc.toWacExperimentState(editor4);
-            }
+            default:
+                return null;
         }
     }
 }

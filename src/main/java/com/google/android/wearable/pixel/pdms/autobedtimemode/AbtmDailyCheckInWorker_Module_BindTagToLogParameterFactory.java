@@ -85,10 +85,9 @@ public final class AbtmDailyCheckInWorker_Module_BindTagToLogParameterFactory im
         return builder.build();
       }
       case 15:
+        return new SocBattery(SocBattery.LUNA_CAPACITY, SocBattery.LUNA_RESISTANCE);
       case 16:
-        // The battery models of the two device families. Their fitted parameters were not kept by
-        // the build, so both start from the default model (as SocEstimator does for other devices).
-        return new SocBattery(0f, 0f);
+        return new SocBattery(SocBattery.SELENE_CAPACITY, SocBattery.SELENE_RESISTANCE);
       case 17:
         return new BatteryGaugeStatsLoggerImpl();
       case 18:

@@ -3,6 +3,7 @@ package com.google.android.wearable.pixel.pdms.safety
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -12,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredSafetyConfigDataStoreCompute
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.`LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1`
 import com.google.common.flogger.GoogleLogger
 import io.grpc.Metadata
 import io.grpc.ServerCall
@@ -72,7 +74,10 @@ class UntetheredSafetyGrpcInterceptor(
       scope.launch(start = CoroutineStart.UNDISPATCHED) { mutex.withLock { block() } }
     }
 
-    private lateinit var delegate: ServerCall.Listener<ReqT>
+    internal lateinit var delegate: ServerCall.Listener<ReqT>
+
+    /** Completed when the call is cancelled. */
+    @JvmField val deferred = CompletableDeferred<Unit?>()
 
     /**
      * Only reached from blocks passed to launchInScope.
@@ -104,12 +109,10 @@ class UntetheredSafetyGrpcInterceptor(
       }
     }
 
+    /** Forwarded only to a real listener that was already started. */
     override fun onCancel() {
-      launchInScope {
-        if (shouldCallRealServer.await()) {
-          getDelegate().onCancel()
-        }
-      }
+      @Suppress("UNCHECKED_CAST")
+      launchInScope(`LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1`(this, null, 2) as suspend () -> Unit)
     }
 
     override fun onMessage(message: ReqT) {

@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -29,5 +30,10 @@ public class DataFreshnessWorkerTest {
     NotificationManager notifications = context.getSystemService(NotificationManager.class);
     awaitTrue(() -> shadowOf(notifications).getAllNotifications().stream()
         .map(Notification::getChannelId).anyMatch("safety_signal_notifications_channel"::equals));
+    Notification expired = shadowOf(notifications).getAllNotifications().stream()
+        .filter(n -> n.getChannelId().equals("safety_signal_notifications_channel")).findFirst().get();
+    assertEquals("Safety signal has ended", expired.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("The mobile data for safety signal has run out. Renew it on your phone to keep using safety signal.",
+        expired.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
   }
 }

@@ -4,19 +4,15 @@ import android.content.Context
 import com.google.android.libraries.wear.protogen.App
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.`LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1`
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import unnamed.CapabilitySpec
 import unnamed.ContentSetting
@@ -105,19 +101,10 @@ class RaiseToTalkGlobalSettingImpl(
    * Keeps the Gemini capability in step with the Gemini switch: its current value first, then each
    * change, debounced by [timeout]. Runs in [scope].
    */
-  @OptIn(FlowPreview::class)
-  fun synchronizeRttGeminiEnabledSetting() {
+  suspend fun synchronizeRttGeminiEnabledSetting() {
     @Suppress("UNCHECKED_CAST")
-    val onChange =
-      `RaiseToTalkGlobalSettingImpl$synchronizeRttGeminiEnabledSetting$1$3`(this, null, 0)
-        as suspend (Boolean) -> Unit
-    flowHelper
-      .registerContentObserver(secondarySetting.uri, "RttGeminiEnabled")
-      .map { isGeminiEnabled() }
-      .onStart { emit(isGeminiEnabled()) }
-      .debounce(timeout.toMillis())
-      .onEach(onChange)
-      .launchIn(scope)
+    val sync = `LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1`(this, null, 1) as suspend () -> Unit
+    sync()
   }
 
   companion object {

@@ -4,10 +4,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.BatteryData;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryData;
 import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogger;
-import com.google.android.wearable.pixel.pdms.features.stateofcharge.logging.RawBatteryGaugeStatsLogging;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -23,9 +23,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -470,7 +468,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 // The BatteryData snapshot is handed to a launched coroutine
                                 // without waiting for it.
                                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(compute.coroutineContext), EmptyCoroutineContext.INSTANCE,
-                                        CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> compute.logger.logBatteryData(batteryData, (Continuation) continuation));
+                                        CoroutineStart.DEFAULT, new PdmsCommsListenerServicePeer$onDataChanged$1(compute, batteryData, null, 10));
                                 // This is advanced last so every step in this batch measures from
                                 // the same start. If an earlier step throws, it is not advanced.
                                 compute.lastBatchTime = batchTime;
@@ -585,7 +583,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     RawBatteryData rawBatteryData = new RawBatteryData(timestamps, voltages, currents);
                     RawBatteryGaugeStatsLogger statsLogger = rawPowerMetrics.statsLogger;
                     BuildersKt.launch(statsLogger.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (Function2) (scope, continuation) -> RawBatteryGaugeStatsLogging.log(statsLogger, rawBatteryData, (Continuation) continuation));
+                            new PdmsCommsListenerServicePeer$onDataChanged$1(rawBatteryData, statsLogger, null, 11));
                     // The lists sent above are new ArrayLists, so clearing events does not change
                     // them.
                     events.clear();

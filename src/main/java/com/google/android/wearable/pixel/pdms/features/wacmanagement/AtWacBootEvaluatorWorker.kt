@@ -18,6 +18,7 @@ import io.grpc.StatusException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 import unnamed.FutureWorker
+import unnamed.WorkSpecQuery
 
 /** A worker that pushes data from the boot package to the WAC when there's a change. */
 class AtWacBootEvaluatorWorker
@@ -88,16 +89,8 @@ constructor(private val workerContext: CoroutineScope,
 
     // The state is recorded only after both calls succeed. Recording it earlier would make a
     // failed send look complete and suppress retries.
-    wacDataStore.update { state: WacExperimentState ->
-      state.toBuilder().apply {
-        copyOnWrite()
-        (instance as WacExperimentState).wacBootPackage =
-          (AtWacBootPackageState.defaultInstance.createBuilder().apply {
-            copyOnWrite()
-            (instance as AtWacBootPackageState).payload = currentAtWacBootFlagSet.toByteString()
-          }.build() as AtWacBootPackageState)
-      }.build() as WacExperimentState
-    }
+    @Suppress("UNCHECKED_CAST")
+    wacDataStore.update(WorkSpecQuery(currentAtWacBootFlagSet, 20) as (WacExperimentState) -> WacExperimentState)
     logger.atInfo().log("at_wac_boot flagset update complete.")
   }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowStatsLog;
@@ -34,8 +35,12 @@ import unnamed.PhenotypeFlags;
  */
 @RunWith(PdmsTestRunner.class)
 public class SocControllerTest {
-  /** The watch, with its vendor battery sensor (wake-up type 131091) present before the app starts. */
+  /**
+   * A luna watch (its battery model is known), with its vendor battery sensor (wake-up type 131091)
+   * present before the app starts.
+   */
   public static void setUpDevice() {
+    ShadowBuild.setDevice("luna");
     Sensor sensor = ShadowSensor.newInstance(131091);
     ((ShadowSensor) Shadow.extract(sensor)).setWakeUpFlag(true);
     new ShadowSensorManager().addSensor(sensor);
@@ -78,6 +83,8 @@ public class SocControllerTest {
     settle(() -> logged.size() >= 5 && ShadowStatsLog.getStatsLogs().stream().anyMatch(a -> a.atomId() == 1085));
     assertEquals(5, logged.size());
     assertTrue(logged.get(0), logged.get(0).contains("BatteryData(") && logged.get(0).contains("voltage=3.9"));
+    // The estimate runs on the luna battery model, so it stays a finite number.
+    assertTrue(logged.get(4), !logged.get(4).contains("NaN") && !logged.get(4).contains("Infinity"));
     assertEquals(1, ShadowStatsLog.getStatsLogs().stream().filter(a -> a.atomId() == 1085).count());
   }
 

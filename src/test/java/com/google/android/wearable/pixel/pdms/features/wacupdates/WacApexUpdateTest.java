@@ -55,6 +55,8 @@ public class WacApexUpdateTest {
     settle(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
     Notification reboot = shadowOf(notifications).getAllNotifications().get(0);
     assertEquals("wac_update_reboot", reboot.getChannelId());
+    assertEquals("Restart to finish updating", reboot.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("Restart", reboot.actions[0].title.toString());
     assertTrue(ShadowStatsLog.getStatsLogs().stream().anyMatch(item -> item.atomId() == 214601));
 
     // The user taps the notification's reboot action.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineInitParams
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SamplerOption
+import kotlin.jvm.internal.Ref
+import com.google.android.wearable.pixel.pdms.callscreening.`DialerConnectionServicePeer$onCreateOutgoingConnection$1`
 import com.google.common.flogger.GoogleLogger
 
 /**
@@ -64,11 +64,15 @@ class LlmPipelineJniWrapper(
             )
         }
         try {
-            withContext(workContext) {
-                if (result == null) {
-                    result = buildSyncEngine(modelFileInfo)
-                }
-            }
+            // Builds the pipeline into the shared reference unless one is reused.
+            val pipelineRef = Ref.ObjectRef<NativeLlmPipeline?>().apply { element = result }
+            @Suppress("UNCHECKED_CAST")
+            withContext(
+                workContext,
+                `DialerConnectionServicePeer$onCreateOutgoingConnection$1`(pipelineRef, this, modelFileInfo, null, 3)
+                    as suspend CoroutineScope.() -> Unit,
+            )
+            result = pipelineRef.element
             if (result == null) {
                 logger.atWarning().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline", 81, "LlmPipelineJniWrapper.kt").log(
                     "Failed to initialize LLM Pipeline."
@@ -110,50 +114,6 @@ class LlmPipelineJniWrapper(
             }
         }
         return@run null
-    }
-
-    /**
-     * Returns null when native creation fails. On success it also keeps the result in pipeline,
-     * which pipelineId reads, while the use case keeps the model in memory.
-     */
-    private fun buildSyncEngine(modelFileInfo: ModelFileInfo): NativeLlmPipeline? {
-        val config = modelFileInfo.config
-        val initParams = LlmPipelineInitParams.defaultInstance.toBuilder().apply {
-            copyOnWrite()
-            (instance as LlmPipelineInitParams).apply {
-                modelPath = modelFileInfo.modelPath.toString()
-                tokenizerPath = modelFileInfo.tokenizerPath.toString()
-                cachePath = modelFileInfo.modelCachePath.toString()
-                cacheSize = this@LlmPipelineJniWrapper.cacheSize.toInt()
-                maxNumTokens = config.maxDecodeSteps
-                maxTopK = config.samplerOptions.maxOfOrNull { it.topK } ?: 0
-                modelName = config.modelName
-                samplers = samplers.takeIf { it.isModifiable } ?: unnamed.GeneratedMessage.mutableCopy(samplers)
-                config.samplerOptions.mapTo(samplers) { options ->
-                    SamplerOption.defaultInstance.toBuilder().apply {
-                        copyOnWrite()
-                        (instance as SamplerOption).topK = options.topK
-                        (instance as SamplerOption).temperature = options.temperature
-                        (instance as SamplerOption).seed = options.seed
-                    }.build() as SamplerOption
-                }
-                communityModel = this@LlmPipelineJniWrapper.communityModel
-            }
-        }.build()
-        // A zero handle means native init failed.
-        return NativeLlmPipeline.nativeInitialize(initParams.toByteArray(), testListener.orElse(null))
-            .takeIf { it != 0L }
-            .let {
-                if (it != null) {
-                    logger.atInfo().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "buildSyncEngine", 136, "LlmPipelineJniWrapper.kt").log("LLM Pipeline initialized successfully.")
-                    NativeLlmPipeline(it).also { if (useCase.shouldKeepModelInMemory()) pipeline = it }
-                } else {
-                    logger.atWarning().withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "buildSyncEngine", 139, "LlmPipelineJniWrapper.kt").log(
-                        "Error initializing LLM Pipeline."
-                    )
-                    null
-                }
-            }
     }
 
     /** Destroys the pipeline kept in memory, if there is one. */

@@ -23,14 +23,14 @@ import com.google.common.base.Stopwatch
 import com.google.common.flogger.GoogleLogger
 
 class LocalSmartReplyEngine(
-  private val localModelManager: LlmPipelineLocalModelManager,
+  @JvmField val localModelManager: LlmPipelineLocalModelManager,
   private val classifier: LanguageClassifierImpl,
   private val generationTimeout: com.google.protobuf.Duration,
   private val scope: CoroutineScope,
   private val localeManager: SmartReplyLocaleManagerImpl,
 ) : SmartReplyEngine {
 
-  private val queryGuard = Mutex()
+  @JvmField val queryGuard = Mutex()
 
   override suspend fun generateSmartReply(
     request: ConversationActions.Request
@@ -346,7 +346,8 @@ class LocalSmartReplyEngine(
   }
 
   companion object {
-    private val logger =
+    @JvmField
+    val logger =
       GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine")
   }
 }

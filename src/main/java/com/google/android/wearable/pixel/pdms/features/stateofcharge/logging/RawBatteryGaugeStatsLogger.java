@@ -14,7 +14,6 @@ public final class RawBatteryGaugeStatsLogger {
   public static final Duration interval = Duration.ofMillis(10);
 
   public final CoroutineScope scope;
-  /** Held while one batch is written, so batches go out one at a time and in order. */
   public final Mutex logBuffer = MutexKt.Mutex(false);
   /**
    * Null until assigned. The constructor does not set it.
