@@ -5,6 +5,11 @@ import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import android.content.Context;
 import android.provider.Settings;
 import android.telecom.Call;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.inprocess.InProcessCapabilityClient;
+import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.features.raisetotalk.incallservice.RaiseToTalkInCallService;
 import org.junit.After;
@@ -17,7 +22,10 @@ import org.robolectric.shadows.ShadowInCallService;
 import unnamed.PixelWatchSettingKeys;
 import unnamed.PixelWatchSettingsProvider;
 
-/** RTT is marked supported at start; the mediated setting follows the switch and the lockouts. */
+/**
+ * RTT is marked supported at start; the mediated setting follows the switch and the lockouts, and the
+ * Gemini switch is advertised as a capability.
+ */
 @RunWith(PdmsTestRunner.class)
 public class RaiseToTalkTest {
   @After
@@ -50,6 +58,15 @@ public class RaiseToTalkTest {
     shadow.removeCall(call);
     service.onCallRemoved(call);
     awaitTrue(() -> setting(PixelWatchSettingKeys.RTT_MEDIATED));
+
+    // The Gemini switch is advertised to the phone as a capability while it is on.
+    PixelWatchSettingsProvider.putBoolean(context.getContentResolver(), PixelWatchSettingKeys.RTT_GEMINI_ENABLED, true);
+    String localNode = InProcessDataLayer.get().localNode().getId();
+    CapabilityClient capabilities = new InProcessCapabilityClient(context);
+    awaitTrue(() -> {
+      Task<CapabilityInfo> info = capabilities.getCapability(PixelWatchSettingKeys.RTT_GEMINI_ENABLED, CapabilityClient.FILTER_ALL);
+      return info.isSuccessful() && info.getResult().getNodes().stream().anyMatch(node -> node.getId().equals(localNode));
+    });
   }
 
   static boolean setting(String key) {
