@@ -12,7 +12,6 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import com.google.android.wearable.pixel.pdms.callscreening.`DialerConnectionServicePeer$onCreateOutgoingConnection$1`
 import com.google.common.flogger.GoogleLogger
-import kotlin.jvm.internal.Ref
 import unnamed.PdmsCoroutineBody
 
 /**
