@@ -230,7 +230,7 @@ class AbtmMonitor(
       }
       lastRecommendation = dataStorage.retrieveLastNanoappRecommendation()
       val settingStates = globalSetting.initialize()
-      currentSetting = settingStates.first()
+      previousSetting = settingStates.first()
       // The initial setting and bedtime mode state are handled here with the initial flag
       // true. The collectors below drop their first emission so these start values are not
       // handled twice.
