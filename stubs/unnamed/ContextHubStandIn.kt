@@ -27,16 +27,17 @@ object ContextHubStandIn {
   }
 
   /**
-   * The auto bedtime mode nanoapp. The app sends it AbtmNanoAppRequest messages (enable_state,
-   * typical_sleep_window or clear_typical_sleep_window, read here with the app's own message classes,
-   * so in the wire form the app's proto runtime gives them); it sends AbtmRecommendation {1 state, 2
-   * timestamp_millis} back while it is enabled.
+   * The auto bedtime mode nanoapp. The app sends it, as message type 0, AbtmNanoAppRequest messages
+   * (enable_state, typical_sleep_window or clear_typical_sleep_window, read here with the app's own
+   * message classes, so in the wire form the app's proto runtime gives them); it sends
+   * AbtmRecommendation {1 state, 2 timestamp_millis} back while it is enabled.
    */
   class AbtmNanoApp : StandInNanoApp(NanoAppId.AUTO_BEDTIME_MODE.id) {
     @Volatile var enabled = false
     @Volatile var typicalSleepWindow: ByteArray? = null
 
     override fun onMessageFromApp(message: NanoAppMessage): Boolean {
+      if (message.messageType != 0) return false
       val request =
         GeneratedMessage.parseFrom(AbtmNanoAppRequest.DEFAULT_INSTANCE, message.messageBody) as AbtmNanoAppRequest
       when (val value = request.request) {
@@ -65,32 +66,30 @@ object ContextHubStandIn {
   }
 
   /**
-   * The water detection nanoapp. The app sends it NanoAppRequestProto{1 wd_settings{1
-   * water_detection_enabled, 2 touch_consent_enabled, 3 touch_lockout_enabled}}; it reports the
-   * submersion state as the message type while water detection is enabled.
+   * The water detection nanoapp. The app sends it, as message type 0, a NanoAppRequestProto{1
+   * wd_settings{1 water_detection_enabled, 2 touch_consent_enabled, 3 touch_lockout_enabled}} or a
+   * WaterDetectionAction{1 action_type}, told apart by their first field (a nested message or a
+   * varint) and read with the app's own message classes; it reports the submersion state as the
+   * message type while water detection is enabled.
    */
   class WaterDetectionNanoApp : StandInNanoApp(NanoAppId.WATER_DETECTION.id) {
     @Volatile var waterDetectionEnabled = false
+    @Volatile var lastActionType: Int? = null
 
     override fun onMessageFromApp(message: NanoAppMessage): Boolean {
-      val input = CodedInputStream.newInstance(message.messageBody)
-      while (true) {
-        val tag = input.readTag()
-        if (tag == 0) return true
-        if (WireFormat.getTagFieldNumber(tag) == 1) {
-          val settings = CodedInputStream.newInstance(input.readByteArray())
-          var enabled = false
-          while (true) {
-            val inner = settings.readTag()
-            if (inner == 0) break
-            if (WireFormat.getTagFieldNumber(inner) == 1) enabled = settings.readBool()
-            else settings.skipField(inner)
-          }
-          waterDetectionEnabled = enabled
-        } else if (!input.skipField(tag)) {
-          return true
-        }
+      if (message.messageType != 0) return false
+      val firstTag = CodedInputStream.newInstance(message.messageBody).readTag()
+      if (WireFormat.getTagFieldNumber(firstTag) == 1 &&
+          WireFormat.getTagWireType(firstTag) == WireFormat.WIRETYPE_VARINT) {
+        val action =
+          GeneratedMessage.parseFrom(WaterDetectionAction.DEFAULT_INSTANCE, message.messageBody) as WaterDetectionAction
+        lastActionType = action.actionType
+      } else {
+        val request =
+          GeneratedMessage.parseFrom(NanoAppRequestProto.DEFAULT_INSTANCE, message.messageBody) as NanoAppRequestProto
+        waterDetectionEnabled = request.wdSettings?.waterDetectionEnabled ?: false
       }
+      return true
     }
 
     /** The nanoapp reports SubmersionPublicState [state]; false when water detection is off. */
@@ -99,6 +98,7 @@ object ContextHubStandIn {
 
     override fun reset() {
       waterDetectionEnabled = false
+      lastActionType = null
     }
   }
 

@@ -13,17 +13,21 @@ import com.google.mobiledatadownload.ClientConfigProto.ClientFileGroup;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for MobileDataDownload (the library and its download server are not available). Groups
  * are "downloaded" from the local folder of {@link LocalFileGroups}: the current build of a group is
  * copied into the app's files directory ({@code files/mdd/<group>/<build id>/}), and what has been
  * copied there is what {@link #getFileGroup} hands out, as DOWNLOADED groups with {@code file:}
- * uris. The periodic background task is a WorkManager periodic work that downloads every group.
+ * uris. Once a newer build of a group is downloaded, the group's earlier builds are removed. The
+ * periodic background task is a WorkManager periodic work that downloads every group.
  */
 public final class MobileDataDownload {
   /** The unique name of the periodic background work. */
@@ -107,6 +111,16 @@ public final class MobileDataDownload {
         }
       }
       Files.move(partial.toPath(), target.toPath(), StandardCopyOption.ATOMIC_MOVE);
+      // Only the build just downloaded is served from now on: the group's earlier builds go.
+      for (File build : new File(downloads(), groupName).listFiles(File::isDirectory)) {
+        if (!build.equals(target)) {
+          try (Stream<Path> paths = Files.walk(build.toPath())) {
+            for (Path path : (Iterable<Path>) paths.sorted(Comparator.reverseOrder())::iterator) {
+              Files.delete(path);
+            }
+          }
+        }
+      }
     }
     return toGroup(groupName, target);
   }

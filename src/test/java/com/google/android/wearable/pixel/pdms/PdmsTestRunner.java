@@ -9,6 +9,7 @@ import com.google.android.pixelsystemservice.InputAdapterServicePeer;
 import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
 import com.google.android.pixelsystemservice.WacManagementServicePeer;
 import androidx.work.impl.WorkManagerImpl;
+import com.android.services.telephony.TelephonyConnectionService;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.wear.Sdk;
 import com.google.wear.tether.TetherConfiguration;
@@ -25,6 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.bytecode.Sandbox;
@@ -42,7 +44,8 @@ import unnamed.PixelWatchSettingsProvider;
  * Robolectric as the watch: the app is created (robolectric.properties defers it) once the device's
  * platform package ("android") and the system service app are installed, both signed with the
  * platform key, the permissions that the app's manifest asks for are granted, as the system image
- * does for its own privileged app, and the system service's gRPC peers serve. After each test, what
+ * does for its own privileged app, the system service's gRPC peers serve, and the SIM connection
+ * service is registered with Telecom. After each test, what
  * the process keeps of it (WorkManager's instance, the stand-ins' state) is forgotten, so that the
  * next test's app boots a fresh device. A test class may set up the device before the app exists
  * in a {@code public static void setUpDevice()}, which runs in the sandbox.
@@ -127,5 +130,6 @@ public class PdmsTestRunner extends RobolectricTestRunner {
     InputAdapterServicePeer.start();
     WacManagementServicePeer.start();
     TelephonyAdapterServicePeer.register(RuntimeEnvironment.getApplication());
+    TelephonyConnectionService.register(Robolectric.setupService(TelephonyConnectionService.class));
   }
 }

@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.waterdetection;
 
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -13,7 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ContextHubStandIn;
 import unnamed.PhenotypeFlags;
 
-/** The nanoapp reports submersion; the startup listener's v1 monitor turns wet mode on and off. */
+/**
+ * The nanoapp reports submersion; the startup listener's v1 monitor turns wet mode on and off, and
+ * tells the nanoapp when wet mode is turned off under water.
+ */
 @RunWith(PdmsTestRunner.class)
 public class WaterDetectionV1Test {
   @BeforeClass
@@ -35,5 +39,17 @@ public class WaterDetectionV1Test {
         && Settings.Global.getInt(app.getContentResolver(), "wet_mode_on", 0) == 1);
     awaitTrue(() -> ContextHubStandIn.INSTANCE.getWaterDetection().reportSubmersionState(1)
         && Settings.Global.getInt(app.getContentResolver(), "wet_mode_on", 0) == 0);
+  }
+
+  @Test
+  public void wetModeTurnedOffUnderWater_tellsTheNanoAppOfTheManualUnlock() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ContextHubStandIn.WaterDetectionNanoApp nanoApp = ContextHubStandIn.INSTANCE.getWaterDetection();
+    awaitTrue(nanoApp::getWaterDetectionEnabled);
+    awaitTrue(() -> nanoApp.reportSubmersionState(2)
+        && Settings.Global.getInt(app.getContentResolver(), "wet_mode_on", 0) == 1);
+    Settings.Global.putInt(app.getContentResolver(), "wet_mode_on", 0);
+    awaitTrue(() -> Integer.valueOf(2).equals(nanoApp.getLastActionType()));
+    assertTrue(nanoApp.getWaterDetectionEnabled());
   }
 }

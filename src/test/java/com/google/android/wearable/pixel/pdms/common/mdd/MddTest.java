@@ -54,19 +54,23 @@ public class MddTest {
     assertEquals(1, work.size());
   }
 
-  /** The periodic worker downloads every group and hands "default" to the model cache. */
+  /**
+   * The periodic worker downloads every group and hands "default" to the model cache; once a newer
+   * build arrives, the cache of the earlier one is removed.
+   */
   @Test
   public void periodicWorkerDownloadsAndCachesModel() throws Exception {
-    serveBuild(4);
-    File stale = new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.1.cache");
-    stale.getParentFile().mkdirs();
-    Files.writeString(stale.toPath(), "old");
+    serveBuild(5);
+    assertEquals(ListenableWorker.Result.success(), AppWorkers.run(context, MddPeriodicWorker.class));
+    File stale = new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.5.cache");
+    assertTrue(stale.isFile());
+    serveBuild(9);
 
     ListenableWorker.Result result = AppWorkers.run(context, MddPeriodicWorker.class);
 
     assertEquals(ListenableWorker.Result.success(), result);
-    assertTrue(new File(context.getFilesDir(), "mdd/default/4/model.tflite").isFile());
-    assertTrue(new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.4.cache").isFile());
+    assertTrue(new File(context.getFilesDir(), "mdd/default/9/model.tflite").isFile());
+    assertTrue(new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.9.cache").isFile());
     assertTrue(!stale.exists());
   }
 
