@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.common.mdd;
 
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Looper;
 import android.provider.Settings;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -18,7 +18,6 @@ import com.google.wear.tether.TetherConfigurationClient;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +47,8 @@ public class MddTest {
     ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 36);
     new TetherConfigurationClient(context).setTetherState(TetherConfiguration.STATE_TETHERED);
     File cache = new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.3.cache");
-    settle(cache::isFile);
-    assertTrue(cache.isFile());
-    List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("mdd_periodic_worker").get();
-    assertEquals(1, work.size());
+    awaitTrue(cache::isFile);
+    awaitTrue(() -> uniqueWork("mdd_periodic_worker").size() == 1);
   }
 
   /**
@@ -85,10 +82,11 @@ public class MddTest {
         build.getParentFile().getParent());
   }
 
-  private static void settle(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
+  private List<WorkInfo> uniqueWork(String name) {
+    try {
+      return WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
     }
   }
 }
