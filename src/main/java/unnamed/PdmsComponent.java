@@ -6978,11 +6978,15 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   }
 
 
-  /** The system property setter (the service component reaches it too). */
   public final SystemPropertySetter systemPropertySetter() {
-    return (SystemPropertySetter) this.systemPropertySetter.get();
+    // New setter per call; only the dispatcher comes from a provider.
+    return new SystemPropertySetter((CoroutineContext) taskDispatcherProvider.get());
   }
 
+  /**
+   * Each call builds a new helper and runs contextBinding(), including its readiness check on
+   * the application context.
+   */
   public final CallbackFlowHelper callbackFlowHelper() {
     return (CallbackFlowHelper) this.callbackFlowHelper.get();
   }
@@ -6994,25 +6998,37 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   @Override
   public final BtmSnoozeReceiver btmSnoozeReceiver() {
-    return new BtmSnoozeReceiver((CoroutineScope) this.applicationScopeProvider.get(),
-        (BtmScheduleConditionsDataStoreImpl) this.wacUpdateStateSelection.get(), pdmsNotificationController());
+    // Builds its own PdmsNotificationController, so it does not share the one another caller
+    // gets.
+    return new BtmSnoozeReceiver((CoroutineScope) applicationScopeProvider.get(),
+        new BtmScheduleConditionsDataStoreImpl((DataStore) wacUpdateStateData.get()), pdmsNotificationController());
   }
 
-  /** New controller per call, over the application context and its NotificationManager. */
+  /**
+   * New controller per call, over the application context and a freshly looked-up
+   * NotificationManager.
+   */
   public final PdmsNotificationController pdmsNotificationController() {
-    return new PdmsNotificationController((Context) this.applicationContext.get(), notificationManager());
-  }
-
-  public final NotificationManager notificationManager() {
-    return ((Context) this.applicationContext.get()).getSystemService(NotificationManager.class);
+    Object applicationContext = this.applicationContext.get();
+    NotificationManager manager = notificationManager();
+    Context context = (Context) applicationContext;
+    return new PdmsNotificationController(context, manager);
   }
 
   @Override
   public final PdmsNotificationReceiver pdmsNotificationReceiver() {
-    Context context = (Context) this.applicationContext.get();
-    Executor executor = (Executor) this.backgroundExecutorProvider.get();
-    return new PdmsNotificationReceiver(notificationManager(), context,
-        (CoroutineScope) this.applicationScopeProvider.get(), new RemoteActivityHelper(context, executor));
+    NotificationManager manager = notificationManager();
+    CoroutineScope scope = (CoroutineScope) applicationScopeProvider.get();
+    Executor executor = (Executor) backgroundExecutorProvider.get();
+    Context context = (Context) applicationContext.get();
+    // Pairs the application context with the background executor for the receiver's work.
+    RemoteActivityHelper contextExecutor = new RemoteActivityHelper(context, executor);
+    return new PdmsNotificationReceiver(manager, context, scope, contextExecutor);
+  }
+
+  public final NotificationManager notificationManager() {
+    // Looked up on every call rather than held.
+    return ((Context) applicationContext.get()).getSystemService(NotificationManager.class);
   }
 
   @Override
@@ -7025,16 +7041,19 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   @Override
   public final OutgoingCallBroadcastReceiver outgoingCallBroadcastReceiver() {
-    return new OutgoingCallBroadcastReceiver((CoroutineScope) this.applicationScopeProvider.get(),
-        (TelephonyManager) this.screeningContext.get(), (DeviceSystemFeatures) this.deviceSystemFeatures.get(),
-        (TelephonyCallbackMonitor) this.emergencyScreeningMonitor.get(), createClearcutPdmsEventLogger(),
-        (DataStore<CallScreeningConfigPb>) this.callScreeningConfigStore.get());
+    // Looks up the TelephonyManager from the application context on each call.
+    return new OutgoingCallBroadcastReceiver((CoroutineScope) applicationScopeProvider.get(),
+        ((Context) applicationContext.get()).getSystemService(TelephonyManager.class),
+        (DeviceSystemFeatures) deviceSystemFeatures.get(),
+        (TelephonyCallbackMonitor) emergencyScreeningMonitor.get(), createClearcutPdmsEventLogger(),
+        (DataStore<CallScreeningConfigPb>) callScreeningConfigStore.get());
   }
 
   @Override
   public final AutoBsmTestTacBroadcastReceiver autoBsmTestTacBroadcastReceiver() {
-    return new AutoBsmTestTacBroadcastReceiver((CoroutineScope) this.applicationScopeProvider.get(),
-        (Executor) this.backgroundExecutorProvider.get(), (DataStore<AutoBsmTestTac>) this.secondaryStoreBinding.get());
+    // New receiver per call; secondaryStoreBinding supplies its DataStore.
+    return new AutoBsmTestTacBroadcastReceiver((CoroutineScope) applicationScopeProvider.get(),
+        (Executor) backgroundExecutorProvider.get(), (DataStore<AutoBsmTestTac>) secondaryStoreBinding.get());
   }
 
   /**
@@ -7053,6 +7072,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   }
 
   public final LocalSmartReplyUseCaseImpl createLocalSmartReplyUseCase() {
+    // Each call builds its own SmartReplyUseCaseImpl through createSmartReplyUseCase() rather
+    // than reusing one.
     return (LocalSmartReplyUseCaseImpl) this.localSmartReplyUseCase.get();
   }
 
@@ -7063,44 +7084,55 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         (SmartReplyLocaleManagerImpl) this.localeManager.get());
   }
 
-  @Override
+  @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener_EntryPoint
   public final TimeZoneChangeListener getTimeZoneChangeListener() {
+    // Optional.of throws NullPointerException on null, so this provider must never yield null
+    // here; the listener gets a present value on every call.
     return new TimeZoneChangeListener((TypicalSleepWindowController) this.sleepWindowController.get(),
         Optional.of(this.screeningNotifier.get()), (CoroutineScope) this.interceptorContextProvider.get(),
         PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "typical_sleep_window_enabled", true));
   }
 
-  @Override
+  @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener_EntryPoint
   public final TypicalSleepWindowListener getTypicalSleepWindowListener() {
+    // Each listener gets its own Faroe logger over the shared event sink, with the experiment
+    // flag read at creation time.
     return new TypicalSleepWindowListener(ExtensionRegistryLite.getEmptyRegistry(),
         (TypicalSleepWindowController) this.sleepWindowController.get(),
         (CoroutineScope) this.interceptorContextProvider.get(),
         PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "typical_sleep_window_enabled", true),
-        (ClearcutPdmsFaroeEventLogger) this.faroeFactory.get());
+        new ClearcutPdmsFaroeEventLogger((ClearcutLogger) this.chargingStatus.get(), (Boolean) this.chargerStatus.get()));
   }
 
-  @Override
+  @Override // com.google.android.wearable.pixel.pdms.features.wacmanagement.OnChargerReceiver_EntryPoint
   public final OnChargerReceiver getOnChargerReceiver() {
-    Context context = (Context) this.applicationContext.get();
-    PermissionsChecker permissionValidator = new PermissionsChecker(context,
-        Collections.singletonList("com.google.android.pixelsystemadapter.permission.WAC_MANAGEMENT_SERVICE"));
-    return new OnChargerReceiver((CoroutineScope) this.interceptorContextProvider.get(), permissionValidator,
-        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_management_enabled", true),
-        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_experiments_enabled", true),
+    CoroutineScope scope = (CoroutineScope) this.interceptorContextProvider.get();
+    Object contextObject = this.applicationContext.get();
+    // The validator for this receiver checks exactly one permission.
+    List permissions = Collections.singletonList("com.google.android.pixelsystemadapter.permission.WAC_MANAGEMENT_SERVICE");
+    Context context = (Context) contextObject;
+    PermissionsChecker permissionValidator = new PermissionsChecker(context, permissions);
+    boolean wacManagementEnabled = PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_management_enabled", true);
+    // The flag is read once, when the receiver is created. A change to it only takes effect
+    // for receivers created afterwards.
+    boolean flagEnabled = PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_experiments_enabled", true);
+    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled,
         new FlagUpdater(AtRuntimeFlags.INSTANCE, (CoroutineContext) this.sharedPrefsStore.get()),
         (WacExperimentStateDataStore) this.wacExperimentStateDataStore.get(),
         (WorkManager) this.callScreeningProvider.get(),
         (WacManagementProtoServiceCoroutineStub) this.wacManagementStub.get());
   }
 
-  @Override
+  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallResultReceiver_EntryPoint
   public final ApexInstallResultReceiver getApexInstallResultReceiver() {
+    // A new notification controller is created for each receiver instance.
     return new ApexInstallResultReceiver((Context) this.applicationContext.get(),
         (CoroutineScope) this.interceptorContextProvider.get(), pdmsNotificationController());
   }
 
-  @Override
+  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatusReceiver_EntryPoint
   public final ChargingStatusReceiver getChargingStatusReceiver() {
+    // The receiver's validator requires both listed permissions.
     Context context = (Context) this.applicationContext.get();
     WorkManager workManager = (WorkManager) this.callScreeningProvider.get();
     return new ChargingStatusReceiver((CoroutineScope) this.interceptorContextProvider.get(),
@@ -7111,15 +7143,13 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         workManager);
   }
 
-  @Override
+  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver_EntryPoint
   public final DeviceRebootReceiver getDeviceRebootReceiver() {
-    Context context = (Context) this.applicationContext.get();
-    return new DeviceRebootReceiver((CoroutineScope) this.interceptorContextProvider.get(),
-        context.getSystemService(PowerManager.class));
+    return new DeviceRebootReceiver((CoroutineScope) this.interceptorContextProvider.get(), ((Context) this.applicationContext.get()).getSystemService(PowerManager.class));
   }
 
   public final ClearcutPdmsEventLogger createClearcutPdmsEventLogger() {
-    // The logging flag is sampled when the logger is built, not per event.
+    // The experiment flag is sampled when the logger is built, not per event.
     return new ClearcutPdmsEventLogger((ClearcutLogger) this.chargingStatus.get(), (Boolean) this.chargerStatus.get());
   }
 

@@ -57,6 +57,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
@@ -70,7 +71,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 
 /**
@@ -263,7 +266,17 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         SmartReplyEngine engine = (SmartReplyEngine) component.smartReplyModelProvider.get();
         SmartReplyLocaleManagerImpl localeManager = (SmartReplyLocaleManagerImpl) component.localeManager.get();
         Object wrapperLogger = LlmPipelineJniWrapper.logger;
-        LlmPipelineJniWrapper wrapper = (LlmPipelineJniWrapper) component.llmPipeline.get();
+        CoroutineContext settingsContext = (CoroutineContext) component.alarmSettings.get();
+        CoroutineContext llmContext = (CoroutineContext) component.llmCapability.get();
+        // The cache size and community-model flag are read at call time and fixed into the wrapper.
+        long cacheSize = (Long) component.llmStore.get();
+        boolean communityModel = (Boolean) component.llmSource.get();
+        // Calls createLocalSmartReplyUseCase a second time rather than reusing localUseCase.
+        LocalSmartReplyUseCaseImpl wrapperUseCase = component.createLocalSmartReplyUseCase();
+        // The wrapper always receives an empty Optional here.
+        Optional optional = Optional.empty();
+        LlmPipelineJniWrapper wrapper = new LlmPipelineJniWrapper(settingsContext, llmContext, cacheSize,
+                communityModel, wrapperUseCase, optional);
         // Flags and settings are passed as values, so the debugger reflects them as of this call.
         String modelName = PhenotypeFlags.getString(PdmsFlag.PACKAGE, "smart_reply_local_model_version", "");
         boolean remoteModelEnabled = flag("smart_reply_mdd_download_enabled", true);
@@ -362,6 +375,23 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
         this.fileGroupProvider = DoubleCheck.provider(
                 new WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory(
                 alarmSettings, 19));
+    }
+
+    /**
+     * Static and independent of any instance. Each call returns a new ValueHolder over a Lazy
+     * of an empty provider list, with a null byte array.
+     */
+    public static final ValueHolder createStateHolder() {
+        Lazy lazyValue = DoubleCheck.lazy(SetFactory.empty());
+        return new ValueHolder((Object) lazyValue, (byte[]) null);
+    }
+
+    public final SpanTracer getSettings() {
+        return (SpanTracer) pdmsComponent.appCoroutineProvider.get();
+    }
+
+    public final Set getEmptyFeatures() {
+        return ImmutableSet.of();
     }
 
     // ---- Helpers: flags and device checks read when a peer is built ----
