@@ -2,30 +2,41 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.common.collect.ImmutableSet;
+import java.util.Set;
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Per-activity component. It holds the activity and the application component; the activity's
- * own components (AlertDialogBtmComponent) build from it. The library's activity entry points the
- * first commit also served here are in ActivityComponentLibraryCases (out of the build).
+ * Per-activity component. Its providers are built once in the constructor and all reach the
+ * activity through activityProvider.
  */
 public final class ActivityComponent implements GeneratedComponent {
     private final ActivityComponent binding;
     private final PdmsComponent pdmsComponent;
     public final Activity activity;
     final Provider activityProvider;
+    final Provider optionalProvider;
 
     public ActivityComponent(PdmsComponent pdmsComponent, Activity activityArg) {
         this.binding = this;
         this.pdmsComponent = pdmsComponent;
         this.activity = activityArg;
         this.activityProvider = InstanceFactory.createNullable(activityArg);
+        this.optionalProvider = InstanceFactory.createNullable(null);
+        Provider defaultProvider = DefaultProviders.defaultProvider;
     }
 
-    /** The application component this activity's component belongs to. */
-    public final PdmsComponent getPdmsComponent() {
-        return this.pdmsComponent;
+    /**
+     * Goes through the application component's provider, so it yields whatever that provider holds
+     * rather than a per-activity copy.
+     */
+    public final SpanTracer getSettings() {
+        return (SpanTracer) pdmsComponent.appCoroutineProvider.get();
+    }
+
+    public final Set getEmptyFeatures() {
+        return ImmutableSet.of();
     }
 }

@@ -1,63 +1,39 @@
 package unnamed;
-import android.app.Activity;
+
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc;
-import java.util.Set;
 import com.google.common.collect.ImmutableMap;
-import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SetFactory;
 import javax.inject.Provider;
 
-// tiktok's per-activity component as the first commit has it: the settings, empty-feature, entry-set
-// and view-model-map getters of the library's activity entry points (SettingsEntryPoint,
-// EntrySetFactory, BindingFactory). No app activity reaches them; AlertDialogBtm needs only the
-// activity (unnamed.ActivityComponent). Kept here unchanged, out of the build (parse only).
+// ActivityComponent's members of the first commit (Hilt's per-activity component) whose classes
+// are R8's merges of library classes and exist nowhere in the tree, or are out of the build: three
+// activity-scoped providers of the app framework (StateProvider, FactoryProvider, ProviderDelegate,
+// and an instance R8 merged into AdaptiveChargingProtoServiceGrpc), the view component builder
+// (EntrySetView, merged with a compact map's entry set) and Hilt's view-model factory factory
+// (createBinding: the view-model keys and the view-model component builder ModuleBundle, as
+// DefaultViewModelFactories.InternalFactoryFactory takes them). AlertDialogBtm's view model is
+// built instead by Hilt_AlertDialogBtm's factory through PdmsComponent.createAlertDialogViewModel.
+// Out of the build (parse only).
 final class ActivityComponentLibraryCases {
-/**
- * Per-activity component. Its providers are built once in the constructor and all reach the
- * activity through activityProvider.
- */
-public final class ActivityComponent implements SettingsEntryPoint, EntrySetFactory, BindingFactory, GeneratedComponent {
-    private final ActivityComponent binding;
-    private final PdmsComponent pdmsComponent;
-    public final Activity activity;
-    final Provider activityProvider;
-    final Provider stateProvider;
-    final Provider optionalProvider;
-    final Provider factoryProvider;
-    public final Provider bindingProvider;
+    ActivityComponent binding;
+    PdmsComponent pdmsComponent;
+    Provider activityProvider;
+    Provider stateProvider;
+    Provider factoryProvider;
+    public Provider bindingProvider;
 
     /**
      * Order matters: stateProvider and factoryProvider read activityProvider, and bindingProvider
      * wraps factoryProvider, so each must be assigned first.
      */
-    public ActivityComponent(PdmsComponent pdmsComponent, Activity activityArg) {
-        this.binding = this;
-        this.pdmsComponent = pdmsComponent;
-        this.activity = activityArg;
-        this.activityProvider = InstanceFactory.createNullable(activityArg);
+    void constructorPart() {
         this.stateProvider = new StateProvider(this.activityProvider, 0);
-        this.optionalProvider = InstanceFactory.createNullable(null);
         InstanceFactory.create(new AdaptiveChargingProtoServiceGrpc(0));
-        Provider defaultProvider = DefaultProviders.defaultProvider;
         this.factoryProvider = new FactoryProvider(
                 activityProvider);
         this.bindingProvider = DoubleCheck.provider(new ProviderDelegate(factoryProvider, SetFactory.empty(), 1));
-    }
-
-    /**
-     * Goes through the application component's provider, so it yields whatever that provider holds
-     * rather than a per-activity copy.
-     */
-    @Override
-    public final AppSettings getSettings() {
-        return (AppSettings) pdmsComponent.appCoroutineProvider.get();
-    }
-
-    @Override
-    public final Set getEmptyFeatures() {
-        return EmptyFeatures.EMPTY;
     }
 
     /**
@@ -78,6 +54,4 @@ public final class ActivityComponent implements SettingsEntryPoint, EntrySetFact
         ModuleBundle bundle = new ModuleBundle(this.pdmsComponent);
         return new CoroutineStub(mapProvider, bundle);
     }
-}
-
 }

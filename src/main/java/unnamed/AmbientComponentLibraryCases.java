@@ -1,33 +1,17 @@
 package unnamed;
+
 import androidx.wear.ambient.AmbientDelegate;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 
-// tiktok's ambient-mode component as the first commit has it (ambient lifecycle, AmbientDelegate,
-// stream syncer for the library's ambient activities). No app activity is an ambient activity and
-// nothing builds it. Kept here unchanged, out of the build (parse only).
+// AmbientComponent (Hilt's activity-retained component) members of the first commit whose classes
+// are R8's merges of library classes and exist nowhere in the tree: the activity component
+// builder, merged into androidx.wear's AmbientDelegate (Hilt's ActivityComponentBuilder over the
+// application component and this one), and StreamSyncer (a file-stream syncer merged with the
+// ambient observer's config builder). The app's one activity, AlertDialogBtm, builds its
+// ActivityComponent from the application component in Hilt_AlertDialogBtm. Out of the build
+// (parse only).
 final class AmbientComponentLibraryCases {
-/**
- * Per-ambient component. delegateProvider is created once here, so getAmbientLifecycle always
- * reads through that same provider.
- */
-public final class AmbientComponent implements AmbientLifecycleSource, StreamSyncerFactory, AmbientDelegateSource,
-        GeneratedComponent {
-    private final AmbientComponent binding;
-    private final PdmsComponent pdmsComponent;
-    final Provider delegateProvider;
-
-    @Override
-    public final RetainedLifecycle getAmbientLifecycle() {
-        return (RetainedLifecycle) this.delegateProvider.get();
-    }
-
-    public AmbientComponent(PdmsComponent bindingComponentBinding) {
-        this.binding = this;
-        this.pdmsComponent = bindingComponentBinding;
-        this.delegateProvider = DoubleCheck.provider(AmbientDelegateFactory.INSTANCE);
-    }
+    PdmsComponent pdmsComponent;
+    AmbientComponent binding;
 
     /**
      * Hands the delegate both the application component and this component.
@@ -44,6 +28,4 @@ public final class AmbientComponent implements AmbientLifecycleSource, StreamSyn
     public final StreamSyncer createStreamSyncer() {
         return new StreamSyncer();
     }
-}
-
 }

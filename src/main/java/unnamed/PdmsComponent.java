@@ -13,6 +13,9 @@ import com.google.android.wearable.pixel.pdms.features.sleepstate.SleepStateCont
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl_Factory;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineJniWrapper_Factory;
 import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl_Factory;
+import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingSyncImpl;
+import com.google.android.wearable.pixel.pdms.modemanagement.WetModeManager;
+import dagger.Lazy;
 import com.google.android.wearable.pixel.pdms.crossdevicesettings.CrossDeviceSettingsModule_Companion_ProvideNodeClientFactory;
 import com.google.android.wearable.pixel.pdms.modesync.richpixelmode.RichPixelModeCapabilityMonitorImpl_Factory;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmAwakeConfirmationAlarmHandler;
@@ -7033,10 +7036,42 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   @Override
   public final AbtmAwakeConfirmationAlarmHandler abtmAwakeConfirmationAlarmHandler() {
-    return new AbtmAwakeConfirmationAlarmHandler((ModeManagerWrapperImpl) this.modeManagerWrapper.get(),
-        (AbtmDataStorage) this.dataStorageFactory.get(), (AbtmGlobalSettingImpl) this.globalSetting.get(),
-        (SensorManager) this.sensorManagerProvider.get(), (SensorSupported) this.sensorSupported.get(),
-        (CoroutineScope) this.applicationScopeProvider.get());
+    // Touches the companions so the classes are initialized before use.
+    Object handlerCompanion = AbtmAwakeConfirmationAlarmHandler.Companion;
+    // The wet mode providers are wrapped by DoubleCheck.lazy rather than resolved here.
+    Lazy wetModeState = DoubleCheck.lazy(dataScreeningConfigProvider);
+    Lazy wetModeSetting = DoubleCheck.lazy(workerFactoryProviderB);
+    // callbackFlowHelper() is called three times in this method, so the wet mode manager, the
+    // global setting and the cross-device sync each get their own helper. The context
+    // readiness check in contextBinding() runs each time.
+    CallbackFlowHelper helper = callbackFlowHelper();
+    Context context = (Context) applicationContext.get();
+    WetModeManager manager = new WetModeManager(context, helper);
+    PdmsNotificationController controller = pdmsNotificationController();
+    ModeManagerWrapperImpl coordinator = new ModeManagerWrapperImpl(wetModeState, wetModeSetting, manager, controller);
+    AbtmDataStorageImpl storeAccessor = new AbtmDataStorageImpl((DataStore) faroeStore.get());
+    CoroutineScope settingScope = (CoroutineScope) interceptorContextProvider.get();
+    CallbackFlowHelper settingHelper = callbackFlowHelper();
+    Object syncCompanion = CrossDeviceSettingSyncImpl.Companion;
+    CoroutineScope syncScope = (CoroutineScope) interceptorContextProvider.get();
+    CallbackFlowHelper syncHelper = callbackFlowHelper();
+    ProxyHolder settingsHolder = (ProxyHolder) capabilityClientProvider.get();
+    // The settings store goes in as a provider, read by the sync on first use.
+    Provider crossDeviceStore = lazySettingManager;
+    LocalNodeIdProvider deviceSyncClient = (LocalNodeIdProvider) settingsWriter.get();
+    // Waits up to 10 s for the phone, as the sync's factory does.
+    Duration duration = Duration.ofSeconds(10);
+    CrossDeviceSettingSyncImpl settingSync = new CrossDeviceSettingSyncImpl(syncScope, syncHelper, settingsHolder,
+        crossDeviceStore, deviceSyncClient, duration);
+    boolean defaultOn = (Boolean) globalSettingSource.get();
+    AbtmGlobalSettingImpl globalSetting = new AbtmGlobalSettingImpl(context, settingScope, settingHelper,
+        settingSync, defaultOn);
+    SensorManager settings = (SensorManager) sensorManagerProvider.get();
+    long supportedMask = (Long) sensorSupportCheck.get();
+    SensorSupported supported = new SensorSupported(supportedMask);
+    CoroutineScope handlerScope = (CoroutineScope) applicationScopeProvider.get();
+    return new AbtmAwakeConfirmationAlarmHandler(coordinator, storeAccessor, globalSetting, settings, supported,
+        handlerScope);
   }
 
   @Override

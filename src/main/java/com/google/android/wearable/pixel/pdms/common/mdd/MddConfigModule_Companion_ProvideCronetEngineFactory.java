@@ -31,11 +31,11 @@ import unnamed.CronetMetricsReporterFactory;
 import unnamed.CronetEngineConfigurer;
 import unnamed.CronetFlagsProvider;
 
-// Cronet's engine set-up (provider discovery, JSON flags, metrics) as the first commit inlines it into
-// MDD's network-engine factory: library code of Cronet, which can't be had. No job downloads over the
-// network (the MDD stand-in serves file groups from a local folder and takes no engine), and nothing
-// builds this factory, so it is kept here unchanged, out of the build (parse only).
-final class MddConfigModule_Companion_ProvideCronetEngineFactoryLibraryCases {
+// MDD's network-engine factory of the first commit, out of the build: its body is Cronet's own
+// CronetEngine.Builder(context).build() as R8 inlined it (provider discovery, JSON flags, metrics).
+// Cronet is not among the libraries the build can have, and no job downloads over the network (the
+// MDD stand-in serves file groups from a local folder and takes no engine); nothing builds this
+// factory.
 public final class MddConfigModule_Companion_ProvideCronetEngineFactory implements Factory {
     private final Provider contextProvider;
 
@@ -187,6 +187,4 @@ public final class MddConfigModule_Companion_ProvideCronetEngineFactory implemen
 
         return configuredBuilder.build();
     }
-}
-
 }
