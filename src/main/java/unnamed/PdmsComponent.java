@@ -6987,8 +6987,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   }
 
   /**
-   * Each call builds a new helper and runs contextBinding(), including its readiness check on
-   * the application context.
+   * Each call builds a new helper over a new context binding (ClientFactory) of the application
+   * context.
    */
   public final CallbackFlowHelper callbackFlowHelper() {
     return (CallbackFlowHelper) this.callbackFlowHelper.get();
@@ -7042,8 +7042,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Lazy wetModeState = DoubleCheck.lazy(dataScreeningConfigProvider);
     Lazy wetModeSetting = DoubleCheck.lazy(workerFactoryProviderB);
     // callbackFlowHelper() is called three times in this method, so the wet mode manager, the
-    // global setting and the cross-device sync each get their own helper. The context
-    // readiness check in contextBinding() runs each time.
+    // global setting and the cross-device sync each get their own helper.
     CallbackFlowHelper helper = callbackFlowHelper();
     Context context = (Context) applicationContext.get();
     WetModeManager manager = new WetModeManager(context, helper);
