@@ -7112,10 +7112,17 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
   }
 
   public final RemoteSmartReplyEngine createRemoteSmartReplyEngine() {
+    Object companion = RemoteSmartReplyEngine.Companion;
+    Ticker configStore = Ticker.systemTicker();
     Context context = (Context) this.applicationContext.get();
-    return new RemoteSmartReplyEngine(Ticker.systemTicker(), new InProcessMessageClient(context),
-        this.cachedSmartReplyCapability, (LanguageClassifierImpl) this.languageClassifierProvider.get(),
-        (SmartReplyLocaleManagerImpl) this.localeManager.get());
+    MessageClient apiClient = new InProcessMessageClient(context);
+    // The provider itself is passed, not a resolved client, so the engine decides when and how
+    // often to call get().
+    Provider storeClientProvider = this.cachedSmartReplyCapability;
+    CoroutineContext coroutineContext = (CoroutineContext) this.modelExecutorProvider.get();
+    LanguageClassifierImpl notificationHelper = new LanguageClassifierImpl(context, coroutineContext);
+    SmartReplyLocaleManagerImpl impl = (SmartReplyLocaleManagerImpl) this.localeManager.get();
+    return new RemoteSmartReplyEngine(configStore, apiClient, storeClientProvider, notificationHelper, impl);
   }
 
   @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener_EntryPoint
