@@ -26,6 +26,15 @@ class DataClientReader(private val client: DataClient) : DataItemReader {
         return item
     }
 
+    override suspend fun readDataItems(path: String): List<DataItem> =
+        SettingsUtils.awaitTaskCompletion(client.getDataItems(SettingsUtils.buildSettingUri(path))).getOrNull()?.let { data ->
+            try {
+                data.map { it.freeze() }
+            } finally {
+                data.release()
+            }
+        } ?: emptyList()
+
     companion object {
         private val TAG = LogTagTruncator.truncateTag("DataClientReader").also { LogTagValidator.validateTag(it) }
     }

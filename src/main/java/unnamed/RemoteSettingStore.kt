@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataItem
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.protobuf.ByteString
@@ -77,7 +79,21 @@ class RemoteSettingStore(
             listeners.remove(handle, listener)
             Log.w(LOG_TAGS[0], "${LOG_TAGS[1]} Unable to listen to setting $path", failure)
         }
+        // A node's item written before the listener was registered sent it no event, and the read
+        // that seeded it took only the first item: each node's item reaches it now, and it keeps
+        // the newest.
+        if (result.isSuccess) {
+            reader.readDataItems(path).forEach { item -> listener.onDataEvent(changed(item)) }
+        }
     }
+
+    private fun changed(item: DataItem): DataEvent =
+        object : DataEvent {
+            override fun getType() = DataEvent.TYPE_CHANGED
+            override fun getDataItem() = item
+            override fun freeze() = this
+            override fun isDataValid() = true
+        }
 
     private fun writerOf(uri: Uri, nodeId: String?): ValueWriter =
         when {

@@ -14,15 +14,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda with two bodies chosen by flags. 0 sets a setting through SettingManager and
  * reports the Outcome; non-zero collects a flow into an AmbientEventHandler. Each field's runtime
- * type depends on flags.
+ * type depends on flags. The non-zero body, a Compose indication's, stands in
+ * SetWatchSettingJobLibraryCases.
  */
-public final class SetWatchSettingJob extends SuspendLambda implements Function2 {
+public final class SetWatchSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object context;
     final Object key;
     final Object logger;
@@ -32,53 +32,39 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
     final Object repository;
 
     /**
-     * Both branches do the same thing: build a fresh instance through create() and run it from
-     * label 0.
+     * Builds a fresh instance through create() and runs it from label 0.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        if (this.flags != 0) {
-            Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-            return ((SetWatchSettingJob) continuation).invokeSuspend(Unit.INSTANCE);
-        }
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         return ((SetWatchSettingJob) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        if (this.flags != 0) {
-            Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int i = this.label;
-            ResultKt.throwOnFailure(obj);
-            // label 0 is the first entry. When resumed after collect suspended, execution falls
-            // through to returning Unit.
-            if (i == 0) {
-                AmbientEventHandler ambientEventHandler = new AmbientEventHandler((CoroutineScope) this.key, (EventOwner) this.logger, (EventAction) this.spec, (EventAction) this.repository);
+        Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A write that throws, now or on resumption, fails the task with its exception.
+        try {
+            // Resuming with label 1 means obj already holds the result of setSettingValue.
+            if (this.label != 0) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                ResultKt.throwOnFailure(obj);
+                SettingManager settingManager = (SettingManager) this.repository;
+                SettingSpec settingSpec = (SettingSpec) this.spec;
+                String str = (String) this.key;
+                Object obj5 = this.context;
                 this.label = 1;
-                if (Flow.collect((Flow) ((InteractionSource) this.context).flow, ambientEventHandler, this) == obj3) {
-                    return obj3;
+                obj = settingManager.setSettingValue(settingSpec, str, obj5, this);
+                // Returning the suspension marker hands control back. The method runs again later
+                // with the Outcome in obj.
+                if (obj == obj4) {
+                    return obj4;
                 }
             }
+        } catch (Exception e) {
+            ((TaskCompletionSource) this.logger).setException(e);
             return Unit.INSTANCE;
-        }
-        Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Resuming with label 1 means obj already holds the result of setSettingValue.
-        if (this.label != 0) {
-            ResultKt.throwOnFailure(obj);
-        } else {
-            ResultKt.throwOnFailure(obj);
-            SettingManager settingManager = (SettingManager) this.repository;
-            SettingSpec settingSpec = (SettingSpec) this.spec;
-            String str = (String) this.key;
-            Object obj5 = this.context;
-            this.label = 1;
-            obj = settingManager.setSettingValue(settingSpec, str, obj5, this);
-            // Returning the suspension marker hands control back. The method runs again later with
-            // the Outcome in obj.
-            if (obj == obj4) {
-                return obj4;
-            }
         }
         // After the set completes, logs key, value and Outcome, then passes the Outcome to the
         // TaskCompletionHolder.
@@ -109,9 +95,8 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Rebuilds with the same fields through the constructor matching flags, so each run starts
-        // at label 0.
-        return this.flags != 0 ? new SetWatchSettingJob((InteractionSource) this.context, (CoroutineScope) this.key, (EventOwner) this.logger, (EventAction) this.spec, (EventAction) this.repository, continuation, 1) : new SetWatchSettingJob((SettingManager) this.repository, (SettingSpec) this.spec, (String) this.key, this.context, (TaskCompletionSource) this.logger, continuation, 0);
+        // Rebuilds with the same fields, so each run starts at label 0.
+        return new SetWatchSettingJob((SettingManager) this.repository, (SettingSpec) this.spec, (String) this.key, this.context, (TaskCompletionSource) this.logger, continuation, 0);
     }
 
     /**
@@ -125,18 +110,5 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
         this.key = str;
         this.context = obj;
         this.logger = taskCompletionHolder;
-    }
-
-    /**
-     * A non-zero i selects the flow-collecting path.
-     */
-    public SetWatchSettingJob(InteractionSource interactionSource, CoroutineScope coroutineScope, EventOwner eventOwner, EventAction eventAction, EventAction eventAction2, Continuation continuation, int i) {
-        super(2, continuation);
-        this.flags = i;
-        this.context = interactionSource;
-        this.key = coroutineScope;
-        this.logger = eventOwner;
-        this.spec = eventAction;
-        this.repository = eventAction2;
     }
 }

@@ -167,13 +167,17 @@ private fun writeSettingTask(setting: SettingSpec, path: String, defaultValue: A
   } else {
     val completionSource = TaskCompletionSource<Outcome>()
     val scope = CoroutineScope(this.dispatcher)
-    scope.launch {
-      val outcome = setSettingValue(setting, path, defaultValue)
-      "Set $path to $defaultValue: $outcome"
-        .chunked(4063 - LogTagFormatter.format(logTags).length - logTags[0].length)
-        .forEach { line -> Log.i(logTags[0], "${logTags[1]} $line") }
-      completionSource.setResult(outcome)
-    }
+    scope.launch(
+      block = SetWatchSettingJob(
+        this,
+        setting,
+        path,
+        defaultValue,
+        completionSource,
+        null,
+        0
+      ) as suspend CoroutineScope.() -> Unit
+    )
     return completionSource.task
   }
 }

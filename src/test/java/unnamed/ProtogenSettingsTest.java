@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.DataClient;
 import com.google.android.gms.wearable.PutDataRequest;
@@ -16,6 +18,10 @@ import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.PDMS_Application;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -56,9 +62,7 @@ public class ProtogenSettingsTest {
     // A value the phone wrote reads as REMOTE.
     SharedSetting phone = SharedSetting.Factory.intSetting("phone_level", "protogen_test", BOTH, BOTH);
     layer.connectPeer("phone", "Phone", true);
-    SettingValue value = SettingValue.newBuilder().setTimestamp(1L)
-        .setValue(SettingValueMessage.newBuilder().setIntValue(3).build()).build();
-    layer.putDataItem("phone", PutDataRequest.create(phone.getPath()).setData(value.toByteArray()));
+    phoneWrites(layer, phone, 1L, 3);
     assertEquals(SettingResult.of(ValueWriter.REMOTE, 3), await(manager.observeShared(phone)));
   }
 
@@ -74,5 +78,41 @@ public class ProtogenSettingsTest {
     SharedSetting foreign = SharedSetting.Factory.intSetting("foreign", "protogen_test", companion, companion);
     assertThrows(IllegalStateException.class, () -> manager.observeShared(foreign));
     assertThrows(IllegalStateException.class, () -> manager.observeSharedWithDefault(foreign, 1));
+  }
+
+  @Test
+  public void aLocalWriteThatThrowsFailsItsTask() throws Exception {
+    SharedSetting local = SharedSetting.Factory.stringSetting("test_name", "protogen_test", PDMS, PDMS);
+    Task<Outcome> write = settingManager().observeSharedWithDefault(local, "name");
+    AppTestSupport.awaitTrue(write::isComplete);
+    assertTrue(write.getException() instanceof UnsupportedOperationException);
+  }
+
+  @Test
+  public void aFollowerTakesThePhonesLaterWriteToAPathTheWatchWrote() throws Exception {
+    SettingManager manager = settingManager();
+    SharedSetting shared = SharedSetting.Factory.intSetting("both_level", "protogen_test", BOTH, BOTH);
+    assertEquals(Outcome.SUCCESS, await(manager.observeSharedWithDefault(shared, 42)));
+    InProcessDataLayer layer = InProcessDataLayer.get();
+    layer.connectPeer("phone", "Phone", true);
+    phoneWrites(layer, shared, System.currentTimeMillis() + 60_000L, 17);
+    // A read takes the first item it finds, the watch's.
+    assertEquals(SettingResult.of(ValueWriter.LOCAL, 42), await(manager.observeShared(shared)));
+
+    AtomicReference<Object> last = new AtomicReference<>();
+    FlowKt.launchIn(FlowKt.onEach(SettingHandleKt.getValueFlow(manager.readShared(shared)), (result, c) -> {
+      last.set(result);
+      return kotlin.Unit.INSTANCE;
+    }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+    AppTestSupport.awaitTrue(() -> SettingResult.of(ValueWriter.REMOTE, 17).equals(last.get()));
+    phoneWrites(layer, shared, 1L, 5);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(SettingResult.of(ValueWriter.REMOTE, 17), last.get());
+  }
+
+  private static void phoneWrites(InProcessDataLayer layer, SharedSetting setting, long timestamp, int value) {
+    SettingValue item = SettingValue.newBuilder().setTimestamp(timestamp)
+        .setValue(SettingValueMessage.newBuilder().setIntValue(value).build()).build();
+    layer.putDataItem("phone", PutDataRequest.create(setting.getPath()).setData(item.toByteArray()));
   }
 }

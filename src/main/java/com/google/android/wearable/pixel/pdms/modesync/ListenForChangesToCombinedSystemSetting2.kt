@@ -231,8 +231,9 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : Suspend
                 }
                 // Reached after all earlier steps, including when the call resumes with label 3.
                 val impl = owner as ModeSynchronizerImpl
-                // Nearby observation mirrors the phone's mode when the phone comes nearby.
-                impl.listenForNearbyChanges(scope)
+                val nearbyFlow = impl.nearbyDetector.observeNearby() as Flow<Boolean>
+                val onNearby = ModeSynchronizerImplListenForNearbyChanges1(impl, scope, null)
+                nearbyFlow.onEach(onNearby as suspend (Boolean) -> Unit).launchIn(scope)
                 return Unit
             }
             2 -> {
@@ -288,7 +289,7 @@ class `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2` : Suspend
                     val context = (owner as PdmsStartupListener).startupContext.get()
                     if (listener.isEligible(context as DeviceSystemFeatures)) {
                         // Listeners whose isEligible returns false are skipped.
-                        scope.launch { listener.runStartup() }
+                        scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(listener, null, 1) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 return Unit

@@ -110,7 +110,7 @@ class ModeSynchronizerImpl(
    * suspends until cancelled.
    */
   override suspend fun beginSubscription() {
-    coroutineScope { listenForChangesToCombinedSystemSetting(this) }
+    coroutineScope(`ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`(this, null, 1) as suspend CoroutineScope.() -> Unit)
   }
 
   /** Mirrors the phone's current mode onto the watch once, before any listener starts. */
@@ -122,7 +122,9 @@ class ModeSynchronizerImpl(
   fun listenForSettingChanges(scope: CoroutineScope) {
     val handle = settingsRepository.readShared(ModeSyncSettings.NEARBY_RESTRICTION)
     nearbyRestrictionListener = handle
-    nearbyRestrictionJob = handle.getValueFlow().onEach { onSettingChanged(it, scope) }.launchIn(scope)
+    nearbyRestrictionJob = handle.getValueFlow()
+      .onEach(`ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`(this, null, 2) as suspend (SettingResult) -> Unit)
+      .launchIn(scope)
   }
 
   /** When the nearby restriction is lifted, the phone's mode is mirrored onto the watch again. */
@@ -131,76 +133,6 @@ class ModeSynchronizerImpl(
     if (settingResult.value != true) {
       if (scope != null) syncPhoneSettingsToSystem(scope) else syncInitialState()
     }
-  }
-
-  /**
-   * Writes system DND and bedtime changes, debounced by [updateDelay], to the shared setting; then
-   * starts mirroring the shared setting to the system and following phone proximity.
-   */
-  suspend fun listenForChangesToCombinedSystemSetting(scope: CoroutineScope) {
-    syncInitialState()
-    listenForSettingChanges(scope)
-    logger.atInfo().log("Pdms.listenForChangesToCombinedSystemSetting with debounce delay")
-    combinedSettingJob =
-      combine(
-          bedtimeModeManager.observeInterruptionFilter(scope),
-          bedtimeModeManager.observeBedtimeMode(),
-        ) { interruptionFilter, bedtimeMode ->
-          Pair(
-            interruptionFilter != NotificationManager.INTERRUPTION_FILTER_ALL,
-            if (bedtimeMode) BedtimeState.ENABLED else BedtimeState.DISABLED,
-          )
-        }
-        .distinctUntilChanged()
-        .debounce(updateDelay.toMillis())
-        .onEach { (interruptionFilterValue, bedtimeState) ->
-          val dndEnabled = bedtimeModeManager.isDndOn()
-          logger
-            .atInfo()
-            .log(
-              "Pdms.Combined modeStateFlow. interruptionFilterFlowValue:%b, currentDndSettingValue:%b, btmGlobalSettingValue:%s",
-              interruptionFilterValue,
-              dndEnabled,
-              bedtimeState.name,
-            )
-          // Shared settings are updated only once a bedtime transition has finished.
-          if (systemUpdateAllowed.get()) {
-            updateSharedSettingsIfRequired(
-              dndEnabled,
-              bedtimeState,
-              BedtimeModeReason.BEDTIME_MODE_REASON_UNSPECIFIED,
-            )
-          } else {
-            logger
-              .atInfo()
-              .log("Pdms.Skipping updateSharedSettingsIfRequired because bedtime mode transition is not complete.")
-          }
-        }
-        .launchIn(scope)
-    listenForChangesToSharedSetting(scope)
-    listenForNearbyChanges(scope)
-  }
-
-  /**
-   * When the phone comes nearby while the nearby restriction is on, the phone's legacy mode value
-   * is mirrored onto the watch.
-   */
-  fun listenForNearbyChanges(scope: CoroutineScope) {
-    @Suppress("UNCHECKED_CAST")
-    (nearbyDetector.observeNearby() as Flow<Boolean>)
-      .onEach { isPhoneNearby ->
-        // Go on only when the nearby state changed and the phone is now nearby.
-        if (!remoteMirrorBlocked.compareAndSet(!isPhoneNearby, isPhoneNearby) || !isPhoneNearby) {
-          return@onEach
-        }
-        if (!nearbyRestrictionEnabled()) {
-          return@onEach
-        }
-        logger.atInfo().log("Pdms.onNearbyStatusUpdate isPhoneNearby = %s", isPhoneNearby)
-        val settingResult = settingsRepository.observeShared(PixelModeSettings.LEGACY_MODE).await()
-        mirrorSharedSettingToSystemSetting(settingResult, scope)
-      }
-      .launchIn(scope)
   }
 
   override fun stop() {

@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.startup
 
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
+import com.google.android.wearable.pixel.pdms.modesync.`ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -16,18 +17,10 @@ class PdmsStartupListener(
 ) : StartupListener {
     override fun start() {
         // Returns at once; setup runs later in scope, so callers cannot assume it is done.
-        scope.launch { initializeSlowListeners() }
+        // Each eligible listener is launched on its own; the startup context is read per listener.
+        scope.launch(block = `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`(this, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun loadAsyncListeners(): Set<AsyncStartupListener> =
         withContext(context) { listenerInitializer.get() }
-
-    suspend fun initializeSlowListeners() {
-        // Each eligible listener is launched on its own; the startup context is read per listener.
-        for (listener in loadAsyncListeners()) {
-            if (listener.isEligible(startupContext.get())) {
-                scope.launch { listener.runStartup() }
-            }
-        }
-    }
 }

@@ -3,6 +3,7 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.internal.PendingResultUtil
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
+import com.google.android.wearable.pixel.pdms.modesync.`ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.CloudSyncSettings
 import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc
 import kotlinx.coroutines.tasks.await
@@ -45,6 +46,14 @@ class CloudSyncManager(
         settings
       }
     }
+  }
+
+  /** Puts cloud sync back as it was saved before untethered mode turned it off. */
+  suspend fun restoreSyncState() {
+    dispatcher.update(
+      `ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`(this, null, 5)
+        as suspend (CloudSyncSettings) -> CloudSyncSettings
+    )
   }
 
   suspend fun setCloudSyncEnabled(enabled: Boolean) {

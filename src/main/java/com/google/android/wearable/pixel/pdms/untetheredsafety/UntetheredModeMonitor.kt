@@ -221,6 +221,9 @@ class UntetheredModeMonitor(
     scope.launch { updateDataFreshnessWork() }
     scope.launch { overrideCarrierName() }
     scope.launch { updateDataScreening(newState) }
+    if (newState == UntetheredMonitoringState.UNTETHERED_MODE_INACTIVE || newState == UntetheredMonitoringState.NOT_CONFIGURED) {
+      scope.launch { cloudSyncManager.restoreSyncState() }
+    }
   }
 
   /** Writes the state to Settings.Global and logs it. */

@@ -3,8 +3,10 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety;
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.pixelsystemservice.TelephonyAdapterServicePeer;
@@ -15,9 +17,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import unnamed.ConnectionClient;
 import unnamed.PhenotypeFlags;
 
-/** Configured eSIM on cellular internet → ACTIVE: published, carrier name overridden, carrier data restricted. */
+/**
+ * Configured eSIM on cellular internet → ACTIVE: published, carrier name overridden, carrier data
+ * restricted, cloud sync off; when the cellular network is lost → INACTIVE, cloud sync on again.
+ */
 @RunWith(PdmsTestRunner.class)
 public class UntetheredModeMonitorTest {
   @BeforeClass
@@ -47,5 +54,13 @@ public class UntetheredModeMonitorTest {
     awaitTrue(() -> !subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
     assertFalse(subscription.isDataEnabledForReason(TelephonyManager.DATA_ENABLED_REASON_CARRIER));
     assertEquals("ACTIVE", android.provider.Settings.Global.getString(context.getContentResolver(), "wear_untethered_safety_mode_state"));
+    awaitTrue(() -> !ConnectionClient.getCloudSyncEnabled());
+
+    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      callback.onLost(ShadowNetwork.newInstance(100));
+    }
+    SafetySignalPhone.awaitState(context, "INACTIVE");
+    awaitTrue(ConnectionClient::getCloudSyncEnabled);
   }
 }

@@ -5,7 +5,9 @@ import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmSett
 import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueData;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.smartreply.storage.proto.SmartReplyData;
+import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2;
 import com.google.android.wearable.pixel.pdms.modesync.NearbyDetectorImpl;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
 import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleSynchronizerImpl;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -26,7 +28,12 @@ import unnamed.SettingsUtils;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Function object that dispatches on kind. Kinds 0 to 3 take a database connection and read rows,
@@ -256,7 +263,8 @@ public final class PlugEventQueryFunction implements Function1 {
         BtmScheduleSynchronizerImpl impl = (BtmScheduleSynchronizerImpl) obj;
         // Relaunches work only after the synchronizer has been started.
         if (impl.started.get()) {
-          impl.restart();
+          BuildersKt.launch(impl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (scope, continuation) -> impl.syncCurrentSchedule(continuation));
         }
         return Unit.INSTANCE;
       }
@@ -275,8 +283,17 @@ public final class PlugEventQueryFunction implements Function1 {
       }
       case 16: {
         BtmScheduleSynchronizerImpl impl = (BtmScheduleSynchronizerImpl) obj;
-        // start runs once: a repeated call while started does nothing.
-        impl.start();
+        // compareAndSet makes start run once, so a repeated call while started does nothing.
+        if (impl.started.compareAndSet(false, true)) {
+          BtmScheduleDataItemMonitorImpl monitor = impl.monitor;
+          // The monitor's startMonitoring, which R8 inlined here: any earlier monitor job is
+          // cancelled, the schedule is fetched, and the item is followed.
+          monitor.startMonitoring();
+          Flow scheduleFlow = FlowKt.filterNotNull(monitor.getScheduleFlow());
+          ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2 collector = new ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2(impl,
+              null, 3);
+          impl.collectJob = FlowKt.launchIn(FlowKt.onEach(scheduleFlow, collector), impl.scope);
+        }
         return Unit.INSTANCE;
       }
       case 17:

@@ -61,9 +61,11 @@ import unnamed.TraceScope;
 import unnamed.ValueHolder;
 
 /**
- * The cases of the merged PlugEventWriteFunction that belong to library code (Phenotype, tiktok,
- * listener-run bookkeeping) or to other features whose classes now do this work themselves
- * (first-commit text, kept out of the build).
+ * Cases of the merged PlugEventWriteFunction kept out of the build, as the first commit has them
+ * (names pointed at the real classes where they have one): 7 to 13 are Phenotype's and tiktok's
+ * (configuration updates, listener-run bookkeeping), 14 a flow combination and the default a
+ * Handler callback removal on cancellation, of library code. Case 6 is the app's: the update of
+ * SafetySituationManagerImpl.endSafetySituation, which that class's own Kotlin lambda does.
  */
 final class PlugEventWriteFunctionLibraryCases {
 /**

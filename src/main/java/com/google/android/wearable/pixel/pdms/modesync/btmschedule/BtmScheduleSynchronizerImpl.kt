@@ -8,10 +8,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 import unnamed.BtmScheduleProto
 import unnamed.BtmStatus
 
@@ -31,20 +27,9 @@ class BtmScheduleSynchronizerImpl(
   @JvmField val started = AtomicBoolean(false)
   @JvmField var collectJob: Job? = null
 
-  /** Starts following the schedule; a second call while started does nothing. */
-  fun start() {
-    if (!started.compareAndSet(false, true)) {
-      return
-    }
-    monitor.startMonitoring()
-    collectJob = monitor.scheduleFlow.filterNotNull().onEach { syncSchedule(it) }.launchIn(scope)
-  }
-
-  /** Schedules the snooze worker again for the current schedule (after a time zone change), if started. */
-  fun restart() {
-    if (started.get()) {
-      scope.launch { monitor.scheduleFlow.value?.let { syncSchedule(it) } }
-    }
+  /** Schedules the snooze worker again for the current schedule (after a time zone change). */
+  suspend fun syncCurrentSchedule() {
+    monitor.scheduleFlow.value?.let { syncSchedule(it) }
   }
 
   override fun run() = stop()
