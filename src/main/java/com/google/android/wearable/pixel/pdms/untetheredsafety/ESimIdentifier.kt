@@ -6,9 +6,11 @@ import android.content.IntentFilter
 import android.telephony.SubscriptionManager
 import android.telephony.SubscriptionManager.ACTION_DEFAULT_SUBSCRIPTION_CHANGED
 import android.telephony.SubscriptionManager.INVALID_SUBSCRIPTION_ID
+import com.google.android.wearable.pixel.pdms.modesync.`ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -90,7 +92,7 @@ class ESimIdentifier(
     fun monitorEligibleESimChanges(): Flow<Boolean> =
         flowOf(
             // Emits the current state once, then again on each default subscription change.
-            flow { emit(hasEligibleESim()) },
+            flow(`ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2`(this, null, 7) as suspend FlowCollector<Boolean>.() -> Unit),
             callbackFlowHelper.registerSystemReceiverAsFlow(
                 IntentFilter(ACTION_DEFAULT_SUBSCRIPTION_CHANGED),
                 "ESimIdentifierSubscriptionChangeBroadcast",

@@ -32,7 +32,7 @@ class SafetySituationManagerImpl(
     private val scope: CoroutineScope,
     private val executor: Executor,
     private val dataStoreProvider: DataStore<SafetySituationStatePb>,
-    private val eventLogger: ClearcutPdmsEventLogger
+    @JvmField val eventLogger: ClearcutPdmsEventLogger
 ) {
 
     /**

@@ -6,7 +6,19 @@ import androidx.sqlite.SQLiteConnection;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtmPeer$FeatureScreen$1$1$receiver$1;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtmPeer$FeatureScreen$lambda$0$0$$inlined$onDispose$1;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogBtmPeer;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
+import com.google.android.wearable.pixel.pdms.logging.proto.SafetySituationEndLog;
+import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.CloudSyncSettings;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationPb;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationStatePb;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationStatePbKt;
+import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
+import unnamed.MessageBuilder;
 import unnamed.SettingsDaoImpl;
 
 /**
@@ -73,6 +86,76 @@ public final class PlugEventWriteFunction implements Function1 {
         Function2 block = (Function2) this.first;
         return BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> block.invoke(cloudSyncSettings, continuation));
+      }
+      case 6: {
+        SafetySituationStatePb safetySituationStatePb = (SafetySituationStatePb) obj;
+        // A null situation list throws here through getClass before any matching starts.
+        Iterable situations = safetySituationStatePb.situations;
+        situations.getClass();
+        Iterator iterator = situations.iterator();
+        Object candidate = null;
+        Object situationType;
+        // Picks the situation of the given type, only if exactly one exists
+        while (true) {
+          situationType = this.second;
+          if (!iterator.hasNext()) {
+            if (i != 0) {
+              match = candidate;
+            }
+            break;
+          }
+          Object next = iterator.next();
+          // Type numbers that forNumber does not know count as UNRECOGNIZED, so the comparison
+          // never meets a null.
+          SafetySituationTypePb forNumber = SafetySituationTypePb.forNumber(((SafetySituationPb) next).type_);
+          if (forNumber == null) {
+            forNumber = SafetySituationTypePb.UNRECOGNIZED;
+          }
+          if (forNumber != situationType) {
+            continue;
+          }
+          if (i != 0) {
+            break;
+          }
+          i = 1;
+          candidate = next;
+        }
+        SafetySituationPb safetySituationPb = (SafetySituationPb) match;
+        // An end log is written only when exactly one situation of the type was found. With none
+        // or several, match stays null and nothing is logged.
+        if (safetySituationPb != null) {
+          MessageBuilder newBuilder = SafetySituationEndLog.DEFAULT_INSTANCE.createBuilder();
+          newBuilder.getClass();
+          String description = safetySituationPb.id;
+          description.getClass();
+          InputAdapterServiceGrpc.setSafetySituationEndLogId(description, newBuilder);
+          SafetySituationManagerImpl safetySituationManagerImpl = (SafetySituationManagerImpl) this.first;
+          ClearcutPdmsEventLogger clearcutPdmsEventLogger = safetySituationManagerImpl.eventLogger;
+          SafetySituationEndLog build = InputAdapterServiceGrpc.buildSafetySituationEndLog(newBuilder);
+          clearcutPdmsEventLogger.logSafetySituationEnd(build);
+        }
+        safetySituationStatePb.getClass();
+        MessageBuilder builder = safetySituationStatePb.toBuilder();
+        // The state is rebuilt without any situation of this type, whether or not the end log was
+        // written. If several of the type existed, all of them are removed.
+        Iterable wrapStateList = SafetySituationServiceGrpc.wrapStateList(builder);
+        Collection remaining = new ArrayList<>();
+        for (Object element : wrapStateList) {
+          SafetySituationTypePb forNumber2 = SafetySituationTypePb.forNumber(((SafetySituationPb) element).type_);
+          if (forNumber2 == null) {
+            forNumber2 = SafetySituationTypePb.UNRECOGNIZED;
+          }
+          if (forNumber2 != situationType) {
+            remaining.add(element);
+          }
+        }
+        SafetySituationServiceGrpc.wrapStateList(builder);
+        SafetySituationServiceGrpc.clearStates(builder);
+        SafetySituationServiceGrpc.wrapStateList(builder);
+        // Only the situations of other types are added back after the list is cleared, and they
+        // keep their original order.
+        new SafetySituationStatePbKt.Dsl(builder).getSituations().addAll(remaining);
+        return SafetySituationServiceGrpc.buildSafetySituationState(builder);
       }
       default:
         throw new IllegalArgumentException("Unknown PlugEventWriteFunction kind " + kind);

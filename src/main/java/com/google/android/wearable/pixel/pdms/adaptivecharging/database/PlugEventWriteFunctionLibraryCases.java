@@ -64,8 +64,7 @@ import unnamed.ValueHolder;
  * Cases of the merged PlugEventWriteFunction kept out of the build, as the first commit has them
  * (names pointed at the real classes where they have one): 7 to 13 are Phenotype's and tiktok's
  * (configuration updates, listener-run bookkeeping), 14 a flow combination and the default a
- * Handler callback removal on cancellation, of library code. Case 6 is the app's: the update of
- * SafetySituationManagerImpl.endSafetySituation, which that class's own Kotlin lambda does.
+ * Handler callback removal on cancellation, of library code.
  */
 final class PlugEventWriteFunctionLibraryCases {
 /**
@@ -92,76 +91,6 @@ public final class PlugEventWriteFunction implements Function1 {
     int i = 0;
     Object match = null;
     switch (kind) {
-      case 6: {
-        SafetySituationStatePb safetySituationStatePb = (SafetySituationStatePb) obj;
-        // A null situation list throws here through getClass before any matching starts.
-        Iterable situations = safetySituationStatePb.situations;
-        situations.getClass();
-        Iterator iterator = situations.iterator();
-        Object candidate = null;
-        Object situationType;
-        // Picks the situation of the given type, only if exactly one exists
-        while (true) {
-          situationType = this.second;
-          if (!iterator.hasNext()) {
-            if (i != 0) {
-              match = candidate;
-            }
-            break;
-          }
-          Object next = iterator.next();
-          // Type numbers that forNumber does not know count as UNRECOGNIZED, so the comparison
-          // never meets a null.
-          SafetySituationTypePb forNumber = SafetySituationTypePb.forNumber(((SafetySituationPb) next).type);
-          if (forNumber == null) {
-            forNumber = SafetySituationTypePb.UNRECOGNIZED;
-          }
-          if (forNumber != situationType) {
-            continue;
-          }
-          if (i != 0) {
-            break;
-          }
-          i = 1;
-          candidate = next;
-        }
-        SafetySituationPb safetySituationPb = (SafetySituationPb) match;
-        // An end log is written only when exactly one situation of the type was found. With none
-        // or several, match stays null and nothing is logged.
-        if (safetySituationPb != null) {
-          MessageBuilder newBuilder = SafetySituationEndLog.DEFAULT_INSTANCE.newBuilder();
-          newBuilder.getClass();
-          String description = safetySituationPb.description;
-          description.getClass();
-          InputAdapterServiceGrpc.setSafetySituationEndLogId(description, newBuilder);
-          SafetySituationManagerImpl safetySituationManagerImpl = (SafetySituationManagerImpl) this.first;
-          ClearcutPdmsEventLogger clearcutPdmsEventLogger = (ClearcutPdmsEventLogger) safetySituationManagerImpl.eventLogger;
-          SafetySituationEndLog build = InputAdapterServiceGrpc.buildSafetySituationEndLog(newBuilder);
-          clearcutPdmsEventLogger.logSafetySituationEnd(build);
-        }
-        safetySituationStatePb.getClass();
-        MessageBuilder builder = safetySituationStatePb.toBuilder();
-        // The state is rebuilt without any situation of this type, whether or not the end log was
-        // written. If several of the type existed, all of them are removed.
-        Iterable wrapStateList = SafetySituationServiceGrpc.wrapStateList(builder);
-        Collection remaining = new ArrayList<>();
-        for (Object element : wrapStateList) {
-          SafetySituationTypePb forNumber2 = SafetySituationTypePb.forNumber(((SafetySituationPb) element).type);
-          if (forNumber2 == null) {
-            forNumber2 = SafetySituationTypePb.UNRECOGNIZED;
-          }
-          if (forNumber2 != situationType) {
-            remaining.add(element);
-          }
-        }
-        SafetySituationServiceGrpc.wrapStateList(builder);
-        SafetySituationServiceGrpc.clearStates(builder);
-        SafetySituationServiceGrpc.wrapStateList(builder);
-        // Only the situations of other types are added back after the list is cleared, and they
-        // keep their original order.
-        builder.addAll(remaining);
-        return SafetySituationServiceGrpc.buildSafetySituationState(builder);
-      }
       case 7: {
         return AbtmFlagHelpers.buildPhenotypeUri((ValueHolder) this.first, (TaskCompletionHolder) this.second, (String) obj);
       }
