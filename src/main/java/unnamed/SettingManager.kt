@@ -144,12 +144,7 @@ private fun readSettingTask(setting: SettingSpec, path: String): Task<SettingRes
   } else {
     val completionSource = TaskCompletionSource<SettingResult>()
     val scope = CoroutineScope(this.dispatcher)
-    scope.launch {
-      // Local settings are read from localStore and all others from remoteStore.
-      val result =
-        if (SettingsUtils.isLocalSetting(setting)) localStore.readSetting(setting, path) else remoteStore.read(setting, path)
-      completionSource.setResult(result)
-    }
+    scope.launch(block = WorkerCoroutine(this, setting, path, completionSource, null, 5) as suspend CoroutineScope.() -> Unit)
     return completionSource.task
   }
 }

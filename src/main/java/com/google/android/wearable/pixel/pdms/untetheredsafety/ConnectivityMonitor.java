@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger.Api;
 import kotlin.enums.EnumEntriesKt;
@@ -41,12 +42,12 @@ public final class ConnectivityMonitor {
   }
 
   /**
-   * Tracks the default network while collected: the transport goes to transportState, a cellular
+   * Tracks a network with internet (restricted ones too) while collected: the transport goes to transportState, a cellular
    * network with internet is bound to the process, and a Unit is emitted on each connect,
    * disconnect or loss of the bound network.
    */
   public final Flow<kotlin.Unit> startMonitoring() {
-    return FlowKt.callbackFlow(new ConnectivityMonitor$startMonitoring$1(this, null));
+    return FlowKt.callbackFlow(new ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2(this, null, 6));
   }
 
   /**
