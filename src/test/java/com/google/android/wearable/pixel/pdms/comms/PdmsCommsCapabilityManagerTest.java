@@ -7,11 +7,11 @@ import static org.junit.Assert.assertEquals;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
-import com.google.android.wearable.pixel.pdms.features.smartreply.capability.Capabilities;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.MagicCueConstants;
 
 /** The phone advertises the tracked capability; the manager's flows report the phone, and drop it when withdrawn. */
 @RunWith(PdmsTestRunner.class)
@@ -21,7 +21,7 @@ public class PdmsCommsCapabilityManagerTest {
     InProcessDataLayer layer = InProcessDataLayer.get();
     layer.connectPeer("phone", "Phone", true);
     PdmsCommsCapabilityManagerImpl manager = (PdmsCommsCapabilityManagerImpl) component("magicCueWorkerProvider").get();
-    String capability = Capabilities.INSTANCE.getSmartReply().getId();
+    String capability = MagicCueConstants.MAGIC_CUE.getId();
     // The manager fetches the nodes, then listens: a change in between would not reach it.
     awaitTrue(() -> listens(layer, manager));
 
@@ -38,7 +38,7 @@ public class PdmsCommsCapabilityManagerTest {
   }
 
   /** Whether one of the manager's own listeners is registered with the Data Layer. */
-  private static boolean listens(InProcessDataLayer layer, Object manager) {
+  public static boolean listens(InProcessDataLayer layer, Object manager) {
     synchronized (layer) {
       List<?> listeners = ReflectionHelpers.getField(layer, "capabilityListeners");
       return listeners.stream().anyMatch(entry -> ReflectionHelpers.getField(entry, "listener")

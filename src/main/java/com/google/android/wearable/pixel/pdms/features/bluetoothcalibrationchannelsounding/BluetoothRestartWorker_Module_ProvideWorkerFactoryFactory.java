@@ -31,15 +31,15 @@ import io.grpc.Status;
 import io.grpc.binder.AndroidComponentAddress;
 import io.grpc.binder.SecurityPolicy;
 import java.util.Arrays;
-import java.util.Collections;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ExecutorsKt;
 import unnamed.BinderChannels;
 import unnamed.ProtoDataStoreConfig;
 import unnamed.ProtoDataStoreConfig.Builder;
 import unnamed.ProtoDataStoreFactory;
+import unnamed.MagicCueConstants;
 import unnamed.ValueHolder;
-import com.google.android.wearable.pixel.pdms.features.smartreply.capability.Capabilities;
+import kotlin.collections.SetsKt;
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.SmartReplyCapabilityManagerImpl;
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpcKt.InputAdapterServiceCoroutineStub;
 
@@ -85,8 +85,7 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 CapabilityClient client = (CapabilityClient) this.secondProvider.get();
                 CoroutineScope scope = (CoroutineScope) provider.get();
                 scope.getClass();
-                // The capabilities the watch advertises to its phone.
-                return new PdmsCommsCapabilityManagerImpl(client, scope, Collections.singleton(Capabilities.INSTANCE.getSmartReply().getId()));
+                return new PdmsCommsCapabilityManagerImpl(client, scope, SetsKt.setOf(new String[]{MagicCueConstants.PROACTIVE.getId(), MagicCueConstants.MAGIC_CUE.getId(), MagicCueConstants.SECONDARY.getId()}));
             }
             case 4: {
                 Builder builder = ProtoDataStoreConfig.builder();

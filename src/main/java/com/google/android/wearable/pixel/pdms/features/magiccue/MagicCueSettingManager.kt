@@ -10,6 +10,7 @@ import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
 import com.google.android.wearable.pixel.pdms.util.CallbackFlowHelper
 import com.google.common.flogger.GoogleLogger
+import unnamed.ActionDispatchLambda
 import unnamed.BooleanSetting
 import unnamed.MagicCueConstants
 import unnamed.PixelWatchSettingKeys
@@ -93,6 +94,11 @@ class MagicCueSettingManager(
     scope.launch {
       // Signal to SysUI that we are supported.
       addMagicCueSupportedCapability()
+    }
+    // The watch settings follow SysUI support and the phone's Magic Cue capabilities.
+    scope.launch {
+      combine(sysUiSupportedFlow, commsCapabilityManager.connectedNodesFlow, ::Pair)
+        .collect(ActionDispatchLambda(this@MagicCueSettingManager, 5))
     }
   }
 
