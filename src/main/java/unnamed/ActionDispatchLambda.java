@@ -13,6 +13,10 @@ import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.
 import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueSettingManager;
 import com.google.android.wearable.pixel.pdms.features.satcomms.SosModeMonitor;
 import com.google.android.wearable.pixel.pdms.features.smartreply.capability.SmartReplyCapabilityMonitor;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
+import com.google.android.wearable.pixel.pdms.modesync.btmschedule.BtmScheduleDataItemMonitorImpl;
+import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppChreObserver;
+import com.google.android.wearable.pixel.pdms.nanoapp.NanoAppCommsManagerChreImpl;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
 
 import java.util.List;
@@ -20,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.InvalidProtocolBufferException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Flow collector shared by several callers; caseIndex selects what is done with each emitted value.
 public final class ActionDispatchLambda implements FlowCollector<Object> {
@@ -45,7 +51,8 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
-        // Any caseIndex other than 2 to 8, 11 and 12 falls to default, which treats target as a FlowCollector and value
+        NanoAppChreObserver observer = null;
+        // Any caseIndex other than 2 to 12 falls to default, which treats target as a FlowCollector and value
         // as a Flow.
         switch (caseIndex) {
             case 2:
@@ -110,7 +117,7 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                 // The pair must hold a Boolean first and a List second, or the casts throw.
                 boolean enabled = (Boolean) pair.getFirst();
                 List values = (List) pair.getSecond();
-                // Cases 5 to 8 and 11 return the callee's result unchanged rather than Unit.INSTANCE.
+                // Cases 5 to 8, 10 and 11 return the callee's result unchanged rather than Unit.INSTANCE.
                 return ((MagicCueSettingManager) this.target).handleMagicCueCapability(enabled, values, continuation);
             }
             case 6: {
@@ -124,6 +131,88 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
             case 8: {
                 boolean bool3 = (Boolean) value;
                 return ((SmartReplyCapabilityMonitor) this.target).updateSmartReplySupported(bool3, continuation);
+            }
+            case 9: {
+                DataEvent event3 = (DataEvent) value;
+                // A null path is logged and ignored. Only the exact path "/pdms/btm_schedule" is
+                // handled.
+                String path = event3.getDataItem().getUri().getPath();
+                if (path == null) {
+                    GoogleLogger.Api logH = BtmScheduleDataItemMonitorImpl.logger.atWarning();
+                    logH.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            "onDataChanged", 55, "BtmScheduleDataItemMonitorImpl.kt");
+                    ((GoogleLogger.Api) logH).log("The path of the data item was null");
+                } else if (!Intrinsics.areEqual(path, "/pdms/btm_schedule")) {
+                    GoogleLogger.Api logD5 = BtmScheduleDataItemMonitorImpl.logger.atInfo();
+                    logD5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                            "onDataChanged", 59, "BtmScheduleDataItemMonitorImpl.kt");
+                    ((GoogleLogger.Api) logD5).log("These are not the data items we are looking for.");
+                } else {
+                    Object target = this.target;
+                    // Type 1 carries new schedule bytes and type 2 is a deletion. Any other type
+                    // is logged and leaves the flow as it is.
+                    int type2 = event3.getType();
+                    if (type2 != 1) {
+                        if (type2 != 2) {
+                            GoogleLogger.Api logG = BtmScheduleDataItemMonitorImpl.logger.atSevere();
+                            logG.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                                    "handleScheduleUpdate", 133, "BtmScheduleDataItemMonitorImpl.kt");
+                            ((GoogleLogger.Api) logG).log("Data Event %d is not supported", event3.getType());
+                        } else {
+                            GoogleLogger.Api logD6 = BtmScheduleDataItemMonitorImpl.logger.atInfo();
+                            logD6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                                    "handleScheduleUpdate", 130, "BtmScheduleDataItemMonitorImpl.kt");
+                            ((GoogleLogger.Api) logD6).log("Btm Schedule deleted. Updating flow with empty values.");
+                            MutableStateFlow scheduleStateFlow = ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow;
+                            // On deletion an empty schedule is published, so collectors see the
+                            // reset instead of the stale schedule.
+                            scheduleStateFlow.setValue(BtmScheduleProto.getDefaultInstance());
+                        }
+                    } else {
+                        byte[] updatedData = event3.getDataItem().getData();
+                        // A type 1 event without data keeps the current flow value.
+                        if (updatedData == null) {
+                            GoogleLogger.Api logH2 = BtmScheduleDataItemMonitorImpl.logger.atWarning();
+                            logH2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                                    "handleScheduleUpdate", 113, "BtmScheduleDataItemMonitorImpl.kt");
+                            ((GoogleLogger.Api) logH2)
+                                    .log("Received null schedule update from an event of TYPE_CHANGED. Skipping update.");
+                        } else {
+                            try {
+                                // If parsing fails with InvalidProtocolBufferException, it is logged and the previous
+                                // schedule stays in the flow; nothing reaches the collector.
+                                BtmScheduleProto updatedSchedule = BtmScheduleProto.parseFrom(updatedData);
+                                updatedSchedule.getClass();
+                                BtmScheduleDataItemMonitorImpl.logUpdatedSchedule(updatedSchedule);
+                                ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow.setValue(updatedSchedule);
+                            } catch (InvalidProtocolBufferException e) {
+                                GoogleLogger.Api logF = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(
+                                        BtmScheduleDataItemMonitorImpl.logger.atSevere())).withCause(e);
+                                logF.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
+                                        "handleScheduleUpdate", 125, "BtmScheduleDataItemMonitorImpl.kt");
+                                ((GoogleLogger.Api) logF).log("Btm Schedule proto is corrupted or malformed. Skipping update.");
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                GoogleLogger.Api logD7 = NanoAppCommsManagerChreImpl.logger.atInfo();
+                logD7.withInjectedLogSite("com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl",
+                        "connect$<anonymous>$<anonymous>$<anonymous>", 55, "NanoAppCommsManagerChreImpl.kt");
+                GoogleLogger.Api logBuilder = (GoogleLogger.Api) logD7;
+                NanoAppCommsManagerChreImpl manager = (NanoAppCommsManagerChreImpl) this.target;
+                // Every emission re-runs observe, so the current enable state is sent again after
+                // each restart.
+                logBuilder.log("Got contexthub restart (id: %s); resending current enable state.", manager.getNanoAppId());
+                NanoAppChreObserver nanoAppChreObserver = manager.nanoAppChreObserver;
+                if (nanoAppChreObserver == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("nanoAppChreObserver");
+                } else {
+                    observer = nanoAppChreObserver;
+                }
+                return observer.onContextHubReset(continuation);
             }
             case 11: {
                 GoogleLogger.Api logD8 = UntetheredModeMonitor.LOGGER.atFine();

@@ -11,9 +11,14 @@ import android.telephony.emergency.EmergencyNumber;
 import com.google.android.wearable.pixel.pdms.callscreening.ActiveCallData;
 import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver;
 import com.google.android.wearable.pixel.pdms.callscreening.proto.CallScreeningConfigPb;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorkKt;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker;
 import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$onApplicationStartup$2$1;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SmartReplyModelCacheMapping;
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
@@ -72,7 +77,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
   int label;
   final Object thirdCapture;
   /**
-   * Fixed for the life of the instance. Values 7, 8 and 10 to 14 pick a case, and any other value
+   * Fixed for the life of the instance. Values 7 to 14 pick a case, and any other value
    * runs the default; create builds the default as 16.
    */
   private final int caseIndex;
@@ -95,6 +100,12 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
         Object receiver = this.secondCapture;
         Intent intent = (Intent) this.firstCapture;
         return new MergedSuspendLambda((OutgoingCallBroadcastReceiver) receiver, intent, (ful) this.thirdCapture, completion, 8);
+      }
+      case 9: {
+        Object fileGroupName = this.thirdCapture;
+        Object worker = this.firstCapture;
+        Object cacheManager = this.secondCapture;
+        return new MergedSuspendLambda((String) fileGroupName, (MddPeriodicWorker) worker, (SmartReplyModelCacheManagerImpl) cacheManager, completion, 9);
       }
       case 10: {
         Object uri = this.firstCapture;
@@ -365,6 +376,57 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
           ful broadcastResult = (ful) this.thirdCapture;
           return new ful(broadcastResult.a, broadcastResult.b, Bundle.EMPTY);
         }
+        case 9: {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          int label = this.label;
+          // Labels: 0 removes the file group. 1 resumes with the wrapped removal result. 2 resumes
+          // after synchronizeCache.
+          if (label == 0) {
+            ResultKt.throwOnFailure(result);
+          }
+          try {
+            Object fileGroupResult;
+            if (label != 0) {
+              if (label != 1) {
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+              }
+              ResultKt.throwOnFailure(result);
+              fileGroupResult = result;
+            } else {
+              GoogleLogger.Api notifyLog = MddPeriodicWorker.LOGGER.atInfo();
+              notifyLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
+              Object fileGroupName = this.thirdCapture;
+              ((GoogleLogger.Api) notifyLog).log("Notifying listener for %s", fileGroupName);
+              MddDownloadManager downloadManager = ((MddPeriodicWorker) this.firstCapture).downloadManager;
+              this.label = 1;
+              fileGroupResult = MddPeriodicWorkKt.downloadedFileGroupOrNull(downloadManager, (String) fileGroupName, this);
+              if (fileGroupResult == suspended) {
+                return suspended;
+              }
+            }
+            // A group that could not be read is null, and in that case the cache is not
+            // synchronized.
+            MddFileGroup mddFileGroup = (MddFileGroup) fileGroupResult;
+            if (mddFileGroup != null) {
+              SmartReplyModelCacheManagerImpl cacheManager = (SmartReplyModelCacheManagerImpl) this.secondCapture;
+              // The label is set before the call, so a resumption lands in the label 2 branch and
+              // returns.
+              this.label = 2;
+              GoogleLogger.Api updateLog = SmartReplyModelCacheManagerImpl.LOGGER.atInfo();
+              updateLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
+              ((GoogleLogger.Api) updateLog).log("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
+              if (cacheManager.synchronizeCache(this) == suspended) {
+                return suspended;
+              }
+            }
+          } catch (Exception e) {
+            GoogleLogger.Api failureLog = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.atSevere())).withCause(e);
+            failureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
+            ((GoogleLogger.Api) failureLog).log("MddUpdateListener failed for file group: %s", this.thirdCapture);
+          }
+          return Unit.INSTANCE;
+        }
         case 10: {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (this.label != 0) {
@@ -529,6 +591,14 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
       // Throwables leave through rethrow, so checked exceptions propagate without being wrapped.
       throw rethrow(thrown);
     }
+  }
+
+  public MergedSuspendLambda(String str, MddPeriodicWorker mddPeriodicWorker, SmartReplyModelCacheManagerImpl smartReplyModelCacheManagerImpl, Continuation continuation, int i) {
+    super(2, continuation);
+    this.caseIndex = i;
+    this.thirdCapture = str;
+    this.firstCapture = mddPeriodicWorker;
+    this.secondCapture = smartReplyModelCacheManagerImpl;
   }
 
   public MergedSuspendLambda(Uri uri, AutoBsmController controller, AutoBsmController.SetupWizardContentObserver observer, Continuation continuation, int i) {

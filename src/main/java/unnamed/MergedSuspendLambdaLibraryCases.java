@@ -19,14 +19,10 @@ import androidx.datastore.core.UnInitialized;
 import com.google.android.wearable.pixel.pdms.callscreening.ActiveCallData;
 import com.google.android.wearable.pixel.pdms.callscreening.OutgoingCallBroadcastReceiver;
 import com.google.android.wearable.pixel.pdms.callscreening.proto.CallScreeningConfigPb;
-import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManager;
-import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup;
-import com.google.android.wearable.pixel.pdms.common.mdd.MddPeriodicWorker;
 import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController;
 import com.google.android.wearable.pixel.pdms.features.autobsm.AutoBsmController$SetupWizardContentObserver;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository;
 import com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.keyguard.KeyguardEventsRepository$onApplicationStartup$2$1;
-import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.SmartReplyModelCacheMapping;
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.logging.ClearcutPdmsEventLogger;
@@ -62,12 +58,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Cases 0-6, 9, 15 and 17 (default) of the R8-merged second SuspendLambdaBody (now
+ * Cases 0-6, 15 and 17 (default) of the R8-merged second SuspendLambdaBody (now
  * MergedSuspendLambda), moved here unchanged: DataStoreImpl update/read internals (0, 1), Wear
- * Compose and Compose animation internals (2-5), WorkManager future-await internals (6),
- * grpc-kotlin request pumping and a kotlinx flow operator over unidentified holders (15, 17), and
- * the MDD worker listener (9), which MddPeriodicWork.kt now runs inline (its kotlin.Result return
- * cannot be unboxed from Java). Nothing constructs these cases; this file stays out of the build.
+ * Compose and Compose animation internals (2-5), WorkManager future-await internals (6), and
+ * grpc-kotlin request pumping and a kotlinx flow operator over unidentified holders (15, 17), all
+ * library code. Nothing constructs these cases; this file stays out of the build.
  */
 final class MergedSuspendLambdaLibraryCases {
   /**
@@ -139,12 +134,6 @@ final class MergedSuspendLambdaLibraryCases {
         Object futureSource = this.secondCapture;
         Object workContext = this.firstCapture;
         return new SuspendLambdaBody((cuu) owner, (csb) futureSource, (crs) workContext, completion, 6);
-      }
-      case 9: {
-        Object fileGroupName = this.thirdCapture;
-        Object worker = this.firstCapture;
-        Object cacheManager = this.secondCapture;
-        return new SuspendLambdaBody((String) fileGroupName, (MddPeriodicWorker) worker, (SmartReplyModelCacheManagerImpl) cacheManager, completion, 9);
       }
       case 15: {
         Object request = this.secondCapture;
@@ -366,57 +355,6 @@ final class MergedSuspendLambdaLibraryCases {
           }
           return suspended;
         }
-        case 9: {
-          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          int label = this.label;
-          // Labels: 0 removes the file group. 1 resumes with the wrapped removal result. 2 resumes
-          // after synchronizeCache.
-          if (label == 0) {
-            ResultKt.throwOnFailure(result);
-          }
-          try {
-            Object fileGroupResult;
-            if (label != 0) {
-              if (label != 1) {
-                ResultKt.throwOnFailure(result);
-                return Unit.INSTANCE;
-              }
-              ResultKt.throwOnFailure(result);
-              fileGroupResult = ((iuq) result).a_2;
-            } else {
-              GoogleLogger.Api notifyLog = MddPeriodicWorker.LOGGER.atInfo();
-              notifyLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
-              Object fileGroupName = this.thirdCapture;
-              ((GoogleLogger.Api) notifyLog).log("Notifying listener for %s", fileGroupName);
-              MddDownloadManager downloadManager = ((MddPeriodicWorker) this.firstCapture).downloadManager;
-              this.label = 1;
-              fileGroupResult = downloadManager.removeFileGroup((String) fileGroupName, this);
-              if (fileGroupResult == suspended) {
-                return suspended;
-              }
-            }
-            // A Result.Failure gives no file group, and in that case the cache is not
-            // synchronized.
-            MddFileGroup mddFileGroup = (MddFileGroup) (fileGroupResult instanceof Result.Failure ? null : fileGroupResult);
-            if (mddFileGroup != null) {
-              SmartReplyModelCacheManagerImpl cacheManager = (SmartReplyModelCacheManagerImpl) this.secondCapture;
-              // The label is set before the call, so a resumption lands in the label 2 branch and
-              // returns.
-              this.label = 2;
-              GoogleLogger.Api updateLog = SmartReplyModelCacheManagerImpl.LOGGER.atInfo();
-              updateLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
-              ((GoogleLogger.Api) updateLog).log("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
-              if (cacheManager.synchronizeCache(this) == suspended) {
-                return suspended;
-              }
-            }
-          } catch (Exception e) {
-            GoogleLogger.Api failureLog = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.atSevere())).withCause(e);
-            failureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
-            ((GoogleLogger.Api) failureLog).log("MddUpdateListener failed for file group: %s", this.thirdCapture);
-          }
-          return Unit.INSTANCE;
-        }
         case 15: {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int label = this.label;
@@ -513,14 +451,6 @@ final class MergedSuspendLambdaLibraryCases {
     this.thirdCapture = source;
     this.secondCapture = state;
     this.firstCapture = spec;
-  }
-
-  public MergedSuspendLambdaLibraryCases(String str, MddPeriodicWorker mddPeriodicWorker, SmartReplyModelCacheManagerImpl smartReplyModelCacheManagerImpl, Continuation continuation, int i) {
-    super(2, continuation);
-    this.caseIndex = i;
-    this.thirdCapture = str;
-    this.firstCapture = mddPeriodicWorker;
-    this.secondCapture = smartReplyModelCacheManagerImpl;
   }
 
   public MergedSuspendLambdaLibraryCases(jjj owner, FlowCollector collector, Object obj, Continuation continuation, int i) {

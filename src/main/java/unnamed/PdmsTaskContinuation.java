@@ -16,10 +16,22 @@ import android.util.StatsLog;
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.google.android.libraries.mobiledatadownload.file.SynchronousFileStorage;
+import com.google.android.libraries.mobiledatadownload.file.openers.ReadFileOpener;
+import com.google.android.wearable.pixel.pdms.common.mdd.CorruptedFileException;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddDownloadManagerImpl;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddFile;
+import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup;
+import com.google.android.wearable.pixel.pdms.common.mdd.NotDownloadedException;
+import com.google.android.wearable.pixel.pdms.common.mdd.UnexpectedFailureException;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer$onDataChanged$1;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.PdmsFaroeEvent;
 import com.google.android.wearable.pixel.pdms.faroelogging.proto.TypicalSleepWindowAction;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothCalibrationChannelSounding;
+import com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchannelsounding.BluetoothCalibrationChannelSoundingKt;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.LlmPipelineJniWrapper;
+import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindow;
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TypicalSleepWindowListener;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
@@ -29,6 +41,10 @@ import com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootRe
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.UntetheredModeMonitor;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDetectorImpl;
+import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.TfInput;
+import com.google.mobiledatadownload.ClientConfigProto.ClientFile;
+import com.google.mobiledatadownload.ClientConfigProto.ClientFileGroup;
 import com.google.android.wearable.pixel.pdms.R;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.type.DateTime;
@@ -52,7 +68,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.util.Pools;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,6 +99,44 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
     final Object target;
     private final int label;
     final Object value;
+
+    public PdmsTaskContinuation(Function1 function, Ref.ObjectRef pipelineRef, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = function;
+        this.target = pipelineRef;
+    }
+
+    /**
+     * target is fixed to the asset name that label 5 reads.
+     */
+    public PdmsTaskContinuation(BluetoothCalibrationChannelSounding bluetoothCalibrationChannelSounding, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = bluetoothCalibrationChannelSounding;
+        this.target = "BLUETOOTH_CALIBRATION_CHANNEL_SOUNDING_VERSION";
+    }
+
+    public PdmsTaskContinuation(DropletDetectorImpl.InferenceSessionImpl inferenceSessionImpl, List list, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = inferenceSessionImpl;
+        this.target = list;
+    }
+
+    public PdmsTaskContinuation(Ref.ObjectRef pipelineRef, LlmPipelineJniWrapper llmPipelineJniWrapper, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = pipelineRef;
+        this.value = llmPipelineJniWrapper;
+    }
+
+    public PdmsTaskContinuation(ClientFileGroup clientFileGroup, MddDownloadManagerImpl mddDownloadManagerImpl, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = clientFileGroup;
+        this.target = mddDownloadManagerImpl;
+    }
 
     public PdmsTaskContinuation(TelecomManager telecomManager, PhoneAccount phoneAccount, Continuation continuation, int i) {
         super(2, continuation);
@@ -134,6 +192,115 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     ((TelecomManager) this.target).unregisterPhoneAccount((PhoneAccountHandle) this.value);
+                    return Unit.INSTANCE;
+                case 4: {
+                    ResultKt.throwOnFailure(obj);
+                    ClientFileGroup clientFileGroup = (ClientFileGroup) this.value;
+                    // An empty file list, or any file without a uri, ends in
+                    // UnexpectedFailureException below.
+                    if (!clientFileGroup.getFileList().isEmpty()) {
+                        List protoList = clientFileGroup.getFileList();
+                        boolean hasIncompleteFile = false;
+                        if (!protoList.isEmpty()) {
+                            Iterator it = protoList.iterator();
+                            while (it.hasNext()) {
+                                if (!((ClientFile) it.next()).hasFileUri()) {
+                                    hasIncompleteFile = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (!hasIncompleteFile) {
+                            // Any status other than DOWNLOADED yields NotDownloadedException, and no
+                            // file is opened.
+                            if (clientFileGroup.getStatus() != ClientFileGroup.Status.DOWNLOADED) {
+                                obj = ResultKt.createFailure(new NotDownloadedException());
+                            } else {
+                                // One ReadFileOpener is shared by every file read in this group.
+                                ReadFileOpener readOptions = ReadFileOpener.create();
+                                Iterable iterable = clientFileGroup.getFileList();
+                                iterable.getClass();
+                                MddDownloadManagerImpl mddDownloadManagerImpl = (MddDownloadManagerImpl) this.target;
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                                Iterator it2 = iterable.iterator();
+                                while (it2.hasNext()) {
+                                    ClientFile mddFileProto = (ClientFile) it2.next();
+                                    String absolutePath = null;
+                                    String str = mddFileProto.getFileUri();
+                                    str.getClass();
+                                    try {
+                                        SynchronousFileStorage notificationHelper = mddDownloadManagerImpl.backend;
+                                        Uri parse = Uri.parse(str);
+                                        parse.getClass();
+                                        absolutePath = notificationHelper.open(parse, readOptions).getAbsolutePath();
+                                    } catch (IOException e) {
+                                        GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
+                                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
+                                        ((GoogleLogger.Api) logApi).log("Error opening the provided file= %s", str);
+                                    }
+                                    if (absolutePath != null) {
+                                        arrayList.add(new MddFile(Objects.requireNonNull(mddFileProto.getFileId()), absolutePath));
+                                    } else {
+                                        // Failures are returned as the unboxed Result (its
+                                        // Failure); the caller boxes it.
+                                        return ResultKt.createFailure(new CorruptedFileException(Objects.requireNonNull(mddFileProto.getFileUri())));
+                                    }
+                                }
+                                // The build id is passed on as its decimal string.
+                                obj = new MddFileGroup(String.valueOf(((ClientFileGroup) this.value).getBuildId()), arrayList);
+                            }
+                            return obj;
+                        }
+                    }
+                    return ResultKt.createFailure(new UnexpectedFailureException());
+                }
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    try {
+                        // Reads the whole asset named by target as UTF-8 text. The result is null
+                        // when the asset is missing or unreadable, or when its content is not a
+                        // base-10 int.
+                        InputStream open = ((BluetoothCalibrationChannelSounding) this.value).context.getAssets().open((String) this.target);
+                        Integer intOrNull;
+                        try {
+                            Reader reader = new BufferedReader(new InputStreamReader(open, StandardCharsets.UTF_8), 8192);
+                            intOrNull = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) TextStreamsKt.readText(reader)).toString());
+                        } catch (Throwable th) {
+                            // On failure the stream is closed together with the original
+                            // throwable, which is then rethrown. On the normal path it is closed
+                            // below before the value is returned.
+                            try {
+                                throw th;
+                            } catch (Throwable th2) {
+                                CloseableKt.closeFinally(open, th);
+                                throw th2;
+                            }
+                        }
+                        CloseableKt.closeFinally(open, null);
+                        return intOrNull;
+                    } catch (IOException e) {
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSoundingKt.LOGGER.atSevere();
+                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
+                        ((GoogleLogger.Api) logApi).log("Error reading asset %s: %s", this.target, e.getMessage());
+                        return null;
+                    } catch (Exception e2) {
+                        GoogleLogger.Api logApi = BluetoothCalibrationChannelSoundingKt.LOGGER.atSevere();
+                        logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
+                        ((GoogleLogger.Api) logApi).log("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
+                        return null;
+                    }
+                }
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+                    // Applies the function to the captured pipeline and returns its result.
+                    return ((Function1) this.value).invoke(((Ref.ObjectRef) this.target).element);
+                // The native pipeline held in the cache is destroyed before the wrapper's
+                // reference is cleared, so the wrapper never keeps pointing at a destroyed
+                // pipeline.
+                case 7:
+                    ResultKt.throwOnFailure(obj);
+                    ((NativeLlmPipeline) ((Ref.ObjectRef) this.target).element).destroy();
+                    ((LlmPipelineJniWrapper) this.value).pipeline = null;
                     return Unit.INSTANCE;
                 case 8: {
                     ResultKt.throwOnFailure(obj);
@@ -285,7 +452,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     ((DeviceRebootReceiver) this.target).powerManager.reboot(null);
                     return Unit.INSTANCE;
                 }
-                default: {
+                case 11: {
                     ResultKt.throwOnFailure(obj);
                     String name = ((UntetheredModeMonitor.UntetheredMonitoringState) this.value).toProto().name();
                     // A false return from putString becomes an IllegalStateException, which fails
@@ -294,6 +461,111 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                         throw new IllegalStateException("Failed to write update the global setting: wear_untethered_safety_mode_state.");
                     }
                     return Unit.INSTANCE;
+                }
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    Object obj4 = this.value;
+                    List list = (List) this.target;
+                    // The trace span is closed on both paths, and on failure it receives the
+                    // throwable.
+                    TraceSpan startDefaultSpan = WacManagementProtoServiceGrpc.startDefaultSpan(33, "runDropletInference");
+                    Float f2;
+                    try {
+                        Pools.SynchronizedPool reusablePool = ((DropletDetectorImpl.InferenceSessionImpl) obj4).inputs;
+                        TfInput tfInput = (TfInput) reusablePool.acquire();
+                        // Pools may be empty, and missing buffers are then allocated fresh. The
+                        // input is 1 x 8 x 8 x 10 = 640 floats, the output 1 float and the scratch
+                        // 640 floats.
+                        float[][][][] tensor = tfInput != null ? tfInput.tensor : null;
+                        if (tensor == null) {
+                            tensor = new float[1][][][];
+                            for (int i = 0; i <= 0; i++) {
+                                float[][][] fArr = new float[8][][];
+                                for (int i2 = 0; i2 < 8; i2++) {
+                                    float[][] fArr2 = new float[8][];
+                                    for (int i3 = 0; i3 < 8; i3++) {
+                                        fArr2[i3] = new float[10];
+                                    }
+                                    fArr[i2] = fArr2;
+                                }
+                                tensor[i] = fArr;
+                            }
+                        }
+                        Pools.SynchronizedPool outputsPool = ((DropletDetectorImpl.InferenceSessionImpl) obj4).outputs;
+                        FloatBuffer floatBuffer = (FloatBuffer) outputsPool.acquire();
+                        if (floatBuffer == null) {
+                            floatBuffer = FloatBuffer.allocate(1);
+                        }
+                        // Pooled buffers may still hold an old position, so output and scratch are
+                        // both rewound before use.
+                        Pools.SynchronizedPool reusablePool2 = ((DropletDetectorImpl.InferenceSessionImpl) obj4).scratch;
+                        FloatBuffer floatBuffer2 = (FloatBuffer) reusablePool2.acquire();
+                        if (floatBuffer2 == null) {
+                            floatBuffer2 = FloatBuffer.allocate(640);
+                        }
+                        ((Buffer) floatBuffer).rewind();
+                        ((Buffer) floatBuffer2).rewind();
+                        float f;
+                        try {
+                            Iterator it3 = list.iterator();
+                            while (it3.hasNext()) {
+                                FloatBuffer floatBuffer3 = (FloatBuffer) it3.next();
+                                GoogleLogger logger = DropletDetectorImpl.LOGGER;
+                                floatBuffer2.getClass();
+                                floatBuffer3.getClass();
+                                float[] array = floatBuffer3.array();
+                                // The flagged indices are zeroed in each input's backing array,
+                                // which changes the caller's buffers too, before the data is
+                                // appended to scratch.
+                                Iterator it4 = DropletDetectorImpl.flaggedStates.iterator();
+                                while (it4.hasNext()) {
+                                    array[((Number) it4.next()).intValue()] = 0.0f;
+                                }
+                                // Inputs are appended in list order. More than 640 floats in total
+                                // overflows the scratch buffer and throws.
+                                floatBuffer2.put(array);
+                            }
+                            floatBuffer2.getClass();
+                            float[] array2 = floatBuffer2.array();
+                            int length2 = tensor[0].length;
+                            int i4 = 0;
+                            // Scratch is copied into the tensor row by row, 10 floats per
+                            // innermost row, in the order it was filled.
+                            for (int i5 = 0; i5 < length2; i5++) {
+                                int length3 = tensor[0][i5].length;
+                                for (int i6 = 0; i6 < length3; i6++) {
+                                    float[] fArr3 = tensor[0][i5][i6];
+                                    int length4 = fArr3.length;
+                                    System.arraycopy(array2, i4, fArr3, 0, length4);
+                                    i4 += length4;
+                                }
+                            }
+                            ((DropletDetectorImpl.InferenceSessionImpl) obj4).interpreter.run(tensor, floatBuffer);
+                            f = floatBuffer.get(0);
+                        } catch (Throwable th4) {
+                            // On failure all three buffers go back to their pools before the
+                            // throwable is rethrown. The success path below releases the same
+                            // three.
+                            Pools.SynchronizedPool scratchPool = ((DropletDetectorImpl.InferenceSessionImpl) obj4).scratch;
+                            floatBuffer2.getClass();
+                            scratchPool.release(floatBuffer2);
+                            ((DropletDetectorImpl.InferenceSessionImpl) obj4).inputs.release(new TfInput(tensor));
+                            Pools.SynchronizedPool outputsPool2 = ((DropletDetectorImpl.InferenceSessionImpl) obj4).outputs;
+                            floatBuffer.getClass();
+                            outputsPool2.release(floatBuffer);
+                            throw th4;
+                        }
+                        reusablePool2.release(floatBuffer2);
+                        reusablePool.release(new TfInput(tensor));
+                        floatBuffer.getClass();
+                        outputsPool.release(floatBuffer);
+                        f2 = new Float(f);
+                    } catch (Throwable th5) {
+                        AutoCloseableKt.closeFinally(startDefaultSpan, th5);
+                        throw th5;
+                    }
+                    AutoCloseableKt.closeFinally(startDefaultSpan, null);
+                    return f2;
                 }
             }
         } catch (Throwable th6) {
@@ -314,14 +586,24 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                 return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccount) this.value, continuation, 2);
             case 3:
                 return new PdmsTaskContinuation((TelecomManager) this.target, (PhoneAccountHandle) this.value, continuation, 3);
+            case 4:
+                return new PdmsTaskContinuation((ClientFileGroup) this.value, (MddDownloadManagerImpl) this.target, continuation, 4);
+            case 5:
+                return new PdmsTaskContinuation((BluetoothCalibrationChannelSounding) this.value, continuation, 5);
+            case 6:
+                return new PdmsTaskContinuation((Function1) this.value, (Ref.ObjectRef) this.target, continuation, 6);
+            case 7:
+                return new PdmsTaskContinuation((Ref.ObjectRef) this.target, (LlmPipelineJniWrapper) this.value, continuation, 7);
             case 8:
                 return new PdmsTaskContinuation((TypicalSleepWindowListener) this.target, (Intent) this.value, continuation, 8);
             case 9:
                 return new PdmsTaskContinuation(continuation, (Intent) this.value, (ApexInstallResultReceiver) this.target, 9);
             case 10:
                 return new PdmsTaskContinuation(continuation, (Intent) this.value, (DeviceRebootReceiver) this.target, 10);
-            default:
+            case 11:
                 return new PdmsTaskContinuation((UntetheredModeMonitor) this.target, (UntetheredModeMonitor.UntetheredMonitoringState) this.value, continuation, 11);
+            default:
+                return new PdmsTaskContinuation((DropletDetectorImpl.InferenceSessionImpl) this.value, (List) this.target, continuation, 12);
         }
     }
 

@@ -11,6 +11,7 @@ import unnamed.NanoAppConnection
 import unnamed.NanoAppConnector
 import unnamed.NanoAppId
 import com.google.common.flogger.GoogleLogger
+import unnamed.ActionDispatchLambda
 
 /**
  * Connects to a nano app through the [NanoAppConnector] once and shares the resulting
@@ -28,7 +29,7 @@ class NanoAppCommsManagerChreImpl(
      */
     private val mutex = Mutex()
 
-    private lateinit var nanoAppChreObserver: NanoAppChreObserver
+    lateinit var nanoAppChreObserver: NanoAppChreObserver
 
     /**
      * Returns null when the connection fails. The field then stays unset, so a later call tries to
@@ -58,15 +59,7 @@ class NanoAppCommsManagerChreImpl(
                     nanoAppChreObserver = observerFactory(connection)
                     // Hub restarts are handled in the injected scope, so this outlives the call.
                     // The field is already set when it starts.
-                    scope.launch {
-                        connection.hubResets.collect {
-                            logger.atInfo().log(
-                                "Got contexthub restart (id: %s); resending current enable state.",
-                                nanoAppId
-                            )
-                            nanoAppChreObserver.onContextHubReset()
-                        }
-                    }
+                    scope.launch { connection.hubResets.collect(ActionDispatchLambda(this@NanoAppCommsManagerChreImpl, 10)) }
                     return nanoAppChreObserver
                 }
             }
@@ -75,7 +68,7 @@ class NanoAppCommsManagerChreImpl(
         }
 
     companion object {
-        private val logger: GoogleLogger =
+        @JvmField val logger: GoogleLogger =
             GoogleLogger.forInjectedClassName(
                 "com/google/android/wearable/pixel/pdms/nanoapp/NanoAppCommsManagerChreImpl"
             )

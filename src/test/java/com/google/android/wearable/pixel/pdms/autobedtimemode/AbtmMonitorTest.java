@@ -45,6 +45,9 @@ public final class AbtmMonitorTest {
     Sdk.getWearManager(app, TetherConfigurationClient.class).setTetherState(TetherConfiguration.STATE_TETHERED);
     awaitTrue(() -> "1".equals(PixelWatchSettingsProvider.getString(app.getContentResolver(), PixelWatchSettingKeys.ABTM_SUPPORTED)));
     awaitTrue(() -> ContextHubStandIn.INSTANCE.getAbtm().getEnabled());
+    // A hub restart clears the nanoapp; the app tells it again that ABTM is enabled.
+    assertTrue(ContextHubStandIn.INSTANCE.resetHub());
+    awaitTrue(() -> ContextHubStandIn.INSTANCE.getAbtm().getEnabled());
 
     assertTrue(ContextHubStandIn.INSTANCE.getAbtm().recommend(2, System.currentTimeMillis()));
     awaitTrue(() -> modes.getBedtimeMode().isActive());

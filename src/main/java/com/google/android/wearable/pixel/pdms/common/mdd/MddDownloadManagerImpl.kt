@@ -1,17 +1,16 @@
 package com.google.android.wearable.pixel.pdms.common.mdd
 
-import android.net.Uri
 import com.google.android.libraries.mobiledatadownload.DownloadFileGroupRequest
 import com.google.android.libraries.mobiledatadownload.GetFileGroupRequest
 import com.google.android.libraries.mobiledatadownload.MobileDataDownload
 import com.google.android.libraries.mobiledatadownload.file.SynchronousFileStorage
-import com.google.android.libraries.mobiledatadownload.file.openers.ReadFileOpener
 import com.google.common.flogger.GoogleLogger
 import com.google.mobiledatadownload.ClientConfigProto.ClientFileGroup
-import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.PdmsTaskContinuation
 
 /** Reads and downloads file groups through MobileDataDownload and runs its tasks. */
 class MddDownloadManagerImpl(
@@ -49,31 +48,13 @@ class MddDownloadManagerImpl(
 
     /**
      * A group counts only once downloaded and with a uri for each file; a file that cannot be
-     * opened makes the whole group fail with CorruptedFileException.
+     * opened makes the whole group fail with CorruptedFileException. PdmsTaskContinuation case 4
+     * returns the Result unboxed (the group or its failure), which Result.success boxes unchanged.
      */
-    private suspend fun toMddFileGroup(group: ClientFileGroup): Result<MddFileGroup> {
-        if (group.fileList.isEmpty() || group.fileList.any { !it.hasFileUri() }) {
-            return Result.failure(UnexpectedFailureException())
-        }
-        if (group.status != ClientFileGroup.Status.DOWNLOADED) {
-            return Result.failure(NotDownloadedException())
-        }
-        val opener = ReadFileOpener.create()
-        val files = withContext(ioContext) {
-            group.fileList.map { file ->
-                val absolutePath =
-                    try {
-                        backend.open(Uri.parse(file.fileUri), opener).absolutePath
-                    } catch (e: IOException) {
-                        LOGGER.atWarning().withCause(e).log("Error opening the provided file= %s", file.fileUri)
-                        null
-                    }
-                absolutePath?.let { MddFile(file.fileId, it) }
-                    ?: return@withContext Result.failure(CorruptedFileException(file.fileUri))
-            }.let { Result.success(it) }
-        }
-        return files.map { MddFileGroup(group.buildId.toString(), it) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun toMddFileGroup(group: ClientFileGroup): Result<MddFileGroup> =
+        Result.success(withContext(ioContext, PdmsTaskContinuation(group, this, null, 4) as suspend CoroutineScope.() -> Any?))
+            as Result<MddFileGroup>
 
     companion object {
         private const val ON_DEMAND_TASK = "mdd_on_demand_task"

@@ -2,12 +2,15 @@ package com.google.android.wearable.pixel.pdms.common.mdd
 
 import androidx.work.ListenableWorker
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.SmartReplyModelCacheManagerImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import unnamed.MergedSuspendLambda
 
 /**
  * The body of [MddPeriodicWorker]: runs MDD's periodic task, then tells each group's listener
- * about the group as it is downloaded now. A failing listener is logged and does not fail the work.
+ * about the group as it is downloaded now (MergedSuspendLambda case 9). A failing listener is
+ * logged and does not fail the work.
  */
 suspend fun runMddPeriodicWork(worker: MddPeriodicWorker): ListenableWorker.Result {
     worker.downloadManager.scheduleTask(
@@ -15,18 +18,13 @@ suspend fun runMddPeriodicWork(worker: MddPeriodicWorker): ListenableWorker.Resu
     )
     coroutineScope {
         for ((fileGroupName, listener) in worker.workerMap) {
-            launch {
-                MddPeriodicWorker.LOGGER.atInfo().log("Notifying listener for %s", fileGroupName)
-                try {
-                    worker.downloadManager.getDownloadedFileGroup(fileGroupName as String).getOrNull()?.let {
-                        (listener as SmartReplyModelCacheManagerImpl).onMddUpdated(it)
-                    }
-                } catch (e: Exception) {
-                    MddPeriodicWorker.LOGGER.atSevere().withCause(e)
-                        .log("MddUpdateListener failed for file group: %s", fileGroupName)
-                }
-            }
+            launch(block = MergedSuspendLambda(fileGroupName as String, worker, listener as SmartReplyModelCacheManagerImpl, null, 9)
+                as suspend CoroutineScope.() -> Unit)
         }
     }
     return ListenableWorker.Result.success()
 }
+
+/** The downloaded group, or null when it cannot be read; for Java, which cannot take a Result. */
+suspend fun MddDownloadManager.downloadedFileGroupOrNull(fileGroupName: String): MddFileGroup? =
+    getDownloadedFileGroup(fileGroupName).getOrNull()

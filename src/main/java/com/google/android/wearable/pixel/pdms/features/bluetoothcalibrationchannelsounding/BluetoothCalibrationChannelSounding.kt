@@ -10,18 +10,20 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.PdmsTaskContinuation
 import unnamed.scheduleBluetoothRestart
 import com.google.common.flogger.GoogleLogger
 
-private val LOGGER = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding")
+@JvmField internal val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding")
 
 /**
  * Startup step that copies the per-SKU channel sounding calibration asset into the vendor
  * calibration directory once per version, tracked by a persistent property.
  */
 class BluetoothCalibrationChannelSounding(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val dispatcher: CoroutineContext,
     private val workManager: WorkManager,
     private val keyFactory: DeviceSystemFeatures,
@@ -38,8 +40,6 @@ class BluetoothCalibrationChannelSounding(
   private val calibrationDir = "/data/vendor/bluetooth/calibration/"
 
   private val fileName = "channel_sounding.json"
-
-  private val versionAsset = "BLUETOOTH_CALIBRATION_CHANNEL_SOUNDING_VERSION"
 
   override fun isEligible(deviceSystemFeatures: DeviceSystemFeatures) =
       deviceSystemFeatures.lacksP11Feature()
@@ -163,12 +163,7 @@ class BluetoothCalibrationChannelSounding(
 
   // Reads the version asset as text; null when it is missing, unreadable or not a base-10 int.
   private suspend fun getUpdatedVersion(): Int? =
-      try {
-        context.assets.open(versionAsset).bufferedReader().use { it.readText() }.trim().toIntOrNull()
-      } catch (e: IOException) {
-        LOGGER.atWarning().log("Cannot read %s: %s", versionAsset, e.message)
-        null
-      }
+      withContext(dispatcher, PdmsTaskContinuation(this, null, 5) as suspend CoroutineScope.() -> Int?)
 
   // This only checks the path and never creates it. A regular file at the path counts as missing.
   private fun doesFolderExist(folder: File): Boolean {

@@ -4,13 +4,10 @@ import android.net.Uri
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataItemBuffer
 import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc
-import com.google.android.gms.wearable.DataEvent
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import com.google.protobuf.InvalidProtocolBufferException
@@ -19,6 +16,7 @@ import unnamed.BtmStatus
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import unnamed.ActionDispatchLambda
 
 /** A reactive monitor for the Google Wear BTM Schedule data item */
 class BtmScheduleDataItemMonitorImpl(
@@ -30,13 +28,13 @@ class BtmScheduleDataItemMonitorImpl(
      * Holds null until the first successful parse. The only write in this class stores a parsed
      * proto, so it never goes back to null.
      */
-    private val scheduleStateFlow: MutableStateFlow<BtmScheduleProto?> = MutableStateFlow(null)
+    @JvmField internal val scheduleStateFlow: MutableStateFlow<BtmScheduleProto?> = MutableStateFlow(null)
     val scheduleFlow: StateFlow<BtmScheduleProto?> = scheduleStateFlow
     private var collectionJob: Job? = null
 
     /**
-     * Reads the schedule item now and again whenever the phone changes it. A second start replaces
-     * the first.
+     * Reads the schedule item now, then takes each change the phone makes to it. A second start
+     * replaces the first.
      */
     fun startMonitoring() {
         collectionJob?.cancel()
@@ -45,14 +43,11 @@ class BtmScheduleDataItemMonitorImpl(
         collectionJob =
             callbackFlow {
                     val listener =
-                        DataClient.OnDataChangedListener { events ->
-                            if (events.any { it.type == DataEvent.TYPE_CHANGED }) trySend(Unit)
-                        }
+                        DataClient.OnDataChangedListener { events -> events.forEach { trySend(it.freeze()) } }
                     dataClient.addListener(listener, BTM_SCHEDULE_URI, DataClient.FILTER_LITERAL).await()
                     awaitClose { dataClient.removeListener(listener) }
                 }
-                .onEach { forceFetchCurrentSchedule() }
-                .launchIn(scheduleRepository)
+                .let { events -> scheduleRepository.launch { events.collect(ActionDispatchLambda(this@BtmScheduleDataItemMonitorImpl, 9)) } }
     }
 
     fun stopMonitoring() {
@@ -106,9 +101,9 @@ class BtmScheduleDataItemMonitorImpl(
 
     companion object {
         private val BTM_SCHEDULE_URI: Uri = Uri.parse("wear://*/pdms/btm_schedule")
-        private val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl")
+        @JvmField val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl")
 
-        private fun logUpdatedSchedule(proto: BtmScheduleProto) {
+        @JvmStatic fun logUpdatedSchedule(proto: BtmScheduleProto) {
             when (proto.status) {
                 // Stale schedules are logged without their config.
                 BtmStatus.BTM_STATUS_STALE -> {

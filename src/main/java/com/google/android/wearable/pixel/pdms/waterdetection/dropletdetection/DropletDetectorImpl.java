@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.time.Duration;
 
-import java.nio.FloatBuffer;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.core.util.Pools;
 import org.tensorflow.lite.InterpreterApi;
 
 import com.google.common.flogger.GoogleLogger;
@@ -165,45 +165,23 @@ public final class DropletDetectorImpl implements DropletDetector {
     }
 
     /**
-     * Owns the interpreter for one inference session, together with its input, output and scratch
-     * buffers.
+     * Owns the interpreter for one inference session, together with pools of its input, output and
+     * scratch buffers.
      */
     public static final class InferenceSessionImpl implements AutoCloseable {
         final DropletDetectorImpl owner;
         public final InterpreterApi interpreter;
-        public final TfInput inputs;
-        public final float[][] outputs;
-        public final float[] scratch;
+        public final Pools.SynchronizedPool inputs;
+        public final Pools.SynchronizedPool outputs;
+        public final Pools.SynchronizedPool scratch;
 
         public InferenceSessionImpl(DropletDetectorImpl owner, InterpreterApi interpreter) {
             super();
             this.owner = owner;
             this.interpreter = interpreter;
-            this.inputs = new TfInput(new float[1][8][8][10]);
-            this.outputs = new float[1][1];
-            this.scratch = new float[64];
-        }
-
-        /**
-         * Runs the model on the last 10 sampled frames (64 values each, 8x8, oldest first) and
-         * returns its single probability. The flagged cells are zeroed in every frame.
-         */
-        public final float runInference(List<FloatBuffer> frames) {
-            float[][][][] tensor = this.inputs.tensor;
-            for (int frame = 0; frame < 10; frame++) {
-                FloatBuffer values = frames.get(frame);
-                for (int cell = 0; cell < 64; cell++) {
-                    this.scratch[cell] = values.get(cell);
-                }
-                for (Integer flagged : flaggedStates) {
-                    this.scratch[flagged] = 0.0F;
-                }
-                for (int cell = 0; cell < 64; cell++) {
-                    tensor[0][cell / 8][cell % 8][frame] = this.scratch[cell];
-                }
-            }
-            this.interpreter.run(tensor, this.outputs);
-            return this.outputs[0][0];
+            this.inputs = new Pools.SynchronizedPool(1);
+            this.outputs = new Pools.SynchronizedPool(1);
+            this.scratch = new Pools.SynchronizedPool(1);
         }
 
         /**

@@ -6,7 +6,9 @@ import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.Dr
 import java.nio.FloatBuffer
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.PdmsTaskContinuation
 import com.google.android.wearable.pixel.pdms.waterdetection.dropletdetection.DropletDebugger.InferenceStats
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.channels.ProducerScope
@@ -105,7 +107,7 @@ class TouchFrameProcessor(
                 // The ending frame also gets a probability, because wasSampling is still true for
                 // it.
                 val probability = if (wasSampling || sampler.sampling) {
-                    withContext(session.owner.scope) { session.runInference(buffers) }
+                    withContext(session.owner.scope, PdmsTaskContinuation(session, buffers, null, 12) as suspend CoroutineScope.() -> Float)
                 } else {
                     null
                 }

@@ -5,7 +5,6 @@ import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyEngi
 import java.io.File
 import java.nio.file.Path
 import java.nio.file.Paths
-import com.google.android.wearable.pixel.pdms.common.mdd.MddFileGroup
 import com.google.common.flogger.GoogleLogger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -81,12 +80,6 @@ class SmartReplyModelCacheManagerImpl(
       create()
       fileClient.updateMapping(::cleanup)
     }
-  }
-
-  /** Called when MDD has a new build of the model's file group. */
-  suspend fun onMddUpdated(fileGroup: MddFileGroup) {
-    LOGGER.atInfo().log("Smart Reply MDD update listener triggered for group: %s", fileGroup)
-    synchronizeCache()
   }
 
   /**
