@@ -199,10 +199,10 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     // An empty file list, or any file without a uri, ends in
                     // UnexpectedFailureException below.
                     if (!clientFileGroup.getFileList().isEmpty()) {
-                        List protoList = clientFileGroup.getFileList();
+                        List files = clientFileGroup.getFileList();
                         boolean hasIncompleteFile = false;
-                        if (!protoList.isEmpty()) {
-                            Iterator it = protoList.iterator();
+                        if (!files.isEmpty()) {
+                            Iterator it = files.iterator();
                             while (it.hasNext()) {
                                 if (!((ClientFile) it.next()).hasFileUri()) {
                                     hasIncompleteFile = true;
@@ -217,33 +217,33 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                                 obj = ResultKt.createFailure(new NotDownloadedException());
                             } else {
                                 // One ReadFileOpener is shared by every file read in this group.
-                                ReadFileOpener readOptions = ReadFileOpener.create();
+                                ReadFileOpener opener = ReadFileOpener.create();
                                 Iterable iterable = clientFileGroup.getFileList();
                                 iterable.getClass();
                                 MddDownloadManagerImpl mddDownloadManagerImpl = (MddDownloadManagerImpl) this.target;
                                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 Iterator it2 = iterable.iterator();
                                 while (it2.hasNext()) {
-                                    ClientFile mddFileProto = (ClientFile) it2.next();
+                                    ClientFile file = (ClientFile) it2.next();
                                     String absolutePath = null;
-                                    String str = mddFileProto.getFileUri();
+                                    String str = file.getFileUri();
                                     str.getClass();
                                     try {
-                                        SynchronousFileStorage notificationHelper = mddDownloadManagerImpl.backend;
+                                        SynchronousFileStorage backend = mddDownloadManagerImpl.backend;
                                         Uri parse = Uri.parse(str);
                                         parse.getClass();
-                                        absolutePath = notificationHelper.open(parse, readOptions).getAbsolutePath();
+                                        absolutePath = backend.open(parse, opener).getAbsolutePath();
                                     } catch (IOException e) {
                                         GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
                                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
                                         ((GoogleLogger.Api) logApi).log("Error opening the provided file= %s", str);
                                     }
                                     if (absolutePath != null) {
-                                        arrayList.add(new MddFile(Objects.requireNonNull(mddFileProto.getFileId()), absolutePath));
+                                        arrayList.add(new MddFile(Objects.requireNonNull(file.getFileId()), absolutePath));
                                     } else {
                                         // Failures are returned as the unboxed Result (its
                                         // Failure); the caller boxes it.
-                                        return ResultKt.createFailure(new CorruptedFileException(Objects.requireNonNull(mddFileProto.getFileUri())));
+                                        return ResultKt.createFailure(new CorruptedFileException(Objects.requireNonNull(file.getFileUri())));
                                     }
                                 }
                                 // The build id is passed on as its decimal string.
@@ -294,7 +294,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     // Applies the function to the captured pipeline and returns its result.
                     return ((Function1) this.value).invoke(((Ref.ObjectRef) this.target).element);
-                // The native pipeline held in the cache is destroyed before the wrapper's
+                // The captured native pipeline is destroyed before the wrapper's
                 // reference is cleared, so the wrapper never keeps pointing at a destroyed
                 // pipeline.
                 case 7:
