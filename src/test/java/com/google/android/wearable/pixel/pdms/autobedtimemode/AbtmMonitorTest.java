@@ -50,6 +50,9 @@ public final class AbtmMonitorTest {
     // The tether state is handled last at start; it schedules the education notification.
     awaitTrue(() -> AbtmEducationNotificationWorkerTest.educationWork(app) == 1);
     assertTrue(abtm.getEnabled());
+    // A hub restart clears the nanoapp; the app tells it again that ABTM is enabled.
+    assertTrue(ContextHubStandIn.INSTANCE.resetHub());
+    awaitTrue(abtm::getEnabled);
 
     assertTrue(abtm.recommend(2, System.currentTimeMillis()));
     awaitTrue(() -> modes.getBedtimeMode().isActive());
