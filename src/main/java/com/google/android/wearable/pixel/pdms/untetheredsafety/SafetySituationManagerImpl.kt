@@ -8,7 +8,6 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySitua
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.copy
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.safetySituationPb
-import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.Duration
@@ -20,18 +19,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.ProtoDataStore
 
 /** Keeps the active safety situations in the data store and publishes their types to a flow. */
 class SafetySituationManagerImpl(
     private val store: WorkManager,
     private val scope: CoroutineScope,
     private val executor: Executor,
-    private val dataStoreProvider: DataStore<SafetySituationStatePb>,
+    private val dataStoreProvider: ProtoDataStore<SafetySituationStatePb>,
     @JvmField val eventLogger: ClearcutPdmsEventLogger
 ) {
 
@@ -54,27 +53,28 @@ class SafetySituationManagerImpl(
         type: Int,
         duration: Duration
     ) = guardAndSyncDataStoreToFlow {
-        dataStoreProvider.updateData { state: SafetySituationStatePb ->
+        dataStoreProvider.updateData(
+            { state: SafetySituationStatePb ->
                 scope.future {
                     val typePb = AutoEnumConverter_SafetySituationTypeConverter.convert(type)
                     // For example, now at 1000 s plus a duration of 60 s gives an end time of 1060
                     // s.
-                    val endTime = Instant.now().plusSeconds(duration.seconds).plusNanos(duration.nanos.toLong()).toTimestamp()
+                    val endTime = Instant.now().plusSeconds(duration.seconds).plusNanos(duration.nanos.toLong()).let { Timestamp.newBuilder().setSeconds(it.epochSecond).setNanos(it.nano).build() }
                     // At most one situation per type stays stored, because the copy below drops
                     // every other entry of this type.
                     val found = state.situationsList.singleOrNull { it.type == typePb }
                     if (found != null) {
                         // A situation of the same type that already lasts at least as long stays unchanged.
-                        if (found.endTime.toInstant() >= endTime.toInstant()) {
+                        if (compareValuesBy(found.endTime, endTime, { it.seconds }, { it.nanos }) >= 0) {
                             return@future state
                         }
                         // Stored ids are the string form of the id from scheduleReset, so parsing
-                        // recovers the id that cancelWorkById expects.
+                        // recovers the id that store.cancelWorkById expects.
                         val existingId = UUID.fromString(found.id)
                         eventLogger.logSafetySituationEnd(
                             safetySituationEndLog { safetySituationId = existingId.toString() }
                         )
-                        // Waits for the old id's reset to be cancelled before a new reset is
+                        // Waits for store.cancelWorkById on the old id to finish before a new reset is
                         // scheduled for this type.
                         store.cancelWorkById(existingId).result.await()
                     }
@@ -97,12 +97,15 @@ class SafetySituationManagerImpl(
                             }
                         )
                     }
-                }.await()
-        }
+                }
+            },
+            executor
+        ).await()
     }
 
     suspend fun endSafetySituation(type: SafetySituationTypePb) = guardAndSyncDataStoreToFlow {
-        dataStoreProvider.updateData { state: SafetySituationStatePb ->
+        dataStoreProvider.updateData(
+            { state: SafetySituationStatePb ->
                 val remaining = state.situationsList.filter { it.type != type }
                 // If no situation has this type, nothing is logged and the list is unchanged.
                 for (situation in state.situationsList) {
@@ -119,20 +122,25 @@ class SafetySituationManagerImpl(
                         situations.clear()
                         situations.addAll(remaining)
                     }
-                ).await()
-        }
+                )
+            },
+            executor
+        ).await()
     }
 
     suspend fun endAllSafetySituations() =
         guardAndSyncDataStoreToFlow {
-            dataStoreProvider.updateData { state: SafetySituationStatePb ->
+            dataStoreProvider.updateData(
+                { state: SafetySituationStatePb ->
                     for (situation in state.situationsList.toList()) {
                         eventLogger.logSafetySituationEnd(
                             safetySituationEndLog { safetySituationId = situation.id }
                         )
                     }
-                    Futures.immediateFuture(state.copy { situations.clear() }).await()
-                }
+                    Futures.immediateFuture(state.copy { situations.clear() })
+                },
+                executor
+            ).await()
         }
 
     /** Runs [block] under the lock, then publishes the stored situation types to the flow. */
@@ -141,15 +149,8 @@ class SafetySituationManagerImpl(
             block()
             // Reads the state back after the block, so the flow always gets what the store holds
             // and not what the block meant to write. A failed update skips the emit.
-            val state = dataStoreProvider.data.first()
+            val state = dataStoreProvider.getData().await()
             safetySituationTypes.emit(state.situationsList.map { it.type }.toSet())
         }
-    }
-
-    private companion object {
-        fun Instant.toTimestamp(): Timestamp =
-            Timestamp.newBuilder().setSeconds(epochSecond).setNanos(nano).build()
-
-        fun Timestamp.toInstant(): Instant = Instant.ofEpochSecond(seconds, nanos.toLong())
     }
 }

@@ -7,8 +7,9 @@ import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ProtoDataStore;
 
-/** Builds the safety situation manager over its DataStore. */
+/** Builds the safety situation manager over its proto DataStore. */
 public final class SafetySituationManagerImpl_Factory implements Factory<SafetySituationManagerImpl> {
   private final Provider workManagerProvider;
   private final Provider scopeProvider;
@@ -27,6 +28,6 @@ public final class SafetySituationManagerImpl_Factory implements Factory<SafetyS
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public SafetySituationManagerImpl get() {
-    return new SafetySituationManagerImpl((WorkManager) workManagerProvider.get(), (CoroutineScope) scopeProvider.get(), (Executor) executorProvider.get(), (DataStore) dataStoreProvider.get(), (ClearcutPdmsEventLogger) eventLoggerProvider.get());
+    return new SafetySituationManagerImpl((WorkManager) workManagerProvider.get(), (CoroutineScope) scopeProvider.get(), (Executor) executorProvider.get(), new ProtoDataStore((DataStore) dataStoreProvider.get(), (CoroutineScope) scopeProvider.get()), (ClearcutPdmsEventLogger) eventLoggerProvider.get());
   }
 }
