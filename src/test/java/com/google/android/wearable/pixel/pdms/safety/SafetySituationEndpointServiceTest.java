@@ -37,7 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 
-/** With untethered safety configured, a caller starts and ends a safety situation; the reset work follows. */
+/**
+ * With untethered safety configured, a caller starts and ends a safety situation; the reset work follows, a
+ * longer one of the same type cancels the earlier reset, and a configuration without an ICCID ends them all.
+ */
 @RunWith(PdmsTestRunner.class)
 public class SafetySituationEndpointServiceTest {
   static final String TAG = "safety_situation_resettter";
@@ -69,6 +72,10 @@ public class SafetySituationEndpointServiceTest {
             .setDuration(Duration.newBuilder().setSeconds(3600).build()).build());
     awaitTrue(() -> hasWork(context, WorkInfo.State.ENQUEUED));
     assertEquals(1, situations().size());
+    // A longer situation of the same type replaces the stored one and cancels its reset.
+    start(channel, options, 7200);
+    awaitTrue(() -> hasWork(context, WorkInfo.State.CANCELLED));
+    assertEquals(1, situations().size());
 
     ClientCalls.blockingUnaryCall(channel, SafetySituationServiceGrpc.getEndSafetySituationMethod(), options,
         EndSafetySituationRequest.newBuilder().setTypeValue(2).build());
@@ -82,8 +89,20 @@ public class SafetySituationEndpointServiceTest {
     } catch (StatusRuntimeException e) {
       assertEquals(Status.Code.INVALID_ARGUMENT, e.getStatus().getCode());
     }
+    // A configuration without an ICCID ends every stored situation.
+    start(channel, options, 3600);
+    config.getDataMap().putString("ICCID", "");
+    layer.putDataItem("phone", config.asPutDataRequest());
+    SafetySituationManagerImpl manager = (SafetySituationManagerImpl) AppTestSupport.component("safetySituationResetterFactory").get();
+    awaitTrue(() -> manager.getSituations().getReplayCache().get(0).isEmpty());
     channel.shutdownNow();
     service.destroy();
+  }
+
+  static void start(ManagedChannel channel, CallOptions options, long seconds) {
+    ClientCalls.blockingUnaryCall(channel, SafetySituationServiceGrpc.getStartSafetySituationMethod(), options,
+        StartSafetySituationRequest.newBuilder().setTypeValue(2)
+            .setDuration(Duration.newBuilder().setSeconds(seconds).build()).build());
   }
 
   /** The situation types the app's manager holds now. */
