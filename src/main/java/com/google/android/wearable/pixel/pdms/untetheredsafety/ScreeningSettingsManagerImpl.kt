@@ -7,17 +7,17 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyCo
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.copy
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.emergencyContact
-import androidx.datastore.core.DataStore
-import io.grpc.Metadata
-import java.util.concurrent.Executor
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.first
+import com.google.common.flogger.GoogleLogger
 import unnamed.ContactsRequest
 import unnamed.ContactsStore
-import com.google.common.flogger.GoogleLogger
+import io.grpc.Metadata
+import unnamed.SettingsClient
+import java.util.concurrent.Executor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.guava.await
 
 class ScreeningSettingsManagerImpl(
-  private val settingsClient: DataStore<ScreeningSettings>,
+  private val settingsClient: SettingsClient,
   private val dispatcher: Executor,
   private val contactsStore: ContactsStore,
   private val eventLogger: ClearcutPdmsEventLogger,
@@ -44,7 +44,8 @@ class ScreeningSettingsManagerImpl(
 
   suspend fun clearEmergencyContacts() {
     settingsClient
-      .updateData { settings: ScreeningSettings -> settings.copy { contacts.clear() } }
+      .updateSettings({ settings: ScreeningSettings -> settings.copy { contacts.clear() } }, dispatcher)
+      .await()
     // This path never calls logUpdateEmergencyContacts, so clearing sends no usage event.
     logger.atInfo().log("updateEmergencyContacts - count = 0")
     updateChannel.send(Unit)
@@ -55,14 +56,18 @@ class ScreeningSettingsManagerImpl(
     // moving it after the await would compare the new list with itself and never log.
     logUpdateEmergencyContacts(emergencyContacts)
     settingsClient
-      .updateData { settings: ScreeningSettings ->
+      .updateSettings(
+        { settings: ScreeningSettings ->
           settings.copy {
             // Clearing first makes this a full replacement; without it the new contacts would be
             // appended to the old ones.
             contacts.clear()
             contacts.addAll(emergencyContacts)
           }
-        }
+        },
+        dispatcher,
+      )
+      .await()
     logger.atInfo().log("updateEmergencyContacts - count = %d", emergencyContacts.size)
     updateChannel.send(Unit)
   }
@@ -90,15 +95,23 @@ class ScreeningSettingsManagerImpl(
 
   suspend fun setIncomingCallScreeningEnabled(enabled: Boolean) {
     settingsClient
-      .updateData { settings: ScreeningSettings -> settings.copy { incomingCallScreeningEnabled = enabled } }
+      .updateSettings(
+        { settings: ScreeningSettings -> settings.copy { incomingCallScreeningEnabled = enabled } },
+        dispatcher,
+      )
+      .await()
   }
 
   suspend fun setOutgoingCallScreeningEnabled(enabled: Boolean) {
     settingsClient
-      .updateData { settings: ScreeningSettings -> settings.copy { outgoingCallScreeningEnabled = enabled } }
+      .updateSettings(
+        { settings: ScreeningSettings -> settings.copy { outgoingCallScreeningEnabled = enabled } },
+        dispatcher,
+      )
+      .await()
   }
 
   suspend fun getScreeningSettings(): ScreeningSettings {
-    return settingsClient.data.first()
+    return settingsClient.getSettings().await()
   }
 }

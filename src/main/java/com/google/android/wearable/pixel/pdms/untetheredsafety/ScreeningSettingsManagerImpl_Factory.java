@@ -6,8 +6,9 @@ import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import unnamed.ContactsStore;
+import unnamed.SettingsClient;
 
-/** Builds the screening settings manager over its DataStore. */
+/** Builds the screening settings manager over a settings client on its DataStore. */
 public final class ScreeningSettingsManagerImpl_Factory implements Factory<ScreeningSettingsManagerImpl> {
   private final Provider dataStoreProvider;
   private final Provider executorProvider;
@@ -24,6 +25,6 @@ public final class ScreeningSettingsManagerImpl_Factory implements Factory<Scree
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public ScreeningSettingsManagerImpl get() {
-    return new ScreeningSettingsManagerImpl((DataStore) dataStoreProvider.get(), (Executor) executorProvider.get(), (ContactsStore) contactsStoreProvider.get(), (ClearcutPdmsEventLogger) eventLoggerProvider.get());
+    return new ScreeningSettingsManagerImpl(new SettingsClient((DataStore) dataStoreProvider.get()), (Executor) executorProvider.get(), (ContactsStore) contactsStoreProvider.get(), (ClearcutPdmsEventLogger) eventLoggerProvider.get());
   }
 }
