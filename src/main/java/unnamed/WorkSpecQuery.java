@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.wearable.pixel.pdms.autobedtimemode.FirstDisableState;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AutoBedtimeModeData;
+import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl;
 import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTestTac;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult;
@@ -16,6 +17,9 @@ import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.AtWac
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacExperimentState;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc;
 
+import com.google.android.gms.wearable.DataItem;
+import com.google.android.gms.wearable.PutDataRequest;
+import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Timestamp;
@@ -213,6 +217,20 @@ public final class WorkSpecQuery implements Function1<Object, Object> {
                 int bits = data.bitField0 | 4;
                 data.bitField0 = bits;
                 return (AutoBedtimeModeData) editor.build();
+            }
+
+            case 17: {
+                DataItem dataMap = (DataItem) INSTANCE;
+                Object obj3 = payload;
+                GoogleLogger.Api logEvent = PdmsCommsWriterImpl.logger.atInfo();
+                logEvent.withInjectedLogSite(
+                        "com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
+                        "sendDataMap$<anonymous>", 21,
+                        "PdmsCommsWriterImpl.kt");
+                ((GoogleLogger.Api) logEvent).log(
+                        "Sending data item was successful: %s",
+                        ((PutDataRequest) obj3).getUri());
+                return Unit.INSTANCE;
             }
 
             case 18: {

@@ -7,12 +7,10 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Timestamp;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.FirstDisableState;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.proto.AutoBedtimeModeData;
-import com.google.android.wearable.pixel.pdms.comms.PdmsCommsWriterImpl;
 import com.google.android.wearable.pixel.pdms.features.autobsm.proto.AutoBsmTestTac;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.NativeLlmPipeline;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.proto.LlmPipelineGenerateResult;
@@ -36,10 +34,10 @@ import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Modes 2-5, 9, 16 and 17 of the R8-merged WorkSpecQuery, moved here unchanged: WorkManager's
+ * Modes 2-5, 9 and 16 of the R8-merged WorkSpecQuery, moved here unchanged: WorkManager's
  * WorkSpec readers and getWorkInfos query (internal DAO code), a toggle/settings message pair
- * nothing names, kotlinx's trySendBlocking (inline-class API), DataStore preferences (not served)
- * and a data-item log over an unidentified holder. Nothing constructs these modes; this file stays
+ * nothing names, kotlinx's trySendBlocking (inline-class API) and a DataStore preferences write
+ * under a key nothing names (not served). Nothing built constructs these modes; this file stays
  * out of the build.
  */
 final class WorkSpecQueryLibraryCases {
@@ -201,20 +199,6 @@ final class WorkSpecQueryLibraryCases {
                 editor2.getClass();
                 Object pref = payload;
                 editor2.set(PreferenceKeys.VALUE_KEY, pref);
-                return Unit.INSTANCE;
-            }
-
-            case 17: {
-                DataItemResult dataMap = (DataItemResult) INSTANCE;
-                Object obj3 = payload;
-                GoogleLogger.Api logEvent = PdmsCommsWriterImpl.logger.atInfo();
-                logEvent.withInjectedLogSite(
-                        "com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
-                        "sendDataMap$<anonymous>", 21,
-                        "PdmsCommsWriterImpl.kt");
-                ((GoogleLogger.Api) logEvent).log(
-                        "Sending data item was successful: %s",
-                        ((RawQuery) obj3).query);
                 return Unit.INSTANCE;
             }
 

@@ -4,6 +4,8 @@ import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.common.flogger.GoogleLogger
 import unnamed.FailureHandler
+import unnamed.SuccessForwarder
+import unnamed.WorkSpecQuery
 
 /** Puts the data items features send to the phone, urgently; the outcome is only logged. */
 class PdmsCommsWriterImpl(private val dataClient: DataClient) {
@@ -16,7 +18,8 @@ class PdmsCommsWriterImpl(private val dataClient: DataClient) {
     val putRequest = request.asPutDataRequest().setUrgent()
     dataClient
       .putDataItem(putRequest)
-      .addOnSuccessListener { item -> logger.atInfo().log("Sending data item was successful: %s", item.uri) }
+      // Logs the uri of the item sent.
+      .addOnSuccessListener(SuccessForwarder(WorkSpecQuery(putRequest, 17), 2))
       // Logs the failure, then the item that was not sent.
       .addOnFailureListener(FailureHandler(putRequest, 7))
   }
