@@ -27,7 +27,7 @@ import unnamed.GeneratedMessage;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger.Api;
 import io.grpc.Metadata;
-import androidx.work.WorkManager;
+import unnamed.WorkScheduler;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -606,14 +606,14 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           // dataFreshnessEnabled chooses between scheduling and cancelling the freshness work. The
           // two labels only mark which call was pending, and both resume to Unit.
           if (untetheredModeMonitor10.dataFreshnessEnabled) {
-            WorkManager workScheduler = untetheredModeMonitor10.workScheduler;
+            WorkScheduler workScheduler = untetheredModeMonitor10.workScheduler;
             SafetySituationServiceGrpc dataFreshnessScheduler = DataFreshnessWorker.stub;
             this.stateLabel = 1;
             if (dataFreshnessScheduler.scheduleNotifications(workScheduler, this) == coroutineSingletons16) {
               return coroutineSingletons16;
             }
           } else {
-            WorkManager workScheduler2 = untetheredModeMonitor10.workScheduler;
+            WorkScheduler workScheduler2 = untetheredModeMonitor10.workScheduler;
             SafetySituationServiceGrpc dataFreshnessScheduler2 = DataFreshnessWorker.stub;
             this.stateLabel = 2;
             if (dataFreshnessScheduler2.cancelWork(workScheduler2, this) == coroutineSingletons16) {

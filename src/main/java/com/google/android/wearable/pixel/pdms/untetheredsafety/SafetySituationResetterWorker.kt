@@ -12,6 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 import unnamed.FutureWorker
+import unnamed.WorkScheduler
 
 /**
  * Ends a safety situation when its time is up. Scheduled by [scheduleReset] when the situation is
@@ -44,6 +45,6 @@ class SafetySituationResetterWorker(
     /** Schedules the end of a safety situation of [type] after [duration]; returns the work id. */
     @JvmStatic
     suspend fun scheduleReset(type: Int, duration: Duration, workManager: WorkManager): UUID =
-      stub.enqueueWork(type, duration, workManager)
+      stub.enqueueWork(type, duration, WorkScheduler(workManager)) as UUID
   }
 }

@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.telephony.CarrierConfigManager
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import androidx.work.WorkManager
+import unnamed.WorkScheduler
 import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.android.wearable.pixel.pdms.datascreening.DataScreeningControllerImpl
@@ -81,7 +81,7 @@ class UntetheredModeMonitor(
   pollIntervalOverride: Optional<Duration>,
   @JvmField val screeningSettingsManager: ScreeningSettingsManagerImpl,
   @JvmField val eventLogger: ClearcutPdmsEventLogger,
-  @JvmField val workScheduler: WorkManager,
+  @JvmField val workScheduler: WorkScheduler,
   @JvmField val deviceSystemFeatures: DeviceSystemFeatures,
   @JvmField val permissionsChecker: PermissionsChecker,
   @JvmField val carrierNameOverrideEnabled: Boolean,

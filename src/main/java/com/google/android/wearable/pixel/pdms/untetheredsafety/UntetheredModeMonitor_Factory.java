@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import androidx.work.WorkManager;
+import unnamed.WorkScheduler;
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures;
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub;
 
@@ -120,7 +121,7 @@ public final class UntetheredModeMonitor_Factory implements Factory {
         Optional optional = (Optional) this.optionalProvider.get();
         ScreeningSettingsManagerImpl screeningSettingsManager = (ScreeningSettingsManagerImpl) this.screeningSettingsManagerProvider.get();
         ClearcutPdmsEventLogger eventLogger = (ClearcutPdmsEventLogger) this.eventLoggerProvider.get();
-        WorkManager monitorDependency = ((WorkManager) this.monitorDependencyProvider.get());
+        WorkScheduler monitorDependency = new WorkScheduler((WorkManager) this.monitorDependencyProvider.get());
         DeviceSystemFeatures deviceSystemFeatures = (DeviceSystemFeatures) this.deviceSystemFeaturesProvider.get();
         PermissionsChecker permissionsChecker = (PermissionsChecker) this.permissionsCheckerProvider.get();
         boolean flagThree = (Boolean) this.flagThree.get();

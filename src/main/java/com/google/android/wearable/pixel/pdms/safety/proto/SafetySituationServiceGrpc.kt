@@ -7,9 +7,6 @@ import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.CloudSyncSe
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.EmergencyContact
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationStatePb
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.ScreeningSettings
-import androidx.work.Data
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.WorkManager
 import io.grpc.MethodDescriptor
 import io.grpc.MethodDescriptor.MethodType
 import io.grpc.ServiceDescriptor
@@ -17,13 +14,18 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 
 import java.time.Duration
 import java.time.Instant
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.guava.await
 
+import unnamed.FlexInterval
 import unnamed.MessageBuilder
-import unnamed.FutureWorkerAdapter
+import unnamed.PeriodicSchedule
+import unnamed.UniqueWork
+import unnamed.WorkData
+import unnamed.WorkDuration
+import unnamed.WorkRequests
+import unnamed.WorkScheduler
 
 class SafetySituationServiceGrpc private constructor() {
 
@@ -35,41 +37,46 @@ class SafetySituationServiceGrpc private constructor() {
   suspend fun enqueueWork(
     reason: Int,
     delay: com.google.protobuf.Duration,
-    workmanager: WorkManager,
-  ): UUID {
+    workmanager: WorkScheduler,
+  ): Any {
     // Throws IllegalArgumentException for an out-of-range or sign-mismatched Duration before any
     // work is built.
     checkValidDuration(delay)
     // Only whole seconds are kept, so nanos are dropped: a delay of 1.5 s becomes a 1 s initial
     // delay.
+    val initialDelay = WorkDuration(delay.seconds, TimeUnit.SECONDS)
     val safetySituationType = AutoEnumConverter_SafetySituationTypeConverter.convert(reason)
 
-    val workRequest = FutureWorkerAdapter.requestFor(SafetySituationResetterWorker::class.java)
+    val workRequest = WorkRequests.builderFor(SafetySituationResetterWorker::class.java)
+    val inputData = LinkedHashMap<String, Any?>()
     // Stores the proto enum number, not the ordinal, so the worker must convert it back with the
     // same enum's number mapping.
-    workRequest.setInputData(Data.Builder().putInt("work_type", safetySituationType.number).build())
+    WorkData.put("work_type", safetySituationType.number, inputData)
+    workRequest.inputData = WorkData.fromMap(inputData)
     // Work found by tag must use this exact spelling.
-    workRequest.addTag("safety_situation_resettter")
-    workRequest.setInitialDelay(delay.seconds, TimeUnit.SECONDS)
+    workRequest.addTags(setOf("safety_situation_resettter"))
+    workRequest.initialDelay = initialDelay
 
-    val request = workRequest.build()
-    workmanager.enqueue(request).result.await()
-    return request.id
+    return workmanager
+      .schedule(workRequest.build())
+      .await()
   }
 
-  suspend fun cancelWork(workmanager: WorkManager) {
+  suspend fun cancelWork(workmanager: WorkScheduler) {
     // Uses the same unique name that scheduleNotifications registers, so this cancels that daily
     // periodic work.
-    workmanager.cancelUniqueWork("data_freshness_worker").result.await()
+    workmanager.cancel("data_freshness_worker").await()
   }
 
-  suspend fun scheduleNotifications(workmanager: WorkManager) {
+  suspend fun scheduleNotifications(workmanager: WorkScheduler) {
+    val periodicWork = WorkRequests.builderFor(DataFreshnessWorker::class.java)
+    periodicWork.setUniqueWork(UniqueWork("data_freshness_worker", 2))
     // Runs once a day with no flex window.
-    val periodicWork = FutureWorkerAdapter.periodicRequestFor(DataFreshnessWorker::class.java, 1L, TimeUnit.DAYS)
+    val period = WorkDuration(1L, TimeUnit.DAYS)
+    periodicWork.setPeriodic(PeriodicSchedule(period, FlexInterval.NONE))
 
     workmanager
-      .enqueueUniquePeriodicWork("data_freshness_worker", ExistingPeriodicWorkPolicy.KEEP, periodicWork.build())
-      .result
+      .schedule(periodicWork.build())
       .await()
   }
 
