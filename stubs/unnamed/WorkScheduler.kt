@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * PeriodicSchedule, FlexInterval, WorkDuration): only the members the app calls, handing the work
  * on to androidx WorkManager with the worker run through [FutureWorkerAdapter].
  */
-class WorkScheduler(private val workManager: WorkManager) {
+class WorkScheduler(@JvmField val workManager: WorkManager) {
 
   /** Enqueues the work (as unique periodic work when it has a unique name); gives its work id. */
   fun schedule(work: WorkRequests.Work): ListenableFuture<UUID> {
@@ -25,7 +25,7 @@ class WorkScheduler(private val workManager: WorkManager) {
       else workManager.enqueueUniquePeriodicWork(
         unique.name,
         // Policy 1 replaces the pending work, 2 keeps it.
-        if (unique.policy == 1) ExistingPeriodicWorkPolicy.REPLACE else ExistingPeriodicWorkPolicy.KEEP,
+        if (unique.policy == 1) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.KEEP,
         work.request as androidx.work.PeriodicWorkRequest)
     return Futures.transform(operation.result, { work.request.id }, MoreExecutors.directExecutor())
   }

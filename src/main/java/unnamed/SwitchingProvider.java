@@ -204,7 +204,7 @@ public final class SwitchingProvider implements Factory {
                 Provider providerC = this.providerC;
                 Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
                 CoroutineScope scope = (CoroutineScope) providerC.get();
-                WorkManager scheduleStore = (WorkManager) this.providerB.get();
+                WorkScheduler scheduleStore = new WorkScheduler((WorkManager) this.providerB.get());
                 BtmScheduleDataItemMonitorImpl monitor = (BtmScheduleDataItemMonitorImpl) this.providerD.get();
                 long longValue = (Long) this.providerE.get();
                 return new BtmScheduleSynchronizerImpl(context, scope, scheduleStore, monitor, longValue);

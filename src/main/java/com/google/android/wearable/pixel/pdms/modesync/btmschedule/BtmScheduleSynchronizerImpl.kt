@@ -1,7 +1,6 @@
 package com.google.android.wearable.pixel.pdms.modesync.btmschedule
 
 import android.content.Context
-import androidx.work.WorkManager
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.common.flogger.GoogleLogger
 import java.util.concurrent.TimeUnit
@@ -10,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.BtmScheduleProto
 import unnamed.BtmStatus
+import unnamed.WorkScheduler
 
 /**
  * Keeps the bedtime snooze notification ([BtmSnoozeDialogWorker]) scheduled [delayMillis] after
@@ -20,7 +20,7 @@ import unnamed.BtmStatus
 class BtmScheduleSynchronizerImpl(
   private val context: Context,
   @JvmField val scope: CoroutineScope,
-  @JvmField val workSpec: WorkManager,
+  @JvmField val workSpec: WorkScheduler,
   @JvmField val monitor: BtmScheduleDataItemMonitorImpl,
   @JvmField val delayMillis: Long,
 ) : Runnable {

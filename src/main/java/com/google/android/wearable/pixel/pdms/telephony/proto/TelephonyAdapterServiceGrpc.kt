@@ -2,9 +2,7 @@ package com.google.android.wearable.pixel.pdms.telephony.proto
 
 import android.content.pm.PackageManager
 import android.util.Log
-import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import com.google.android.gms.wearable.DataMap
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
@@ -23,8 +21,13 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 import unnamed.BtmScheduleConfig
+import unnamed.FlexInterval
 import unnamed.MessageBuilder
-import unnamed.FutureWorkerAdapter
+import unnamed.PeriodicSchedule
+import unnamed.UniqueWork
+import unnamed.WorkDuration
+import unnamed.WorkRequests
+import unnamed.WorkScheduler
 import com.google.common.flogger.GoogleLogger
 import com.google.type.TimeOfDay
 import io.grpc.MethodDescriptor
@@ -37,15 +40,15 @@ class TelephonyAdapterServiceGrpc private constructor() {
     @Suppress("UNUSED_PARAMETER")
     constructor(ignored: Int) : this()
 
-    suspend fun cancelWork(workManager: WorkManager) {
+    suspend fun cancelWork(workManager: WorkScheduler) {
         if (isWorkScheduled(workManager)) {
-            val future = workManager.cancelUniqueWork("btm_snooze_worker").result
+            val future = workManager.cancel("btm_snooze_worker")
             future.await()
         }
     }
 
-    suspend fun isWorkScheduled(workManager: WorkManager): Boolean {
-        val future = workManager.getWorkInfos(WorkQuery.fromUniqueWorkNames(listOf("btm_snooze_worker")))
+    suspend fun isWorkScheduled(workManager: WorkScheduler): Boolean {
+        val future = workManager.workManager.getWorkInfos(WorkQuery.fromUniqueWorkNames(listOf("btm_snooze_worker")))
         val workInfoList: List<WorkInfo> = future.await()
         if (workInfoList.isNotEmpty()) {
             for (workInfo in workInfoList) {
@@ -61,7 +64,7 @@ class TelephonyAdapterServiceGrpc private constructor() {
         return false
     }
 
-    suspend fun scheduleWorker(config: BtmScheduleConfig, workManager: WorkManager, delayMinutes: Long) {
+    suspend fun scheduleWorker(config: BtmScheduleConfig, workManager: WorkScheduler, delayMinutes: Long) {
         var delayMillis = 0L
         // Without a configured BTM time, midnight (the default TimeOfDay) is used.
         val btmTime: TimeOfDay = config.startTime ?: TimeOfDay.getDefaultInstance()
@@ -102,11 +105,13 @@ class TelephonyAdapterServiceGrpc private constructor() {
             zonedScheduledTime.monthValue
         )
 
-        val btmSnoozeRequest = FutureWorkerAdapter.requestFor(BtmSnoozeDialogWorker::class.java).apply {
-            setInitialDelay(delayMillis2, TimeUnit.MILLISECONDS)
+        val btmSnoozeRequest = WorkRequests.builderFor(BtmSnoozeDialogWorker::class.java).apply {
+            // Same unique name that isWorkScheduled looks up and cancelWork cancels.
+            setUniqueWork(UniqueWork("btm_snooze_worker", 1))
+            setPeriodic(PeriodicSchedule(WorkDuration(BtmSnoozeDialogWorker.TIMEOUT.toDays(), TimeUnit.DAYS), FlexInterval.NONE))
+            initialDelay = WorkDuration(delayMillis2, TimeUnit.MILLISECONDS)
         }.build()
-        // Same unique name that isWorkScheduled looks up and cancelWork cancels.
-        workManager.enqueueUniqueWork("btm_snooze_worker", ExistingWorkPolicy.REPLACE, btmSnoozeRequest).result.await()
+        workManager.schedule(btmSnoozeRequest).await()
     }
 
     companion object {
