@@ -46,19 +46,16 @@ import com.google.android.wearable.pixel.pdms.safety.SafetySituationEndpointServ
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementServicePeer;
 import com.google.android.wearable.pixel.pdms.waterdetection.v2.WaterDetectionManagementService_ComponentInterface;
 
-import com.google.android.wearable.pixel.pdms.adaptivecharging.server.AdaptiveChargingExternalServerServiceImpl;
+import com.google.android.wearable.pixel.pdms.adaptivecharging.server.AdaptiveChargingExternalServerServicePeer;
 import com.google.android.wearable.pixel.pdms.callscreening.DialerCallFactory;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsListenerServicePeer;
-import io.grpc.BindableService;
-import io.grpc.binder.SecurityPolicies;
-import io.grpc.binder.SecurityPolicy;
-import io.grpc.binder.ServerSecurityPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Optional;
 import java.util.LinkedHashSet;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -296,40 +293,32 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
 
     @Override
     public final SafetySituationEndpointServicePeer getSafetySituationPeer() {
-        // The endpoint serves the safety situation service (with its interceptor) on the shared
-        // executor.
+        // Each peer getter and createSituationSafety build their own SituationEndpoint through
+        // createSituationEndpoint.
+        SituationEndpoint endpoint = createSituationEndpoint();
         PdmsComponent component = this.pdmsComponent;
-        List<BindableService> services = ImmutableList.of((BindableService) component.workerFactoryProviderC.get());
-        Executor executor = (Executor) component.alarmStore.get();
-        return new SafetySituationEndpointServicePeer(services, executor, createSecurityPolicy(services));
+        Executor clock = (Executor) component.clockSource.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
+        return new SafetySituationEndpointServicePeer(endpoint, context, clock);
     }
 
     @Override
     public final WaterDetectionManagementServicePeer getWaterDetectionPeer() {
-        BindableService managementService = (BindableService) pdmsComponent.waterEventsFactory.get();
         return new WaterDetectionManagementServicePeer(
-                managementService,
-                createSecurityPolicy(ImmutableList.of(managementService))
+                createSituationEndpoint(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(pdmsComponent.contextProvider2)
         );
     }
 
     /**
-     * The bound services may be called by the Pixel system service (its platform signature, the
-     * component's security policy) and by this app itself; everything else is refused.
+     * Builds a new endpoint on each call from the wrapped service, the shared executor, the safety
+     * stub (the registry of the gRPC services) and the endpoint list (the component binds none).
      */
-    public final ServerSecurityPolicy createSecurityPolicy(List<BindableService> services) {
-        SecurityPolicy systemServicePolicy;
-        try {
-            systemServicePolicy = (SecurityPolicy) pdmsComponent.securityPolicyProvider.get();
-        } catch (Exception e) {
-            // No platform signature to check against (the package "android" is not visible).
-            systemServicePolicy = SecurityPolicies.internalOnly();
-        }
-        ServerSecurityPolicy.Builder builder = ServerSecurityPolicy.newBuilder();
-        for (BindableService service : services) {
-            builder.servicePolicy(service.bindService().getServiceDescriptor().getName(), systemServicePolicy);
-        }
-        return builder.build();
+    public final SituationEndpoint createSituationEndpoint() {
+        return new SituationEndpoint(this.serviceArg,
+                (ScheduledExecutorService) pdmsComponent.alarmStore.get(),
+                (LibraryBinding) pdmsComponent.safetyStubProvider.get(),
+                ImmutableList.of());
     }
 
     @Override
@@ -349,9 +338,12 @@ public final class ServiceComponent implements AdaptiveChargingExternalServerSer
     }
 
     @Override
-    public final AdaptiveChargingExternalServerServiceImpl createSituationSafety() {
-        // A new server implementation per service instance.
-        return (AdaptiveChargingExternalServerServiceImpl) pdmsComponent.adaptiveChargingProvider.get();
+    public final AdaptiveChargingExternalServerServicePeer createSituationSafety() {
+        SituationEndpoint endpoint = createSituationEndpoint();
+        PdmsComponent component = this.pdmsComponent;
+        Executor clock = (Executor) component.clockSource.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider2);
+        return new AdaptiveChargingExternalServerServicePeer(endpoint, context, clock);
     }
 
     @Override

@@ -5,5 +5,5 @@ package com.google.android.wearable.pixel.pdms.adaptivecharging.server;
  * Lets the service component hand out what AdaptiveChargingExternalServerService runs on.
  */
 public interface AdaptiveChargingExternalServerService_ComponentInterface {
-  AdaptiveChargingExternalServerServiceImpl createSituationSafety();
+  AdaptiveChargingExternalServerServicePeer createSituationSafety();
 }
