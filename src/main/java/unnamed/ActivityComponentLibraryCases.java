@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.wearable.pixel.pdms.adaptivecharging.proto.AdaptiveChargingProtoServiceGrpc;
-import com.google.common.collect.ImmutableMap;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.SetFactory;
@@ -10,12 +9,10 @@ import javax.inject.Provider;
 // ActivityComponent's members of the first commit (Hilt's per-activity component) whose classes
 // are R8's merges of library classes and exist nowhere in the tree, or are out of the build: three
 // activity-scoped providers of the app framework (StateProvider, FactoryProvider, ProviderDelegate,
-// and an instance R8 merged into AdaptiveChargingProtoServiceGrpc), the view component builder
-// (EntrySetView, merged with a compact map's entry set) and Hilt's view-model factory factory
-// (createBinding: the view-model keys and the view-model component builder ModuleBundle, as
-// DefaultViewModelFactories.InternalFactoryFactory takes them). AlertDialogBtm's view model is
-// built instead by Hilt_AlertDialogBtm's factory through PdmsComponent.createAlertDialogViewModel.
-// Out of the build (parse only).
+// and an instance R8 merged into AdaptiveChargingProtoServiceGrpc) and the view component builder
+// (EntrySetView, merged with a compact map's entry set). Hilt's view-model factory factory
+// (createBinding) is built in ActivityComponent as getHiltInternalFactoryFactory. Out of the build
+// (parse only).
 final class ActivityComponentLibraryCases {
     ActivityComponent binding;
     PdmsComponent pdmsComponent;
@@ -43,15 +40,5 @@ final class ActivityComponentLibraryCases {
     @Override
     public final EntrySetView createEntrySet() {
         return new EntrySetView(this.binding);
-    }
-
-    /**
-     * Builds a new MapProvider and ModuleBundle on every call; nothing is kept between calls.
-     */
-    @Override
-    public final CoroutineStub createBinding() {
-        MapProvider mapProvider = new MapProvider(ImmutableMap.of(Boolean.TRUE, Boolean.TRUE));
-        ModuleBundle bundle = new ModuleBundle(this.pdmsComponent);
-        return new CoroutineStub(mapProvider, bundle);
     }
 }

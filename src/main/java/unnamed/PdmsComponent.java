@@ -7090,17 +7090,6 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         (Executor) backgroundExecutorProvider.get(), (DataStore<AutoBsmTestTac>) secondaryStoreBinding.get());
   }
 
-  /**
-   * AlertDialogBtm's view model (one per activity, kept by its ViewModelStore): the dialog times
-   * out after abtm_alert_dialog_timeout (default 30 s).
-   */
-  public final AlertDialogViewModel createAlertDialogViewModel(SavedStateHandle savedState) {
-    Provider timeout = new PdmsFlag(this.mainLooperProvider, "abtm_alert_dialog_timeout",
-        com.google.protobuf.Duration.newBuilder().setSeconds(30).build());
-    return (AlertDialogViewModel) new DependencyProvider(this.applicationScopeProvider, this.faroeFactory,
-        InstanceFactory.create(savedState), timeout, this.securityChargerMonitor, this.modeManagerWrapper, 6).get();
-  }
-
   public final SmartReplyUseCaseImpl createSmartReplyUseCase() {
     return (SmartReplyUseCaseImpl) this.smartReplyUseCase.get();
   }
