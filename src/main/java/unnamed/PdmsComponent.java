@@ -168,8 +168,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AlertDialogViewModel;
-import androidx.lifecycle.SavedStateHandle;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.RemoteSmartReplyEngine;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.provider.Settings;
 import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySignalPhone;
@@ -19,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
 import unnamed.ReapingQualifier;
 
 /** The package's reaping qualifier, as Phenotype's reaper would use it. */
@@ -52,10 +50,7 @@ public class SafetySignalReapingQualifierTest {
     Thread.sleep(500);
     assertFalse("reaped while untethered safety is active", reaped.isDone());
 
-    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-      callback.onLost(ShadowNetwork.newInstance(100));
-    }
+    SafetySignalPhone.loseCellular(context);
     SafetySignalPhone.awaitState(context, "INACTIVE");
     awaitTrue(reaped::isDone);
     reaped.get();

@@ -75,6 +75,14 @@ public final class SafetySignalPhone {
     }
   }
 
+  /** The cellular network of {@link #connectCellular} is lost: the platform tells every callback. */
+  public static void loseCellular(Context context) {
+    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      callback.onLost(ShadowNetwork.newInstance(100));
+    }
+  }
+
   /** The watch in untethered mode (eSIM, configuration, cellular) with the PDMS phone account registered. */
   public static PhoneAccountHandle enterUntetheredMode(Context context) throws Exception {
     insertESim(context);

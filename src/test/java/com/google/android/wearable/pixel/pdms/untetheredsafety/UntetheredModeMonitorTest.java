@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.inprocess.InProcessDataLayer;
@@ -18,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
 import unnamed.ConnectionClient;
 import unnamed.PhenotypeFlags;
 
@@ -58,10 +56,7 @@ public class UntetheredModeMonitorTest {
     assertEquals("ACTIVE", android.provider.Settings.Global.getString(context.getContentResolver(), "wear_untethered_safety_mode_state"));
     awaitTrue(() -> !ConnectionClient.getCloudSyncEnabled());
 
-    ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-      callback.onLost(ShadowNetwork.newInstance(100));
-    }
+    SafetySignalPhone.loseCellular(context);
     SafetySignalPhone.awaitState(context, "INACTIVE");
     awaitTrue(ConnectionClient::getCloudSyncEnabled);
 
