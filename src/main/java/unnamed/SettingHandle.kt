@@ -2,23 +2,25 @@ package unnamed
 
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * A subscription to one setting, returned by SettingsStore.readShared/readWatch. The job behind it
  * publishes each result it reads; SettingsStore.write releases it.
  */
 class SettingHandle {
-    private val results = MutableStateFlow<SettingResult?>(null)
+    private val results = MutableSharedFlow<SettingResult>(replay = 1, extraBufferCapacity = Int.MAX_VALUE - 1)
 
     fun onResult(result: SettingResult) {
-        results.value = result
+        results.tryEmit(result)
     }
 
     internal val values: Flow<SettingResult>
-        get() = results.filterNotNull()
+        get() = results
 }
 
-/** The results published on this handle; a slow collector only sees the latest one. */
+/**
+ * The results published on this handle, each in turn (a collector that joins late starts from the
+ * latest); SettingsUtils.observeSettingValues conflates them for a slow collector.
+ */
 fun SettingHandle.getValueFlow(): Flow<SettingResult> = values
