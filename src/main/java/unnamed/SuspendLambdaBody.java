@@ -10,6 +10,7 @@ import androidx.work.ListenableWorker;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor;
 import com.google.android.wearable.pixel.pdms.adaptivecharging.AdaptiveChargingMonitor$observeSetting$$inlined$map$1;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker;
+import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 
@@ -166,7 +167,7 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                 return ((SuspendLambdaBody) created).invokeSuspend(unit);
             }
         }
-        // Reached for any caseIndex outside 0 to 19.
+        // Reached for any caseIndex outside 0 to 19, including 20 from create's default branch.
         Continuation created = this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((SuspendLambdaBody) created).invokeSuspend(unit);
@@ -233,7 +234,7 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                     }
                     return outcome;
                 }
-                default: {
+                case 19: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ResultKt.throwOnFailure(object);
@@ -264,6 +265,21 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                     // resume rethrows at the throwOnFailure above.
                     return ListenableWorker.Result.success();
                 }
+                default: {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // Used for caseIndex 20 (AbtmMonitor). The label is read before
+                    // throwOnFailure, but that function throws on any failure whatever the label.
+                    int currentLabel = this.label;
+                    ResultKt.throwOnFailure(object);
+                    if (currentLabel == 0) {
+                        Object capture = this.firstCapture;
+                        this.label = 1;
+                        if (((AbtmMonitor) capture).getMediaPauseCapability().maybeUpdateMediaPauseCapability(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -274,6 +290,10 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
     public final Continuation create(Object object, Continuation continuation) {
         switch (this.caseIndex) {
             default: {
+                Object capture = this.firstCapture;
+                return new SuspendLambdaBody((AbtmMonitor) capture, continuation, 20);
+            }
+            case 19: {
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((AbtmEducationNotificationWorker) capture, continuation, 19);
             }
@@ -303,6 +323,12 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
     }
 
     public SuspendLambdaBody(AdaptiveChargingMonitor object, Continuation continuation, int n) {
+        super(2, continuation);
+        this.caseIndex = n;
+        this.firstCapture = object;
+    }
+
+    public SuspendLambdaBody(AbtmMonitor object, Continuation continuation, int n) {
         super(2, continuation);
         this.caseIndex = n;
         this.firstCapture = object;

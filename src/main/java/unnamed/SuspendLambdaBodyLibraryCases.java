@@ -5,20 +5,16 @@ import android.os.SystemClock;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmEducationNotificationWorker;
-import com.google.android.wearable.pixel.pdms.autobedtimemode.AbtmMonitor;
 import com.google.android.wearable.pixel.pdms.common.sensors.offbody.impl.OffBodySensorImpl;
 import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationController;
 import java.util.concurrent.CancellationException;
 
 /**
- * Cases 0-11, 13-16 and 20 (default) of the R8-merged SuspendLambdaBody, as the first commit has
- * them, out of the build. Most are copies of library internals that the real libraries hide
- * (Compose WrappedComposition attach/ready signals, a startup action, Room AutoCloser, WorkManager
+ * Cases 0-11 and 13-16 of the R8-merged SuspendLambdaBody, as the first commit has them, out of
+ * the build. They are copies of library internals that the real libraries hide (Compose
+ * WrappedComposition attach/ready signals, a startup action, Room AutoCloser, WorkManager
  * WorkerWrapper and ConstraintTrackingWorker) or bodies over holder classes nothing in the tree
- * names. 20 is AbtmMonitor's wait on its settings observer; it cannot compile, because
- * AbtmMonitor.settingsObserver and its awaitChanges are in no source
- * (AbtmMonitor collects its setting states as the first commit's AbtmMonitor.kt writes it). The app's cases 12, 17, 18
- * and 19 stand in SuspendLambdaBody.
+ * names. The app's cases 12 and 17-20 stand in SuspendLambdaBody.
  */
 final class SuspendLambdaBodyLibraryCases {
     /**
@@ -401,21 +397,6 @@ final class SuspendLambdaBodyLibraryCases {
                     }
                     return Unit.INSTANCE;
                 }
-                default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    // Used for caseIndex 20 (AbtmMonitor). The label is read before
-                    // throwOnFailure, but that function throws on any failure whatever the label.
-                    int currentLabel = this.label;
-                    ResultKt.throwOnFailure(object);
-                    if (currentLabel == 0) {
-                        Object capture = this.firstCapture;
-                        this.label = 1;
-                        if (((AbtmMonitor) capture).settingsObserver.awaitChanges(this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -425,10 +406,6 @@ final class SuspendLambdaBodyLibraryCases {
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         switch (this.caseIndex) {
-            default: {
-                Object capture = this.firstCapture;
-                return new SuspendLambdaBody((AbtmMonitor) capture, continuation, 20);
-            }
             case 16: {
                 Object capture = this.firstCapture;
                 return new SuspendLambdaBody((FlowHolder) capture, continuation, 16);
@@ -568,12 +545,6 @@ final class SuspendLambdaBodyLibraryCases {
     }
 
     public SuspendLambdaBodyLibraryCases(ConfigRepository object, Continuation continuation, int n) {
-        this.caseIndex = n;
-        this.firstCapture = object;
-        super(2, continuation);
-    }
-
-    public SuspendLambdaBodyLibraryCases(AbtmMonitor object, Continuation continuation, int n) {
         this.caseIndex = n;
         this.firstCapture = object;
         super(2, continuation);

@@ -199,7 +199,7 @@ class AbtmMonitor(
         firstNotificationChannelName,
         firstNotificationChannelDescription)
       coroutineScope.launch { maybeSendEducationNotification() }
-      coroutineScope.launch { mediaPauseCapability.maybeUpdateMediaPauseCapability() }
+      coroutineScope.launch(block = unnamed.SuspendLambdaBody(this, null, 20) as suspend CoroutineScope.() -> Unit)
       startTracking()
       return
     }
