@@ -392,7 +392,8 @@ class ValueHolder {
 
     suspend fun updateLastTypicalSleepWindowWithTimeZone(zone: TypicalSleepWindowWithTimeZone) {
         val store = this.delegate
-        (store as DataStore<TypicalSleepWindowWithTimeZone>).updateData { zone }
+        val block = PdmsCoroutineBody(zone, null, 11)
+        (store as DataStore<TypicalSleepWindowWithTimeZone>).updateData(block as suspend (TypicalSleepWindowWithTimeZone) -> TypicalSleepWindowWithTimeZone)
     }
 
     fun publishSleepState(sleepState: SleepState) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.PdmsCoroutineBody
 import unnamed.StartupListener
 
 class PdmsStartupListener(
@@ -22,5 +23,5 @@ class PdmsStartupListener(
     }
 
     suspend fun loadAsyncListeners(): Set<AsyncStartupListener> =
-        withContext(context) { listenerInitializer.get() }
+        withContext(context, PdmsCoroutineBody(this, null, 12) as suspend CoroutineScope.() -> Set<AsyncStartupListener>)
 }
