@@ -37,12 +37,17 @@ import kotlinx.coroutines.flow.FlowKt;
  * of the old name, out of the build: 0-13 run on library internals (Compose view scopes,
  * animations, swipe state, flow and channel helpers) under invented names; 14 is the CHRE client
  * library's relay of a nanoapp message into its flow (NanoAppMessageHandler, which
- * stubs/unnamed/ContextHubStandIn stands in for). 17 and 18 are AbtmMonitor's wait for the first
- * recommendation; they cannot compile, because the classes and members they use are in no source:
- * AbtmSignals and AbtmMonitor.signals, AbtmMonitor.timeout, AbtmMonitor$handleRecommendations$3,
- * AbtmMonitor$handleRecommendations$unused$1$1$2 and FlowOperator (AbtmMonitor waits for the
- * bedtime observer as the first commit's AbtmMonitor.2.kt writes it). Cases 15, 16, 19 and the
- * default stand in DispatchingSuspendLambda.
+ * stubs/unnamed/ContextHubStandIn stands in for). 17 and 18 are the bedtime-mode observer that
+ * AbtmMonitor.handleRecommendations starts before it sets bedtime mode: 18 runs 17 under
+ * withTimeoutOrNull(AbtmMonitor.timeout) and then closes the ready channel; 17 takes the first
+ * value of the monitor's signal updates, started by AbtmMonitor$handleRecommendations$3 kind 3
+ * (which holds the channel) and filtered by AbtmMonitor$handleRecommendations$unused$1$1$2 (which
+ * holds the signal's value read at the start). They stay out because those two classes and the
+ * merged flow operator FlowOperator they go through are in no source, so what 17 sends and keeps
+ * is not known (signals and timeout may be the monitor's bedtimeModeController and its
+ * companion's otherwise unused debounceDelay). Nothing in the first commit constructs 14, 17 or
+ * 18: the first commit's AbtmMonitor.2.kt launches its own readyChannel.send(Unit) where 18 would
+ * run, and that text is built. Cases 15, 16, 19 and the default stand in DispatchingSuspendLambda.
  */
 final class DispatchingSuspendLambdaLibraryCases {
 

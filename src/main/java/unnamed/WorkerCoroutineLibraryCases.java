@@ -34,10 +34,11 @@ import kotlinx.coroutines.flow.StateFlow;
  * Cases 0-4, 7, 8 and 9 (default) of the R8-merged WorkerCoroutine, as the first commit has them,
  * out of the build: DataStore init, ViewModel fetch, flow collect/transform/count helpers over
  * unidentified holders, the ConstraintTrackingWorker runWorker call (private in WorkManager) and
- * kotlinx shareIn internals. 7 is AbtmMonitor's collector of one flow under the shared lock; it
- * cannot compile, because its FlowCollector AbtmTask is in no source (AbtmMonitor's launchCollector
- * runs the same work as the first commit's AbtmMonitor.kt writes it). The app's cases 5 and 6
- * stand in WorkerCoroutine.
+ * kotlinx shareIn internals. 7 is the body of AbtmMonitor's launchCollector (collect one flow,
+ * each value handled under the shared lock); it stays out because its FlowCollector AbtmTask is in
+ * no source, and nothing in the first commit constructs case 7: the first commit's AbtmMonitor.kt
+ * writes launchCollector as its own Kotlin lambda, and that text is built and does this work. The
+ * app's cases 5 and 6 stand in WorkerCoroutine.
  */
 final class WorkerCoroutineLibraryCases {
   /**
