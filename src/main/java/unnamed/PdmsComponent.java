@@ -168,6 +168,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.android.wearable.pixel.pdms.faroelogging.ClearcutPdmsFaroeEventLogger;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyLocaleManagerImpl;
+import com.google.android.wearable.pixel.pdms.features.smartreply.remote.SmartReplyCapabilityManagerImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.SmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.local.LocalSmartReplyUseCaseImpl;
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.RemoteSmartReplyEngine;
@@ -249,6 +250,7 @@ import com.google.android.libraries.wear.protogen.manager.local.SettingsDatabase
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.datastore.core.DataStore;
 import androidx.work.WorkManager;
+import io.grpc.Channel;
 import androidx.wear.remote.interactions.RemoteActivityHelper;
 import com.google.common.base.Ticker;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -259,7 +261,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.android.wearable.pixel.aspen.nanoapp.ContextHubEventPendingIntentProvider;
-import com.google.mobiledatadownload.DownloadConfigProto.ManifestConfig;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.AtRuntimeFlags;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.FlagUpdater;
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpcKt.WacManagementProtoServiceCoroutineStub;
@@ -4128,6 +4129,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // coroutineSelection, the sync task runner and resetterCoordinator all share this one
     // instance.
     this.appCoroutineProvider = DoubleCheck.provider(new DropletDebugger_Factory(this.deferredConfig, entrySelectionCollector, (Provider) emptySetFactory, 8, (float[]) null));
+    this.syncClientProvider = this.appCoroutineProvider;
     Provider applicationContext18 = this.applicationContext;
     Provider blePairingProvider = this.blePairingProvider;
     blePairingSupport = new LibraryBinding(applicationContext18, blePairingProvider);
@@ -6989,7 +6991,12 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
    * context.
    */
   public final CallbackFlowHelper callbackFlowHelper() {
-    return (CallbackFlowHelper) this.callbackFlowHelper.get();
+    SpanTracer syncClient = (SpanTracer) syncClientProvider.get();
+    ValueHolder binding = ((ClientFactory) clockBinding).get();
+    CoroutineScope scope = (CoroutineScope) applicationScopeProvider.get();
+    Executor executor = (Executor) backgroundExecutorProvider.get();
+    Context context = (Context) applicationContext.get();
+    return new CallbackFlowHelper(context, syncClient, binding, scope, executor);
   }
 
   @Override
@@ -7088,14 +7095,18 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
         (Executor) backgroundExecutorProvider.get(), (DataStore<AutoBsmTestTac>) secondaryStoreBinding.get());
   }
 
+  /**
+   * Each flag provider is read once per call, so the two flags are read independently.
+   * deviceSystemFeatures is cast to DeviceSystemFeatures_Factory and must hold that type.
+   */
   public final SmartReplyUseCaseImpl createSmartReplyUseCase() {
-    return (SmartReplyUseCaseImpl) this.smartReplyUseCase.get();
+    return new SmartReplyUseCaseImpl(((DeviceSystemFeatures_Factory) this.deviceSystemFeatures).get(), (SmartReplyCapabilityManagerImpl) this.cachedSmartReplyCapability.get(), (Boolean) this.smartReplyCache.get(), (Boolean) this.smartReplyModel.get(), (CoroutineScope) this.interceptorContextProvider.get(), (SmartReplyLocaleManagerImpl) this.localeManager.get(), (TetherConfigurationClient) this.smartReplyCounter.get(), (Executor) this.alarmStore.get());
   }
 
   public final LocalSmartReplyUseCaseImpl createLocalSmartReplyUseCase() {
     // Each call builds its own SmartReplyUseCaseImpl through createSmartReplyUseCase() rather
     // than reusing one.
-    return (LocalSmartReplyUseCaseImpl) this.localSmartReplyUseCase.get();
+    return new LocalSmartReplyUseCaseImpl(((DeviceSystemFeatures_Factory) this.deviceSystemFeatures).get(), createSmartReplyUseCase(), (Boolean) this.localSmartReplyModel.get(), (Boolean) this.localSmartReplyStore.get());
   }
 
   public final RemoteSmartReplyEngine createRemoteSmartReplyEngine() {
@@ -7134,6 +7145,7 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   @Override // com.google.android.wearable.pixel.pdms.features.wacmanagement.OnChargerReceiver_EntryPoint
   public final OnChargerReceiver getOnChargerReceiver() {
+    Object companion = OnChargerReceiver.Companion;
     CoroutineScope scope = (CoroutineScope) this.interceptorContextProvider.get();
     Object contextObject = this.applicationContext.get();
     // The validator for this receiver checks exactly one permission.
@@ -7144,11 +7156,16 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // The flag is read once, when the receiver is created. A change to it only takes effect
     // for receivers created afterwards.
     boolean flagEnabled = PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_experiments_enabled", true);
-    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled,
-        new FlagUpdater(AtRuntimeFlags.INSTANCE, (CoroutineContext) this.sharedPrefsStore.get()),
-        (WacExperimentStateDataStore) this.wacExperimentStateDataStore.get(),
-        (WorkManager) this.callScreeningProvider.get(),
-        (WacManagementProtoServiceCoroutineStub) this.wacManagementStub.get());
+    DataStore pdmsStore = (DataStore) this.wacExperimentStateConfig.get();
+    Executor executor = (Executor) this.alarmStore.get();
+    // A new WacExperimentStateDataStore is built on every call from the store and executor
+    // bindings, over the one WAC experiment state DataStore.
+    WacExperimentStateDataStore storeClient = new WacExperimentStateDataStore(pdmsStore, executor);
+    WorkManager wacStateRepository = (WorkManager) this.callScreeningProvider.get();
+    WacManagementProtoServiceCoroutineStub stub = WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory.createCoroutineStub((Channel) this.wacManagementChannel.get());
+    // A new updater per receiver over the at_runtime flag set, reading on the background context.
+    FlagUpdater chargerDeps = new FlagUpdater(AtRuntimeFlags.INSTANCE, (CoroutineContext) this.sharedPrefsStore.get());
+    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled, chargerDeps, storeClient, wacStateRepository, stub);
   }
 
   @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallResultReceiver_EntryPoint
@@ -7160,15 +7177,11 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatusReceiver_EntryPoint
   public final ChargingStatusReceiver getChargingStatusReceiver() {
-    // The receiver's validator requires both listed permissions.
-    Context context = (Context) this.applicationContext.get();
-    WorkManager workManager = (WorkManager) this.callScreeningProvider.get();
-    return new ChargingStatusReceiver((CoroutineScope) this.interceptorContextProvider.get(),
-        new PermissionsChecker(context, Arrays.asList("android.permission.INSTALL_PACKAGES", "android.permission.REBOOT")),
-        new ApexInstallerWorker.Scheduler(workManager),
-        PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_updates_enabled", true),
-        (WacUpdateStateStorage) this.wacUpdateStateStorage.get(), (ManifestConfig) this.apexInstallDependency.get(),
-        workManager);
+    Object companion = ChargingStatusReceiver.Companion;
+    // The receiver's validator requires both listed permissions. callScreeningProvider is
+    // resolved twice, once for the scheduler and once for the receiver; the binding is scoped,
+    // so both get the one WorkManager. The scheduler's flag is read once, at construction.
+    return new ChargingStatusReceiver((CoroutineScope) this.interceptorContextProvider.get(), new PermissionsChecker((Context) this.applicationContext.get(), Arrays.asList("android.permission.INSTALL_PACKAGES", "android.permission.REBOOT")), new ApexInstallerWorker.Scheduler((WorkManager) this.callScreeningProvider.get(), PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "45731399", false)), PhenotypeFlags.getBoolean(PdmsFlag.PACKAGE, "wac_updates_enabled", true), new WacUpdateStateStorage((DataStore) this.wacUpdateStateConfig.get()), ((WacUpdatesModule_Companion_ProvideManifestConfigFactory) this.apexInstallDependency).get(), (WorkManager) this.callScreeningProvider.get());
   }
 
   @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.DeviceRebootReceiver_EntryPoint

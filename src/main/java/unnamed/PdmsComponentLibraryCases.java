@@ -13,11 +13,14 @@ import javax.inject.Provider;
  * only library bindings and that no built binding or entry point calls: the phenotype code
  * generator's flag holders (ModuleHolder over the flags source and the flag reads through them),
  * protostore's file URIs and config stores (UriBuilders, UriResolver, ConfigStore), the app
- * framework's feature registry, sync client and context binding, and two constructors of merged
- * classes over the component itself (AdaptiveChargingDeadlineCache, ComponentAccessor). Their
- * types exist nowhere in the tree and have no public counterpart. The app's flags, DataStores
- * and tracer are built in PdmsComponent from the public libraries and the stand-ins. Out of the
- * build (parse only).
+ * framework's feature registry and context binding, the tracer's binding wrappers (syncClient*),
+ * and two constructors of merged classes over the component itself (AdaptiveChargingDeadlineCache,
+ * ComponentAccessor). Most of their types exist nowhere in the tree and have no public
+ * counterpart. The context binding's value (a ValueHolder over the application context) is what
+ * the built ClientFactory gives, and the built callbackFlowHelper() takes it from there; the
+ * tracer is the built component's syncClientProvider. The app's flags, DataStores and tracer are
+ * built in PdmsComponent from the public libraries and the stand-ins. Out of the build (parse
+ * only).
  */
 final class PdmsComponentLibraryCases {
   PdmsComponent self;
@@ -218,68 +221,5 @@ final class PdmsComponentLibraryCases {
   }
   public final SyncRepository syncRepository() {
     return (SyncRepository) syncRepositoryProvider.get();
-  }
-
-  // The first commit's bodies of these entry points, which pass types that the built classes don't take
-  // (UpdatePolicy, ValueHolder(ApexManager), a DeviceSystemFeatures where a Provider<Boolean> is taken);
-  // the built component does their work through its factories.
-  /**
-  * Each call builds a new helper and runs contextBinding(), including its readiness check on
-  * the application context.
-  */
-  public final CallbackFlowHelper callbackFlowHelper() {
-    // Touches the companion so the class is initialized before use.
-    Object companion = CallbackFlowHelper.Companion;
-    SyncClient syncClient = (SyncClient) syncClientProvider.get();
-    BindingWrapper binding = contextBinding();
-    ApplicationScope scope = (ApplicationScope) applicationScopeProvider.get();
-    Executor executor = (Executor) backgroundExecutorProvider.get();
-    Context context = (Context) applicationContextModule.value;
-    return new CallbackFlowHelper(context, syncClient, binding, scope, executor);
-  }
-
-  /**
-  * getSmartReplyFlags() is called once per flag, so the two flags are read independently.
-  * deviceSystemFeatures is cast to DeviceSystemFeatures_Factory and must hold that type.
-  */
-  public final SmartReplyUseCaseImpl createSmartReplyUseCase() {
-    return new SmartReplyUseCaseImpl(((DeviceSystemFeatures_Factory) this.deviceSystemFeatures).get(), (AsyncStoreClient) this.storeClientProvider.get(), getSmartReplyFlags().smartReplyEnabledFlag(), getSmartReplyFlags().smartReplyConfigFlag(), (AppScope) this.interceptorContextProvider.get(), (SmartReplyLocaleManagerImpl) this.localeManager.get(), (TetherConfigurationClient) this.smartReplyCounter.get(), (Executor) this.alarmStore.get());
-  }
-
-  @Override // com.google.android.wearable.pixel.pdms.features.wacmanagement.OnChargerReceiver_EntryPoint
-  public final OnChargerReceiver getOnChargerReceiver() {
-    Object companion = OnChargerReceiver.Companion;
-    AppScope scope = (AppScope) this.interceptorContextProvider.get();
-    Object contextObject = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2);
-    // The validator for this receiver checks exactly one permission.
-    Set permissions = ImmutableSet.of("com.google.android.pixelsystemadapter.permission.WAC_MANAGEMENT_SERVICE");
-    Context context = (Context) contextObject;
-    PermissionValidator permissionValidator = new PermissionValidator(context, permissions);
-    boolean wacManagementEnabled = getAutoBsmFlags().isWacManagementEnabled();
-    // The flag is read once, when the receiver is created. A change to it only takes effect
-    // for receivers created afterwards.
-    boolean flagEnabled = ((PhenotypeFlagStore) ((Lazy) getAutoBsmFlags().delegate).get()).getFlag("pdms_android", "45656468").booleanValue();
-    PdmsStore pdmsStore = (PdmsStore) this.pdmsStoreDef.get();
-    Executor executor = (Executor) this.alarmStore.get();
-    // A new AsyncStoreClient is built on every call from the store and executor bindings. It
-    // is separate from whatever storeClientProvider yields, so it holds no state shared with
-    // other users of that binding.
-    AsyncStoreClient storeClient = new AsyncStoreClient(pdmsStore, executor, null, null);
-    WacStateRepository wacStateRepository = (WacStateRepository) this.callScreeningProvider.get();
-    WacManagementStub stub = WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory.provideWacManagementProtoServiceCoroutineStub((Channel) this.sleepWindowDeps.get());
-    // Passed as a provider rather than a resolved value, so the receiver resolves these
-    // dependencies itself.
-    Provider chargerDeps = this.chargerDeps;
-    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled, chargerDeps, storeClient, wacStateRepository, stub);
-  }
-
-  @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ChargingStatusReceiver_EntryPoint
-  public final ChargingStatusReceiver getChargingStatusReceiver() {
-    Object companion = ChargingStatusReceiver.Companion;
-    // The receiver's validator requires both listed permissions. callScreeningProvider is
-    // resolved twice, once for UpdatePolicy and once for the receiver, so they share one
-    // instance only if that binding is scoped. The UpdatePolicy flag is read once, at
-    // construction.
-    return new ChargingStatusReceiver((AppScope) this.interceptorContextProvider.get(), new PermissionValidator((Context) ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider2), ImmutableSet.of("android.permission.INSTALL_PACKAGES", "android.permission.REBOOT")), new UpdatePolicy((WacStateRepository) this.callScreeningProvider.get(), ((PhenotypeFlagStore) ((Lazy) getChargingFlags().delegate).get()).getFlag("pdms_android", "45731399").booleanValue()), getChargingFlags().isWacUpdatesEnabled(), new ValueHolder((ApexManager) this.apexManagerProvider.get(), (byte[]) null), ((DeviceStateReaderFactory) this.chargingStatusProvider).get(), (WacStateRepository) this.callScreeningProvider.get());
   }
 }

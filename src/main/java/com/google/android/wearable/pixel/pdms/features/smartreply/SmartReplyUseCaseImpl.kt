@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
 import com.google.android.wearable.pixel.pdms.features.smartreply.remote.SmartReplyCapabilityManagerImpl
-import javax.inject.Provider
+import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
 import com.google.common.flogger.GoogleLogger
 
 /** Checks whether SmartReply is supported. */
 class SmartReplyUseCaseImpl(
-  private val deviceSupportChecker: Provider<Boolean>,
+  private val deviceSupportChecker: DeviceSystemFeatures,
   private val remoteSupportChecker: SmartReplyCapabilityManagerImpl,
   private val requireRemoteSupport: Boolean,
   private val kidsWatch: Boolean,
@@ -112,7 +112,7 @@ class SmartReplyUseCaseImpl(
       !kidsWatch && isStandaloneOrRestricted -> {
         logger.atInfo().log("Kids watch not supported")
       }
-      !deviceSupportChecker.get() -> {
+      !deviceSupportChecker.isSmartReplySupported() -> {
         logger.atInfo().log("Device not supported")
       }
       // 36 is Build.VERSION_CODES.BAKLAVA.

@@ -8,12 +8,10 @@ import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.PhenotypeFlags;
 
 /**
- * Builds the smart reply use case. Whether this device supports smart replies is read on each ask:
- * its flag ("pdms_android" / "smart_reply_device_supported"), any watch unless set.
- * {@code contextProvider} is the binding's other input.
+ * Builds the smart reply use case over the device's system features, which answer whether this
+ * device supports smart replies. {@code contextProvider} is the binding's other input.
  */
 public final class SmartReplyUseCaseImpl_Factory implements Factory<SmartReplyUseCaseImpl> {
   private final Provider contextProvider;
@@ -43,11 +41,8 @@ public final class SmartReplyUseCaseImpl_Factory implements Factory<SmartReplyUs
 
   @Override
   public SmartReplyUseCaseImpl get() {
-    Provider<Boolean> deviceSupported =
-        () -> PhenotypeFlags.getBoolean("pdms_android", "smart_reply_device_supported",
-            ((DeviceSystemFeatures) featuresProvider.get()).isWatchDevice());
     return new SmartReplyUseCaseImpl(
-        deviceSupported,
+        (DeviceSystemFeatures) featuresProvider.get(),
         (SmartReplyCapabilityManagerImpl) remoteSupportCheckerProvider.get(),
         (Boolean) requireRemoteSupportProvider.get(),
         (Boolean) kidsWatchProvider.get(),

@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.wacmanagement;
 
 import androidx.datastore.core.DataStore;
+import java.util.concurrent.Executor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -18,6 +19,8 @@ public final class WacExperimentStateDataStore_Factory implements Factory<WacExp
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public WacExperimentStateDataStore get() {
-    return new WacExperimentStateDataStore((DataStore) fileProvider.get());
+    DataStore file = (DataStore) fileProvider.get();
+    Executor executor = (Executor) executorProvider.get();
+    return new WacExperimentStateDataStore(file, executor);
   }
 }

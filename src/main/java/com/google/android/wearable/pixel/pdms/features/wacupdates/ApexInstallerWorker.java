@@ -77,9 +77,12 @@ public final class ApexInstallerWorker implements FutureWorker {
   /** Enqueues the worker as unique work, keeping one already queued. */
   public static final class Scheduler {
     public final WorkManager workManager;
+    /** The "pdms_android" flag 45731399 that the component reads for the scheduler; schedule() does not read it. */
+    public final boolean flag;
 
-    public Scheduler(WorkManager workManager) {
+    public Scheduler(WorkManager workManager, boolean flag) {
       this.workManager = workManager;
+      this.flag = flag;
     }
 
     public final Object schedule(Continuation continuation) {
