@@ -50,7 +50,15 @@ import com.google.android.gms.wearable.CapabilityClient;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
-/** Library cases moved out of SwitchingProvider (not in the build); see that class. */
+/**
+ * Library cases moved out of SwitchingProvider (not in the build); see that class. Ids 0 to 8 are
+ * tiktok's sync, feature and executor internals. Id 19 builds the Clearcut client over the
+ * component's context and executors (the component's chargingStatus binding, which the event
+ * loggers read; the built case gives the stand-in ClearcutLogger). Its AdaptiveChargingDeadlineCache
+ * is only R8's merged name for a library listener holder: the first commit fills that slot with a
+ * keyed factory over the shared executor, not with the app's deadline cache binding, and no app
+ * class asks for what id 19 builds except through the Clearcut logger.
+ */
 final class SwitchingProviderLibraryCases {
     Object get() {
         Object proxy;

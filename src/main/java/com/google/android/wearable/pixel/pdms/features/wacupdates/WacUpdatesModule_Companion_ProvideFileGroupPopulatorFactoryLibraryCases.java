@@ -60,10 +60,14 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /**
- * The library cases of WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory (not in the build): MDD's
- * manifest file-group populator (0), Primes' log exclusion filter (5), tiktok's dispatchers, main-looper
- * scheduler, handler and executor internals (9-13, 15, 16) and Primes' initializer (14). They build objects of
- * Google-internal libraries that are not available; the component gets stand-ins for them (LibraryBinding).
+ * Cases of WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory kept out of the build: Primes' log
+ * exclusion filter (5), tiktok's dispatchers, main-looper scheduler, handler and executor internals (9-13, 15,
+ * 16) and Primes' initializer (14), which build objects of Google-internal libraries that are not available
+ * (the component gets stand-ins for them, LibraryBinding). Case 0 is the app's own WacUpdatesModule
+ * provideFileGroupPopulator (it logs the manifest config and builds MDD's file-group populator over it); it
+ * stays here because MDD's populator and the two merged function objects it is built from
+ * (FileGroupPopulator, FileGroupFetcher, FileGroupMapper) exist neither in the first commit's tree nor in
+ * the MDD stand-in, and the set the component puts it in (wacUpdatesProvider) feeds only a stand-in.
  */
 final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCases {
     private final int providerIndex;
