@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 /** Keeps what was last sent to the WAC for each flag package, in the WacExperimentState DataStore. */
 class WacExperimentStateDataStore(
   private val dataStore: DataStore<WacExperimentState>,
+  // The background executor its callers pass; the suspend reads and writes below don't need it.
   private val executor: Executor,
 ) {
   suspend fun getData(): WacExperimentState = dataStore.data.first()
