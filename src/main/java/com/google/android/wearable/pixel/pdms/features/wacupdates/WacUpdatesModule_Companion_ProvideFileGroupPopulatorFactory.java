@@ -32,7 +32,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * be of the type that case casts to, or a ClassCastException is thrown. Cases 18, 19 and the default
  * (the ids the component uses are 18 and 20) build the same thing: a coroutine scope over the given
  * context, under a supervisor job so that one failing child leaves the others running. The library
- * bindings R8 merged into this class (MDD, Primes, tiktok internals) are in
+ * bindings R8 merged into this class (Primes, tiktok internals) and the app's case 0, whose MDD
+ * populator exists nowhere (its header says why), are in
  * WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCases, outside the build.
  */
 public final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactory implements Factory {

@@ -64,10 +64,22 @@ import com.google.common.util.concurrent.MoreExecutors;
  * exclusion filter (5), tiktok's dispatchers, main-looper scheduler, handler and executor internals (9-13, 15,
  * 16) and Primes' initializer (14), which build objects of Google-internal libraries that are not available
  * (the component gets stand-ins for them, LibraryBinding). Case 0 is the app's own WacUpdatesModule
- * provideFileGroupPopulator (it logs the manifest config and builds MDD's file-group populator over it); it
- * stays here because MDD's populator and the two merged function objects it is built from
- * (FileGroupPopulator, FileGroupFetcher, FileGroupMapper) exist neither in the first commit's tree nor in
- * the MDD stand-in, and the set the component puts it in (wacUpdatesProvider) feeds only a stand-in.
+ * provideFileGroupPopulator (it logs the manifest config and builds MDD's file-group populator over it). It
+ * stays here because what it builds and what it would feed exist nowhere:
+ * - FileGroupPopulator is MDD's manifest-config populator; FileGroupMapper (kind 7, over the manifest
+ *   config provider) and FileGroupFetcher (kind 8, over the mapper) are R8-merged function classes. None of
+ *   the three is in the first commit's tree, and no merged (Object, int) class there has kinds 7 and 8 that
+ *   read a manifest config, so what the two kinds do is not known.
+ * - The MDD stand-in has no populator type and no file-group registration: it serves every group of its
+ *   local folder, and the manifest config the app reads (WacUpdatesModule_Companion_ProvideManifestConfigFactory)
+ *   lists that same folder, so a populator would have nothing to add. The app's other MDD code has no
+ *   populator either: LocalModelFileControllerModule$Companion$provideFileGroupPopulator$1 is a merged suspend
+ *   lambda (build_id map, RTT sync, onCancel), and the other populator in the component's set (case 6 of
+ *   the data-screening DataStore-config factory, a class the first commit lacks and whose built copy has no
+ *   case 6) is in no source.
+ * - In the component, the provider case 0 is given (chargingStatusProvider) is a library binding, not a
+ *   manifest config, and the populator set (wacListProvider) goes only into a library binding (id 15) that
+ *   never reads it: nothing asks the built factory for id 0 (it would fall to the default branch).
  */
 final class WacUpdatesModule_Companion_ProvideFileGroupPopulatorFactoryLibraryCases {
     private final int providerIndex;
