@@ -235,7 +235,7 @@ class SuspendLambdaDispatch(
             "UntetheredModeMonitor.kt"
           )
           .log("Untethered Safety state is %s", state.name)
-        monitor.publishState(state)
+        monitor.setMonitoringState(state)
       }
     }
   }

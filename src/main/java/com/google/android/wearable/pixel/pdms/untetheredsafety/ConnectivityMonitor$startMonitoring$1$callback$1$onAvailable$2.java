@@ -41,6 +41,11 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import com.google.android.wearable.pixel.pdms.modesync.ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2;
+import java.util.Arrays;
+import unnamed.ConfigContext;
+import unnamed.SuspendLambdaDispatch;
 
 /** Suspend lambda shared by several coroutines; {@code variant} selects which body runs. */
 public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -451,9 +456,14 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         } else {
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor4 = (UntetheredModeMonitor) this.captured;
+          UntetheredSafetyConfigControllerImpl configController = untetheredModeMonitor4.configController;
+          Function2 configTransform = untetheredModeMonitor4.configTransform(configController);
+          ConfigContext clock = configController.getConfigContext();
+          // Wraps clock.data with the config transform and collects the result with dptHandler.
+          Flow settingFlow = FlowKt.onEach(clock.getDataEvents(), configTransform);
+          FlowCollector dptHandler = UntetheredModeMonitor.dptHandler;
           this.stateLabel = 1;
-          // Each change of the configuration item from the phone is read and applied.
-          Object collect3 = untetheredModeMonitor4.monitorConfigDataItems(this);
+          Object collect3 = settingFlow.collect(dptHandler, this);
           if (collect3 == coroutineSingletons10) {
             return coroutineSingletons10;
           }
@@ -483,7 +493,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor7 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          Object coroutineScope = untetheredModeMonitor7.startNetworkMonitoring(this);
+          Object coroutineScope = CoroutineScopeKt.coroutineScope(untetheredModeMonitor7.networkMonitors, this);
           // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so the block's own
           // value is discarded.
           if (coroutineScope != coroutineSingletons12) {
@@ -632,8 +642,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           UntetheredModeMonitor untetheredModeMonitor11 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
           SafetySituationManagerImpl safetySituationManager = untetheredModeMonitor11.safetySituationManager;
-          // Waits for the first set of situation types the manager publishes.
-          if (FlowKt.first(safetySituationManager.getSituations(), this) == coroutineSingletons17) {
+          FlowCollector situationsHandler = UntetheredModeMonitor.situationsHandler;
+          // Passes the situations flow to situationsHandler; a shared flow never ends, so this
+          // runs until cancelled.
+          if (safetySituationManager.getSituations().collect(situationsHandler, this) == coroutineSingletons17) {
             return coroutineSingletons17;
           }
         }
@@ -662,10 +674,16 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor13 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          // The transport (debounced by pollInterval), the eSIM and the settled monitoring state
-          // are combined, and each combination updates call screening. Returns only when the
-          // combined flow ends.
-          Object collect4 = untetheredModeMonitor13.updateCallScreening(this);
+          long pollMillis = untetheredModeMonitor13.pollInterval.toMillis();
+          // Only the transport flow is debounced by pollInterval. eSIM and settled state values feed
+          // the combine without that delay. Each merged value goes to UpdateCallScreeningCollector,
+          // and collect returns only when the combined flow ends.
+          Object collect4 = FlowKt.combine(
+                  FlowKt.debounce(untetheredModeMonitor13.connectivityMonitor.transportState, pollMillis),
+                  untetheredModeMonitor13.esimRepository.monitorEligibleESimChanges(),
+                  untetheredModeMonitor13.settledState,
+                  UntetheredModeMonitor.callScreeningCombiner)
+              .collect(new UpdateCallScreeningCollector(untetheredModeMonitor13), this);
           if (collect4 == coroutineSingletons19) {
             return coroutineSingletons19;
           }
@@ -680,8 +698,19 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           ResultKt.throwOnFailure(obj);
           UntetheredModeMonitor untetheredModeMonitor14 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
-          // Data screening follows the monitoring state.
-          if (untetheredModeMonitor14.updateDataScreening(untetheredModeMonitor14.monitoringState.getValue(), this) == coroutineSingletons20) {
+          Flow[] flows = new Flow[2];
+          ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2 modeSettingProducer =
+              new ModeSynchronizerImpl$listenForChangesToCombinedSystemSetting$2(untetheredModeMonitor14.connectivityMonitor, null, 6);
+          // Index 0 is the connectivity producer and index 1 the eSIM observer.
+          flows[0] = FlowKt.callbackFlow(modeSettingProducer);
+          flows[1] = untetheredModeMonitor14.esimRepository.monitorEligibleESimChanges();
+          // The merged flow receives a copy of the array, not the local one.
+          Object[] flowsCopy = Arrays.copyOf(flows, 2);
+          Flow combinedFlow = FlowKt.merge((Flow[]) flowsCopy);
+          // The merged events are debounced by pollInterval, and each value is dispatched with
+          // code 20.
+          if (FlowKt.debounce(combinedFlow, untetheredModeMonitor14.pollInterval.toMillis())
+              .collect(new SuspendLambdaDispatch(this.captured, 20), this) == coroutineSingletons20) {
             return coroutineSingletons20;
           }
         }

@@ -2,13 +2,11 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety
 
 import android.content.ContentResolver
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.provider.Settings
-import android.telephony.CarrierConfigManager
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import com.google.android.gms.wearable.DataEvent
 import unnamed.WorkScheduler
 import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
@@ -29,19 +27,16 @@ import io.grpc.StatusException
 import java.time.Duration
 import java.util.Optional
 import javax.inject.Provider
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -113,9 +108,6 @@ class UntetheredModeMonitor(
   /** The monitored state; UNKNOWN until monitoring has decided. */
   val state: StateFlow<UntetheredMonitoringState> = monitoringState.asStateFlow()
 
-  /** Whether the default subscription is the configured eSIM, as last observed. */
-  @JvmField val eligibleESim = MutableStateFlow(false)
-
   private val stateMutex = Mutex()
   private val networkJob = Ref.ObjectRef<Job?>()
 
@@ -129,9 +121,10 @@ class UntetheredModeMonitor(
       return
     }
     // The configuration on the data layer may have changed while the app was not running.
-    scope.launch { configController.forceUpdateConfiguration() }
-    scope.launch { monitorConfigDataItems() }
-    scope.launch { monitorSafetySituations() }
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 10, null as ShortArray?) as suspend CoroutineScope.() -> Unit)
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 9, null as CharArray?) as suspend CoroutineScope.() -> Unit)
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 20, null as Array<Array<ByteArray>>?) as suspend CoroutineScope.() -> Unit)
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 16, null as Array<ShortArray>?) as suspend CoroutineScope.() -> Unit)
     scope.launch { monitorEmergencyContacts() }
     scope.launch {
       configStore.configChangesMutableFlow.collect {
@@ -140,25 +133,22 @@ class UntetheredModeMonitor(
     }
   }
 
-  /** Reads the configuration again each time the phone changes or deletes its item. */
-  suspend fun monitorConfigDataItems() {
-    configController.configContext.dataEvents
-      .filter { it.dataItem.uri.path == CONFIG_PATH }
-      .collect { configController.forceUpdateConfiguration() }
+  /** The config collector's transform: reads the configuration again when the phone changes or deletes its item. */
+  fun configTransform(configController: UntetheredSafetyConfigControllerImpl): suspend (DataEvent) -> Unit = { event ->
+    if (event.dataItem.uri.path == CONFIG_PATH) configController.forceUpdateConfiguration()
   }
 
-  /** Runs the monitors that need a configured ICCID, until cancelled. */
-  suspend fun startNetworkMonitoring() = coroutineScope {
-    launch { connectivityMonitor.startMonitoring().collect { refreshMonitoring() } }
-    launch {
-      esimRepository.monitorEligibleESimChanges().collect { eligible ->
-        eligibleESim.value = eligible
-        refreshMonitoring()
-        overrideCarrierName()
-      }
-    }
-    launch { monitorCarrierConfigs() }
-    launch { updateCallScreening() }
+  /** The monitors that need a configured ICCID (carrier config, eSIM, call screening, network); the network job runs them until cancelled. */
+  @JvmField val networkMonitors: suspend CoroutineScope.() -> Unit = {
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 7) as suspend CoroutineScope.() -> Unit)
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 8, null as ByteArray?) as suspend CoroutineScope.() -> Unit)
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 17, null as Array<IntArray>?) as suspend CoroutineScope.() -> Unit)
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 19, null as Array<FloatArray>?) as suspend CoroutineScope.() -> Unit)
+  }
+
+  /** The monitoring state without UNKNOWN, so only a settled state reaches call screening. */
+  @JvmField val settledState: Flow<UntetheredMonitoringState> = flow {
+    monitoringState.collect(UpdateCallScreeningFilterCollector<UntetheredMonitoringState>(this, 0))
   }
 
   /** Lifts what monitoring put in place once no ICCID is configured. */
@@ -183,7 +173,6 @@ class UntetheredModeMonitor(
         LOGGER.atWarning().withCause(e).log("Could not check the eSIM")
         false
       }
-    eligibleESim.value = eligible
     val network = connectivityMonitor.activeNetwork
     val active = eligible && network != null && connectivityMonitor.hasCellularInternetConnectivity(network)
     setMonitoringState(
@@ -239,23 +228,6 @@ class UntetheredModeMonitor(
     }
   }
 
-  /** Carrier config broadcasts bring the override back. */
-  suspend fun monitorCarrierConfigs() {
-    val controller = carrierConfigProvider.get()
-    controller.callbackFlowHelper
-      .registerSystemReceiverAsFlow<Unit>(
-        IntentFilter(CarrierConfigManager.ACTION_CARRIER_CONFIG_CHANGED),
-        "CarrierConfigControllerConfigChangeBroadcast",
-        @Suppress("UNCHECKED_CAST")
-        (controller.monitorCarrierConfigChanges() as Function3<Context, Intent, Continuation<Unit>, Any?>),
-      )
-      .debounce(pollInterval.toMillis())
-      .collect {
-        LOGGER.atInfo().log("Carrier config changed, overriding carrier name")
-        overrideCarrierName()
-      }
-  }
-
   /** Shows "Safety Signal" as the carrier name while untethered mode is active. */
   suspend fun overrideCarrierName() {
     if (!carrierNameOverrideEnabled) {
@@ -292,21 +264,8 @@ class UntetheredModeMonitor(
    * Restricts calls while the eSIM is eligible, on cellular or Wi-Fi, in a settled state; lifts
    * the restrictions otherwise.
    */
-  suspend fun updateCallScreening() {
-    val transport: Flow<ConnectivityMonitor.NetworkTransport> =
-      connectivityMonitor.transportState.debounce(pollInterval.toMillis())
-    // UNKNOWN is dropped, so only a settled state reaches call screening.
-    val settledState: Flow<UntetheredMonitoringState> = flow {
-      monitoringState.collect(UpdateCallScreeningFilterCollector<UntetheredMonitoringState>(this, 0))
-    }
-    combine(transport, eligibleESim, settledState) {
-        networkTransport: ConnectivityMonitor.NetworkTransport,
-        eligible: Boolean,
-        monitoredState: UntetheredMonitoringState ->
-        UpdateCallScreeningCombiner(networkTransport, eligible, monitoredState)
-      }
-      .collect(UpdateCallScreeningCollector(this))
-  }
+  suspend fun updateCallScreening() =
+    coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 18, null as Array<BooleanArray>?) as suspend CoroutineScope.() -> Unit)
 
   /** Incoming calls stay allowed while an emergency call safety situation is active. */
   suspend fun monitorSafetySituations() {
@@ -339,5 +298,12 @@ class UntetheredModeMonitor(
     /** The carrier id sent with the display name. */
     private const val DISPLAY_NAME_CARRIER_ID = 5
     private val DEFAULT_POLL_INTERVAL: Duration = Duration.ofSeconds(5)
+    /** Builds call screening's value from the transport, the eSIM and the settled state. */
+    @JvmField
+    val callScreeningCombiner: suspend (ConnectivityMonitor.NetworkTransport, Boolean, UntetheredMonitoringState) -> Triple<ConnectivityMonitor.NetworkTransport, Boolean, UntetheredMonitoringState> =
+      { transport, eligible, state -> UpdateCallScreeningCombiner(transport, eligible, state) }
+    /** Where the config and situations collections end: they only take the values. */
+    @JvmField val dptHandler: FlowCollector<Any?> = FlowCollector {}
+    @JvmField val situationsHandler: FlowCollector<Any?> = FlowCollector {}
   }
 }
