@@ -17,13 +17,11 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl
 import com.google.android.wearable.pixel.pdms.safety.proto.UntetheredState
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.SetDisplayNameRequest
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
 import com.google.common.flogger.GoogleLogger
-import io.grpc.StatusException
 import java.time.Duration
 import java.util.Optional
 import javax.inject.Provider
@@ -233,31 +231,12 @@ class UntetheredModeMonitor(
     if (!carrierNameOverrideEnabled) {
       return
     }
-    val controller = carrierConfigProvider.get()
     if (monitoringState.value != UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE) {
-      controller.resetCarrierNameOverlayIfNeeded()
+      coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 13, null as FloatArray?) as suspend CoroutineScope.() -> Unit)
       return
     }
-    controller.overrideCarrierNameIfNeeded(SAFETY_SIGNAL_NAME)
-    val subId = esimRepository.getEligibleSubId()
-    if (subId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
-      LOGGER.atInfo().log("No eligible eSIM found, not overriding carrier name")
-      return
-    }
-    LOGGER.atInfo().log("Overriding carrier name for subId: %s", subId)
-    val builder = SetDisplayNameRequest.DEFAULT_INSTANCE.createBuilder()
-    builder.copyOnWrite()
-    val request = builder.instance as SetDisplayNameRequest
-    request.displayName_ = SAFETY_SIGNAL_NAME
-    request.carrierId_ = DISPLAY_NAME_CARRIER_ID
-    request.subscriptionId_ = subId
-    request.bitField0_ = request.bitField0_ or 7
-    try {
-      val response = telephonyAdapter.setDisplayName(builder.build() as SetDisplayNameRequest)
-      LOGGER.atInfo().log("Number of updated subscriptions: %s", response.updatedSubscriptionCount_)
-    } catch (e: StatusException) {
-      LOGGER.atWarning().withCause(e).log("Could not set the display name")
-    }
+    coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 14, null as Array<ByteArray>?) as suspend CoroutineScope.() -> Unit)
+    coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 12, null as BooleanArray?) as suspend CoroutineScope.() -> Unit)
   }
 
   /**
@@ -293,10 +272,7 @@ class UntetheredModeMonitor(
     val LOGGER: GoogleLogger =
       GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor")
     const val UNTETHERED_STATE_SETTING = "wear_untethered_safety_mode_state"
-    const val SAFETY_SIGNAL_NAME = "Safety Signal"
     const val CONFIG_PATH = "/untethered-safety-configuration"
-    /** The carrier id sent with the display name. */
-    private const val DISPLAY_NAME_CARRIER_ID = 5
     private val DEFAULT_POLL_INTERVAL: Duration = Duration.ofSeconds(5)
     /** Builds call screening's value from the transport, the eSIM and the settled state. */
     @JvmField
