@@ -459,7 +459,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           UntetheredSafetyConfigControllerImpl configController = untetheredModeMonitor4.configController;
           Function2 configTransform = untetheredModeMonitor4.configTransform(configController);
           ConfigContext clock = configController.getConfigContext();
-          // Wraps clock.data with the config transform and collects the result with dptHandler.
+          // Wraps the data events with the config transform and collects the result with dptHandler.
           Flow settingFlow = FlowKt.onEach(clock.getDataEvents(), configTransform);
           FlowCollector dptHandler = UntetheredModeMonitor.dptHandler;
           this.stateLabel = 1;
@@ -675,9 +675,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           UntetheredModeMonitor untetheredModeMonitor13 = (UntetheredModeMonitor) this.captured;
           this.stateLabel = 1;
           long pollMillis = untetheredModeMonitor13.pollInterval.toMillis();
-          // Only the transport flow is debounced by pollInterval. eSIM and settled state values feed
-          // the combine without that delay. Each merged value goes to UpdateCallScreeningCollector,
-          // and collect returns only when the combined flow ends.
+          // Only the transport flow is debounced by pollInterval. eSIM and settled state values
+          // feed the combine without that delay. Each merged value goes to
+          // UpdateCallScreeningCollector, and collect returns only when the combined flow ends.
           Object collect4 = FlowKt.combine(
                   FlowKt.debounce(untetheredModeMonitor13.connectivityMonitor.transportState, pollMillis),
                   untetheredModeMonitor13.esimRepository.monitorEligibleESimChanges(),
