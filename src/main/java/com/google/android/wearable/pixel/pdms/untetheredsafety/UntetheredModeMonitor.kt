@@ -2,13 +2,11 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety
 
 import android.content.ContentResolver
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.provider.Settings
-import android.telephony.CarrierConfigManager
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import com.google.android.gms.wearable.DataEvent
 import unnamed.WorkScheduler
 import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
@@ -19,29 +17,24 @@ import com.google.android.wearable.pixel.pdms.notifications.PdmsNotificationCont
 import com.google.android.wearable.pixel.pdms.safety.SafetySituationControllerImpl
 import com.google.android.wearable.pixel.pdms.safety.proto.UntetheredState
 import com.google.android.wearable.pixel.pdms.startup.AsyncStartupListener
-import com.google.android.wearable.pixel.pdms.telephony.proto.SetDisplayNameRequest
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpc
 import com.google.android.wearable.pixel.pdms.telephony.proto.TelephonyAdapterServiceGrpcKt.TelephonyAdapterServiceCoroutineStub
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.UntetheredSafetyConfig
 import com.google.common.flogger.GoogleLogger
-import io.grpc.StatusException
 import java.time.Duration
 import java.util.Optional
 import javax.inject.Provider
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -113,9 +106,6 @@ class UntetheredModeMonitor(
   /** The monitored state; UNKNOWN until monitoring has decided. */
   val state: StateFlow<UntetheredMonitoringState> = monitoringState.asStateFlow()
 
-  /** Whether the default subscription is the configured eSIM, as last observed. */
-  @JvmField val eligibleESim = MutableStateFlow(false)
-
   private val stateMutex = Mutex()
   private val networkJob = Ref.ObjectRef<Job?>()
 
@@ -129,9 +119,10 @@ class UntetheredModeMonitor(
       return
     }
     // The configuration on the data layer may have changed while the app was not running.
-    scope.launch { configController.forceUpdateConfiguration() }
-    scope.launch { monitorConfigDataItems() }
-    scope.launch { monitorSafetySituations() }
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 10, null as ShortArray?) as suspend CoroutineScope.() -> Unit)
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 9, null as CharArray?) as suspend CoroutineScope.() -> Unit)
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 20, null as Array<Array<ByteArray>>?) as suspend CoroutineScope.() -> Unit)
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 16, null as Array<ShortArray>?) as suspend CoroutineScope.() -> Unit)
     scope.launch { monitorEmergencyContacts() }
     scope.launch {
       configStore.configChangesMutableFlow.collect {
@@ -140,25 +131,22 @@ class UntetheredModeMonitor(
     }
   }
 
-  /** Reads the configuration again each time the phone changes or deletes its item. */
-  suspend fun monitorConfigDataItems() {
-    configController.configContext.dataEvents
-      .filter { it.dataItem.uri.path == CONFIG_PATH }
-      .collect { configController.forceUpdateConfiguration() }
+  /** The config collector's transform: reads the configuration again when the phone changes or deletes its item. */
+  fun configTransform(configController: UntetheredSafetyConfigControllerImpl): suspend (DataEvent) -> Unit = { event ->
+    if (event.dataItem.uri.path == CONFIG_PATH) configController.forceUpdateConfiguration()
   }
 
-  /** Runs the monitors that need a configured ICCID, until cancelled. */
-  suspend fun startNetworkMonitoring() = coroutineScope {
-    launch { connectivityMonitor.startMonitoring().collect { refreshMonitoring() } }
-    launch {
-      esimRepository.monitorEligibleESimChanges().collect { eligible ->
-        eligibleESim.value = eligible
-        refreshMonitoring()
-        overrideCarrierName()
-      }
-    }
-    launch { monitorCarrierConfigs() }
-    launch { updateCallScreening() }
+  /** The monitors that need a configured ICCID (carrier config, eSIM, call screening, network); the network job runs them until cancelled. */
+  @JvmField val networkMonitors: suspend CoroutineScope.() -> Unit = {
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 7) as suspend CoroutineScope.() -> Unit)
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 8, null as ByteArray?) as suspend CoroutineScope.() -> Unit)
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 17, null as Array<IntArray>?) as suspend CoroutineScope.() -> Unit)
+    launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this@UntetheredModeMonitor, null, 19, null as Array<FloatArray>?) as suspend CoroutineScope.() -> Unit)
+  }
+
+  /** The monitoring state without UNKNOWN, so only a settled state reaches call screening. */
+  @JvmField val settledState: Flow<UntetheredMonitoringState> = flow {
+    monitoringState.collect(UpdateCallScreeningFilterCollector<UntetheredMonitoringState>(this, 0))
   }
 
   /** Lifts what monitoring put in place once no ICCID is configured. */
@@ -183,7 +171,6 @@ class UntetheredModeMonitor(
         LOGGER.atWarning().withCause(e).log("Could not check the eSIM")
         false
       }
-    eligibleESim.value = eligible
     val network = connectivityMonitor.activeNetwork
     val active = eligible && network != null && connectivityMonitor.hasCellularInternetConnectivity(network)
     setMonitoringState(
@@ -239,74 +226,25 @@ class UntetheredModeMonitor(
     }
   }
 
-  /** Carrier config broadcasts bring the override back. */
-  suspend fun monitorCarrierConfigs() {
-    val controller = carrierConfigProvider.get()
-    controller.callbackFlowHelper
-      .registerSystemReceiverAsFlow<Unit>(
-        IntentFilter(CarrierConfigManager.ACTION_CARRIER_CONFIG_CHANGED),
-        "CarrierConfigControllerConfigChangeBroadcast",
-        @Suppress("UNCHECKED_CAST")
-        (controller.monitorCarrierConfigChanges() as Function3<Context, Intent, Continuation<Unit>, Any?>),
-      )
-      .debounce(pollInterval.toMillis())
-      .collect {
-        LOGGER.atInfo().log("Carrier config changed, overriding carrier name")
-        overrideCarrierName()
-      }
-  }
-
   /** Shows "Safety Signal" as the carrier name while untethered mode is active. */
   suspend fun overrideCarrierName() {
     if (!carrierNameOverrideEnabled) {
       return
     }
-    val controller = carrierConfigProvider.get()
     if (monitoringState.value != UntetheredMonitoringState.UNTETHERED_MODE_ACTIVE) {
-      controller.resetCarrierNameOverlayIfNeeded()
+      coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 13, null as FloatArray?) as suspend CoroutineScope.() -> Unit)
       return
     }
-    controller.overrideCarrierNameIfNeeded(SAFETY_SIGNAL_NAME)
-    val subId = esimRepository.getEligibleSubId()
-    if (subId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
-      LOGGER.atInfo().log("No eligible eSIM found, not overriding carrier name")
-      return
-    }
-    LOGGER.atInfo().log("Overriding carrier name for subId: %s", subId)
-    val builder = SetDisplayNameRequest.DEFAULT_INSTANCE.createBuilder()
-    builder.copyOnWrite()
-    val request = builder.instance as SetDisplayNameRequest
-    request.displayName_ = SAFETY_SIGNAL_NAME
-    request.carrierId_ = DISPLAY_NAME_CARRIER_ID
-    request.subscriptionId_ = subId
-    request.bitField0_ = request.bitField0_ or 7
-    try {
-      val response = telephonyAdapter.setDisplayName(builder.build() as SetDisplayNameRequest)
-      LOGGER.atInfo().log("Number of updated subscriptions: %s", response.updatedSubscriptionCount_)
-    } catch (e: StatusException) {
-      LOGGER.atWarning().withCause(e).log("Could not set the display name")
-    }
+    coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 14, null as Array<ByteArray>?) as suspend CoroutineScope.() -> Unit)
+    coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 12, null as BooleanArray?) as suspend CoroutineScope.() -> Unit)
   }
 
   /**
    * Restricts calls while the eSIM is eligible, on cellular or Wi-Fi, in a settled state; lifts
    * the restrictions otherwise.
    */
-  suspend fun updateCallScreening() {
-    val transport: Flow<ConnectivityMonitor.NetworkTransport> =
-      connectivityMonitor.transportState.debounce(pollInterval.toMillis())
-    // UNKNOWN is dropped, so only a settled state reaches call screening.
-    val settledState: Flow<UntetheredMonitoringState> = flow {
-      monitoringState.collect(UpdateCallScreeningFilterCollector<UntetheredMonitoringState>(this, 0))
-    }
-    combine(transport, eligibleESim, settledState) {
-        networkTransport: ConnectivityMonitor.NetworkTransport,
-        eligible: Boolean,
-        monitoredState: UntetheredMonitoringState ->
-        UpdateCallScreeningCombiner(networkTransport, eligible, monitoredState)
-      }
-      .collect(UpdateCallScreeningCollector(this))
-  }
+  suspend fun updateCallScreening() =
+    coroutineScope(`ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 18, null as Array<BooleanArray>?) as suspend CoroutineScope.() -> Unit)
 
   /** Incoming calls stay allowed while an emergency call safety situation is active. */
   suspend fun monitorSafetySituations() {
@@ -334,10 +272,14 @@ class UntetheredModeMonitor(
     val LOGGER: GoogleLogger =
       GoogleLogger.forInjectedClassName("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor")
     const val UNTETHERED_STATE_SETTING = "wear_untethered_safety_mode_state"
-    const val SAFETY_SIGNAL_NAME = "Safety Signal"
     const val CONFIG_PATH = "/untethered-safety-configuration"
-    /** The carrier id sent with the display name. */
-    private const val DISPLAY_NAME_CARRIER_ID = 5
     private val DEFAULT_POLL_INTERVAL: Duration = Duration.ofSeconds(5)
+    /** Builds call screening's value from the transport, the eSIM and the settled state. */
+    @JvmField
+    val callScreeningCombiner: suspend (ConnectivityMonitor.NetworkTransport, Boolean, UntetheredMonitoringState) -> Triple<ConnectivityMonitor.NetworkTransport, Boolean, UntetheredMonitoringState> =
+      { transport, eligible, state -> UpdateCallScreeningCombiner(transport, eligible, state) }
+    /** Where the config and situations collections end: they only take the values. */
+    @JvmField val dptHandler: FlowCollector<Any?> = FlowCollector {}
+    @JvmField val situationsHandler: FlowCollector<Any?> = FlowCollector {}
   }
 }
