@@ -123,6 +123,7 @@ class UntetheredModeMonitor(
     scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 9, null as CharArray?) as suspend CoroutineScope.() -> Unit)
     scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 20, null as Array<Array<ByteArray>>?) as suspend CoroutineScope.() -> Unit)
     scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 16, null as Array<ShortArray>?) as suspend CoroutineScope.() -> Unit)
+    scope.launch(block = `ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2`(this, null, 15, null as Array<CharArray>?) as suspend CoroutineScope.() -> Unit)
     scope.launch { monitorEmergencyContacts() }
     scope.launch {
       configStore.configChangesMutableFlow.collect {
@@ -188,7 +189,6 @@ class UntetheredModeMonitor(
       monitoringState.value = newState
       publishState(newState)
     }
-    scope.launch { updateDataFreshnessWork() }
     scope.launch { overrideCarrierName() }
     scope.launch { updateDataScreening(newState) }
     if (newState == UntetheredMonitoringState.UNTETHERED_MODE_INACTIVE || newState == UntetheredMonitoringState.NOT_CONFIGURED) {
@@ -203,14 +203,6 @@ class UntetheredModeMonitor(
     val builder = UntetheredModeLog.DEFAULT_INSTANCE.createBuilder()
     TelephonyAdapterServiceGrpc.setLogMode(proto.number + 1, builder)
     eventLogger.logUntetheredMode(TelephonyAdapterServiceGrpc.buildUntetheredModeLog(builder))
-  }
-
-  suspend fun updateDataFreshnessWork() {
-    if (dataFreshnessEnabled && monitoringState.value != UntetheredMonitoringState.NOT_CONFIGURED) {
-      DataFreshnessWorker.stub.scheduleNotifications(workScheduler)
-    } else {
-      DataFreshnessWorker.stub.cancelWork(workScheduler)
-    }
   }
 
   /** Restricts carrier data on the eligible eSIM while untethered mode is active; cloud sync goes off. */
