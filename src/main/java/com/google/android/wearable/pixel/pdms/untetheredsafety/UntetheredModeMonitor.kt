@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import com.google.android.gms.wearable.DataEvent
+import unnamed.PdmsCoroutineBody
 import unnamed.WorkScheduler
 import com.google.android.wearable.pixel.pdms.callscreening.CallRestrictionController
 import com.google.android.wearable.pixel.pdms.common.DeviceSystemFeatures
@@ -205,8 +206,9 @@ class UntetheredModeMonitor(
     eventLogger.logUntetheredMode(TelephonyAdapterServiceGrpc.buildUntetheredModeLog(builder))
   }
 
-  /** Restricts carrier data on the eligible eSIM while untethered mode is active; cloud sync goes off. */
+  /** Logs the raw bedtime and mobile-data settings, then restricts carrier data on the eligible eSIM while untethered mode is active; cloud sync goes off. */
   suspend fun updateDataScreening(newState: UntetheredMonitoringState) {
+    coroutineScope(PdmsCoroutineBody(this, null, 13) as suspend CoroutineScope.() -> Unit)
     val subId = esimRepository.getEligibleSubId()
     if (subId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
       return
