@@ -34,7 +34,7 @@ import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.
 import com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.proto.TypicalSleepWindowWithTimeZone
 import com.google.android.wearable.pixel.pdms.features.wacmanagement.proto.WacManagementProtoServiceGrpc
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState
-import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.WacUpdateStateStorage
+import com.google.android.wearable.pixel.pdms.features.wacupdates.storage.`WacUpdateStateStorage$updateLastProcessedBuildId$2`
 import java.time.Instant
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -365,7 +365,8 @@ class ValueHolder {
 
     suspend fun updateLastProcessedBuildId(buildId: Long) {
         val store = this.delegate
-        WacUpdateStateStorage(store as DataStore<WacUpdateState>).updateLastProcessedBuildId(buildId)
+        val block = `WacUpdateStateStorage$updateLastProcessedBuildId$2`(buildId, null)
+        (store as DataStore<WacUpdateState>).updateData(block as suspend (WacUpdateState) -> WacUpdateState)
     }
 
     suspend fun updateLastTimeZone(timeZone: TimeZone) {

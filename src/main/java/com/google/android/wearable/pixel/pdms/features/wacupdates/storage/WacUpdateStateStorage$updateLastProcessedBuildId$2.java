@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.wacupdates.storage;
 
 import com.google.android.wearable.pixel.pdms.features.wacupdates.proto.WacUpdateState;
+import com.google.android.wearable.pixel.pdms.input.proto.InputAdapterServiceGrpc;
 
 import unnamed.MessageBuilder;
 import kotlin.ResultKt;
@@ -31,7 +32,7 @@ public final class WacUpdateStateStorage$updateLastProcessedBuildId$2 extends Su
     builder.copyOnWrite();
     ((WacUpdateState)builder.instance).bitField0_ |= 0x1;
     ((WacUpdateState)builder.instance).lastProcessedBuildId_ = this.timestamp;
-    return (WacUpdateState) builder.build();
+    return InputAdapterServiceGrpc.buildWacUpdateState(builder);
   }
 
   @Override

@@ -10,12 +10,6 @@ class WacUpdateStateStorage(private val dataStore: DataStore<WacUpdateState>) {
   suspend fun getLastProcessedBuildId(): Long = dataStore.data.first().lastProcessedBuildId_
 
   suspend fun updateLastProcessedBuildId(buildId: Long) {
-    dataStore.updateData { state ->
-      state.toBuilder().apply {
-        copyOnWrite()
-        (instance as WacUpdateState).bitField0_ = (instance as WacUpdateState).bitField0_ or 0x1
-        (instance as WacUpdateState).lastProcessedBuildId_ = buildId
-      }.build() as WacUpdateState
-    }
+    dataStore.updateData(`WacUpdateStateStorage$updateLastProcessedBuildId$2`(buildId, null) as suspend (WacUpdateState) -> WacUpdateState)
   }
 }
