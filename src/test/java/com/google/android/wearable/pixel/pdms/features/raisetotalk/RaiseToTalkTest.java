@@ -1,6 +1,7 @@
 package com.google.android.wearable.pixel.pdms.features.raisetotalk;
 
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -28,6 +29,11 @@ import unnamed.PixelWatchSettingsProvider;
  */
 @RunWith(PdmsTestRunner.class)
 public class RaiseToTalkTest {
+  /** The watch's setup is done: the device is provisioned before the app starts. */
+  public static void setUpDevice() {
+    Settings.Global.putInt(null, Settings.Global.DEVICE_PROVISIONED, 1);
+  }
+
   @After
   public void tearDown() {
     PixelWatchSettingsProvider.reset();
@@ -37,8 +43,9 @@ public class RaiseToTalkTest {
   public void mediatedSetting_followsSwitch_airplaneMode_andCalls() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     awaitTrue(() -> setting(PixelWatchSettingKeys.RTT_SUPPORTED));
-    Thread.sleep(500);
-    Settings.Global.putInt(context.getContentResolver(), Settings.Global.DEVICE_PROVISIONED, 1);
+    // The switch is synced with the phone: the sync seeds it, then observes it.
+    awaitTrue(() -> !shadowOf(context.getContentResolver())
+        .getContentObservers(PixelWatchSettingsProvider.uriFor(PixelWatchSettingKeys.RTT_ENABLED)).isEmpty());
     PixelWatchSettingsProvider.putBoolean(context.getContentResolver(), PixelWatchSettingKeys.RTT_ENABLED, true);
     awaitTrue(() -> setting(PixelWatchSettingKeys.RTT_MEDIATED));
 
