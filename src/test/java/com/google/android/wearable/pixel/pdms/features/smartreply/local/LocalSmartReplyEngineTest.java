@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.features.smartreply.local;
 
+import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +44,14 @@ public class LocalSmartReplyEngineTest {
     WatchTextClassifierService service = Robolectric.buildService(WatchTextClassifierService.class).create().get();
     // The first request finds no model yet and starts its download: only the platform's reply.
     assertEquals(List.of("Yes"), replies(service));
-    Thread.sleep(500);
+    // Once the model is downloaded and loaded, its replies come first.
+    awaitTrue(() -> {
+      try {
+        return replies(service).size() > 1;
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+    });
     assertEquals(List.of("On my way", "See you soon", "Yes"), replies(service));
     assertTrue(new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.7.cache").isFile());
     // A message over 150 characters is not given to the model.
