@@ -46,8 +46,7 @@ public class DialerConnectionServiceTest {
     DialerConnectionService service = Robolectric.buildService(DialerConnectionService.class).create().get();
     TelephonyConnectionService.bindConnectionManager(service);
     shadowOf(Looper.getMainLooper()).idle();
-    awaitTrue(() -> service.onCreateOutgoingConnection(handle, request("5551234")).getState()
-        == Connection.STATE_DISCONNECTED);
+    awaitTrue(() -> service.dependencies.restrictionController.outgoingRestricted);
     Connection denied = service.onCreateOutgoingConnection(handle, request("5551234"));
     assertEquals(DisconnectCause.RESTRICTED, denied.getDisconnectCause().getCode());
 
