@@ -16,7 +16,7 @@ import unnamed.PhenotypeFlags;
 
 /**
  * The nanoapp reports submersion; the startup listener's v1 monitor turns wet mode on and off, and
- * tells the nanoapp when wet mode is turned off under water.
+ * tells the nanoapp when wet mode is turned off under water, which leaves detection on.
  */
 @RunWith(PdmsTestRunner.class)
 public class WaterDetectionV1Test {
@@ -42,7 +42,8 @@ public class WaterDetectionV1Test {
   }
 
   @Test
-  public void wetModeTurnedOffUnderWater_tellsTheNanoAppOfTheManualUnlock() throws Exception {
+  public void wetModeTurnedOffUnderWater_tellsTheNanoAppOfTheManualUnlock_andDetectionGoesOn()
+      throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ContextHubStandIn.WaterDetectionNanoApp nanoApp = ContextHubStandIn.INSTANCE.getWaterDetection();
     awaitTrue(nanoApp::getWaterDetectionEnabled);
@@ -50,6 +51,9 @@ public class WaterDetectionV1Test {
         && Settings.Global.getInt(app.getContentResolver(), "wet_mode_on", 0) == 1);
     Settings.Global.putInt(app.getContentResolver(), "wet_mode_on", 0);
     awaitTrue(() -> Integer.valueOf(2).equals(nanoApp.getLastActionType()));
-    assertTrue(nanoApp.getWaterDetectionEnabled());
+    // Detection stays on: leaving the water and going back in turns wet mode on again.
+    assertTrue(nanoApp.reportSubmersionState(1));
+    awaitTrue(() -> nanoApp.reportSubmersionState(2)
+        && Settings.Global.getInt(app.getContentResolver(), "wet_mode_on", 0) == 1);
   }
 }
