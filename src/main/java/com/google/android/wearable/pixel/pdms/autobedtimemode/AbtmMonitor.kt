@@ -600,7 +600,6 @@ class AbtmMonitor(
         log.atFine().log("User has fallen asleep, no media or ineligible media was playing, pausing skipped.")
       }
       else -> {
-        logger.logAudioControlPause()
         log.atWarning().log("User has fallen asleep, unable to pause media due to an error.")
       }
     }
