@@ -335,7 +335,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // a single value.
                         Boolean valueOf = Boolean.valueOf(((RaiseToTalkMediatorImpl) this.second).keyguardManager.isKeyguardLocked());
                         this.state = 1;
-                        if (((FlowCollector) keyguardSink).emit(valueOf, this) == coroutineSingletons7) {
+                        if (((kotlinx.coroutines.channels.SendChannel) keyguardSink).send(valueOf, this) == coroutineSingletons7) {
                             return coroutineSingletons7;
                         }
                     }
@@ -367,7 +367,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // value.
                         String systemLanguage = ((SmartReplyLocaleManagerImpl) this.second).getSystemLanguage();
                         this.state = 1;
-                        if (((FlowCollector) languageEmitter).emit(systemLanguage, this) == coroutineSingletons9) {
+                        if (((kotlinx.coroutines.channels.SendChannel) languageEmitter).send(systemLanguage, this) == coroutineSingletons9) {
                             return coroutineSingletons9;
                         }
                     }
@@ -561,10 +561,10 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                     } else {
                         ResultKt.throwOnFailure(result);
                         Object filterEmitter = this.first;
-                        // The interruption filter is sampled once per run and boxed for emit.
+                        // The interruption filter is sampled once per run and boxed for send.
                         Integer num = new Integer(((LegacyModeManager) this.second).notificationManager.getCurrentInterruptionFilter());
                         this.state = 1;
-                        if (((FlowCollector) filterEmitter).emit(num, this) == coroutineSingletons15) {
+                        if (((kotlinx.coroutines.channels.SendChannel) filterEmitter).send(num, this) == coroutineSingletons15) {
                             return coroutineSingletons15;
                         }
                     }
