@@ -147,8 +147,8 @@ class ElCapitanController(
           }
         }
 
-    // Applied in its own coroutine so the collector doesn't wait on the settings writes.
-    scope.launch { handleNewConfiguration(consent) }
+    // Applied in order, so the collector waits on the settings writes before the next event.
+    handleNewConfiguration(consent)
   }
 
   /** Updates EL Capitan controller with new Consent state. */
