@@ -123,12 +123,13 @@ class AutoBsmController(
   class SetupWizardContentObserver(private val controller: AutoBsmController) :
     TrackedContentObserver(controller.handler, "SetupWizardContentObserver", controller.executor) {
     /**
-     * Any change notification for the watched URI triggers the disable; the new value of the
-     * setting is not read here.
+     * The first change notification for the watched URI triggers the disable; later ones are
+     * skipped once the stored flag is set. The new value of the setting is not read here.
      */
     override fun onUriChange(selfChange: Boolean, uri: Uri?) {
       controller.scope.launch {
-        if (uri == Settings.System.getUriFor("setup_wizard_has_run")) {
+        if (uri == Settings.System.getUriFor("setup_wizard_has_run") &&
+          !controller.settingsStore.data.first().enabled) {
           controller.disableAutoBsm()
         }
       }
