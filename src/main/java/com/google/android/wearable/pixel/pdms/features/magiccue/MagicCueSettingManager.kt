@@ -17,6 +17,7 @@ import unnamed.PixelWatchSettingKeys
 import unnamed.ProxyHolder
 import unnamed.SecureSettingValue
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -219,6 +220,7 @@ class MagicCueSettingManager(
       isSupported ?: false
     } catch (e: Exception) {
       when {
+        e is CancellationException -> throw e
         // Only errors the filter accepts fall back to false. Anything else propagates to the
         // caller or collector.
         isRecoverable(e) -> {
