@@ -48,6 +48,7 @@ internal class ConversationActionsWork(
       tcResponse.conversationActions.map { action ->
         ConversationAction.Builder(action.type)
           .setTextReply(action.textReply)
+          .setAction(action.action)
           .setConfidenceScore(action.confidenceScore)
           .setExtras(
             Bundle(action.extras).apply { putAll(debugInfo.toBundle()) }
