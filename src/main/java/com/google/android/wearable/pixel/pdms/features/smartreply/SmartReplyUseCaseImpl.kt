@@ -107,9 +107,9 @@ class SmartReplyUseCaseImpl(
   ): Boolean {
     // The first failing check wins, so exactly one reason is logged, and this order decides which.
     when {
-      // A non-kids watch that is not tethered is unsupported; a kids watch always passes this
+      // A kids watch that is not tethered is unsupported; a non-kids watch always passes this
       // check.
-      !kidsWatch && isStandaloneOrRestricted -> {
+      kidsWatch && isStandaloneOrRestricted -> {
         logger.atInfo().log("Kids watch not supported")
       }
       !deviceSupportChecker.isSmartReplySupported() -> {
