@@ -28,14 +28,14 @@ class MddLocalModelFileController(
 
     /**
      * Both outcomes are only logged, and no failure is thrown to the caller. On success,
-     * toModelFileInfo may itself launch another download if required files are missing.
+     * toModelFileInfo does not launch another download if required files are missing.
      */
     private suspend fun fetchModelFiles() {
         downloadManager.getFileGroup("default")
             .onSuccess {
                 logger
                     .atInfo()
-                    .log("Downloaded: %s", toModelFileInfo(it))
+                    .log("Downloaded: %s", toModelFileInfo(it, launchDownload = false))
             }
             .onFailure {
                 logger
@@ -73,7 +73,10 @@ class MddLocalModelFileController(
             )
     }
 
-    private suspend fun toModelFileInfo(fileGroup: MddFileGroup): GetModelFileInfoResult {
+    private suspend fun toModelFileInfo(
+        fileGroup: MddFileGroup,
+        launchDownload: Boolean = true,
+    ): GetModelFileInfoResult {
         // Verify that required model files exist.
         val files = fileGroup.files.associateBy { it.fileId }
         val modelMddFile = files["model.tflite"]
@@ -89,9 +92,9 @@ class MddLocalModelFileController(
                 .atWarning()
                 .log("Missing required model files: %s. Downloading...", missingFiles.joinToString(", "))
 
-            // The download is launched without waiting for it, so this call still returns
-            // FILE_MISSING.
-            scope.launch { ensureModelFilesDownloaded() }
+            // When launchDownload is true, the download is launched without waiting for it, so
+            // this call still returns FILE_MISSING.
+            if (launchDownload) scope.launch { ensureModelFilesDownloaded() }
 
             return GetModelFileInfoResult.Error(GetModelFileInfoStatus.FILE_MISSING)
         }
