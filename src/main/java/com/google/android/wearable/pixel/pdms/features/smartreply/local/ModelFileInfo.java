@@ -47,7 +47,7 @@ public final class ModelFileInfo {
     public final int hashCode() {
         // This must stay consistent with equals. A field added to one has to be added to the
         // other.
-        return (((((((this.modelPath.hashCode() * 31) + this.tokenizerPath.hashCode()) * 31) + this.modelCachePath.hashCode()) * 31) + this.config.hashCode()) * 31) + this.version.hashCode();
+        return (((((((this.modelPath.hashCode() * 31) + (this.tokenizerPath == null ? 0 : this.tokenizerPath.hashCode())) * 31) + this.modelCachePath.hashCode()) * 31) + this.config.hashCode()) * 31) + (this.version == null ? 0 : this.version.hashCode());
     }
 
     public final String toString() {
