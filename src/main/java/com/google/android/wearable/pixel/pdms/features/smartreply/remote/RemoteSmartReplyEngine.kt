@@ -96,17 +96,16 @@ class RemoteSmartReplyEngine(
     conversationActionsRequest: ConversationActions.Request
   ): ConversationActions {
     val fiveCraftyGoats = conversationActionsRequest.conversation
-    // Keeps only messages with text, drops the first of those, then keeps those under 200
-    // characters. For example, texts of 50, 250 and 80 characters leave just the 80-character one.
-    val timer = fiveCraftyGoats.mapNotNull { if (it.text != null) it else null }.drop(1).filter {
+    // Keeps only messages with text, then keeps those under 200 characters. For example, texts
+    // of 50, 250 and 80 characters leave the 50- and 80-character ones.
+    val timer = fiveCraftyGoats.mapNotNull { if (it.text != null) it else null }.filter {
       it.text.toString().length < 200
     }
     val languageConfiguration = localeManager.localeConfigurationFlow().first()
     val locale = languageConfiguration.locale
     if (timer.isEmpty()) { // skip generation
       // MESSAGE_EMPTY only when the request has no messages at all. A non-empty conversation that
-      // filters down to nothing is reported as MESSAGE_TOO_LONG, even when drop(1) or null text
-      // emptied it.
+      // filters down to nothing is reported as MESSAGE_TOO_LONG, even when null text emptied it.
       val generateStatus = if (conversationActionsRequest.conversation.isEmpty()) {
         GenerationStatus.MESSAGE_EMPTY
       } else {
@@ -119,8 +118,7 @@ class RemoteSmartReplyEngine(
 
       return generationResult(generateStatus, length)
     }
-    // Counts only the filtered messages, so the dropped first message and long messages are not
-    // included.
+    // Counts only the filtered messages, so long messages are not included.
     val textLength = timer.sumBy { it.text?.length ?: 0 }
     val bridge = rawQueryProvider.get()
     val nodes = bridge.getNearbyNodes()
@@ -243,8 +241,8 @@ class RemoteSmartReplyEngine(
         timeout.seconds,
         TimeUnit.SECONDS
       ).await()
-    }.map {
-      // This parse runs in map, outside runCatching.
+    }.mapCatching {
+      // This parse runs in mapCatching, so a parse error becomes a failed result.
       GenerateSmartReplyResponse.parseFrom(it)
     }.onFailure {
       logger.atWarning().withCause(it).log("Error in generating smart reply.")
