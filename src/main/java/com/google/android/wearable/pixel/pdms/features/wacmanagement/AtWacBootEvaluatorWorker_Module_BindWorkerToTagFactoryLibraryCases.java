@@ -44,8 +44,7 @@ final class AtWacBootEvaluatorWorker_Module_BindWorkerToTagFactoryLibraryCases {
           Level copyLevel = copy.c;
           Set copyTags = copy.d;
           gkm copyFilter = copy.e;
-          result = new gln(false, 2, copyLevel, copyTags, copyFilter);
-          break;}
+          return new gln(false, 2, copyLevel, copyTags, copyFilter);}
         case 5: {
           return fzu.a;}
         case 8: {
