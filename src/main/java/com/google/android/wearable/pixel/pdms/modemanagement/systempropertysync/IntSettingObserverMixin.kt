@@ -61,7 +61,7 @@ class IntSettingObserverMixin(
 
     suspend fun removeObserver(setting: SettingObserver) {
         mutex.withLock {
-            observers[setting]?.let { registry.unregisterObserver(it) } ?: run {
+            observers.remove(setting)?.let { registry.unregisterObserver(it) } ?: run {
                 logger.atWarning()
                     .log("Call to unregister observer for %s, but observer does not exist", setting.settingName)
             }
