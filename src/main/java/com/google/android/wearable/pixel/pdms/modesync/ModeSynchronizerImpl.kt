@@ -474,7 +474,7 @@ class ModeSynchronizerImpl(
             if (state) {
               // Mirror changes of the rich setting to the system setting.
               val rpChangeListener =
-                readShared(PixelModeSettings.RICH_MODE).also { pixelModeListener = it }.getValueFlow().collectLatest { rp ->
+                readShared(PixelModeSettings.RICH_MODE).also { handle -> pixelModeListener?.let { settingsRepository.write(it) }; pixelModeListener = handle }.getValueFlow().collectLatest { rp ->
                   mirrorRichSettingToSystemSetting(rp, scope)
                 }
 
@@ -484,7 +484,7 @@ class ModeSynchronizerImpl(
             } else {
               // Mirror changes of the legacy setting to the system setting.
               val dndChangeListener =
-                readShared(PixelModeSettings.LEGACY_MODE).also { pixelModeListener = it }.getValueFlow().collectLatest { settingResult ->
+                readShared(PixelModeSettings.LEGACY_MODE).also { handle -> pixelModeListener?.let { settingsRepository.write(it) }; pixelModeListener = handle }.getValueFlow().collectLatest { settingResult ->
                   mirrorSharedSettingToSystemSetting(settingResult, scope)
                 }
 
