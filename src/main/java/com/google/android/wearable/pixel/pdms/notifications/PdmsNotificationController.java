@@ -87,7 +87,7 @@ public final class PdmsNotificationController {
       actions2 = actions;
     }
     int largeIconRes;
-    // Bit 64 selects the fixed resource id. When it is clear the value is 0 and a large icon is
+    // Bit 64 selects the fixed resource id. When it is clear the value is 0 and no large icon is
     // attached below.
     if ((defaultMask & 64) != 0) {
       largeIconRes = 2131231091;
@@ -125,11 +125,10 @@ public final class PdmsNotificationController {
 
     notificationArgs.setSmallIcon(smallIconRes);
 
-    // Runs only when bit 64 is clear, because only then does largeIconRes differ from the fixed
-    // id.
-    if (largeIconRes != 2131231091) {
+    // Runs only when bit 64 is set, because only then is largeIconRes a resource id other than 0.
+    if (largeIconRes != 0) {
       Context context = pdmsNotificationController.context;
-      Icon icon = Icon.createWithResource(context, 0);
+      Icon icon = Icon.createWithResource(context, largeIconRes);
 
       notificationArgs.setLargeIcon(icon);
     }
