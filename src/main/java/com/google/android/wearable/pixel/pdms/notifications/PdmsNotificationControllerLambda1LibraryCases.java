@@ -76,7 +76,7 @@ public final class PdmsNotificationController$$ExternalSyntheticLambda1 implemen
             .getLaunchIntentForPackage("com.google.android.apps.safetyhub");
         ClipData clipData = PendingIntentHelper.EMPTY_CLIP;
         // Creates a PendingIntent for the fixed package's launch intent, using request code 0.
-        PendingIntent pendingIntent = PendingIntent.getActivity(pdmsNotificationController.context, 0, launchAppIntent, 67108864);
+        PendingIntent pendingIntent = launchAppIntent == null ? null : PendingIntent.getActivity(pdmsNotificationController.context, 0, launchAppIntent, 67108864);
         // A null PendingIntent is only logged as a warning, and nothing is added to
         // pendingIntents.
         if (pendingIntent == null) {
