@@ -91,11 +91,14 @@ class UntetheredSafetyGrpcInterceptor(
     }
 
     /**
-     * Unlike the other callbacks this forwards without awaiting the check, so it always creates
-     * the delegate.
+     * Like the other callbacks this awaits the check, and is dropped when it returns false.
      */
     override fun onReady() {
-      launchInScope { getDelegate().onReady() }
+      launchInScope {
+        if (shouldCallRealServer.await()) {
+          getDelegate().onReady()
+        }
+      }
     }
 
     /**
