@@ -29,6 +29,8 @@ import dagger.internal.Factory;
 
 /** Library cases moved out of SafetySituationResetterWorker_Module_BindWorkerToTagFactory (not in the build); see that class. */
 final class SafetySituationResetterWorker_Module_BindWorkerToTagFactoryLibraryCases {
+    int providerIndex;
+
     Object get() {
         Object proxy;
         switch (providerIndex) {
@@ -94,8 +96,9 @@ final class SafetySituationResetterWorker_Module_BindWorkerToTagFactoryLibraryCa
             }
 
             default:
-                return new WacManagementProtoServiceGrpc(0);
+                proxy = new WacManagementProtoServiceGrpc(0);
+                break;
         }
-        return null;
+        return proxy;
     }
 }
