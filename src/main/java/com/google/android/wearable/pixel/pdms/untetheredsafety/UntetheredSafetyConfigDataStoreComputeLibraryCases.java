@@ -105,6 +105,11 @@ public final class UntetheredSafetyConfigDataStoreCompute$configChangesMutableFl
         return null;
     }
 
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
     public UntetheredSafetyConfigDataStoreCompute$configChangesMutableFlow$2$1(String[] names, NameChangeTracker tracker, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
