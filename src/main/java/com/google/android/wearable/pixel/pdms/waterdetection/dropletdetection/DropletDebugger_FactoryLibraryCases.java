@@ -230,6 +230,5 @@ final class DropletDebugger_FactoryLibraryCases {
         return services;
       }
     }
-        return null;
     }
 }
