@@ -32,7 +32,7 @@ public final class TfInput {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.tensor);
+        return Arrays.deepHashCode(this.tensor);
     }
 
     @Override
