@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import unnamed.DeviceCapabilities
 import unnamed.DeviceInfo
@@ -109,8 +110,8 @@ class WaterDetectionStateMonitorImpl(
    */
   suspend fun startMonitoring(): ActiveMonitor? =
     if (support.isSupported()) {
-      scope.launch { monitorLoop.run() }
-      activeMonitor.filterNotNull().first()
+      val loop = scope.launch { monitorLoop.run() }
+      merge(activeMonitor.filterNotNull(), flow<ActiveMonitor?> { loop.join(); emit(null) }).first()
     } else {
       // When unsupported this returns at once, so monitor returns without monitoring anything.
       null
@@ -402,7 +403,7 @@ class WaterDetectionStateMonitorImpl(
     }
 
     private fun WaterDetectionState.fallbackIfInDarkLaunch() =
-      if (darkLaunch || this != WaterDetectionState.WATER_DETECTION_DROPLETS) {
+      if (!darkLaunch || this != WaterDetectionState.WATER_DETECTION_DROPLETS) {
         this
       } else {
         logger

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import unnamed.ContextHubStandIn;
-import unnamed.PdmsFlag;
-import unnamed.PhenotypeFlags;
 
 /**
  * Touch frames from the touch controller's sysfs node run through the droplet model; after
@@ -26,7 +24,7 @@ import unnamed.PhenotypeFlags;
  */
 @RunWith(PdmsTestRunner.class)
 public class DropletDetectionTest {
-  /** A watch whose touch controller has the frames before the app starts; droplets are reported (dark launch). */
+  /** A watch whose touch controller has the frames before the app starts; droplets are reported. */
   public static void setUpDevice() throws IOException {
     File frames = File.createTempFile("data_batch", ".bin");
     frames.deleteOnExit();
@@ -44,7 +42,6 @@ public class DropletDetectionTest {
     }
     Files.write(frames.toPath(), file.array());
     System.setProperty(SysFsReaderNatives.FRAMES_FILE_PROPERTY, frames.getPath());
-    PhenotypeFlags.set(PdmsFlag.PACKAGE, "water_detection_dark_launch", true);
     new ShadowApplicationPackageManager().setSystemFeature(PackageManager.FEATURE_WATCH, true);
   }
 
