@@ -61,7 +61,12 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2<
             channel = pendingChannel;
             listenerCallback = callback;
             producerJob = (ProducerScope) p$ProducerJob;
-            ResultKt.throwOnFailure(result);
+            try {
+                ResultKt.throwOnFailure(result);
+            } catch (final Throwable t) {
+                ((CapabilityClient) owner.delegate).removeListener(((CapabilityCallback) listenerCallback).listener);
+                throw t;
+            }
         } else {
             ResultKt.throwOnFailure(result);
             producerJob = (ProducerScope) p$ProducerJob;
@@ -85,7 +90,13 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2<
             pendingChannel = channel;
             // Set before the call, so a resume enters the state 1 branch.
             state = 1;
-            final Object result2 = proxyHolder.fetchCapabilities(name, this);
+            final Object result2;
+            try {
+                result2 = proxyHolder.fetchCapabilities(name, this);
+            } catch (final Throwable t) {
+                client.removeListener(listener);
+                throw t;
+            }
             if (result2 == suspended) {
                 return suspended;
             }
