@@ -22,6 +22,7 @@ import com.google.wear.modes.TouchLockMode;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import androidx.compose.ui.focus.FocusState;
+import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -65,6 +66,12 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
       // default branch and goes to the water-detection service's enableWaterDetection.
       switch(this.kind) {
       // Kinds 0 and 1 both hand the receiver, as the database, to the same transaction helper.
+      case 0:
+      case 1:
+         target = this.receiver;
+         block = (Function1)first;
+         continuation = (Continuation)second;
+         return RoomTransactions.runInTransaction((RoomDatabase)target, block, continuation);
       // Focus-change callback. It commits through the node's owner only when tracking is on and
       // the state value really differs, so a repeated identical state produces no commit.
       case 2:
