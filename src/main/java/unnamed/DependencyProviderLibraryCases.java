@@ -173,6 +173,5 @@ final class DependencyProviderLibraryCases {
                 return new ConfigurationUpdater(dependency2, ambientController, fourthDependency, fragmentHandlers, updatedHandlers, softwareUpdatePolicy);
             }
         }
-        return null;
     }
 }
