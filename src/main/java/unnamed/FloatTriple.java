@@ -41,8 +41,8 @@ public final class FloatTriple {
     @Override
     public final int hashCode() {
         int result = Float.floatToIntBits(this.roundedX);
-        result = 31 * result + Float.floatToIntBits(this.yOffset);
-        result = 31 * result + Float.floatToIntBits(this.zOffset);
+        result = 31 * result + Float.floatToIntBits(this.yOffset + 0.0f);
+        result = 31 * result + Float.floatToIntBits(this.zOffset + 0.0f);
         return result;
     }
 }
