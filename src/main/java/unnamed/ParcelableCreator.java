@@ -43,7 +43,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         int start = SafeParcelWriter.beginObjectHeader(dest);
         // A clone is written rather than items itself, so changes to items during the loop do not
         // alter the written size or entries.
-        SparseArray sparseArray = items.clone();
+        SparseArray sparseArray = items == null ? null : items.clone();
         if (sparseArray != null) {
             int fieldStart = SafeParcelWriter.beginObjectHeader(dest);
             int size = sparseArray.size();
