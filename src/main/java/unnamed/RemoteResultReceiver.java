@@ -19,7 +19,7 @@ public final class RemoteResultReceiver extends ResultReceiver {
     }
 
     @Override
-    protected final void onReceiveResult(int i, Bundle bundle) {
+    protected final synchronized void onReceiveResult(int i, Bundle bundle) {
         int i2 = this.resultCount - 1;
         this.resultCount = i2;
         // Any non-zero code is a failure. For example, codes 0, 0, 1 from three nodes end in
