@@ -316,8 +316,9 @@ public final class ResultTask implements AsyncCallable {
 			MetricProto payload = (MetricProto) payloadBuilder.build();
 			// A failure reading the extension is only logged. The event is still recorded, with a
 			// null extension.
+			Optional extension = null;
 			try {
-				Optional extension = ((MetricExtensionHolder) eventSource.extensionProvider.get()).extension;
+				extension = ((MetricExtensionHolder) eventSource.extensionProvider.get()).extension;
 			} catch (Exception e) {
 				GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) MetricLog.logger.atWarning()).withCause(e);
 				logApi.withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/NetworkMetricServiceImpl",
@@ -327,7 +328,7 @@ public final class ResultTask implements AsyncCallable {
 			EventSink sink = eventSource.sink;
 			MetricEventBuilder metricEventBuilder = MetricEvent.builder();
 			metricEventBuilder.setMetric(payload);
-			metricEventBuilder.extension = null;
+			metricEventBuilder.extension = extension;
 			return sink.record(metricEventBuilder.build());
 		}
 		case 8: {
