@@ -30,14 +30,13 @@ final class RoomTransactionsLibraryCases {
 
    /**
     * Runs the block without switching threads when the database is open, already in a transaction
-    * and allowed to run directly, or when the caller's context has no Job. Otherwise it moves to a
-    * transaction thread.
+    * and allowed to run directly. Otherwise it runs in a transaction on a transaction thread.
     */
    public static Object runInTransaction(RoomDatabase database, Function1 block, Continuation continuation) {
       if (database.isOpen() && database.inTransaction() && database.canRunDirectly()) {
          return block.invoke(continuation);
       } else if (continuation.getContext().get(Job.Key) == null) {
-         return block.invoke(continuation);
+         return runInTransactionWithContext(database, block, continuation);
       } else {
          return runInTransactionWithContext(database, block, continuation);
       }
