@@ -28,9 +28,9 @@ public final class ScrollFeedbackAdapter implements ScrollFeedbackListener {
     public final void onScrollProgress(float delta, int inputDeviceId) {
         ScrollableState scrollState = this.scrollState;
         // A delta that SharedLibraryVersion.a flags becomes a limit event instead of progress,
-        // with scrollState.getCanScrollBackward() as isStart.
+        // with !scrollState.getCanScrollBackward() as isStart.
         if (SharedLibraryVersion.a(scrollState, delta)) {
-            onScrollLimit(scrollState.getCanScrollBackward(), inputDeviceId);
+            onScrollLimit(!scrollState.getCanScrollBackward(), inputDeviceId);
             return;
         }
         // The platform provider takes an int pixel delta, so MathKt.roundToInt converts the float first.
