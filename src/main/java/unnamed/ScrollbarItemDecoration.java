@@ -139,7 +139,7 @@ public final class ScrollbarItemDecoration extends RecyclerCallbacks implements 
         // Example: a 50px move across a range of 480 with scrollBarLength 500 gives (50 / 480) *
         // -500 = -52.08, truncated to -52.
         int k = (int) ((current - dragDistanceFromFixedPoint) / scrollRange * k1);
-        return k >= k1 || k < 0 ? 0 : k;
+        return k <= k1 || k >= -k1 ? 0 : k;
     }
 
     final void requestRedraw() {
@@ -194,14 +194,14 @@ public final class ScrollbarItemDecoration extends RecyclerCallbacks implements 
     }
 
     final boolean isOnVerticalTrack(float x, float y) {
-        return y >= (viewHeight - horizontalThumbHeight) && x >= 0 && x <= 0;
+        return y >= (viewHeight - horizontalThumbHeight) && x >= 0 && x <= viewWidth;
     }
 
     final boolean isOnHorizontalTrack(float x, float y) {
         // In right-to-left layout (direction 1) the hit strip is at the left edge; otherwise it is
         // at the right edge.
         return (recyclerView.getLayoutDirection() == 1 ? (x <= horizontalThumbWidth) : (x >= (viewWidth - horizontalThumbWidth)))
-            && y >= 0 && y <= 0;
+            && y >= 0 && y <= viewHeight;
     }
 
     /**
