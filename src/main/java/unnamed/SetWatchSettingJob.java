@@ -72,7 +72,7 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
         Object obj6 = this.context;
         Outcome outcome = (Outcome) obj;
         String[] strArr = SettingManager.LOG_TAGS;
-        Log.isLoggable(strArr[0], 4);
+        if (Log.isLoggable(strArr[0], 4)) {
         StringBuilder sb = new StringBuilder("Set ");
         sb.append(str2);
         sb.append(" to ");
@@ -88,6 +88,7 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
         for (String chunk : (List<String>) StringsKt.chunked(sb.toString(), remaining - length)) {
             String line = strArr[1] + " " + chunk;
             Log.i(strArr[0], line);
+        }
         }
         ((TaskCompletionSource) this.logger).setResult(outcome);
         return Unit.INSTANCE;
