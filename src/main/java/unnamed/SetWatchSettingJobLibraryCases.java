@@ -44,7 +44,7 @@ public final class SetWatchSettingJob extends SuspendLambda implements Function2
             if (i == 0) {
                 AmbientEventHandler ambientEventHandler = new AmbientEventHandler((CoroutineScope) this.key, (EventOwner) this.logger, (EventAction) this.spec, (EventAction) this.repository);
                 this.label = 1;
-                if (Flow.collect((Flow) ((InteractionSource) this.context).flow, ambientEventHandler, this) == obj3) {
+                if (((Flow) ((InteractionSource) this.context).flow).collect(ambientEventHandler, this) == obj3) {
                     return obj3;
                 }
             }
