@@ -142,6 +142,6 @@ final class SwitchingFactoryLibraryCases {
                 break;
             }
         }
-        return null;
+        return proxy;
     }
 }
