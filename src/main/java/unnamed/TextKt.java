@@ -150,8 +150,8 @@ public final class TextKt {
                 actualOverflowHandler = (TextCallback) remembered;
                 actualStyle = (TextStyle) restartComposer.consume(TextKt.LocalTextStyle);
                 softWrap = true;
-                // Defaults here turn soft wrap on and limit the text to one line.
-                maxLines = 1;
+                // Defaults here turn soft wrap on and leave the line count unlimited.
+                maxLines = Integer.MAX_VALUE;
             }
             actualModifier = modifier;
             restartComposer.endDefaults();
