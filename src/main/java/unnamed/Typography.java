@@ -142,7 +142,7 @@ public final class Typography {
         sb.append(bodySmall);
         sb.append(", bodyExtraSmall=");
         sb.append(bodyExtraSmall);
-        sb.append(")");
+        sb.append(", ");
         sb.append("numeralExtraLarge=");
         sb.append(numeralExtraLarge);
         sb.append(", numeralLarge=");
