@@ -47,6 +47,11 @@ final class WorkSpecQueryLibraryCases {
     private final int mode;
     public final Object payload;
 
+    WorkSpecQueryLibraryCases(int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
 
     @Override
     public final Object apply(Object INSTANCE) {
