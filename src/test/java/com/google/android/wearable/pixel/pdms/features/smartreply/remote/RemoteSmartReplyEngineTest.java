@@ -62,6 +62,25 @@ public class RemoteSmartReplyEngineTest {
     assertEquals(1, ((ConversationActions) result).getConversationActions().size());
   }
 
+  /** A conversation of one incoming message, the common case, is sent to the phone. */
+  @Test
+  public void singleMessageIsSentToThePhone() throws Exception {
+    connectPhone();
+    WatchTextClassifierService service = Robolectric.buildService(WatchTextClassifierService.class).create().get();
+    Object result = PlatformTextClassifier.suggest(service, List.of("Are you coming tonight?"));
+
+    assertEquals(1, requests.size());
+    assertEquals(List.of("Sure, see you", "Yes"), replies(result));
+  }
+
+  private static List<String> replies(Object result) {
+    if (!(result instanceof ConversationActions)) {
+      throw new AssertionError(result);
+    }
+    return ((ConversationActions) result).getConversationActions().stream()
+        .map(a -> a.getTextReply().toString()).collect(Collectors.toList());
+  }
+
   private void connectPhone() {
     Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "smart_replies_enabled", 2);
     InProcessDataLayer phone = InProcessDataLayer.get();
