@@ -73,6 +73,17 @@ public class RemoteSmartReplyEngineTest {
     assertEquals(List.of("Sure, see you", "Yes"), replies(result));
   }
 
+  /** An answer from the phone that is not a response leaves the platform's replies alone. */
+  @Test
+  public void unreadablePhoneAnswerGivesPlatformReplies() throws Exception {
+    connectPhone("not a response".getBytes());
+    WatchTextClassifierService service = Robolectric.buildService(WatchTextClassifierService.class).create().get();
+    Object result = PlatformTextClassifier.suggest(service, List.of("Hi", "Are you coming tonight?"));
+
+    assertEquals(1, requests.size());
+    assertEquals(List.of("Yes"), replies(result));
+  }
+
   private static List<String> replies(Object result) {
     if (!(result instanceof ConversationActions)) {
       throw new AssertionError(result);
@@ -82,6 +93,10 @@ public class RemoteSmartReplyEngineTest {
   }
 
   private void connectPhone() {
+    connectPhone(response("Sure, see you", "Yes").toByteArray());
+  }
+
+  private void connectPhone(byte[] answer) {
     Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "smart_replies_enabled", 2);
     InProcessDataLayer phone = InProcessDataLayer.get();
     phone.connectPeer("phone", "Phone", true);
@@ -92,7 +107,7 @@ public class RemoteSmartReplyEngineTest {
       } catch (Exception e) {
         return Tasks.forException(e);
       }
-      return Tasks.forResult(response("Sure, see you", "Yes").toByteArray());
+      return Tasks.forResult(answer);
     });
   }
 
