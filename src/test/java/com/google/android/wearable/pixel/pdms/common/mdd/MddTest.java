@@ -18,6 +18,10 @@ import com.google.wear.tether.TetherConfigurationClient;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +74,38 @@ public class MddTest {
     assertTrue(new File(context.getCacheDir(), "smart_reply_model_cache/model.tflite.9.cache").isFile());
     assertTrue(!stale.exists());
   }
+
+  /**
+   * A downloaded group that lacks one of the model's files is fetched again once when the worker
+   * finds it so, not over and over.
+   */
+  @Test
+  public void groupLackingAFileIsNotFetchedEndlessly() throws Exception {
+    serveBuild(4);
+    new File(context.getDir("mdd_server", 0), "default/4/tokenizer.spm.model").delete();
+    List<String> missing = new CopyOnWriteArrayList<>();
+    Handler handler = new Handler() {
+      @Override public void publish(LogRecord record) {
+        if (record.getMessage().startsWith("Missing required model files")) {
+          missing.add(record.getMessage());
+        }
+      }
+      @Override public void flush() {}
+      @Override public void close() {}
+    };
+    controllerLog.addHandler(handler);
+    try {
+      AppWorkers.run(context, MddPeriodicWorker.class);
+      awaitTrue(() -> missing.size() >= 2); // the worker's look, then the fetch it starts
+      Thread.sleep(1000);
+      assertEquals(2, missing.size());
+    } finally {
+      controllerLog.removeHandler(handler);
+    }
+  }
+
+  private final Logger controllerLog = Logger.getLogger(
+      "com.google.android.wearable.pixel.pdms.features.smartreply.local.MddLocalModelFileController");
 
   /** Puts build {@code buildId} of the model's group in the MDD stand-in's local folder. */
   private void serveBuild(int buildId) throws Exception {
