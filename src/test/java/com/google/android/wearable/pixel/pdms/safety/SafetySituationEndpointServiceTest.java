@@ -2,6 +2,7 @@ package com.google.android.wearable.pixel.pdms.safety;
 
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -16,9 +17,12 @@ import com.google.android.wearable.pixel.pdms.PdmsTestRunner;
 import com.google.android.wearable.pixel.pdms.safety.proto.EndSafetySituationRequest;
 import com.google.android.wearable.pixel.pdms.safety.proto.SafetySituationServiceGrpc;
 import com.google.android.wearable.pixel.pdms.safety.proto.StartSafetySituationRequest;
+import com.google.android.wearable.pixel.pdms.safety.proto.StartSafetySituationResponse;
 import com.google.protobuf.Duration;
 import io.grpc.CallOptions;
+import io.grpc.ClientCall;
 import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.binder.AndroidComponentAddress;
@@ -29,7 +33,7 @@ import java.util.Set;
 import com.google.android.wearable.pixel.pdms.AppTestSupport;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.SafetySituationManagerImpl;
 import java.util.concurrent.TimeUnit;
-import org.junit.BeforeClass;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,13 +44,14 @@ import org.robolectric.shadows.ShadowApplicationPackageManager;
 /**
  * With untethered safety configured, a caller starts and ends a safety situation; the reset work follows, a
  * longer one of the same type cancels the earlier reset, and a configuration without an ICCID ends them all.
+ * Without an ICCID, a call is never handed to the service at all.
  */
 @RunWith(PdmsTestRunner.class)
 public class SafetySituationEndpointServiceTest {
   static final String TAG = "safety_situation_resettter";
 
-  @BeforeClass
-  public static void telephonyWatch() {
+  /** A watch with telephony, for every test's app (the runner calls this before each test). */
+  public static void setUpDevice() {
     new ShadowApplicationPackageManager().setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
   }
 
@@ -97,6 +102,30 @@ public class SafetySituationEndpointServiceTest {
     awaitTrue(() -> manager.getSituations().getReplayCache().get(0).isEmpty());
     channel.shutdownNow();
     service.destroy();
+  }
+
+  @Test
+  public void withoutAnIccid_aCallIsNeverHandedToTheService() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    ServiceController<SafetySituationEndpointService> service =
+        Robolectric.buildService(SafetySituationEndpointService.class).create().bind();
+    ManagedChannel channel = BinderChannelBuilder.forAddress(
+        AndroidComponentAddress.forLocalComponent(context, SafetySituationEndpointService.class), context).build();
+    ClientCall<StartSafetySituationRequest, StartSafetySituationResponse> call = channel.newCall(
+        SafetySituationServiceGrpc.getStartSafetySituationMethod(), CallOptions.DEFAULT.withDeadlineAfter(3, TimeUnit.SECONDS));
+    AtomicReference<Status> closed = new AtomicReference<>();
+    call.start(new ClientCall.Listener<StartSafetySituationResponse>() {
+      @Override public void onClose(Status status, Metadata trailers) { closed.set(status); }
+    }, new Metadata());
+    call.request(1);
+    // The caller waits to be asked for its request, which only the service's own handler does.
+    awaitTrue(() -> call.isReady() || closed.get() != null);
+    boolean askedForTheRequest = call.isReady();
+    Status status = closed.get();
+    channel.shutdownNow();
+    service.destroy();
+    assertFalse("the service's handler was started and asked for the request", askedForTheRequest);
+    assertEquals(Status.Code.DEADLINE_EXCEEDED, status.getCode());
   }
 
   static void start(ManagedChannel channel, CallOptions options, long seconds) {
