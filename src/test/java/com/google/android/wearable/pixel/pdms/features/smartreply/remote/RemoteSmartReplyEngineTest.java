@@ -62,7 +62,41 @@ public class RemoteSmartReplyEngineTest {
     assertEquals(1, ((ConversationActions) result).getConversationActions().size());
   }
 
+  /** A conversation of one incoming message, the common case, is sent to the phone. */
+  @Test
+  public void singleMessageIsSentToThePhone() throws Exception {
+    connectPhone();
+    WatchTextClassifierService service = Robolectric.buildService(WatchTextClassifierService.class).create().get();
+    Object result = PlatformTextClassifier.suggest(service, List.of("Are you coming tonight?"));
+
+    assertEquals(1, requests.size());
+    assertEquals(List.of("Sure, see you", "Yes"), replies(result));
+  }
+
+  /** An answer from the phone that is not a response leaves the platform's replies alone. */
+  @Test
+  public void unreadablePhoneAnswerGivesPlatformReplies() throws Exception {
+    connectPhone("not a response".getBytes());
+    WatchTextClassifierService service = Robolectric.buildService(WatchTextClassifierService.class).create().get();
+    Object result = PlatformTextClassifier.suggest(service, List.of("Hi", "Are you coming tonight?"));
+
+    assertEquals(1, requests.size());
+    assertEquals(List.of("Yes"), replies(result));
+  }
+
+  private static List<String> replies(Object result) {
+    if (!(result instanceof ConversationActions)) {
+      throw new AssertionError(result);
+    }
+    return ((ConversationActions) result).getConversationActions().stream()
+        .map(a -> a.getTextReply().toString()).collect(Collectors.toList());
+  }
+
   private void connectPhone() {
+    connectPhone(response("Sure, see you", "Yes").toByteArray());
+  }
+
+  private void connectPhone(byte[] answer) {
     Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "smart_replies_enabled", 2);
     InProcessDataLayer phone = InProcessDataLayer.get();
     phone.connectPeer("phone", "Phone", true);
@@ -73,7 +107,7 @@ public class RemoteSmartReplyEngineTest {
       } catch (Exception e) {
         return Tasks.forException(e);
       }
-      return Tasks.forResult(response("Sure, see you", "Yes").toByteArray());
+      return Tasks.forResult(answer);
     });
   }
 
