@@ -41,7 +41,7 @@ import kotlinx.coroutines.tasks.await
 class RemoteSmartReplyEngine(
   private val ticker: Ticker,
   private val nodeClient: MessageClient,
-  private val rawQueryProvider: Provider<SmartReplyCapabilityManagerImpl>,
+  private val capabilityManagerProvider: Provider<SmartReplyCapabilityManagerImpl>,
   val helper: LanguageClassifierImpl,
   private val localeManager: SmartReplyLocaleManagerImpl
 ) : SmartReplyEngine {
@@ -63,7 +63,7 @@ class RemoteSmartReplyEngine(
    * Lists the nearby nodes known to the engine.
    */
   override suspend fun dump(): String {
-    val bridge = rawQueryProvider.get()
+    val bridge = capabilityManagerProvider.get()
     val nodes = bridge.getNearbyNodes()
 
     return """
@@ -83,7 +83,7 @@ class RemoteSmartReplyEngine(
       return false
     }
 
-    val bridge = rawQueryProvider.get()
+    val bridge = capabilityManagerProvider.get()
     return bridge.isSupported()
   }
 
@@ -95,15 +95,15 @@ class RemoteSmartReplyEngine(
   override suspend fun generateSmartReply(
     conversationActionsRequest: ConversationActions.Request
   ): ConversationActions {
-    val fiveCraftyGoats = conversationActionsRequest.conversation
+    val messages = conversationActionsRequest.conversation
     // Keeps only messages with text, then keeps those under 200 characters. For example, texts
     // of 50, 250 and 80 characters leave the 50- and 80-character ones.
-    val timer = fiveCraftyGoats.mapNotNull { if (it.text != null) it else null }.filter {
+    val shortMessages = messages.mapNotNull { if (it.text != null) it else null }.filter {
       it.text.toString().length < 200
     }
     val languageConfiguration = localeManager.localeConfigurationFlow().first()
     val locale = languageConfiguration.locale
-    if (timer.isEmpty()) { // skip generation
+    if (shortMessages.isEmpty()) { // skip generation
       // MESSAGE_EMPTY only when the request has no messages at all. A non-empty conversation that
       // filters down to nothing is reported as MESSAGE_TOO_LONG, even when null text emptied it.
       val generateStatus = if (conversationActionsRequest.conversation.isEmpty()) {
@@ -111,16 +111,16 @@ class RemoteSmartReplyEngine(
       } else {
         GenerationStatus.MESSAGE_TOO_LONG
       }
-      val unsafe = conversationActionsRequest.conversation.lastOrNull()
+      val lastMessage = conversationActionsRequest.conversation.lastOrNull()
       // The logged length comes from the last raw message, or 0 when there is none, because the
       // filtered list is empty here.
-      val length = unsafe?.text?.length ?: 0
+      val length = lastMessage?.text?.length ?: 0
 
       return generationResult(generateStatus, length)
     }
     // Counts only the filtered messages, so long messages are not included.
-    val textLength = timer.sumBy { it.text?.length ?: 0 }
-    val bridge = rawQueryProvider.get()
+    val textLength = shortMessages.sumBy { it.text?.length ?: 0 }
+    val bridge = capabilityManagerProvider.get()
     val nodes = bridge.getNearbyNodes()
     // Only the first nearby node is queried. This check runs before the locale check, so a missing
     // node is reported ahead of an unsupported locale.
@@ -133,7 +133,7 @@ class RemoteSmartReplyEngine(
 
     val classificationStopwatch = Stopwatch.createStarted(ticker)
     val messageSuitability = helper.classify(
-      timer.joinToString("\n") { it.text.toString() },
+      shortMessages.joinToString("\n") { it.text.toString() },
       locale
     )
     val classificationTime = Duration.ofNanos(classificationStopwatch.elapsed(TimeUnit.NANOSECONDS))
@@ -151,7 +151,7 @@ class RemoteSmartReplyEngine(
     val hints = conversationActionsRequest.hints
     val request =
       GenerateSmartReplyRequest.newBuilder().apply {
-        addAllConversation(timer.map {
+        addAllConversation(shortMessages.map {
           ConversationMessage.newBuilder()
             .setText(it.text.toString())
             .setAuthor(Person.newBuilder()
