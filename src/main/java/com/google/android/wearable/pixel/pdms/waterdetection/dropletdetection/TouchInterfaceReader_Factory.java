@@ -5,20 +5,20 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class TouchInterfaceReader_Factory implements Factory {
-    private final Provider sysFsReader;
-    private final Provider ioDispatcher;
+    private final Provider ioDispatcherProvider;
+    private final Provider sysFsReaderProvider;
 
-    public TouchInterfaceReader_Factory (Provider sysFsReader, Provider ioDispatcher) {
-        this.sysFsReader = sysFsReader;
-        this.ioDispatcher = ioDispatcher;
+    public TouchInterfaceReader_Factory (Provider ioDispatcherProvider, Provider sysFsReaderProvider) {
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.sysFsReaderProvider = sysFsReaderProvider;
     }
 
     @Override
     public final TouchInterfaceReader get() {
-        // The first provider is resolved on every get. The second is passed on unresolved; its
-        // value is obtained when reading starts.
-        CoroutineContext context = (CoroutineContext) this.sysFsReader.get();
-        Provider ioDispatcher = this.ioDispatcher;
-        return new TouchInterfaceReader(context, ioDispatcher);
+        // The IO context provider is resolved on every get. The SysFsReaderImpl provider is passed
+        // on unresolved; its value is obtained when reading starts.
+        CoroutineContext context = (CoroutineContext) this.ioDispatcherProvider.get();
+        Provider sysFsReaderProvider = this.sysFsReaderProvider;
+        return new TouchInterfaceReader(context, sysFsReaderProvider);
     }
 }
