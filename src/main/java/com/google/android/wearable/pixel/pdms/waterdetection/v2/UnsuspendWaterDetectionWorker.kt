@@ -27,7 +27,7 @@ class UnsuspendWaterDetectionWorker(
     scope.future {
       logger.atInfo().log("Water detection suspension expired; enabling water detection")
       statusManager.clearSuspension()
-      stateMonitor.startMonitoring()?.updatePaused(true)
+      stateMonitor.startMonitoring()?.updateEnabled(true)
       ListenableWorker.Result.success()
     }
 }

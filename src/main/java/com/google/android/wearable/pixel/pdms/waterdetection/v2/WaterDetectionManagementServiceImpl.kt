@@ -46,7 +46,7 @@ class WaterDetectionManagementServiceImpl(
       stateMonitor.startMonitoring()
         ?: throw StatusException(Status.FAILED_PRECONDITION.withDescription("The water detection monitor could " +
           "not be started."), null)
-    monitor.updatePaused(true)
+    monitor.updateEnabled(true)
     // The scope waits for the clear to complete, so the response is sent only after it finishes or
     // fails.
     coroutineScope { launch { clearUnsuspensionWorker() } }
@@ -62,7 +62,7 @@ class WaterDetectionManagementServiceImpl(
       stateMonitor.startMonitoring()
         ?: throw StatusException(Status.FAILED_PRECONDITION.withDescription("The water detection monitor could " +
           "not be started."), null)
-    monitor.updatePaused(false)
+    monitor.updateEnabled(false)
     val expiration = request.timeout
     recordExpiration(Duration.ofSeconds(expiration.seconds, expiration.nanos.toLong()))
     return disableWaterDetectionResponse {}

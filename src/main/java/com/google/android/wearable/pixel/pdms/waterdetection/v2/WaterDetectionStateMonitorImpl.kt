@@ -139,9 +139,9 @@ class WaterDetectionStateMonitorImpl(
     private val fullSubmersionTimer: TimerBasedFlow,
   ) {
 
-    /** Updates settings to handle pause/unpause events. */
-    suspend fun updatePaused(paused: Boolean) {
-      updateAndSendSettings(settings.copy(waterDetectionEnabled = paused))
+    /** Updates settings to enable or disable water detection. */
+    suspend fun updateEnabled(enabled: Boolean) {
+      updateAndSendSettings(settings.copy(waterDetectionEnabled = enabled))
     }
 
     /**
