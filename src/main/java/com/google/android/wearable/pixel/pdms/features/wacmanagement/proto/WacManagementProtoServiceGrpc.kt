@@ -16,7 +16,6 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
 import com.google.common.base.Function
-import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.context.ScopedLoggingContext
 import com.google.common.flogger.context.ScopedLoggingContexts
 import com.google.common.flogger.context.Tags
@@ -58,7 +57,7 @@ class WacManagementProtoServiceGrpc private constructor() {
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/AtWacBootEvaluatorWorker\$Companion",
             "schedule", 170, "AtWacBootEvaluatorWorker.kt"
         )
-        (logApi as GoogleLogger.Api).log("Enqueued AtWacBootEvaluatorWorker with UUID: %s", futureId)
+        logApi.log("Enqueued AtWacBootEvaluatorWorker with UUID: %s", futureId)
     }
 
     companion object {
@@ -129,7 +128,7 @@ class WacManagementProtoServiceGrpc private constructor() {
          */
         private fun writeStringField(h: Hasher, s: String) {
             val bytes: ByteArray = s.toByteArray(StandardCharsets.UTF_8)
-            (h as Hasher).putBytes(bytes)
+            h.putBytes(bytes)
         }
 
         @JvmStatic
@@ -191,26 +190,26 @@ class WacManagementProtoServiceGrpc private constructor() {
         // Feeds every flag key and value into the hasher.
         fun writeFlags(writer: Hasher, currentFlagValues: Map<String, Boolean>, currentDoubleFlagValues: Map<String, Double>, currentLongFlagValues: Map<String, Long>, currentStringFlagValues: Map<String, String>) {
             for (entry in currentFlagValues.entries) {
-                val value = entry.value as Boolean
-                val key = entry.key as String
+                val value = entry.value
+                val key = entry.key
                 writeStringField(writer, key)
-                (writer as Hasher).putByte((if (value) 1 else 0).toByte())
+                writer.putByte((if (value) 1 else 0).toByte())
             }
             for (entry in currentDoubleFlagValues.entries) {
-                val value = entry.value as Double
-                val key = entry.key as String
+                val value = entry.value
+                val key = entry.key
                 writeStringField(writer, key)
-                (writer as Hasher).putLong(java.lang.Double.doubleToRawLongBits(value))
+                writer.putLong(java.lang.Double.doubleToRawLongBits(value))
             }
             for (entry in currentLongFlagValues.entries) {
-                val value = entry.value as Long
-                val key = entry.key as String
+                val value = entry.value
+                val key = entry.key
                 writeStringField(writer, key)
                 writer.putLong(value)
             }
             for (entry in currentStringFlagValues.entries) {
-                val value = entry.value as String
-                val key = entry.key as String
+                val value = entry.value
+                val key = entry.key
                 writeStringField(writer, key)
                 writeStringField(writer, value)
             }
