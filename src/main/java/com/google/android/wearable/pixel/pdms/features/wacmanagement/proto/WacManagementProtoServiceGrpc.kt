@@ -44,14 +44,14 @@ class WacManagementProtoServiceGrpc private constructor() {
      * idle. The call suspends until enqueue yields the request UUID, which is then logged.
      */
     suspend fun schedule(scheduler: WorkManager) {
-        val mithraProperties = FutureWorkerAdapter.requestFor(AtWacBootEvaluatorWorker::class.java)
+        val requestBuilder = FutureWorkerAdapter.requestFor(AtWacBootEvaluatorWorker::class.java)
         val constraints = Constraints.Builder()
         constraints.setRequiresCharging(true)
         constraints.setRequiresDeviceIdle(true)
-        mithraProperties.setConstraints(constraints.build())
-        val mitronReference = mithraProperties.build()
-        scheduler.enqueueUniqueWork("pdms_at_wac_boot_evaluator", ExistingWorkPolicy.KEEP, mitronReference).result.await()
-        val futureId: UUID = mitronReference.id
+        requestBuilder.setConstraints(constraints.build())
+        val workRequest = requestBuilder.build()
+        scheduler.enqueueUniqueWork("pdms_at_wac_boot_evaluator", ExistingWorkPolicy.KEEP, workRequest).result.await()
+        val futureId: UUID = workRequest.id
         val logApi = AtWacBootEvaluatorWorker.logger.atFine()
         logApi.withInjectedLogSite(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/AtWacBootEvaluatorWorker\$Companion",
@@ -70,7 +70,7 @@ class WacManagementProtoServiceGrpc private constructor() {
 
         @Volatile
         @JvmField
-        var getCollectorRegistry: MethodDescriptor<RequestRebootRequest, RequestRebootResponse>? = null
+        var requestRebootMethod: MethodDescriptor<RequestRebootRequest, RequestRebootResponse>? = null
 
         @Volatile
         @JvmField
@@ -88,17 +88,17 @@ class WacManagementProtoServiceGrpc private constructor() {
                     .also { updateDynamicConfigurationMethod = it }
             }
 
-        /** The RequestReboot descriptor, cached in getCollectorRegistry. */
+        /** The RequestReboot descriptor, cached in requestRebootMethod. */
         @JvmStatic
         fun getRequestRebootMethod(): MethodDescriptor<RequestRebootRequest, RequestRebootResponse> =
-            getCollectorRegistry ?: synchronized(WacManagementProtoServiceGrpc::class.java) {
-                getCollectorRegistry ?: MethodDescriptor.newBuilder<RequestRebootRequest, RequestRebootResponse>()
+            requestRebootMethod ?: synchronized(WacManagementProtoServiceGrpc::class.java) {
+                requestRebootMethod ?: MethodDescriptor.newBuilder<RequestRebootRequest, RequestRebootResponse>()
                     .setType(MethodDescriptor.MethodType.UNARY)
                     .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RequestReboot"))
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(RequestRebootRequest.defaultInstance))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(RequestRebootResponse.defaultInstance))
                     .build()
-                    .also { getCollectorRegistry = it }
+                    .also { requestRebootMethod = it }
             }
 
         @JvmStatic
