@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.wearable.pixel.pdms.R;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -244,14 +245,14 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                         Context context = worker.context;
                         // The three strings are read from resources by id at send time, so they
                         // follow the current locale.
-                        String title = context.getString(2131820584);
-                        String message = context.getString(2131820586);
-                        String detail = context.getString(2131820585);
+                        String title = context.getString(R.string.auto_bedtime_mode_education_notification_title);
+                        String message = context.getString(R.string.auto_bedtime_mode_education_notification_message);
+                        String detail = context.getString(R.string.auto_bedtime_mode_education_notification_detail);
                         // The notification is sent and logged before it is recorded as shown. If
                         // recording fails, the exception surfaces even though the notification
                         // already went out.
                         PdmsNotificationController.sendNotification(worker.notificationController, "auto_bedtime_mode_notifications_channel", title,
-                                message, detail, 4, 2131231075, null, 4032);
+                                message, detail, 4, R.drawable.auto_bedtime_mode_education_icon, null, 4032);
                         GoogleLogger.Api logBuilder = AbtmEducationNotificationWorker.logger.atInfo();
                         logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker",
                                 "startWork$<anonymous>", 56, "AbtmEducationNotificationWorker.kt");

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.notifications;
 
+import com.google.android.wearable.pixel.pdms.R;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -90,14 +91,14 @@ public final class PdmsNotificationController {
     // Bit 64 selects the fixed resource id. When it is clear the value is 0 and no large icon is
     // attached below.
     if ((defaultMask & 64) != 0) {
-      largeIconRes = 2131231091;
+      largeIconRes = R.drawable.notification_default_icon;
     } else {
       largeIconRes = 0;
     }
     int smallIconRes;
     // Bit 32 replaces notificationSmallIcon with the same fixed resource id.
     if ((defaultMask & 32) != 0) {
-      smallIconRes = 2131231091;
+      smallIconRes = R.drawable.notification_default_icon;
     } else {
       smallIconRes = notificationSmallIcon;
     }

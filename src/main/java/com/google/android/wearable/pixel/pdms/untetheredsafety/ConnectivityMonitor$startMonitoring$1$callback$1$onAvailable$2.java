@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
+import com.google.android.wearable.pixel.pdms.R;
 import com.google.android.wearable.pixel.pdms.untetheredsafety.ConnectivityMonitor.NetworkTransport;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -383,15 +384,15 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
             Context context = dataFreshnessWorker2.context;
             // Both pairs are resource string lookups. first and second are passed to
             // postNotification in that order.
-            pair = new Pair(context.getString(2131820903), context.getString(2131820902));
+            pair = new Pair(context.getString(R.string.safety_signal_warning_notification_title), context.getString(R.string.safety_signal_warning_notification_text));
           } else {
             Context context2 = dataFreshnessWorker2.context;
-            pair = new Pair(context2.getString(2131820901), context2.getString(2131820900));
+            pair = new Pair(context2.getString(R.string.safety_signal_expired_notification_title), context2.getString(R.string.safety_signal_expired_notification_text));
           }
           String str = (String) pair.getFirst();
           PdmsNotificationController pdmsNotificationController = dataFreshnessWorker2.notificationController;
           String str2 = (String) pair.getSecond();
-          String channelName = dataFreshnessWorker2.context.getString(2131820883);
+          String channelName = dataFreshnessWorker2.context.getString(R.string.safety_signal_notifications_channel_name);
           // Expired and warning post on the same channel id. The channel name is read from
           // resources on each run.
           PdmsNotificationController.sendNotification(pdmsNotificationController, "safety_signal_notifications_channel", channelName, str, str2, 2, 2131231105, null, 4032);

@@ -1,5 +1,6 @@
 package com.google.android.wearable.pixel.pdms.modesync.btmschedule
 
+import com.google.android.wearable.pixel.pdms.R
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -102,13 +103,13 @@ class BtmSnoozeDialogWorker(private val scope: CoroutineScope, private val conte
                 PdmsNotificationController.sendNotification(
                     notificationController,
                     "auto_bedtime_mode_notifications_channel",
-                    getString(2131820605),
-                    getString(2131820606),
-                    String.format(getString(2131820603),
+                    getString(R.string.btm_snooze_notification_app_name),
+                    getString(R.string.btm_snooze_notification_title),
+                    String.format(getString(R.string.btm_snooze_notification_content),
                         DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()).format(time)),
                     7,
-                    2131231076,
-                    listOf(NotificationCompat.Action.Builder(IconCompat.createWithResource(this, 2131231075), getString(2131820604), PendingIntent.getBroadcast(this, 0, Intent(this, BtmSnoozeReceiver_Receiver::class.java), 67108864)).addExtras(Bundle()).build()),
+                    R.drawable.btm_snooze_notification_icon,
+                    listOf(NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.auto_bedtime_mode_education_icon), getString(R.string.btm_snooze_notification_action), PendingIntent.getBroadcast(this, 0, Intent(this, BtmSnoozeReceiver_Receiver::class.java), 67108864)).addExtras(Bundle()).build()),
                     3008)
             }
             return@future ListenableWorker.Result.success()
