@@ -415,9 +415,9 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                         PdmsNotificationController.createNotificationChannel(notificationController, "wac_update_reboot", string, string2);
                         Intent intent2 = new Intent(context, DeviceRebootReceiver_Receiver.class);
                         intent2.putExtra("build_id", longExtra);
-                        // 67108864 is PendingIntent.FLAG_IMMUTABLE. The build id travels in the
-                        // extra so the reboot receiver can report the same build.
-                        PendingIntent create = PendingIntent.getBroadcast(context, 0, intent2, 67108864);
+                        // The build id travels in the extra so the reboot receiver can report the
+                        // same build.
+                        PendingIntent create = PendingIntent.getBroadcast(context, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
                         String string3 = context.getString(R.string.reboot_notification_reboot_action_text);
                         IconCompat icon = IconCompat.createWithResource(null, "", R.drawable.mobile_feature_wac_updates_reboot_icon);
                         List listOf = CollectionsKt.listOf(new NotificationCompat.Action.Builder(icon, string3, create).addExtras(new Bundle()).build());

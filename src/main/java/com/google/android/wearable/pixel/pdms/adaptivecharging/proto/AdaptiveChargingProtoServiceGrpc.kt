@@ -80,7 +80,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
         @JvmStatic
         fun cancelAbtmAwakeConfirmationAlarm(context: Context, alarmManager: AlarmManager) {
             val pendingIntent: PendingIntent? =
-                createAbtmAwakeConfirmationIntent(context, 536870912)
+                createAbtmAwakeConfirmationIntent(context, PendingIntent.FLAG_NO_CREATE)
             if (pendingIntent != null) {
                 val logBuilder = AbtmAwakeConfirmationAlarmHandler.logger.atInfo()
                 logBuilder.withInjectedLogSite(
@@ -156,7 +156,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                         / 1000000000L % 60L
             )
             val pendingIntent: PendingIntent? =
-                    createAbtmAwakeConfirmationIntent(context, 134217728)
+                    createAbtmAwakeConfirmationIntent(context, PendingIntent.FLAG_UPDATE_CURRENT)
             // Without an intent there is nothing to hand to AlarmManager, so the method only logs
             // a warning.
             if (pendingIntent == null) {

@@ -99,7 +99,7 @@ class BtmSnoozeDialogWorker(private val scope: CoroutineScope, private val conte
             val startTime = (scheduleEntry.config ?: BtmScheduleConfig.getDefaultInstance()).startTime ?: TimeOfDay.getDefaultInstance()
             val time = LocalTime.of(startTime.hours, startTime.minutes)
             context.apply {
-                // 67108864 is PendingIntent.FLAG_IMMUTABLE; 3008 marks the arguments left at their defaults
+                // 3008 marks the arguments left at their defaults
                 PdmsNotificationController.sendNotification(
                     notificationController,
                     "auto_bedtime_mode_notifications_channel",
@@ -109,7 +109,7 @@ class BtmSnoozeDialogWorker(private val scope: CoroutineScope, private val conte
                         DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()).format(time)),
                     7,
                     R.drawable.btm_snooze_notification_icon,
-                    listOf(NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.auto_bedtime_mode_education_icon), getString(R.string.btm_snooze_notification_action), PendingIntent.getBroadcast(this, 0, Intent(this, BtmSnoozeReceiver_Receiver::class.java), 67108864)).addExtras(Bundle()).build()),
+                    listOf(NotificationCompat.Action.Builder(IconCompat.createWithResource(this, R.drawable.auto_bedtime_mode_education_icon), getString(R.string.btm_snooze_notification_action), PendingIntent.getBroadcast(this, 0, Intent(this, BtmSnoozeReceiver_Receiver::class.java), PendingIntent.FLAG_IMMUTABLE)).addExtras(Bundle()).build()),
                     3008)
             }
             return@future ListenableWorker.Result.success()
