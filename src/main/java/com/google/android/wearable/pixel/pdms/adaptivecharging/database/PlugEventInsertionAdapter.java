@@ -27,11 +27,11 @@ final class PlugEventInsertionAdapter extends EntityInsertAdapter<PlugEventEntit
     } else {
       statement.bindLong(2, plugged_timestamp_msValBoxedTmp);
     }
-    Long unplugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.unpluggedTimestamp);
-    if (unplugued_timestamp_msValBoxedTmp == null) {
+    Long unplugged_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.unpluggedTimestamp);
+    if (unplugged_timestamp_msValBoxedTmp == null) {
       statement.bindNull(3);
     } else {
-      statement.bindLong(3, unplugued_timestamp_msValBoxedTmp);
+      statement.bindLong(3, unplugged_timestamp_msValBoxedTmp);
     }
     if (entity.batteryLevelIn == null) {
       statement.bindNull(4);

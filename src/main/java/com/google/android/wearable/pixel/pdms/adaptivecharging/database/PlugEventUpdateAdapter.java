@@ -21,17 +21,17 @@ final class PlugEventUpdateAdapter extends EntityDeleteOrUpdateAdapter<PlugEvent
     // Parameter 1 and parameter 7 both carry eventId, so the id column is rewritten with its own
     // value.
     statement.bindLong(1, entity.eventId);
-    Long plugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.pluggedTimestamp);
-    if (plugued_timestamp_msValBoxedTmp == null) {
+    Long plugged_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.pluggedTimestamp);
+    if (plugged_timestamp_msValBoxedTmp == null) {
       statement.bindNull(2);
     } else {
-      statement.bindLong(2, plugued_timestamp_msValBoxedTmp);
+      statement.bindLong(2, plugged_timestamp_msValBoxedTmp);
     }
-    Long unplugued_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.unpluggedTimestamp);
-    if (unplugued_timestamp_msValBoxedTmp == null) {
+    Long unplugged_timestamp_msValBoxedTmp = FeatureHelpers.toEpochMilliOrNull(entity.unpluggedTimestamp);
+    if (unplugged_timestamp_msValBoxedTmp == null) {
       statement.bindNull(3);
     } else {
-      statement.bindLong(3, unplugued_timestamp_msValBoxedTmp);
+      statement.bindLong(3, unplugged_timestamp_msValBoxedTmp);
     }
     Integer batteryLevelInValBoxedTmp = entity.batteryLevelIn;
     if (batteryLevelInValBoxedTmp == null) {
