@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MagicCueStorageImpl_Factory implements Factory<MagicCueStorageImpl> {
-    private final Provider userManagerProvider;
-    private final Provider vacationProvider;
+    private final Provider dataStoreProvider;
+    private final Provider backgroundExecutorProvider;
 
-    public MagicCueStorageImpl_Factory(Provider userManagerProvider, Provider vacationProvider) {
-        this.userManagerProvider = userManagerProvider;
-        this.vacationProvider = vacationProvider;
+    public MagicCueStorageImpl_Factory(Provider dataStoreProvider, Provider backgroundExecutorProvider) {
+        this.dataStoreProvider = dataStoreProvider;
+        this.backgroundExecutorProvider = backgroundExecutorProvider;
     }
 
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public MagicCueStorageImpl get() {
-    return new MagicCueStorageImpl((DataStore) userManagerProvider.get());
+    return new MagicCueStorageImpl((DataStore) dataStoreProvider.get());
   }
 }
