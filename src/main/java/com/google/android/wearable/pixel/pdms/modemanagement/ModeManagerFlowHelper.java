@@ -65,18 +65,18 @@ public final class ModeManagerFlowHelper {
      * current state.
      *
      * @param source           registers the state listener on the given executor
-     * @param listenerRegistra removes the state listener when the flow is closed
+     * @param listenerRemover  removes the state listener when the flow is closed
      * @param stateGetter      method to get the latest state
      * @param modeName         name of the mode used in logs
      */
     public final StateFlow observeMode(
             Function2 source,
-            Function1 listenerRegistra,
+            Function1 listenerRemover,
             Function0 stateGetter,
             String modeName
     ) {
         // The listener stays registered only while the producer is open. When it closes,
-        // listenerRegistra runs with the same consumer that source registered. Each change is read
+        // listenerRemover runs with the same consumer that source registered. Each change is read
         // fresh through stateGetter.
         return
                 FlowKt.stateIn(
@@ -86,7 +86,7 @@ public final class ModeManagerFlowHelper {
                                         source,
                                         this,
                                         stateGetter,
-                                        listenerRegistra,
+                                        listenerRemover,
                                         null
                                 )
                         ),
