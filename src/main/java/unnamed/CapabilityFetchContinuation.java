@@ -9,9 +9,9 @@ public final class CapabilityFetchContinuation extends ContinuationImpl {
     public Object result;
     final ProxyHolder owner;
 
-    public CapabilityFetchContinuation(final ProxyHolder owner6_object_arbitrarywait, final Continuation completion) {
+    public CapabilityFetchContinuation(final ProxyHolder owner, final Continuation completion) {
         super(completion);
-        this.owner = owner6_object_arbitrarywait;
+        this.owner = owner;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class CapabilityFetchContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resume; a fresh call's label never has it set.
         this.label |= Integer.MIN_VALUE;
-        final Object x_var_pdms_flag = owner.fetchPdmsFlagAsync((String)null, this);
+        final Object value = owner.fetchPdmsFlagAsync((String)null, this);
         // A finished value is wrapped in Result; the suspension marker passes through unwrapped.
-        return x_var_pdms_flag == CoroutineSingletons.COROUTINE_SUSPENDED ? x_var_pdms_flag : new Result(x_var_pdms_flag);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
     }
 }

@@ -8,9 +8,9 @@ public final class CapabilityPollContinuation extends ContinuationImpl {
     public Object result;
     final ProxyHolder owner;
 
-    public CapabilityPollContinuation(final ProxyHolder owner2_object_arbitrarywait, final Continuation completion) {
+    public CapabilityPollContinuation(final ProxyHolder owner, final Continuation completion) {
         super(completion);
-        this.owner = owner2_object_arbitrarywait;
+        this.owner = owner;
     }
 
     @Override
