@@ -90,7 +90,7 @@ public final class ValueMapper implements Function {
 			if (((ScheduleRequest) input).type == 0) {
 				throw null;
 			}
-			byte idb_filter = 1;
+			byte typeCode = 1;
 
 			// Type 2 is stored as 1, and every other nonzero type is stored as 0.
 			switch (((ScheduleRequest) input).type) {
@@ -98,12 +98,12 @@ public final class ValueMapper implements Function {
 				break;
 			}
 			case 2: {
-				idb_filter = 2;
+				typeCode = 2;
 			}
 			}
 
 			builder.copyOnWrite();
-			((ScheduleProto) builder.instance).type = idb_filter - 1;
+			((ScheduleProto) builder.instance).type = typeCode - 1;
 			((ScheduleProto) builder.instance).bitField |= 32;
 
 			return (ScheduleProto) builder.build();
