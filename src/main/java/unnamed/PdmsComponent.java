@@ -7030,8 +7030,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Executor executor = (Executor) backgroundExecutorProvider.get();
     Context context = (Context) applicationContext.get();
     // Pairs the application context with the background executor for the receiver's work.
-    RemoteActivityHelper contextExecutor = new RemoteActivityHelper(context, executor);
-    return new PdmsNotificationReceiver(manager, context, scope, contextExecutor);
+    RemoteActivityHelper remoteActivityHelper = new RemoteActivityHelper(context, executor);
+    return new PdmsNotificationReceiver(manager, context, scope, remoteActivityHelper);
   }
 
   public final NotificationManager notificationManager() {
@@ -7052,8 +7052,8 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     Context context = (Context) applicationContext.get();
     WetModeManager manager = new WetModeManager(context, helper);
     PdmsNotificationController controller = pdmsNotificationController();
-    ModeManagerWrapperImpl coordinator = new ModeManagerWrapperImpl(wetModeState, wetModeSetting, manager, controller);
-    AbtmDataStorageImpl storeAccessor = new AbtmDataStorageImpl((DataStore) faroeStore.get());
+    ModeManagerWrapperImpl modeManagerWrapper = new ModeManagerWrapperImpl(wetModeState, wetModeSetting, manager, controller);
+    AbtmDataStorageImpl abtmDataStorage = new AbtmDataStorageImpl((DataStore) faroeStore.get());
     CoroutineScope settingScope = (CoroutineScope) interceptorContextProvider.get();
     CallbackFlowHelper settingHelper = callbackFlowHelper();
     Object syncCompanion = CrossDeviceSettingSyncImpl.Companion;
@@ -7062,19 +7062,19 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     ProxyHolder settingsHolder = (ProxyHolder) capabilityClientProvider.get();
     // The settings store goes in as a provider, read by the sync on first use.
     Provider crossDeviceStore = lazySettingManager;
-    LocalNodeIdProvider deviceSyncClient = (LocalNodeIdProvider) settingsWriter.get();
+    LocalNodeIdProvider localNodeIdProvider = (LocalNodeIdProvider) settingsWriter.get();
     // Waits up to 10 s for the phone, as the sync's factory does.
     Duration duration = Duration.ofSeconds(10);
     CrossDeviceSettingSyncImpl settingSync = new CrossDeviceSettingSyncImpl(syncScope, syncHelper, settingsHolder,
-        crossDeviceStore, deviceSyncClient, duration);
+        crossDeviceStore, localNodeIdProvider, duration);
     boolean defaultOn = (Boolean) globalSettingSource.get();
     AbtmGlobalSettingImpl globalSetting = new AbtmGlobalSettingImpl(context, settingScope, settingHelper,
         settingSync, defaultOn);
-    SensorManager settings = (SensorManager) sensorManagerProvider.get();
+    SensorManager sensorManager = (SensorManager) sensorManagerProvider.get();
     long supportedMask = (Long) sensorSupportCheck.get();
     SensorSupported supported = new SensorSupported(supportedMask);
     CoroutineScope handlerScope = (CoroutineScope) applicationScopeProvider.get();
-    return new AbtmAwakeConfirmationAlarmHandler(coordinator, storeAccessor, globalSetting, settings, supported,
+    return new AbtmAwakeConfirmationAlarmHandler(modeManagerWrapper, abtmDataStorage, globalSetting, sensorManager, supported,
         handlerScope);
   }
 
@@ -7111,16 +7111,16 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
 
   public final RemoteSmartReplyEngine createRemoteSmartReplyEngine() {
     Object companion = RemoteSmartReplyEngine.Companion;
-    Ticker configStore = Ticker.systemTicker();
+    Ticker ticker = Ticker.systemTicker();
     Context context = (Context) this.applicationContext.get();
-    MessageClient apiClient = new InProcessMessageClient(context);
+    MessageClient messageClient = new InProcessMessageClient(context);
     // The provider itself is passed, not a resolved client, so the engine decides when and how
     // often to call get().
-    Provider storeClientProvider = this.cachedSmartReplyCapability;
+    Provider capabilityManagerProvider = this.cachedSmartReplyCapability;
     CoroutineContext coroutineContext = (CoroutineContext) this.modelExecutorProvider.get();
-    LanguageClassifierImpl notificationHelper = new LanguageClassifierImpl(context, coroutineContext);
+    LanguageClassifierImpl languageClassifier = new LanguageClassifierImpl(context, coroutineContext);
     SmartReplyLocaleManagerImpl impl = (SmartReplyLocaleManagerImpl) this.localeManager.get();
-    return new RemoteSmartReplyEngine(configStore, apiClient, storeClientProvider, notificationHelper, impl);
+    return new RemoteSmartReplyEngine(ticker, messageClient, capabilityManagerProvider, languageClassifier, impl);
   }
 
   @Override // com.google.android.wearable.pixel.pdms.features.typicalsleepwindow.receiver.TimeZoneChangeListener_EntryPoint
@@ -7161,11 +7161,11 @@ public final class PdmsComponent implements AbtmAwakeConfirmationAlarmHandler_En
     // A new WacExperimentStateDataStore is built on every call from the store and executor
     // bindings, over the one WAC experiment state DataStore.
     WacExperimentStateDataStore storeClient = new WacExperimentStateDataStore(pdmsStore, executor);
-    WorkManager wacStateRepository = (WorkManager) this.callScreeningProvider.get();
+    WorkManager workManager = (WorkManager) this.callScreeningProvider.get();
     WacManagementProtoServiceCoroutineStub stub = WacManagementGrpcModule_ProvideWacManagementProtoServiceCoroutineStubFactory.createCoroutineStub((Channel) this.wacManagementChannel.get());
     // A new updater per receiver over the at_runtime flag set, reading on the background context.
-    FlagUpdater chargerDeps = new FlagUpdater(AtRuntimeFlags.INSTANCE, (CoroutineContext) this.sharedPrefsStore.get());
-    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled, chargerDeps, storeClient, wacStateRepository, stub);
+    FlagUpdater flagUpdater = new FlagUpdater(AtRuntimeFlags.INSTANCE, (CoroutineContext) this.sharedPrefsStore.get());
+    return new OnChargerReceiver(scope, permissionValidator, wacManagementEnabled, flagEnabled, flagUpdater, storeClient, workManager, stub);
   }
 
   @Override // com.google.android.wearable.pixel.pdms.features.wacupdates.ApexInstallResultReceiver_EntryPoint
