@@ -31,9 +31,9 @@ public final class SettingManagerProvider implements Factory {
         DataItemReader dataItemReader = (DataItemReader)managerFactory.get();
         DataItemWriter dataItemWriter = (DataItemWriter)cacheFactory.get();
         LocalNodeIdProvider localNodeId = (LocalNodeIdProvider)connectionFactory.get();
-        Clock configStore = (Clock)configFactory.get();
+        Clock clock = (Clock)configFactory.get();
         DataListenerRegistry dataEventListener = (DataListenerRegistry)clientFactory.get();
-        CoroutineContext callback = (CoroutineContext) callbackFactory.get();
-        return new RemoteSettingStore(dataItemReader, dataItemWriter, localNodeId, configStore, dataEventListener, callback);
+        CoroutineContext coroutineContext = (CoroutineContext) callbackFactory.get();
+        return new RemoteSettingStore(dataItemReader, dataItemWriter, localNodeId, clock, dataEventListener, coroutineContext);
     }
 }

@@ -21,8 +21,8 @@ public final class SettingsStoreProvider implements Factory {
     @Override
     public final LocalSettingManager get() {
         LocalSettingDao localSettingDao = (LocalSettingDao) this.daoProvider.get();
-        CoroutineContext resultCallback = (CoroutineContext) this.executorProvider.get();
-        DataItemWriter nodeClient = (DataItemWriter) this.helperProvider.get();
-        return new LocalSettingManager(localSettingDao, resultCallback, nodeClient);
+        CoroutineContext coroutineContext = (CoroutineContext) this.executorProvider.get();
+        DataItemWriter dataItemWriter = (DataItemWriter) this.helperProvider.get();
+        return new LocalSettingManager(localSettingDao, coroutineContext, dataItemWriter);
     }
 }

@@ -262,12 +262,12 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                         logInfoEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
                                 "monitorForever$<anonymous>", 51, "WaterDetectionStateMonitorImpl.kt");
                         ((GoogleLogger.Api) logInfoEvent).log("Started monitoring");
-                        TimerBasedFlowFactory notificationHelper = stateMonitor.timerFlowFactory;
+                        TimerBasedFlowFactory timerFlowFactory = stateMonitor.timerFlowFactory;
                         Duration duration = WaterDetectionStateMonitorImpl.timeout;
                         this.scope = stateMonitor;
                         this.listener = waterDetectionNanoAppClientChreImpl;
                         this.step = 2;
-                        timerFlow = notificationHelper.createNewTimer(coroutineScope, duration);
+                        timerFlow = timerFlowFactory.createNewTimer(coroutineScope, duration);
                         if (timerFlow == coroutineSingletons) {
                             return coroutineSingletons;
                         }

@@ -459,9 +459,9 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           UntetheredModeMonitor untetheredModeMonitor4 = (UntetheredModeMonitor) this.captured;
           UntetheredSafetyConfigControllerImpl configController = untetheredModeMonitor4.configController;
           Function2 configTransform = untetheredModeMonitor4.configTransform(configController);
-          ConfigContext clock = configController.getConfigContext();
+          ConfigContext configContext = configController.getConfigContext();
           // Wraps the data events with the config transform and collects the result with dptHandler.
-          Flow settingFlow = FlowKt.onEach(clock.getDataEvents(), configTransform);
+          Flow settingFlow = FlowKt.onEach(configContext.getDataEvents(), configTransform);
           FlowCollector dptHandler = UntetheredModeMonitor.dptHandler;
           this.stateLabel = 1;
           Object collect3 = settingFlow.collect(dptHandler, this);

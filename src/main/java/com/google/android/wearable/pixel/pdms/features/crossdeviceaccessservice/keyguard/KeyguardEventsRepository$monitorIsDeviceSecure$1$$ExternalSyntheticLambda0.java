@@ -114,9 +114,9 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     return Unit.INSTANCE;
                 case 7:
                     String capabilityName = CapabilityConfig.INSTANCE.capabilityName;
-                    CapabilityClient proxyHolder = (CapabilityClient) this.f$1;
+                    CapabilityClient capabilityClient = (CapabilityClient) this.f$1;
                     Flow capabilityFlow = FlowKt.buffer(
-                            FlowKt.callbackFlow(new CapabilityWatcher(proxyHolder, capabilityName, null)), -1, BufferOverflow.SUSPEND);
+                            FlowKt.callbackFlow(new CapabilityWatcher(capabilityClient, capabilityName, null)), -1, BufferOverflow.SUSPEND);
                     Object monitorObject = this.f$0;
                     AdaptiveChargingMonitor$observeSetting$$inlined$map$1 mappedFlow =
                             new AdaptiveChargingMonitor$observeSetting$$inlined$map$1(capabilityFlow, monitorObject, 19);
