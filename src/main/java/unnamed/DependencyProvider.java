@@ -122,9 +122,9 @@ public final class DependencyProvider implements Factory
                 com.google.protobuf.Duration protoDuration = (com.google.protobuf.Duration) fourthDependency.get();
 
                 ClearcutPdmsFaroeEventLogger clearcutLogger = (ClearcutPdmsFaroeEventLogger) loggerProvider.get();
-                SavedStateHandle valueHolder = (SavedStateHandle) stateValue;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) stateValue;
 
-                return new AlertDialogViewModel(modeManager, scope, stub, protoDuration, clearcutLogger, valueHolder);
+                return new AlertDialogViewModel(modeManager, scope, stub, protoDuration, clearcutLogger, savedStateHandle);
             }
             case 7:
             {
@@ -139,8 +139,8 @@ public final class DependencyProvider implements Factory
                 Provider storeProvider = thirdDependency;
                 Provider scopeProvider = firstDependency;
                 
-                CoroutineScope coSScope = (CoroutineScope) scopeProvider.get();
-                Handler stateStore = (Handler) storeProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) scopeProvider.get();
+                Handler handler = (Handler) storeProvider.get();
                 
                 Provider managerProvider = fifthDependency;
                 Provider sdkBuiltProvider = fourthDependency;
@@ -150,7 +150,7 @@ public final class DependencyProvider implements Factory
                 boolean sdkBuilt = (Boolean) sdkBuiltProvider.get();
                 KeyguardManager keyguardManager = (KeyguardManager) managerProvider.get();
 
-                return new KeyguardEventsRepository(appContext, executor, coSScope, stateStore, sdkBuilt, keyguardManager);
+                return new KeyguardEventsRepository(appContext, executor, coroutineScope, handler, sdkBuilt, keyguardManager);
             }
             case 8:
             {
@@ -165,14 +165,14 @@ public final class DependencyProvider implements Factory
                 // third, fourth and sixth must be the factory or supplier types cast in this case.
                 LlmPipelineLocalModelManager localModelManager = (LlmPipelineLocalModelManager) thirdDependency.get();
                 
-                LanguageClassifierImpl aiRepliesState = (LanguageClassifierImpl) engineProvider.get();
-                com.google.protobuf.Duration aiRepliesTimeout = (com.google.protobuf.Duration) durationProvider.get();
+                LanguageClassifierImpl classifier = (LanguageClassifierImpl) engineProvider.get();
+                com.google.protobuf.Duration generationTimeout = (com.google.protobuf.Duration) durationProvider.get();
                 
-                CoroutineScope coSScope = (CoroutineScope) managerProvider.get();
+                CoroutineScope coroutineScope = (CoroutineScope) managerProvider.get();
                 Context appContext = ((ApplicationContextModule_ProvideContextFactory) contextProvider).get();
                 SmartReplyLocaleManagerImpl smartReplyLocaleManager = (SmartReplyLocaleManagerImpl) factoryProvider.get();
 
-                LocalSmartReplyEngine localSmartReplyEngine = new LocalSmartReplyEngine(localModelManager, aiRepliesState, aiRepliesTimeout, coSScope, smartReplyLocaleManager);
+                LocalSmartReplyEngine localSmartReplyEngine = new LocalSmartReplyEngine(localModelManager, classifier, generationTimeout, coroutineScope, smartReplyLocaleManager);
 
                 return localSmartReplyEngine;
             }
@@ -205,7 +205,7 @@ public final class DependencyProvider implements Factory
                 // No provider here goes through plain get(). Each must be the exact factory or
                 // provider type it is cast to: first, fifth, sixth and second are factories, and
                 // third and fourth are OptionalProviders.
-                SettingsStore convertedData = (SettingsStore) timerProvider.get();
+                SettingsStore settingsStore = (SettingsStore) timerProvider.get();
                 ModeManagerWrapperImpl modeManager = (ModeManagerWrapperImpl) wfmObjStoreProvider.get();
                 NearbyDetectorImpl nearbyDetector = (NearbyDetectorImpl) statusListenerProvider.get();
                 
@@ -225,7 +225,7 @@ public final class DependencyProvider implements Factory
                 Optional activationOptional = (Optional) activationProvider.get();
                 
                 return new ModeSynchronizerImpl(
-                    convertedData,
+                    settingsStore,
                     modeManager,
                     nearbyDetector,
                     submissionLimit,
@@ -276,14 +276,14 @@ public final class DependencyProvider implements Factory
 
                 ModeManagerWrapperImpl modeManager = (ModeManagerWrapperImpl) modeManagerProvider.get();
                 WaterDetectionStatusManager statusManagerObj = (WaterDetectionStatusManager) statusManagerProvider.get();
-                SubmersionStore dimmingHolder = (SubmersionStore) dimmingProvider.get();
+                SubmersionStore submersionStore = (SubmersionStore) dimmingProvider.get();
 
                 PermissionsChecker permissionsChecker = (PermissionsChecker) permissionsProvider.get();
-                TimerBasedFlowFactory decibelRangeProvider = (TimerBasedFlowFactory) impressionProvider.get();
+                TimerBasedFlowFactory timerFlowFactory = (TimerBasedFlowFactory) impressionProvider.get();
                 NanoAppCommsManagerChreImpl nanoAppCommsManagerImpl = (NanoAppCommsManagerChreImpl)
                         settingsProvider.get();
 
-                WaterDetectionStateMonitorImpl waterDetectionStateMonitorImpl = new WaterDetectionStateMonitorImpl(modeManager, statusManagerObj, dimmingHolder, permissionsChecker, decibelRangeProvider, nanoAppCommsManagerImpl);
+                WaterDetectionStateMonitorImpl waterDetectionStateMonitorImpl = new WaterDetectionStateMonitorImpl(modeManager, statusManagerObj, submersionStore, permissionsChecker, timerFlowFactory, nanoAppCommsManagerImpl);
 
                 return waterDetectionStateMonitorImpl;
             }
