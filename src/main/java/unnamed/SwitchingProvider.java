@@ -181,11 +181,11 @@ public final class SwitchingProvider implements Factory {
                 Provider providerD = this.providerD;
                 Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerE).get();
                 ValueHolder sleepWindowStorage = (ValueHolder) providerD.get();
-                Clock commonUtils = (Clock) providerC.get();
+                Clock clock = (Clock) providerC.get();
                 // The Optional here is java.util.Optional.
                 Optional optional = (Optional) this.providerB.get();
                 // A (the window settings) is not taken by the controller.
-                return new TypicalSleepWindowController(context, sleepWindowStorage, commonUtils, optional);
+                return new TypicalSleepWindowController(context, sleepWindowStorage, clock, optional);
             }
 
             case 18: {
@@ -204,10 +204,10 @@ public final class SwitchingProvider implements Factory {
                 Provider providerC = this.providerC;
                 Context context = ((ApplicationContextModule_ProvideContextFactory) this.providerA).get();
                 CoroutineScope scope = (CoroutineScope) providerC.get();
-                WorkScheduler scheduleStore = new WorkScheduler((WorkManager) this.providerB.get());
+                WorkScheduler workScheduler = new WorkScheduler((WorkManager) this.providerB.get());
                 BtmScheduleDataItemMonitorImpl monitor = (BtmScheduleDataItemMonitorImpl) this.providerD.get();
                 long longValue = (Long) this.providerE.get();
-                return new BtmScheduleSynchronizerImpl(context, scope, scheduleStore, monitor, longValue);
+                return new BtmScheduleSynchronizerImpl(context, scope, workScheduler, monitor, longValue);
             }
         }
     }
