@@ -101,7 +101,7 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "createDeniedConnection", 158, "DialerConnectionServicePeer.kt");
-    ((Api) logEvent).log("call denied, restricted");
+    logEvent.log("call denied, restricted");
     // Order matters: address and capabilities are set before setDisconnected, so the connection is
     // fully described when Telecom sees it end with RESTRICTED.
     DialerEmptyConnection connection = new DialerEmptyConnection(phoneNumber);
@@ -134,7 +134,7 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "createAllowedOutgoingConnection", 178, "DialerConnectionServicePeer.kt");
-    ((Api) logEvent).log("Outgoing connection allowed, NOT Restricted");
+    logEvent.log("Outgoing connection allowed, NOT Restricted");
     // The same callId goes to the call, the connection and the start log so their events can be
     // matched.
     DialerCall call = dialerCallFactory.createCall(
@@ -188,7 +188,7 @@ public final class DialerConnectionServicePeer extends DialerConnectionServicePe
     logEvent.withInjectedLogSite(
         "com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer",
         "sendConnectionEvent", 263, "DialerConnectionServicePeer.kt");
-    ((Api) logEvent).log("Notify Dialer isVoip: %s", false);
+    logEvent.log("Notify Dialer isVoip: %s", false);
     // The bundle is empty, so the event name is the whole message.
     connection.sendConnectionEvent("com.google.android.ims.event.CONNECTION_EVENT", new Bundle());
   }

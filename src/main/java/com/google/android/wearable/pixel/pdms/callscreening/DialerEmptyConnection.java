@@ -30,7 +30,7 @@ public final class DialerEmptyConnection extends Connection {
         Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onAnswer", 37, "DialerEmptyConnection.kt");
-        ((Api) q).log("onAnswer");
+        q.log("onAnswer");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DialerEmptyConnection extends Connection {
         Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onCallAudioStateChanged", 25, "DialerEmptyConnection.kt");
-        ((Api) q).log("onCallAudioStateChanged");
+        q.log("onCallAudioStateChanged");
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DialerEmptyConnection extends Connection {
         Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onDisconnect", 45, "DialerEmptyConnection.kt");
-        ((Api) q).log("onDisconnect");
+        q.log("onDisconnect");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class DialerEmptyConnection extends Connection {
         Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onHold", 29, "DialerEmptyConnection.kt");
-        ((Api) q).log("onHold");
+        q.log("onHold");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DialerEmptyConnection extends Connection {
         Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onReject", 41, "DialerEmptyConnection.kt");
-        ((Api) q).log("onReject");
+        q.log("onReject");
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DialerEmptyConnection extends Connection {
         Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onShowIncomingCallUi", 21, "DialerEmptyConnection.kt");
-        ((Api) q).log("onShowIncomingCallUi");
+        q.log("onShowIncomingCallUi");
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class DialerEmptyConnection extends Connection {
         Api q = LOGGER.atFine();
         q.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerEmptyConnection",
                 "onUnhold", 33, "DialerEmptyConnection.kt");
-        ((Api) q).log("onUnhold");
+        q.log("onUnhold");
     }
 }

@@ -34,7 +34,7 @@ final class RemoteCallbacks$onVoipAudioChanged$1 extends SuspendLambda implement
         Api c = RemoteCallbacks.LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVoipAudioChangedInternal", 108, "RemoteCallbacks.kt");
-        ((Api) c).log("onVoipAudioChangedInternal, isVoip: %s", ((Object) Boolean.valueOf(
+        c.log("onVoipAudioChangedInternal, isVoip: %s", ((Object) Boolean.valueOf(
                 this.isVoip)));
         this.connection.setAudioModeIsVoip(this.isVoip);
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onAddressChanged", 135, "RemoteCallbacks.kt");
-        ((Api) c).log("onAddressChanged, address: %s, presentation: %d", uri, i);
+        c.log("onAddressChanged, address: %s, presentation: %d", uri, i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Only the presentation comes from the remote side. The connection keeps its own
@@ -65,7 +65,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onCallerDisplayNameChanged", 150, "RemoteCallbacks.kt");
-        ((Api) c).log("onCallerDisplayNameChanged, callerDisplayName: %s, presentation: %s", str,
+        c.log("onCallerDisplayNameChanged, callerDisplayName: %s, presentation: %s", str,
                 presentation);
         DialerConnection connection = getDialerConnection();
         // Fills the name only while the local one is null or empty. Once it is set, later remote
@@ -84,7 +84,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConferenceChanged", 185, "RemoteCallbacks.kt");
-        ((Api) c).log("onConferenceChanged");
+        c.log("onConferenceChanged");
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionCapabilitiesChanged", 79, "RemoteCallbacks.kt");
-        ((Api) c).log("onConnectionCapabilitiesChanged, capabilities: %s", i);
+        c.log("onConnectionCapabilitiesChanged, capabilities: %s", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setConnectionCapabilities(i);
@@ -109,7 +109,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionEvent", 198, "RemoteCallbacks.kt");
-        ((Api) c).log("onConnectionEvent, event: %s, extras: %s", str, bundle);
+        c.log("onConnectionEvent, event: %s, extras: %s", str, bundle);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // The event name and extras are passed through unchanged.
@@ -124,7 +124,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onConnectionPropertiesChanged", 84, "RemoteCallbacks.kt");
-        ((Api) c).log("onConnectionPropertiesChanged, properties: %s", i);
+        c.log("onConnectionPropertiesChanged, properties: %s", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setConnectionProperties(i);
@@ -137,14 +137,14 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onDestroyed", 170, "RemoteCallbacks.kt");
-        ((Api) c).log("onDestroyed");
+        c.log("onDestroyed");
         // This is the same teardown that DialerCall logs as close. Unregistering comes first, so
         // no further callbacks arrive; then the connection is destroyed and detached. After this,
         // every other handler here finds no connection and only logs.
         Api c2 = DialerCall.LOGGER.atInfo();
         c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerCall",
                 "close", 143, "DialerCall.kt");
-        ((Api) c2).log("close");
+        c2.log("close");
         if (this.dialerCall.callbacks != null) {
             RemoteConnection remoteConnection2 = this.dialerCall.remoteConnection;
             if (remoteConnection2 != null) {
@@ -171,13 +171,13 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onDisconnected", 59, "RemoteCallbacks.kt");
-        ((Api) c).log("onDisconnected, cause: %s", disconnectCause);
+        c.log("onDisconnected, cause: %s", disconnectCause);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             Api c2 = logger2.atInfo();
             c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                     "onDisconnected", 64, "RemoteCallbacks.kt");
-            ((Api) c2).log("Disconnected with cause code: %s | FULL = %s",
+            c2.log("Disconnected with cause code: %s | FULL = %s",
                     disconnectCause.getCode(), disconnectCause.toString());
             // The connection stays attached to dialerCall after it disconnects; only onDestroyed
             // detaches it.
@@ -191,7 +191,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onExtrasChanged", 189, "RemoteCallbacks.kt");
-        ((Api) c).log("onExtrasChanged");
+        c.log("onExtrasChanged");
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setExtras(bundle);
@@ -204,7 +204,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c2 = LOGGER.atInfo();
         c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onPostDialChar", 94, "RemoteCallbacks.kt");
-        ((Api) c2).log("onPostDialChar, nextChar: %s", c);
+        c2.log("onPostDialChar, nextChar: %s", c);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setNextPostDialChar(c);
@@ -218,7 +218,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onPostDialWait", 89, "RemoteCallbacks.kt");
-        ((Api) c).log("onPostDialWait, remaining: %s", str);
+        c.log("onPostDialWait, remaining: %s", str);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setPostDialWait(str);
@@ -232,7 +232,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onRingbackRequested", 71, "RemoteCallbacks.kt");
-        ((Api) c).log("onRingbackRequested, ringback: %s", ((Object) Boolean.valueOf(z)));
+        c.log("onRingbackRequested, ringback: %s", ((Object) Boolean.valueOf(z)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setRingbackRequested(z);
@@ -246,7 +246,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onStateChanged", 36, "RemoteCallbacks.kt");
-        ((Api) c).log("onStateChanged, state: %s", ((Object) Connection.stateToString(i)));
+        c.log("onStateChanged, state: %s", ((Object) Connection.stateToString(i)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Telecom states 0 (initializing), 1 (new) and 6 (disconnected) are ignored, because
@@ -274,7 +274,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
                     Api h = logger2.atWarning();
                     h.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                             "onStateChanged", 53, "RemoteCallbacks.kt");
-                    ((Api) h).log("Unexpected state: %s", ((Object) Connection.stateToString(i)));
+                    h.log("Unexpected state: %s", ((Object) Connection.stateToString(i)));
                     return;
             }
         }
@@ -287,7 +287,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onStatusHintsChanged", 114, "RemoteCallbacks.kt");
-        ((Api) c).log("onStatusHintsChanged, statusHints: %s", statusHints);
+        c.log("onStatusHintsChanged, statusHints: %s", statusHints);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setStatusHints(statusHints);
@@ -303,7 +303,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         // video state.
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVideoProviderChanged", 178, "RemoteCallbacks.kt");
-        ((Api) c).log("onVideoProviderChanged");
+        c.log("onVideoProviderChanged");
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVideoStateChanged", 165, "RemoteCallbacks.kt");
-        ((Api) c).log("onVideoStateChanged, videoState: %d", i);
+        c.log("onVideoStateChanged, videoState: %d", i);
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             connection.setVideoState(i);
@@ -325,7 +325,7 @@ public final class RemoteCallbacks extends RemoteConnection.Callback {
         Api c = LOGGER.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/RemoteCallbacks",
                 "onVoipAudioChanged", 99, "RemoteCallbacks.kt");
-        ((Api) c).log("onVoipAudioChanged, isVoip: %s", ((Object) Boolean.valueOf(z)));
+        c.log("onVoipAudioChanged, isVoip: %s", ((Object) Boolean.valueOf(z)));
         DialerConnection connection = getDialerConnection();
         if (connection != null) {
             // Applied through a coroutine in coroutineScope rather than inline, so the VoIP flag

@@ -48,14 +48,14 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
         Api c = logger2.atInfo();
         c.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                 "onPreciseCallStateChanged", 39, "TelephonyCallbackMonitor.kt");
-        ((Api) c).log("onCallStateChanged %s", ((Object) preciseCallState));
+        c.log("onCallStateChanged %s", ((Object) preciseCallState));
         // PreciseCallState 3 is dialing. Any foreground call that starts dialing sets the
         // emergency flag; no number is checked here.
         if (preciseCallState.getForegroundCallState() == 3) {
             Api c2 = logger2.atInfo();
             c2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 42, "TelephonyCallbackMonitor.kt");
-            ((Api) c2).log("emergency call is active");
+            c2.log("emergency call is active");
             ((MutableStateFlow) this.settingKeyFactory.emergencyCallActiveState).setValue(true);
         } else if (((Boolean) this.settingKeyFactory.emergencyCallActive().getValue()).booleanValue()
                 && preciseCallState.getForegroundCallState() == 0) {
@@ -64,7 +64,7 @@ public final class TelephonyCallbackMonitor extends TelephonyCallback implements
             Api c3 = logger2.atInfo();
             c3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/TelephonyCallbackMonitor",
                     "onPreciseCallStateChanged", 49, "TelephonyCallbackMonitor.kt");
-            ((Api) c3).log("emergency call is disconnected");
+            c3.log("emergency call is disconnected");
             ((MutableStateFlow) this.settingKeyFactory.emergencyCallActiveState).setValue(false);
             // Unregistering ends monitoring. startMonitoring must be called again, with new call
             // data, to watch the next call.

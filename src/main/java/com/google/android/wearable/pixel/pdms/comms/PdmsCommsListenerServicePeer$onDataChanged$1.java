@@ -280,7 +280,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         // For a null intent the logged action is null. The intent is therefore
                         // logged before the null check below throws.
                         String noAction = null;
-                        ((Api) intentEvent).log("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
+                        intentEvent.log("Received intent: %s", this.second != null ? ((Intent) this.second).getAction() : noAction);
                         Intent intent = (Intent) this.second;
                         // A null intent or a missing "tac" extra throws IllegalArgumentException,
                         // and config is never updated.
@@ -291,7 +291,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         if (stringExtra != null) {
                             Api tacEvent = logger.atInfo();
                             tacEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmTestTacBroadcastReceiver", "onReceive$<anonymous>", 36, "AutoBsmTestTacBroadcastReceiver.kt");
-                            ((Api) tacEvent).log("TAC: %s", stringExtra);
+                            tacEvent.log("TAC: %s", stringExtra);
                             // The tac string is wrapped into the update applied to the test TAC
                             // config.
                             AbtmDataStorageImpl$$ExternalSyntheticLambda13 update = new AbtmDataStorageImpl$$ExternalSyntheticLambda13(new WorkSpecQuery(stringExtra, 18), 10);
@@ -521,7 +521,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                             String stringExtra2 = intent2.getStringExtra("time-zone");
                             Api zoneEvent = TimeZoneChangeListener.logger.atFine();
                             zoneEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TimeZoneChangeListener", "onReceive$<anonymous>", 37, "TimeZoneChangeListener.kt");
-                            ((Api) zoneEvent).log("Received time zone change, zone ID: %s", stringExtra2);
+                            zoneEvent.log("Received time zone change, zone ID: %s", stringExtra2);
                             TypicalSleepWindowController typicalSleepWindowController = timeZoneChangeListener.controller;
                             // A missing "time-zone" extra throws IllegalStateException instead of
                             // sending an update with no zone.
@@ -597,7 +597,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         Api syncEvent = FlowSystemPropertySync.logger.atFine();
                         syncEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/systempropertysync/FlowSystemPropertySync", "syncSetting", 22, "FlowSystemPropertySync.kt");
                         FlowSystemPropertySyncDeclaration flowSystemPropertySyncDeclaration = (FlowSystemPropertySyncDeclaration) syncDeclaration;
-                        ((Api) syncEvent).log("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
+                        syncEvent.log("Syncing to system property %s", flowSystemPropertySyncDeclaration.systemProperty);
                         FlowSystemPropertySync$syncSetting$2 collector = new FlowSystemPropertySync$syncSetting$2(propertySync, syncDeclaration, 0);
                         // Returns only when the declaration's flow completes. Each value is
                         // handled by the collector built from propertySync and the declaration.

@@ -371,7 +371,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           }
           Api atInfo = DataFreshnessWorker.LOGGER.atInfo();
           atInfo.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 71, "DataFreshnessWorker.kt");
-          ((Api) atInfo).log("DataFreshnessWorker freshness is: %s",
+          atInfo.log("DataFreshnessWorker freshness is: %s",
               freshness != 1 ? freshness != 2 ? "FRESH" : "WARNING" : "EXPIRED");
           // Maps 1 to index 0 (expired) and 2 to index 1 (warning). Index 2 (fresh) returns
           // Success without posting anything.
@@ -402,10 +402,10 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         GoogleLogger logger3 = DataFreshnessWorker.LOGGER;
         Api atInfo3 = logger3.atInfo();
         atInfo3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 62, "DataFreshnessWorker.kt");
-        ((Api) atInfo3).log("DataFreshnessWorker found inactive untethered safety config");
+        atInfo3.log("DataFreshnessWorker found inactive untethered safety config");
         Api atFine = logger3.atFine();
         atFine.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork$<anonymous>", 63, "DataFreshnessWorker.kt");
-        ((Api) atFine).log("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.name, instant);
+        atFine.log("ICCID is: %s, End Date is: %s", untetheredSafetyConfig.name, instant);
         return ListenableWorker.Result.success();
       case 7:
         CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -516,7 +516,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
             SetDisplayNameResponse setDisplayNameResponse = (SetDisplayNameResponse) obj;
             Api atInfo4 = UntetheredModeMonitor.LOGGER.atInfo();
             atInfo4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-            ((Api) atInfo4).log("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
+            atInfo4.log("Number of updated subscriptions: %s", setDisplayNameResponse.updatedSubscriptionCount_);
             return Unit.INSTANCE;
           }
           ResultKt.throwOnFailure(obj);
@@ -536,7 +536,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
         if (intValue != -1) {
           Api atInfo5 = UntetheredModeMonitor.LOGGER.atInfo();
           atInfo5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 424, "UntetheredModeMonitor.kt");
-          ((Api) atInfo5).log("Overriding carrier name for subId: %s", intValue);
+          atInfo5.log("Overriding carrier name for subId: %s", intValue);
           Object obj5 = this.captured;
           // Builds the request. copyOnWrite precedes each field write, and each write sets its
           // presence bit: 1 for display name, 4 for carrier id, 2 for subscription id.
@@ -568,12 +568,12 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$
           SetDisplayNameResponse setDisplayNameResponse2 = (SetDisplayNameResponse) obj;
           Api atInfo42 = UntetheredModeMonitor.LOGGER.atInfo();
           atInfo42.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 433, "UntetheredModeMonitor.kt");
-          ((Api) atInfo42).log("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
+          atInfo42.log("Number of updated subscriptions: %s", setDisplayNameResponse2.updatedSubscriptionCount_);
           return Unit.INSTANCE;
         }
         Api atInfo6 = UntetheredModeMonitor.LOGGER.atInfo();
         atInfo6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor", "overrideCarrierNameIfNeeded$<anonymous>$<anonymous>", 421, "UntetheredModeMonitor.kt");
-        ((Api) atInfo6).log("No eligible eSIM found, not overriding carrier name");
+        atInfo6.log("No eligible eSIM found, not overriding carrier name");
         return Unit.INSTANCE;
       case 13:
         CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -36,7 +36,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
     Api availableEvent = logger.atInfo();
     availableEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
         "onAvailable", 42, "ConnectivityMonitor.kt");
-    ((Api) availableEvent).log("ConnectivityManager network onAvailable");
+    availableEvent.log("ConnectivityManager network onAvailable");
     NetworkTransport networkTransport = NetworkTransport.UNKNOWN;
     NetworkCapabilities networkCapabilities = this.monitor.connectivityManager.getNetworkCapabilities(network);
     if (networkCapabilities != null) {
@@ -63,7 +63,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
       Api connectedEvent = logger.atFine();
       connectedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onAvailable", 58, "ConnectivityMonitor.kt");
-      ((Api) connectedEvent).log("ConnectivityManager network connected");
+      connectedEvent.log("ConnectivityManager network connected");
       // Bind all network requests of the process to the new connection
       this.monitor.connectivityManager.bindProcessToNetwork(network);
       // Variant 0 emits Unit through the scope to signal the new connection.
@@ -80,7 +80,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
       Api disconnectedEvent = logger.atFine();
       disconnectedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onAvailable", 69, "ConnectivityMonitor.kt");
-      ((Api) disconnectedEvent).log("ConnectivityManager network disconnected");
+      disconnectedEvent.log("ConnectivityManager network disconnected");
       this.monitor.connectionState = 2;
     }
   }
@@ -96,7 +96,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
       Api lostEvent = ConnectivityMonitor.LOGGER.atInfo();
       lostEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
           "onLost", 79, "ConnectivityMonitor.kt");
-      ((Api) lostEvent).log("ConnectivityManager network lost");
+      lostEvent.log("ConnectivityManager network lost");
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.scope, (Continuation) null, 4, (char[]) null));
       this.monitor.connectionState = 2;
     }
@@ -107,7 +107,7 @@ public final class ConnectivityMonitor$startMonitoring$1$callback$1 extends Conn
     Api unavailableEvent = ConnectivityMonitor.LOGGER.atInfo();
     unavailableEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor$startMonitoring$<anonymous>$<anonymous>",
         "onUnavailable", 86, "ConnectivityMonitor.kt");
-    ((Api) unavailableEvent).log("ConnectivityManager network onUnavailable");
+    unavailableEvent.log("ConnectivityManager network onUnavailable");
     // Only resets the transport (variant 5). The binding and connectionState are left as they are.
     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this.monitor, null, 5, null));
   }

@@ -64,14 +64,14 @@ public final class ConnectivityMonitor {
     Api capabilitiesEvent = logger.atFine();
     capabilitiesEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
         "hasCellularInternetConnectivity", 114, "ConnectivityMonitor.kt");
-    ((Api) capabilitiesEvent).log("ConnectivityManager has network capabilities = %s", capabilities);
+    capabilitiesEvent.log("ConnectivityManager has network capabilities = %s", capabilities);
     boolean hasCellularInternetConnectivity =
         capabilities.hasTransport(/* transportType= */ 0)
             && (capabilities.hasCapability(/* networkCapability= */ 12));
     Api connectivityEvent = logger.atFine();
     connectivityEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
         "hasCellularInternetConnectivity", 119, "ConnectivityMonitor.kt");
-    ((Api) connectivityEvent).log("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
+    connectivityEvent.log("ConnectivityManager has connectivity = %b", hasCellularInternetConnectivity);
     return hasCellularInternetConnectivity;
   }
 

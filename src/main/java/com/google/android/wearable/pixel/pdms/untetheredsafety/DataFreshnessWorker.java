@@ -51,7 +51,7 @@ public final class DataFreshnessWorker implements FutureWorker {
         workerParameters.getClass();
         Api log = LOGGER.atInfo();
         log.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/DataFreshnessWorker", "startWork", 54, "DataFreshnessWorker.kt");
-        ((Api) log).log("DataFreshnessWorker starting work");
+        log.log("DataFreshnessWorker starting work");
         ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2 block = new ConnectivityMonitor$startMonitoring$1$callback$1$onAvailable$2(this, null, 6);
         return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

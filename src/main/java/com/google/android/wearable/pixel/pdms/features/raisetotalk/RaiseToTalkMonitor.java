@@ -60,7 +60,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
         } catch (IllegalArgumentException ex) {
             Api event = logger.atWarning();
             event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "setRttSupportedSetting", 97, "RaiseToTalkMonitor.kt");
-            ((Api) event).log("PixelWatchSettingsProvider is not available.");
+            event.log("PixelWatchSettingsProvider is not available.");
             return false;
         }
     }
@@ -72,7 +72,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
             if (!permissionChecker.hasRequiredPermissions()) {
                 Api event = logger.atWarning();
                 event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 62, "RaiseToTalkMonitor.kt");
-                ((Api) event).log("Missing permissions to manage RTT lockout modes.");
+                event.log("Missing permissions to manage RTT lockout modes.");
                 setRttSupportedSetting(false);
                 mediator.setRttMediatedSetting(false);
                 return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
             boolean granted = inCallPermissionChecker.hasRequiredPermissions();
             Api event2 = logger.atInfo();
             event2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 72, "RaiseToTalkMonitor.kt");
-            ((Api) event2).log("InCall permissions granted: %b", granted);
+            event2.log("InCall permissions granted: %b", granted);
 
             boolean set = setRttSupportedSetting(true);
             if (!set) return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class RaiseToTalkMonitor implements AsyncStartupListener {
 
         Api event3 = logger.atInfo();
         event3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMonitor", "onApplicationStartup", 56, "RaiseToTalkMonitor.kt");
-        ((Api) event3).log("RTT is not supported on this device.");
+        event3.log("RTT is not supported on this device.");
         setRttSupportedSetting(false);
         mediator.setRttMediatedSetting(false);
         return Unit.INSTANCE;

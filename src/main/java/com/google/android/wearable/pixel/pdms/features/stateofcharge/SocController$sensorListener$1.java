@@ -55,7 +55,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
         logEvent.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                 "onAccuracyChanged", 64, "SocController.kt");
-        ((Api) logEvent).log("Sensor accuracy changed: %d", accuracy);
+        logEvent.log("Sensor accuracy changed: %d", accuracy);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     Api logEvent = SocEstimator.logTag.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                             "extractEventData", 100, "SocEstimator.kt");
-                    ((Api) logEvent).log("extractEventData did not receive enough data.");
+                    logEvent.log("extractEventData did not receive enough data.");
                 }
                 if (socDataSample != null) {
                     // A startTime of EPOCH marks an estimator that has not seen a sample yet. The
@@ -86,7 +86,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                         Api logEvent = SocEstimator.logTag.atInfo();
                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                 "processSocData", 52, "SocEstimator.kt");
-                        ((Api) logEvent).log("   -SOC Initialization-");
+                        logEvent.log("   -SOC Initialization-");
                         Instant timestamp = socDataSample.time;
                         socEstimator.startTime = timestamp;
                         socEstimator.lastSampleTime = timestamp;
@@ -99,7 +99,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                             Api logEvent = SocEstimator.logTag.atInfo();
                             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                     "processSocData", 62, "SocEstimator.kt");
-                            ((Api) logEvent).log("   -suppressed repeated sample-");
+                            logEvent.log("   -suppressed repeated sample-");
                         } else {
                             // This must run before lastSampleTime is overwritten, or the sample
                             // would get its own timestamp as its predecessor.
@@ -123,7 +123,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateChargerState", 56, "SocState.kt");
-                                    ((Api) logEvent).log("isOnCharger: %s -> %s", wasOnCharger,
+                                    logEvent.log("isOnCharger: %s -> %s", wasOnCharger,
                                             state.isCharging);
                                     // chargerChangeTime moves only on a flip, so
                                     // sinceChargerChange is the time spent on the current side.
@@ -142,7 +142,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 75, "SocState.kt");
-                                    ((Api) logEvent).log("\nState of Charge - INIT");
+                                    logEvent.log("\nState of Charge - INIT");
                                 } else if (isOnCharger && (!wasOnCharger || previousState == ChargeState.ALGO_INIT)) {
                                     state.chargeState = ChargeState.CHARGE_ON_FIRST;
                                 } else if (!isOnCharger && (wasOnCharger || previousState == ChargeState.ALGO_INIT)) {
@@ -172,13 +172,13 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     Api logEvent = SocState.logger.atWarning();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 105, "SocState.kt");
-                                    ((Api) logEvent).log("Unexpected charge state: %s", state.chargeState);
+                                    logEvent.log("Unexpected charge state: %s", state.chargeState);
                                 }
                                 if (previousState != state.chargeState) {
                                     Api logEvent = SocState.logger.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocState",
                                             "updateState", 110, "SocState.kt");
-                                    ((Api) logEvent).log("chargeState changed: %s -> %s", previousState,
+                                    logEvent.log("chargeState changed: %s -> %s", previousState,
                                             state.chargeState);
                                 }
                                 // The aggregator is reset right after use, so the next samples
@@ -197,7 +197,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 float voltage = socData.voltage;
                                 float current = socData.currentMa;
                                 float temperature = socData.temperatureC;
-                                ((Api) batchLog).log(
+                                batchLog.log(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
                                         voltage, current, temperature, power, energy, socData.epochNanos(), elapsed);
                                 SocBattery battery = socEstimator.battery;
@@ -213,7 +213,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     Api logEvent = SocBattery.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                             "learnBatteryCapacity", 94, "SocBattery.kt");
-                                    ((Api) logEvent).log("Battery calibration socStart:%.2f%%", battery.socStart);
+                                    logEvent.log("Battery calibration socStart:%.2f%%", battery.socStart);
                                 }
                                 ChargeState chargeState = state.chargeState;
                                 // && binds tighter than ||. Calibration runs on CHARGE_ON_FIRST,
@@ -232,7 +232,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                         Api logEvent = SocBattery.logTag.atInfo();
                                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 126, "SocBattery.kt");
-                                        ((Api) logEvent).log(
+                                        logEvent.log(
                                                 "Capacity socStart:%.2f%%; voltDelta:%.2f%%; coulombDelt:%.2f%%; capacityRescale:%.3f; battCapacityEst:%.1fmWh",
                                                 battery.socStart, voltDelta, coulombDelta, capacityRescale, battery.capacity);
                                         // Resetting socStart keeps the same start point from
@@ -241,7 +241,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                         Api resetLogEvent = SocBattery.logTag.atInfo();
                                         resetLogEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "calibrateBatteryCapacity", 137, "SocBattery.kt");
-                                        ((Api) resetLogEvent).log("Reset battery calibration socStart:%.2f%%",
+                                        resetLogEvent.log("Reset battery calibration socStart:%.2f%%",
                                                 battery.socStart);
                                     }
                                 }
@@ -288,7 +288,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                         Api logEvent = SocBattery.logTag.atInfo();
                                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocBattery",
                                                 "learnBatteryResistance$<anonymous>", 164, "SocBattery.kt");
-                                        ((Api) logEvent).log(
+                                        logEvent.log(
                                                 "ResistanceMeas:%.3f Ohms; new resistanceRoomTemp:%.3f Ohms; delt current:%.1f mA; tStart:%.2fC; tCurr:%.2fC",
                                                 resistanceMeas, battery.resistanceRoomTemp, currentDelta, startTemperature,
                                                 temperature);
@@ -358,7 +358,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                                 Api logEvent = VoltageToSoc.logger.atInfo();
                                                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/VoltageToSoc",
                                                         "logNewTempKeys", 61, "VoltageToSoc.kt");
-                                                ((Api) logEvent).log(
+                                                logEvent.log(
                                                         "logNewTempKeys: tempKeyLow: %s, tempKeyHigh: %s", closest.lower,
                                                         closest.higher);
                                             }
@@ -406,7 +406,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     Api logEvent = SocCompute.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCoulombSoc", 147, "SocCompute.kt");
-                                    ((Api) logEvent).log("Clamped socCoulomb to 100.0");
+                                    logEvent.log("Clamped socCoulomb to 100.0");
                                     compute.socCoulomb = 100.0F;
                                 }
                                 int compositeOrdinal = state.chargeState.ordinal();
@@ -441,12 +441,12 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                     Api logEvent = SocCompute.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCompositeSoc", 168, "SocCompute.kt");
-                                    ((Api) logEvent).log("Clamped socComposite to 100.0");
+                                    logEvent.log("Clamped socComposite to 100.0");
                                 } else if (socComposite < 0.0F) {
                                     Api logEvent = SocCompute.logTag.atInfo();
                                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                             "updateCompositeSoc", 170, "SocCompute.kt");
-                                    ((Api) logEvent).log("Clamped socComposite to 0");
+                                    logEvent.log("Clamped socComposite to 0");
                                 }
                                 // The log lines above fire before this clamp, and the stored value
                                 // is always kept within 0 to 100.
@@ -455,7 +455,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 Api computeLog = SocCompute.logTag.atInfo();
                                 computeLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocCompute",
                                         "logCompute", 186, "SocCompute.kt");
-                                ((Api) computeLog).log("%s",
+                                computeLog.log("%s",
                                         new SocCompute$$ExternalSyntheticLambda0(socData, compute, elapsedSinceBatch, battery));
                                 // The batch time comes from the aggregated data, while the
                                 // interval check above used the newest sample's timestamp.
@@ -475,7 +475,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 Api endLog = estimatorLog.atWarning();
                                 endLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocEstimator",
                                         "processSocData", 75, "SocEstimator.kt");
-                                ((Api) endLog).log("");
+                                endLog.log("");
                             }
                         }
                     }
@@ -490,7 +490,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     Api logEvent = SocPowerMetrics.logTag.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                             "extractEventData", 92, "SocPowerMetrics.kt");
-                    ((Api) logEvent).log("extractEventData did not receive enough data.");
+                    logEvent.log("extractEventData did not receive enough data.");
                 }
                 if (socDataSample2 != null) {
                     // Same seeding, duplicate and batching rules as the estimator, but batches are
@@ -499,7 +499,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                         Api logEvent = SocPowerMetrics.logTag.atInfo();
                         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                 "logMetricsData", 47, "SocPowerMetrics.kt");
-                        ((Api) logEvent).log("   -SOC Initialization-");
+                        logEvent.log("   -SOC Initialization-");
                         Instant timestamp = socDataSample2.time;
                         socPowerMetrics.startTime = timestamp;
                         socPowerMetrics.lastSampleTime = timestamp;
@@ -510,7 +510,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                             Api logEvent = SocPowerMetrics.logTag.atInfo();
                             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                     "logMetricsData", 57, "SocPowerMetrics.kt");
-                            ((Api) logEvent).log("   -suppressed repeated sample-");
+                            logEvent.log("   -suppressed repeated sample-");
                         } else {
                             socDataSample2.validateTime(socPowerMetrics.lastSampleTime);
                             socPowerMetrics.lastSampleTime = timestamp;
@@ -525,7 +525,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 Api batchLog = metricsLog.atInfo();
                                 batchLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                         "logBatchAverage", 122, "SocPowerMetrics.kt");
-                                ((Api) batchLog).log(
+                                batchLog.log(
                                         " volt=%.3fv, curr=%.1fmA, temp=%.2fC, ext pwr=%.1fmW, energy=%.3fmWh, timestamp=%d, elapsed=%.2fmin",
                                         socData.voltage, socData.currentMa, socData.temperatureC, power, energy,
                                         socData.epochNanos(), elapsed);
@@ -535,7 +535,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                                 Api endLog = metricsLog.atWarning();
                                 endLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocPowerMetrics",
                                         "logMetricsData", 68, "SocPowerMetrics.kt");
-                                ((Api) endLog).log("");
+                                endLog.log("");
                                 socPowerMetrics.lastBatchTime = timestamp;
                             }
                         }
@@ -549,7 +549,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     Api logEvent = SocRawPowerMetrics.logger.atWarning();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "processSensorEvent", 33, "SocRawPowerMetrics.kt");
-                    ((Api) logEvent).log("Sensor event did not contain enough data.");
+                    logEvent.log("Sensor event did not contain enough data.");
                     return;
                 }
                 float voltage = sensorEvent.values[0];
@@ -592,7 +592,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
                     Api logEvent = SocRawPowerMetrics.logger.atInfo();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocRawPowerMetrics",
                             "sendAtomAndClearData", 70, "SocRawPowerMetrics.kt");
-                    ((Api) logEvent).log("Raw battery data logged and lists cleared.");
+                    logEvent.log("Raw battery data logged and lists cleared.");
                 }
             }
         } catch (Exception e) {
@@ -602,7 +602,7 @@ public final class SocController$sensorListener$1 implements SensorEventListener
             logEvent.withInjectedLogSite(
                     "com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController$sensorListener$<anonymous>",
                     "onSensorChanged", 59, "SocController.kt");
-            ((Api) logEvent).log(
+            logEvent.log(
                     "Error in SocEstimator.computeSoc(): %s", e.getMessage());
         }
     }

@@ -56,14 +56,14 @@ public final class SocController implements AsyncStartupListener {
         Api featureLog = LOGGER.atInfo();
         featureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                 "onApplicationStartup", 69, "SocController.kt");
-        ((Api) featureLog).log("Device hasFeature Seluna: %s", this.hasSelunaFeature);
+        featureLog.log("Device hasFeature Seluna: %s", this.hasSelunaFeature);
         // Without the Seluna feature this returns before registration, and the gauge stats logger
         // is not flushed either.
         if (!this.hasSelunaFeature) {
             Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "onApplicationStartup", 71, "SocController.kt");
-            ((Api) logEvent).log("This device is not supported. State of Charge feature is disabled.");
+            logEvent.log("This device is not supported. State of Charge feature is disabled.");
             return Unit.INSTANCE;
         }
 
@@ -73,14 +73,14 @@ public final class SocController implements AsyncStartupListener {
             Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "onApplicationStartup", 79, "SocController.kt");
-            ((Api) logEvent).log("State of Charge not enabled");
+            logEvent.log("State of Charge not enabled");
             return Unit.INSTANCE;
         }
 
         Api registerLog = LOGGER.atInfo();
         registerLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                 "registerSensorListener", 83, "SocController.kt");
-        ((Api) registerLog).log("Registering sensor listener");
+        registerLog.log("Registering sensor listener");
         // Lookup and registration failures are only logged as a warning, so startup still goes on
         // to the flush below.
         try {
@@ -103,13 +103,13 @@ public final class SocController implements AsyncStartupListener {
             Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "registerSensorListener", 95, "SocController.kt");
-            ((Api) logEvent).log("Registered listener for sensor: %s", sensor.getName());
+            logEvent.log("Registered listener for sensor: %s", sensor.getName());
 
         } catch (Exception e) {
             Api logEvent = ((Api) LOGGER.atWarning()).withCause(e);
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/stateofcharge/SocController",
                     "registerSensorListener", 97, "SocController.kt");
-            ((Api) logEvent).log("Failed to register sensor listener");
+            logEvent.log("Failed to register sensor listener");
         }
 
         // The flush runs whether or not registration succeeded. A COROUTINE_SUSPENDED result must
