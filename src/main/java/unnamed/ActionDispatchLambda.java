@@ -64,7 +64,7 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                     GoogleLogger.Api logD = AdaptiveChargingMonitor.LOGGER.atFine();
                     logD.withInjectedLogSite("com/google/android/wearable/pixel/pdms/adaptivecharging/AdaptiveChargingMonitor",
                             "onApplicationStartup$<anonymous>$<anonymous>", 68, "AdaptiveChargingMonitor.kt");
-                    ((GoogleLogger.Api) logD).log("Adaptive Charging is turned off in settings. Not tracking plug events.");
+                    logD.log("Adaptive Charging is turned off in settings. Not tracking plug events.");
                     AdaptiveChargingMonitor monitor = (AdaptiveChargingMonitor) this.target;
                     PlugEventBroadcastReceiver plugEventReceiver = monitor.getPlugEventReceiver();
                     monitor.getContext().unregisterReceiver(plugEventReceiver);
@@ -82,7 +82,7 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                     GoogleLogger.Api logD2 = ElCapitanController.Companion.getLOG().atFine();
                     logD2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/elcapitan/ElCapitanController", "onDataChanged",
                             105, "ElCapitanController.kt");
-                    ((GoogleLogger.Api) logD2).log("El Capitan is not enabled");
+                    logD2.log("El Capitan is not enabled");
                 } else {
                     BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new PdmsCommsListenerServicePeer$onDataChanged$1(controller, event, null, 2));
@@ -108,7 +108,7 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                     GoogleLogger.Api logD4 = KeyguardEventsRepository.logger.atFine();
                     logD4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                             "broadcastKeyguardUpdate", 195, "KeyguardEventsRepository.kt");
-                    ((GoogleLogger.Api) logD4).log("Keyguard State update broadcast sent");
+                    logD4.log("Keyguard State update broadcast sent");
                 }
                 return Unit.INSTANCE;
             }
@@ -141,12 +141,12 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                     GoogleLogger.Api logH = BtmScheduleDataItemMonitorImpl.logger.atWarning();
                     logH.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                             "onDataChanged", 55, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((GoogleLogger.Api) logH).log("The path of the data item was null");
+                    logH.log("The path of the data item was null");
                 } else if (!Intrinsics.areEqual(path, "/pdms/btm_schedule")) {
                     GoogleLogger.Api logD5 = BtmScheduleDataItemMonitorImpl.logger.atInfo();
                     logD5.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                             "onDataChanged", 59, "BtmScheduleDataItemMonitorImpl.kt");
-                    ((GoogleLogger.Api) logD5).log("These are not the data items we are looking for.");
+                    logD5.log("These are not the data items we are looking for.");
                 } else {
                     Object target = this.target;
                     // Type 1 carries new schedule bytes and type 2 is a deletion. Any other type
@@ -157,12 +157,12 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                             GoogleLogger.Api logG = BtmScheduleDataItemMonitorImpl.logger.atSevere();
                             logG.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 133, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((GoogleLogger.Api) logG).log("Data Event %d is not supported", event3.getType());
+                            logG.log("Data Event %d is not supported", event3.getType());
                         } else {
                             GoogleLogger.Api logD6 = BtmScheduleDataItemMonitorImpl.logger.atInfo();
                             logD6.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                     "handleScheduleUpdate", 130, "BtmScheduleDataItemMonitorImpl.kt");
-                            ((GoogleLogger.Api) logD6).log("Btm Schedule deleted. Updating flow with empty values.");
+                            logD6.log("Btm Schedule deleted. Updating flow with empty values.");
                             MutableStateFlow scheduleStateFlow = ((BtmScheduleDataItemMonitorImpl) target).scheduleStateFlow;
                             // On deletion an empty schedule is published, so collectors see the
                             // reset instead of the stale schedule.
@@ -190,7 +190,7 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                                         BtmScheduleDataItemMonitorImpl.logger.atSevere())).withCause(e);
                                 logF.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/btmschedule/BtmScheduleDataItemMonitorImpl",
                                         "handleScheduleUpdate", 125, "BtmScheduleDataItemMonitorImpl.kt");
-                                ((GoogleLogger.Api) logF).log("Btm Schedule proto is corrupted or malformed. Skipping update.");
+                                logF.log("Btm Schedule proto is corrupted or malformed. Skipping update.");
                             }
                         }
                     }
@@ -218,7 +218,7 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                 GoogleLogger.Api logD8 = UntetheredModeMonitor.LOGGER.atFine();
                 logD8.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                         "monitorCarrierConfigs$<anonymous>", 384, "UntetheredModeMonitor.kt");
-                ((GoogleLogger.Api) logD8).log("Carrier config changed, overriding carrier name");
+                logD8.log("Carrier config changed, overriding carrier name");
                 return ((UntetheredModeMonitor) this.target).overrideCarrierName(continuation);
             }
             case 12: {
@@ -229,7 +229,7 @@ public final class ActionDispatchLambda implements FlowCollector<Object> {
                     GoogleLogger.Api logD9 = UntetheredModeMonitor.LOGGER.atFine();
                     logD9.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
                             "monitorDefaultSubscription$<anonymous>", 372, "UntetheredModeMonitor.kt");
-                    ((GoogleLogger.Api) logD9).log("Default subscription changed, overriding carrier name");
+                    logD9.log("Default subscription changed, overriding carrier name");
                     return monitor.overrideCarrierName(continuation);
                 }
                 return Unit.INSTANCE;

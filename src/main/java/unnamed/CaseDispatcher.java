@@ -43,11 +43,11 @@ public final class CaseDispatcher implements Function0<Object> {
                 if (enabled) {
                     GoogleLogger.Api event = GlanceableStateSensorMediators.logger.atInfo();
                     event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 41, "GlanceableStateSensorMediators.kt");
-                    ((GoogleLogger.Api) event).log("Syncing for GSS turned off.");
+                    event.log("Syncing for GSS turned off.");
                 } else {
                     GoogleLogger.Api event = GlanceableStateSensorMediators.logger.atInfo();
                     event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 43, "GlanceableStateSensorMediators.kt");
-                    ((GoogleLogger.Api) event).log("Syncing for GSS turned on.");
+                    event.log("Syncing for GSS turned on.");
                 }
                 try {
                     // Writes the inverted flag. An IllegalArgumentException here is only logged,
@@ -56,7 +56,7 @@ public final class CaseDispatcher implements Function0<Object> {
                 } catch (IllegalArgumentException exc) {
                     GoogleLogger.Api event = GlanceableStateSensorMediators.logger.atWarning();
                     event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "syncSupported$<anonymous>", 54, "GlanceableStateSensorMediators.kt");
-                    ((GoogleLogger.Api) event).log("PixelWatchSettingsProvider is not available.");
+                    event.log("PixelWatchSettingsProvider is not available.");
                 }
                 // Reads the field again here rather than using the local captured before the
                 // write.

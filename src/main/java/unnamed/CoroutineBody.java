@@ -197,20 +197,20 @@ public final class CoroutineBody
                     if (low_latency_offbody_detect == null) {
                         GoogleLogger.Api api = this$0.logger.atWarning();
                         api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 59, "OffBodySensorImpl.kt");
-                        ((GoogleLogger.Api) api).log("Sensor TYPE_LOW_LATENCY_OFFBODY_DETECT not available.");
+                        api.log("Sensor TYPE_LOW_LATENCY_OFFBODY_DETECT not available.");
                         $this$awaitClose4.close(null);
                         return Unit.INSTANCE;
                     }
                     GoogleLogger logger = this$0.logger;
                     GoogleLogger.Api api2 = logger.atInfo();
                     api2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 64, "OffBodySensorImpl.kt");
-                    ((GoogleLogger.Api) api2).log("Registering listener.");
+                    api2.log("Registering listener.");
                     // registerListener returns false when registration fails. The same early exit
                     // applies, and onClose is not built.
                     if (!sensorManager.registerListener(sensorEventListener, low_latency_offbody_detect, this$0.samplingPeriodUs)) {
                         GoogleLogger.Api api3 = logger.atWarning();
                         api3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/sensors/offbody/impl/OffBodySensorImpl", "offBodySensorEvents$<anonymous>", 66, "OffBodySensorImpl.kt");
-                        ((GoogleLogger.Api) api3).log("Failed to register sensor listener.");
+                        api3.log("Failed to register sensor listener.");
                         $this$awaitClose4.close(null);
                         return Unit.INSTANCE;
                     }
@@ -263,7 +263,7 @@ public final class CoroutineBody
 
                         GoogleLogger.Api api = KeyguardEventsRepository.logger.atWarning();
                         api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository", "monitorIsDeviceSecure$<anonymous>$<anonymous>", 152, "KeyguardEventsRepository.kt");
-                        ((GoogleLogger.Api) api).log("Failed to send device secure state");
+                        api.log("Failed to send device secure state");
                     }
                     // The trailing 0 selects this body's variant. Bodies 9, 14 and 16 build the
                     // same class with 2, 3 and 4 and their own listener.
@@ -303,7 +303,7 @@ public final class CoroutineBody
                         api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                                 "monitorKeyguardLocked$<anonymous>$<anonymous>", 111,
                                 "KeyguardEventsRepository.kt");
-                        ((GoogleLogger.Api) api).log("Failed to send keyguard locked state");
+                        api.log("Failed to send keyguard locked state");
                     }
                     final KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0
                             onClose = new KeyguardEventsRepository$monitorIsDeviceSecure$1$$ExternalSyntheticLambda0(
@@ -365,7 +365,7 @@ public final class CoroutineBody
                     // listener is added. data keeps the channel across that suspension.
                     GoogleLogger.Api api = RaiseToTalkMediatorImpl.logger.atInfo();
                     api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/raisetotalk/RaiseToTalkMediatorImpl", "lockoutFromKeyguard$<anonymous>", 210, "RaiseToTalkMediatorImpl.kt");
-                    ((GoogleLogger.Api) api).log("Observing keyguard changes");
+                    api.log("Observing keyguard changes");
                     Boolean isKeyguardLocked = ((RaiseToTalkMediatorImpl) this.captured).keyguardManager.isKeyguardLocked();
                     this.data = $this$awaitClose7;
                     this.label = 1;
@@ -495,11 +495,11 @@ public final class CoroutineBody
                         monitor.tetherConfigClient.addTetherStateChangeListener(monitor.stateScope, tetherStateListener);
                         GoogleLogger.Api api = TetherConfigMonitorImpl.logger.atInfo();
                         api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 45, "TetherConfigMonitorImpl.kt");
-                        ((GoogleLogger.Api) api).log("PDMS.Tether listener successfully registered.");
+                        api.log("PDMS.Tether listener successfully registered.");
                     } catch (Exception e) {
                         GoogleLogger.Api api = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TetherConfigMonitorImpl.logger.atSevere())).withCause(e);
                         api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>", 51, "TetherConfigMonitorImpl.kt");
-                        ((GoogleLogger.Api) api).log("PDMS.Failed to add tether state change listener.");
+                        api.log("PDMS.Failed to add tether state change listener.");
                     }
                     final TetherConfigMonitorImpl tetherConfigMonitorImpl = (TetherConfigMonitorImpl) this.captured;
                     final TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1 onClose = new TetherConfigMonitorImpl$isTetheredRestrictedFlow$1$$ExternalSyntheticLambda1(tetherConfigMonitorImpl, tetherStateListener);

@@ -62,7 +62,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         GoogleLogger.Api logApi = logger.atInfo();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/aspen/nanoapp/ContextHubEventPendingIntentProvider",
                                 "processContextHubIntentEvent", 36, "ContextHubEventPendingIntentProvider.kt");
-                        ((GoogleLogger.Api) logApi).log("onReceive. Event Type: %d", eventType);
+                        logApi.log("onReceive. Event Type: %d", eventType);
                         Object result;
                         // Each context hub event type is forwarded to its own sink.
                         switch (eventType) {
@@ -115,7 +115,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                                 unknownLogApi.withInjectedLogSite("com/google/android/wearable/pixel/aspen/nanoapp/ContextHubEventPendingIntentProvider",
                                         "processContextHubIntentEvent", 52,
                                         "ContextHubEventPendingIntentProvider.kt");
-                                ((GoogleLogger.Api) unknownLogApi).log("Unknown event type %d for nanoapp %d", eventType, event.getNanoAppId());
+                                unknownLogApi.log("Unknown event type %d for nanoapp %d", eventType, event.getNanoAppId());
                                 result = Unit.INSTANCE;
                                 break;
                             }
@@ -142,13 +142,13 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                             GoogleLogger.Api logApi = AbtmAwakeConfirmationAlarmHandler.logger.atWarning();
                             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler",
                                     "onReceive$<anonymous>", 43, "AbtmAwakeConfirmationAlarmHandler.kt");
-                            ((GoogleLogger.Api) logApi).log("Received unknown intent action: %s", intent.getAction());
+                            logApi.log("Received unknown intent action: %s", intent.getAction());
                             return Unit.INSTANCE;
                         }
                         GoogleLogger.Api logApi = AbtmAwakeConfirmationAlarmHandler.logger.atInfo();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmAwakeConfirmationAlarmHandler",
                                 "onReceive$<anonymous>", 46, "AbtmAwakeConfirmationAlarmHandler.kt");
-                        ((GoogleLogger.Api) logApi).log("ABTM awake confirmation alarm fired.");
+                        logApi.log("ABTM awake confirmation alarm fired.");
                         Object handler = this.firstArg;
                         this.label = 1;
                         // The handler's result is discarded; the case always returns Unit.
@@ -206,7 +206,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsCapabilityManagerImpl",
                                 "connectedNodesFlow$<anonymous>$<anonymous>$<anonymous>", 50,
                                 "PdmsCommsCapabilityManagerImpl.kt");
-                        ((GoogleLogger.Api) logApi).log("Error in removing listener.");
+                        logApi.log("Error in removing listener.");
                     }
                     return Unit.INSTANCE;
                 }

@@ -79,11 +79,11 @@ public final class FailureHandler implements OnFailureListener {
                 GoogleLogger.Api logEvent = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(logger.atWarning())).withCause(exc);
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
                         "sendDataMap$<anonymous>", 24, "PdmsCommsWriterImpl.kt");
-                ((GoogleLogger.Api) logEvent).log("Sending msg failed!");
+                logEvent.log("Sending msg failed!");
                 GoogleLogger.Api logEvent2 = logger.atInfo();
                 logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
                         "sendDataMap$<anonymous>", 25, "PdmsCommsWriterImpl.kt");
-                ((GoogleLogger.Api) logEvent2).log("Sending data item failed: %s", this.target);
+                logEvent2.log("Sending data item failed: %s", this.target);
                 return;
             }
         }

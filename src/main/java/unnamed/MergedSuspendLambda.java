@@ -295,7 +295,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             if (stringExtra == null) {
               GoogleLogger.Api missingNumberLog = OutgoingCallBroadcastReceiver.LOGGER.atWarning();
               missingNumberLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/OutgoingCallBroadcastReceiver", "checkEmergencyCall", 50, "OutgoingCallBroadcastReceiver.kt");
-              ((GoogleLogger.Api) missingNumberLog).log("OutgoingCallBroadcastReceiver -> phoneNumber is null");
+              missingNumberLog.log("OutgoingCallBroadcastReceiver -> phoneNumber is null");
             } else {
               Map<Integer, List<EmergencyNumber>> emergencyNumberList = outgoingCallBroadcastReceiver.telephonyManager.getEmergencyNumberList();
               emergencyNumberList.getClass();
@@ -397,7 +397,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
               GoogleLogger.Api notifyLog = MddPeriodicWorker.LOGGER.atInfo();
               notifyLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 60, "MddPeriodicWorker.kt");
               Object fileGroupName = this.thirdCapture;
-              ((GoogleLogger.Api) notifyLog).log("Notifying listener for %s", fileGroupName);
+              notifyLog.log("Notifying listener for %s", fileGroupName);
               MddDownloadManager downloadManager = ((MddPeriodicWorker) this.firstCapture).downloadManager;
               this.label = 1;
               fileGroupResult = MddPeriodicWorkKt.downloadedFileGroupOrNull(downloadManager, (String) fileGroupName, this);
@@ -415,7 +415,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
               this.label = 2;
               GoogleLogger.Api updateLog = SmartReplyModelCacheManagerImpl.LOGGER.atInfo();
               updateLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/SmartReplyModelCacheManagerImpl", "onMddUpdated", 33, "SmartReplyModelCacheManagerImpl.kt");
-              ((GoogleLogger.Api) updateLog).log("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
+              updateLog.log("Smart Reply MDD update listener triggered for group: %s", mddFileGroup);
               if (cacheManager.synchronizeCache(this) == suspended) {
                 return suspended;
               }
@@ -423,7 +423,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
           } catch (Exception e) {
             GoogleLogger.Api failureLog = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddPeriodicWorker.LOGGER.atSevere())).withCause(e);
             failureLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddPeriodicWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 69, "MddPeriodicWorker.kt");
-            ((GoogleLogger.Api) failureLog).log("MddUpdateListener failed for file group: %s", this.thirdCapture);
+            failureLog.log("MddUpdateListener failed for file group: %s", this.thirdCapture);
           }
           return Unit.INSTANCE;
         }
@@ -439,7 +439,7 @@ public final class MergedSuspendLambda extends SuspendLambda implements Function
             if (Intrinsics.areEqual(Settings.System.getUriFor("setup_wizard_has_run"), this.firstCapture)) {
               GoogleLogger.Api oobeLog = AutoBsmController.Companion.getLOGGER().atInfo();
               oobeLog.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/autobsm/AutoBsmController.SetupWizardContentObserver", "traceWrappedOnChange$<anonymous>", 55, "AutoBsmController.kt");
-              ((GoogleLogger.Api) oobeLog).log("SettingsObserver: OOBE completed");
+              oobeLog.log("SettingsObserver: OOBE completed");
               // After disableAutoBsm finishes, the observer is removed through contentRegistrar,
               // on the direct path and on the resumed path alike, so later changes no longer reach
               // it.

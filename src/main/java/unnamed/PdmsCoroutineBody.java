@@ -149,7 +149,7 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
                     if (pipeline != null) {
                         GoogleLogger.Api api = LlmPipelineJniWrapper.logger.atInfo();
                         api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>$<anonymous>", 136, "LlmPipelineJniWrapper.kt");
-                        ((GoogleLogger.Api) api).log("Destroying persistent LLM Pipeline on demand.");
+                        api.log("Destroying persistent LLM Pipeline on demand.");
                         pipeline.destroy();
                         // Clearing the field after destroy() sends a second request to the else
                         // branch, which only logs, so the same pipeline is never destroyed twice.
@@ -157,7 +157,7 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
                     } else {
                         GoogleLogger.Api api = LlmPipelineJniWrapper.logger.atInfo();
                         api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "destroyPersistentPipeline$<anonymous>", 139, "LlmPipelineJniWrapper.kt");
-                        ((GoogleLogger.Api) api).log("Persistent pipeline is already destroyed.");
+                        api.log("Persistent pipeline is already destroyed.");
                     }
                     return Unit.INSTANCE;
                 }
@@ -169,7 +169,7 @@ public final class PdmsCoroutineBody extends SuspendLambda implements Function2<
                     NativeLlmPipeline.nativeCancel(nativePipeline.nativeHandle);
                     GoogleLogger.Api api = LlmPipelineJniWrapper.logger.atInfo();
                     api.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper", "usePipeline$<anonymous>", 99, "LlmPipelineJniWrapper.kt");
-                    ((GoogleLogger.Api) api).log("LLM Pipeline Cancelled.");
+                    api.log("LLM Pipeline Cancelled.");
                     return Unit.INSTANCE;
                 }
                 // Reads the whole file at path into memory, then parses it as a

@@ -236,7 +236,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                                     } catch (IOException e) {
                                         GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(MddDownloadManagerImpl.LOGGER.atWarning())).withCause(e);
                                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/mdd/MddDownloadManagerImpl", "fetchAbsolutePathForFile", 142, "MddDownloadManagerImpl.kt");
-                                        ((GoogleLogger.Api) logApi).log("Error opening the provided file= %s", str);
+                                        logApi.log("Error opening the provided file= %s", str);
                                     }
                                     if (absolutePath != null) {
                                         arrayList.add(new MddFile(Objects.requireNonNull(file.getFileId()), absolutePath));
@@ -281,12 +281,12 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     } catch (IOException e) {
                         GoogleLogger.Api logApi = BluetoothCalibrationChannelSoundingKt.LOGGER.atSevere();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 130, "BluetoothCalibrationChannelSounding.kt");
-                        ((GoogleLogger.Api) logApi).log("Error reading asset %s: %s", this.target, e.getMessage());
+                        logApi.log("Error reading asset %s: %s", this.target, e.getMessage());
                         return null;
                     } catch (Exception e2) {
                         GoogleLogger.Api logApi = BluetoothCalibrationChannelSoundingKt.LOGGER.atSevere();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/bluetoothcalibrationchannelsounding/BluetoothCalibrationChannelSounding", "getUpdatedFileVersion$<anonymous>", 133, "BluetoothCalibrationChannelSounding.kt");
-                        ((GoogleLogger.Api) logApi).log("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
+                        logApi.log("Unexpected error reading asset %s: %s", this.target, e2.getMessage());
                         return null;
                     }
                 }
@@ -308,7 +308,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     if (!((TypicalSleepWindowListener) this.target).enabled) {
                         GoogleLogger.Api logApi = TypicalSleepWindowListener.logger.atInfo();
                         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 45, "TypicalSleepWindowListener.kt");
-                        ((GoogleLogger.Api) logApi).log("Typical sleep window is disabled, not processing updates");
+                        logApi.log("Typical sleep window is disabled, not processing updates");
                         return Unit.INSTANCE;
                     }
                     Object obj3 = this.value;
@@ -372,7 +372,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                         } catch (Exception e3) {
                             GoogleLogger.Api logApi = ((GoogleLogger.Api) InputAdapterServiceGrpc.addRemoteLoggingMetadata(TypicalSleepWindowListener.logger.atWarning())).withCause(e3);
                             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/typicalsleepwindow/receiver/TypicalSleepWindowListener", "onReceive$<anonymous>", 78, "TypicalSleepWindowListener.kt");
-                            ((GoogleLogger.Api) logApi).log("Failed to parse typical sleep window.");
+                            logApi.log("Failed to parse typical sleep window.");
                             return Unit.INSTANCE;
                         }
                     }
@@ -383,7 +383,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     GoogleLogger logger = ApexInstallResultReceiver.logger;
                     GoogleLogger.Api logApi = logger.atInfo();
                     logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 37, "ApexInstallResultReceiver.kt");
-                    ((GoogleLogger.Api) logApi).log("Install result received");
+                    logApi.log("Install result received");
                     Intent intent = (Intent) this.value;
                     // The status is -1 when the extra is absent.
                     int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", -1);
@@ -403,7 +403,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     if (intExtra == 0) {
                         GoogleLogger.Api logApi2 = logger.atInfo();
                         logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 43, "ApexInstallResultReceiver.kt");
-                        ((GoogleLogger.Api) logApi2).log("Installation successful. Sending reboot notification.");
+                        logApi2.log("Installation successful. Sending reboot notification.");
                         ApexInstallResultReceiver apexInstallResultReceiver = (ApexInstallResultReceiver) this.target;
                         Context context = apexInstallResultReceiver.context;
                         String string = context.getString(R.string.wac_update_reboot_channel_name);
@@ -437,7 +437,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                         String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
                         GoogleLogger.Api logApi2 = logger.atSevere();
                         logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/ApexInstallResultReceiver", "onReceive$<anonymous>", 50, "ApexInstallResultReceiver.kt");
-                        ((GoogleLogger.Api) logApi2).log("The installation failed with status: %s and message: %s", str2, stringExtra);
+                        logApi2.log("The installation failed with status: %s and message: %s", str2, stringExtra);
                     }
                     return Unit.INSTANCE;
                 }
@@ -448,7 +448,7 @@ public final class PdmsTaskContinuation extends SuspendLambda implements Functio
                     WacManagementProtoServiceGrpc.writeStatsEvent(214602, ((Intent) this.value).getLongExtra("build_id", 0L));
                     GoogleLogger.Api logApi = DeviceRebootReceiver.logger.atInfo();
                     logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/wacupdates/DeviceRebootReceiver", "onReceive$<anonymous>", 29, "DeviceRebootReceiver.kt");
-                    ((GoogleLogger.Api) logApi).log("Rebooting the device to apply WAC updates");
+                    logApi.log("Rebooting the device to apply WAC updates");
                     ((DeviceRebootReceiver) this.target).powerManager.reboot(null);
                     return Unit.INSTANCE;
                 }

@@ -256,7 +256,7 @@ public final class SuspendLambdaBody extends SuspendLambda implements Function2<
                         GoogleLogger.Api logBuilder = AbtmEducationNotificationWorker.logger.atInfo();
                         logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker",
                                 "startWork$<anonymous>", 56, "AbtmEducationNotificationWorker.kt");
-                        ((GoogleLogger.Api) logBuilder).log("Sent education notification");
+                        logBuilder.log("Sent education notification");
                         this.label = 1;
                         if (worker.dataStorage.updateSentEducationNotification(this) == suspended) {
                             return suspended;

@@ -227,7 +227,7 @@ public final class WorkSpecQuery implements Function1<Object, Object> {
                         "com/google/android/wearable/pixel/pdms/comms/PdmsCommsWriterImpl",
                         "sendDataMap$<anonymous>", 21,
                         "PdmsCommsWriterImpl.kt");
-                ((GoogleLogger.Api) logEvent).log(
+                logEvent.log(
                         "Sending data item was successful: %s",
                         ((PutDataRequest) obj3).getUri());
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class PlugEventBroadcastReceiver extends BroadcastReceiver {
 		time.getClass();
 		GoogleLogger.Api event = LOGGER.atInfo();
 		event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/adaptivecharging/PlugEventBroadcastReceiver", "onReceive", 31, "PlugEventBroadcastReceiver.kt");
-		((GoogleLogger.Api) event).log("Plug, unplug or battery change intent received by adaptive charging broadcast receiver.");
+		event.log("Plug, unplug or battery change intent received by adaptive charging broadcast receiver.");
 
 		// goAsync keeps the broadcast open after onReceive returns; the launched work gets the
 		// PendingResult and must finish it.

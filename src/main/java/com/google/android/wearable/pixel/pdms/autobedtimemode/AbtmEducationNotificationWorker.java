@@ -47,7 +47,7 @@ public final class AbtmEducationNotificationWorker implements FutureWorker {
         workerParameters.getClass();
         GoogleLogger.Api event = logger.atInfo();
         event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/autobedtimemode/AbtmEducationNotificationWorker", "startWork", 43, "AbtmEducationNotificationWorker.kt");
-        ((GoogleLogger.Api) event).log("AbtmEducationNotificationWorker starting work");
+        event.log("AbtmEducationNotificationWorker starting work");
         // Logs first, then launches SuspendLambdaBody with selector 19 on the injected dispatcher.
         // The returned future comes from that launch.
         return ListenableFutureKt.future(this.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaBody(this, (Continuation) null, 19));

@@ -151,7 +151,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
               GoogleLogger.Api logEvent = LlmPipelineJniWrapper.logger.atInfo();
               logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LlmPipelineJniWrapper",
                   "usePipeline$<anonymous>", 75, "LlmPipelineJniWrapper.kt");
-              ((GoogleLogger.Api) logEvent).log("Keeping LLM Pipeline in memory. Pipeline ID: %s", wrapper.getPipelineId());
+              logEvent.log("Keeping LLM Pipeline in memory. Pipeline ID: %s", wrapper.getPipelineId());
             }
           }
           return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
             Api logEvent = ((Api) ReadRpcService.logger.atWarning()).withCause(e);
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService",
                 "getSystemProperty", 82, "ReadRpcService.kt");
-            ((Api) logEvent).log("Failed to get system property %s", key);
+            logEvent.log("Failed to get system property %s", key);
             value = null;
           }
           DeviceProperty deviceProperty;
@@ -232,12 +232,12 @@ public final class DialerConnectionServicePeer$onCreateOutgoingConnection$1 exte
           Api logEvent = ReadRpcService.logger.atInfo();
           logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService",
               "onRequest$<anonymous>", 61, "ReadRpcService.kt");
-          ((Api) logEvent).log("Servicing request %s for path %s\nresponse: %s", request, this.argument, destination3);
+          logEvent.log("Servicing request %s for path %s\nresponse: %s", request, this.argument, destination3);
         } else {
           Api logEvent = ReadRpcService.logger.atInfo();
           logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService",
               "onRequest$<anonymous>", 70, "ReadRpcService.kt");
-          ((Api) logEvent).log("Servicing request %s for path %s\nresponse: redacted", request, this.argument);
+          logEvent.log("Servicing request %s for path %s\nresponse: redacted", request, this.argument);
         }
         // Holds only keys that resolved to nonempty values, in request order. A key listed twice
         // appears twice.

@@ -27,12 +27,12 @@ public final class DeviceProvisionedChecker {
         if (isDeviceProvisioned()) {
             GoogleLogger.Api logEvent = LOG.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/DeviceProvisionedChecker", "waitUntilDeviceIsProvisioned", 31, "DeviceProvisionedChecker.kt");
-            ((GoogleLogger.Api) logEvent).log("Device already provisioned...");
+            logEvent.log("Device already provisioned...");
             return Unit.INSTANCE;
         }
         GoogleLogger.Api logEvent = LOG.atInfo();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/common/DeviceProvisionedChecker", "waitUntilDeviceIsProvisioned", 35, "DeviceProvisionedChecker.kt");
-        ((GoogleLogger.Api) logEvent).log("Waiting until the device gets provisioned...");
+        logEvent.log("Waiting until the device gets provisioned...");
         // Suspends until a change of the setting finds the device provisioned.
         Object result = FlowKt.first(this.settingsFlowProvider.registerContentObserver(Settings.Global.getUriFor("device_provisioned"), "device_provisioned"),
                 (Function2) (change, predicateContinuation) -> isDeviceProvisioned(), continuation);

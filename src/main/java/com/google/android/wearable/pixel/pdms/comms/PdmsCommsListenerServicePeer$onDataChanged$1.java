@@ -415,7 +415,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                         }
                         GoogleLogger.Api completionEvent = LocalSmartReplyEngine.logger.atFine();
                         completionEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                        ((GoogleLogger.Api) completionEvent).log("Local Model Generation Complete. Releasing model mutex");
+                        completionEvent.log("Local Model Generation Complete. Releasing model mutex");
                         ((LocalSmartReplyEngine) this.second).queryGuard.unlock(null);
                         // Unlike the other cases, this body returns the inference result, not
                         // Unit.
@@ -425,7 +425,7 @@ public final class PdmsCommsListenerServicePeer$onDataChanged$1 extends SuspendL
                     // as on the success path.
                     GoogleLogger.Api failureEvent = LocalSmartReplyEngine.logger.atFine();
                     failureEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/smartreply/local/LocalSmartReplyEngine", "queryModel$<anonymous>", 172, "LocalSmartReplyEngine.kt");
-                    ((GoogleLogger.Api) failureEvent).log("Local Model Generation Complete. Releasing model mutex");
+                    failureEvent.log("Local Model Generation Complete. Releasing model mutex");
                     ((LocalSmartReplyEngine) this.second).queryGuard.unlock(null);
                     // The original failure is rethrown after the release, so callers still see why
                     // inference failed.

@@ -75,7 +75,7 @@ public final class ClearcutPdmsFaroeEventLogger {
             GoogleLogger.Api logApi = logger.atInfo();
             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger",
                     "logEvent", 56, "ClearcutPdmsFaroeEventLogger.kt");
-            ((GoogleLogger.Api) logApi).log("Logging to Clearcut");
+            logApi.log("Logging to Clearcut");
             ClearcutLogEventBuilder logEventBuilder = (ClearcutLogEventBuilder) ClearcutLogEvent.DEFAULT_INSTANCE.createBuilder();
             GeneratedExtension extension = PdmsFaroeEventOuterClass.pdmsFaroeEventExtension;
             logEventBuilder.setExtension(extension, pdmsFaroeEvent);
@@ -85,6 +85,6 @@ public final class ClearcutPdmsFaroeEventLogger {
         GoogleLogger.Api logApi = logger.atWarning();
         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/faroelogging/ClearcutPdmsFaroeEventLogger",
                 "logEvent", 62, "ClearcutPdmsFaroeEventLogger.kt");
-        ((GoogleLogger.Api) logApi).log("Experiment Flag not set for logging");
+        logApi.log("Experiment Flag not set for logging");
     }
 }

@@ -86,7 +86,7 @@ public final class ClearcutPdmsEventLogger {
         if (this.loggingEnabled) {
             GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/logging/ClearcutPdmsEventLogger", "logEvent", 87, "ClearcutPdmsEventLogger.kt");
-            ((GoogleLogger.Api) logEvent).log("Logging to Clearcut");
+            logEvent.log("Logging to Clearcut");
             ClearcutLogger clearcutLogger = this.clearcutLogger;
             ClearcutLogEventBuilder builder = (ClearcutLogEventBuilder) ClearcutLogEvent.DEFAULT_INSTANCE.createBuilder();
             GeneratedExtension generatedExtension = PdmsEventOuterClass.pdmsEventExtension;
@@ -96,6 +96,6 @@ public final class ClearcutPdmsEventLogger {
         }
         GoogleLogger.Api f = LOGGER.atWarning();
         f.withInjectedLogSite("com/google/android/wearable/pixel/pdms/logging/ClearcutPdmsEventLogger", "logEvent", 92, "ClearcutPdmsEventLogger.kt");
-        ((GoogleLogger.Api) f).log("Experiment Flag not set for logging");
+        f.log("Experiment Flag not set for logging");
     }
 }

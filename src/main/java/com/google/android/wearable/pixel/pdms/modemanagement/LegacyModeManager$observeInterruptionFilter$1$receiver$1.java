@@ -31,7 +31,7 @@ public final class LegacyModeManager$observeInterruptionFilter$1$receiver$1 exte
         // from the intent.
         GoogleLogger.Api logBuilder = LegacyModeManager.logger.atInfo();
         logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/LegacyModeManager$observeInterruptionFilter$<anonymous>$<anonymous>", "onReceive", 105, "LegacyModeManager.kt");
-        ((GoogleLogger.Api) logBuilder).log("Pdms.ACTION_INTERRUPTION_FILTER_CHANGED is received:%d", this.modeManager.notificationManager.getCurrentInterruptionFilter());
+        logBuilder.log("Pdms.ACTION_INTERRUPTION_FILTER_CHANGED is received:%d", this.modeManager.notificationManager.getCurrentInterruptionFilter());
         // onReceive only logs and launches. The emission through the captured emitter runs in a
         // new coroutine in the captured scope, one per broadcast.
         BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdmsCommsListenerServicePeer$onDataChanged$1(this.$emitter, this.modeManager, null, 14));

@@ -50,7 +50,7 @@ public final /* synthetic */ class ModeManagerFlowHelper$observeMode$25$$Externa
                 Object state = ((Function0) this.f$0).invoke();
                 GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.atInfo();
                 logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>$<anonymous>", 177, "ModeManagerFlowHelper.kt");
-                ((GoogleLogger.Api) logBuilder).log("%s status changed: State : %s", this.f$1, state);
+                logBuilder.log("%s status changed: State : %s", this.f$1, state);
                 BuildersKt.launch((CoroutineScope) this.f$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdmsCommsListenerServicePeer$onDataChanged$1((ProducerScope) this.f$2, state, (Continuation) null, 15));
                 return;
         }

@@ -49,7 +49,7 @@ final class ModeManagerFlowHelper$observeMode$25 extends SuspendLambda implement
             ProducerScope producerScope = (ProducerScope) this.L$0;
             GoogleLogger.Api logBuilder = ModeManagerFlowHelper.logger.atInfo();
             logBuilder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modemanagement/ModeManagerFlowHelper", "observeMode$<anonymous>", 172, "ModeManagerFlowHelper.kt");
-            ((GoogleLogger.Api) logBuilder).log("Observing changes to %s.", this.$this_observeMode_1);
+            logBuilder.log("Observing changes to %s.", this.$this_observeMode_1);
             // This single consumer is used for both registration and removal, so removal receives
             // the identical instance.
             ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 modeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0 = new ModeManagerFlowHelper$observeMode$25$$ExternalSyntheticLambda0(this.$stateGetter, this.$this_observeMode_1, producerScope, 0);

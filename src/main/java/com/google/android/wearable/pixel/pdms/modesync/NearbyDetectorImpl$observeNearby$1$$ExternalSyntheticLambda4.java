@@ -21,7 +21,7 @@ public final class NearbyDetectorImpl$observeNearby$1$$ExternalSyntheticLambda4 
                 GoogleLogger.Api logEvent = NearbyDetectorImpl.logger.atWarning().withCause(exception);
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                         "observeNearby$<anonymous>$<anonymous>$<anonymous>", 81, "NearbyDetectorImpl.kt");
-                ((GoogleLogger.Api) logEvent).log("Pdms: Failed to remove connected nodes listener.");
+                logEvent.log("Pdms: Failed to remove connected nodes listener.");
                 return;
             default:
                 Log.w("DGInternalHandle", "Client disconnected on close: " + exception.getMessage());

@@ -71,7 +71,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
         GoogleLogger.Api logInfoEvent = NearbyDetectorImpl.logger.atInfo();
         logInfoEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                 "observeNearby$<anonymous>$sendNearbyStatus", 58, "NearbyDetectorImpl.kt");
-        ((GoogleLogger.Api) logInfoEvent).log("Pdms: Connected nodes: [%s]. Total count: %d", nodeNames, connectedNodes.size());
+        logInfoEvent.log("Pdms: Connected nodes: [%s]. Total count: %d", nodeNames, connectedNodes.size());
 
         // An empty list, or a list where no node is nearby, yields false. The scan stops at the
         // first nearby node.
@@ -186,7 +186,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                         GoogleLogger.Api logEventWarning = NearbyDetectorImpl.logger.atWarning().withCause(exc);
                         logEventWarning.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                                 "observeNearby$<anonymous>", 71, "NearbyDetectorImpl.kt");
-                        ((GoogleLogger.Api) logEventWarning).log("Pdms: Failed to setup nearby observation");
+                        logEventWarning.log("Pdms: Failed to setup nearby observation");
                         this.scope = nodeScope;
                         this.listener = signalChangeHandler;
                         this.step = 3;
@@ -242,7 +242,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                         GoogleLogger.Api logErrorEvent = InputAdapterServiceGrpc.addRemoteLoggingMetadata(WaterDetectionStateMonitorImpl.logger.atSevere());
                         logErrorEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
                                 "monitorForever$<anonymous>", 41, "WaterDetectionStateMonitorImpl.kt");
-                        ((GoogleLogger.Api) logErrorEvent).log("Failed to connect to NanoAppCommunicationManager!");
+                        logErrorEvent.log("Failed to connect to NanoAppCommunicationManager!");
                         return Unit.INSTANCE;
                     }
                     stateMonitor = (WaterDetectionStateMonitorImpl) owner;
@@ -252,7 +252,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                         GoogleLogger.Api logWarnEvent = WaterDetectionStateMonitorImpl.logger.atWarning();
                         logWarnEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
                                 "monitorForever$<anonymous>", 46, "WaterDetectionStateMonitorImpl.kt");
-                        ((GoogleLogger.Api) logWarnEvent).log("Monitoring already started! Doing nothing.");
+                        logWarnEvent.log("Monitoring already started! Doing nothing.");
                         return Unit.INSTANCE;
                     }
                     // From here on, every exit, whether normal or thrown, resets started to false,
@@ -261,7 +261,7 @@ public final class NearbyDetectorImpl$observeNearby$1 extends SuspendLambda impl
                         GoogleLogger.Api logInfoEvent = WaterDetectionStateMonitorImpl.logger.atInfo();
                         logInfoEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionStateMonitorImpl",
                                 "monitorForever$<anonymous>", 51, "WaterDetectionStateMonitorImpl.kt");
-                        ((GoogleLogger.Api) logInfoEvent).log("Started monitoring");
+                        logInfoEvent.log("Started monitoring");
                         TimerBasedFlowFactory timerFlowFactory = stateMonitor.timerFlowFactory;
                         Duration duration = WaterDetectionStateMonitorImpl.timeout;
                         this.scope = stateMonitor;

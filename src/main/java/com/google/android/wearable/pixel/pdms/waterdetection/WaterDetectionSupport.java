@@ -30,14 +30,14 @@ public final class WaterDetectionSupport {
     if (!experimentEnabled) {
       GoogleLogger.Api event = logger.atInfo();
       event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport", "isSupported", 25, "WaterDetectionSupport.kt");
-      ((GoogleLogger.Api) event).log("WaterDetection experiment is not enabled. Not tracking changes.");
+      event.log("WaterDetection experiment is not enabled. Not tracking changes.");
       return false;
     }
     // Permissions are queried only once both flags are on.
     if (!permissionsChecker.hasRequiredPermissions()) {
       GoogleLogger.Api event = logger.atInfo();
       event.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/WaterDetectionSupport", "isSupported", 32, "WaterDetectionSupport.kt");
-      ((GoogleLogger.Api) event).log("WaterDetection required permissions not granted in base image. Not tracking changes.");
+      event.log("WaterDetection required permissions not granted in base image. Not tracking changes.");
       return false;
     }
     return true;

@@ -310,7 +310,7 @@ public final class PlugEventQueryFunction implements Function1 {
         GoogleLogger.Api logApi = NearbyDetectorImpl.logger.atInfo();
         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
             "observeNearby$<anonymous>$<anonymous>$<anonymous>", 79, "NearbyDetectorImpl.kt");
-        ((GoogleLogger.Api) logApi).log("Pdms: Removed connected nodes listener");
+        logApi.log("Pdms: Removed connected nodes listener");
         return Unit.INSTANCE;
       }
       default: {

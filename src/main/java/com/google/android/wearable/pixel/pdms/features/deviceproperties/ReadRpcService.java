@@ -34,14 +34,14 @@ public final class ReadRpcService implements MessageClient.RpcService {
             GoogleLogger.Api logEvent = logger.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 31,
                     "ReadRpcService.kt");
-            ((GoogleLogger.Api) logEvent).log("DeviceProperties required permissions not granted in base image.");
+            logEvent.log("DeviceProperties required permissions not granted in base image.");
             return null;
         }
         if (!Intrinsics.areEqual(path, "/rpc/read_device_properties")) {
             GoogleLogger.Api logEvent = logger.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/deviceproperties/ReadRpcService", "onRequest", 36,
                     "ReadRpcService.kt");
-            ((GoogleLogger.Api) logEvent).log("Received wrong path - %s", path);
+            logEvent.log("Received wrong path - %s", path);
             return null;
         }
 

@@ -20,7 +20,7 @@ public final class GlanceableStateSensorMediators$falseTouchLockoutFlow$1 extend
 
         GoogleLogger.Api logEvent = GlanceableStateSensorMediators.logger.atInfo();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/glanceablestatesensor/GlanceableStateSensorMediators", "falseTouchLockoutFlow$<anonymous>", 99, "GlanceableStateSensorMediators.kt");
-        ((GoogleLogger.Api) logEvent).log("false touch lockout update: sosMode: %b, touchLockMode: %b, bedtimeMode: %b, theaterMode: %b, talkBackMode: %b", this.sosMode, this.touchLockMode, this.bedtimeMode, this.theaterMode, this.talkBackMode);
+        logEvent.log("false touch lockout update: sosMode: %b, touchLockMode: %b, bedtimeMode: %b, theaterMode: %b, talkBackMode: %b", this.sosMode, this.touchLockMode, this.bedtimeMode, this.theaterMode, this.talkBackMode);
 
         return (Object) (this.sosMode || this.touchLockMode || this.bedtimeMode || this.theaterMode || this.talkBackMode);
     }

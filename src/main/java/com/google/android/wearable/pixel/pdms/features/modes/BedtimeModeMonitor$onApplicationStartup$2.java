@@ -95,7 +95,7 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
                 boolean state = this.broadcastState;
                 GoogleLogger.Api logEvent = BedtimeModeMonitor.logger.atInfo();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/modes/BedtimeModeMonitor", "broadcastBtmState", 41, "BedtimeModeMonitor.kt");
-                ((GoogleLogger.Api) logEvent).log("BTM has changed, broadcasting: %s", state);
+                logEvent.log("BTM has changed, broadcasting: %s", state);
                 Iterator packages = BedtimeModeMonitor.fitbitPackages.iterator();
                 while (packages.hasNext()) {
                     Object monitor = this.receiver;
@@ -143,7 +143,7 @@ public final class BedtimeModeMonitor$onApplicationStartup$2 extends SuspendLamb
             GoogleLogger.Api logEvent = ((GoogleLogger.Api) RichPixelModeCapabilityMonitorImpl.LOGGER.atWarning()).withCause(e);
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/richpixelmode/RichPixelModeCapabilityMonitorImpl", "updateScheduleSupportedSetting", 65, "RichPixelModeCapabilityMonitorImpl.kt");
             String message = "BTM Schedule setting is unavailable for this device.";
-            ((GoogleLogger.Api) logEvent).log(message);
+            logEvent.log(message);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
             if (!sent) {
                 GoogleLogger.Api logEvent = TetherConfigMonitorImpl.logger.atSevere();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 39, "TetherConfigMonitorImpl.kt");
-                ((GoogleLogger.Api) logEvent).log("PDMS.Failed to send tether state to flow");
+                logEvent.log("PDMS.Failed to send tether state to flow");
                 return;
             }
             return;

@@ -31,14 +31,14 @@ public final /* synthetic */ class TetherConfigMonitorImpl$isTetheredRestrictedF
             tetherConfigMonitorImpl.tetherConfigClient.removeTetherStateChangeListener(intConsumer);
             GoogleLogger.Api logEvent = TetherConfigMonitorImpl.logger.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 57, "TetherConfigMonitorImpl.kt");
-            ((GoogleLogger.Api) logEvent).log("PDMS.Tether listener successfully unregistered.");
+            logEvent.log("PDMS.Tether listener successfully unregistered.");
         } catch (Exception e) {
             GoogleLogger.Api warning = TetherConfigMonitorImpl.logger.atWarning();
             // Remote logging metadata is attached only on this failure path, not to the success
             // log.
             GoogleLogger.Api addRemoteLoggingMetadata = InputAdapterServiceGrpc.addRemoteLoggingMetadata(warning.withCause(e));
             addRemoteLoggingMetadata.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/tetherconfig/TetherConfigMonitorImpl", "isTetheredRestrictedFlow$<anonymous>$<anonymous>", 63, "TetherConfigMonitorImpl.kt");
-            ((GoogleLogger.Api) addRemoteLoggingMetadata).log("PDMS.Failed to remove tether state change listener.");
+            addRemoteLoggingMetadata.log("PDMS.Failed to remove tether state change listener.");
         }
         return Unit.INSTANCE;
     }

@@ -154,7 +154,7 @@ public final class DropletDetectorImpl implements DropletDetector {
             GoogleLogger.Api builder = LOGGER.atInfo();
             builder.withInjectedLogSite("com/google/android/wearable/pixel/pdms/waterdetection/dropletdetection/DropletDetectorImpl",
                     "setPaused", 73, "DropletDetectorImpl.kt");
-            ((GoogleLogger.Api) builder).log("DropletDetector paused & reset: %s", paused);
+            builder.log("DropletDetector paused & reset: %s", paused);
         }
 
     }

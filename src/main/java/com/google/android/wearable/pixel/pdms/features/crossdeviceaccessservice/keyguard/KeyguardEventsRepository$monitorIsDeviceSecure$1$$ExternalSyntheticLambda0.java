@@ -98,7 +98,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     GoogleLogger.Api logEvent = NearbyDetectorImpl.logger.atFine();
                     logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/modesync/NearbyDetectorImpl",
                             "observeNearby$<anonymous>$<anonymous>", 76, "NearbyDetectorImpl.kt");
-                    ((GoogleLogger.Api) logEvent).log("Pdms: Removing connected nodes listener");
+                    logEvent.log("Pdms: Removing connected nodes listener");
                     Object nodesListener = this.f$1;
                     // A null listener fails here with this message before any client call is made.
                     java.util.Objects.requireNonNull(nodesListener, "listener must not be null");
@@ -134,7 +134,7 @@ public final /* synthetic */ class KeyguardEventsRepository$monitorIsDeviceSecur
                     GoogleLogger.Api logEvent2 = ConnectivityMonitor.LOGGER.atFine();
                     logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/ConnectivityMonitor",
                             "startMonitoring$<anonymous>$<anonymous>", 100, "ConnectivityMonitor.kt");
-                    ((GoogleLogger.Api) logEvent2).log("Stopping network monitoring...");
+                    logEvent2.log("Stopping network monitoring...");
                     ConnectivityManager connectivityManager =
                             ((ConnectivityMonitor) this.f$0).connectivityManager;
                     // The process-wide network binding is cleared before the callback goes away,

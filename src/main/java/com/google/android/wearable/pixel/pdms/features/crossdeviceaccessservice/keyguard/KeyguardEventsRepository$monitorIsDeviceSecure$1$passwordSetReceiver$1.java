@@ -28,7 +28,7 @@ public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetR
         GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atFine();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                 "onReceive", 133, "KeyguardEventsRepository.kt");
-        ((GoogleLogger.Api) logEvent).log("KeyguardBroadcastReceiver onReceive");
+        logEvent.log("KeyguardBroadcastReceiver onReceive");
         // When the broadcast lacks the extra, the current KeyguardManager answer is sent, so every
         // broadcast still yields a real value.
         Boolean isSecure = Boolean.valueOf(intent.getBooleanExtra("password_set",
@@ -40,12 +40,12 @@ public final class KeyguardEventsRepository$monitorIsDeviceSecure$1$passwordSetR
             GoogleLogger.Api logEvent2 = baseLogger.atSevere();
             logEvent2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                     "onReceive$<anonymous>", 137, "KeyguardEventsRepository.kt");
-            ((GoogleLogger.Api) logEvent2).log("Failed to send device secure state");
+            logEvent2.log("Failed to send device secure state");
         }
         // Logged even when the send failed, so this line alone does not confirm delivery.
         GoogleLogger.Api logEvent3 = KeyguardEventsRepository.logger.atFine();
         logEvent3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorIsDeviceSecure$<anonymous>$<anonymous>",
                 "onReceive", 139,"KeyguardEventsRepository.kt");
-        ((GoogleLogger.Api) logEvent3).log("Received new KEYGUARD isSecure state: %b", isSecure);
+        logEvent3.log("Received new KEYGUARD isSecure state: %b", isSecure);
     }
 }

@@ -71,7 +71,7 @@ public final class KeyguardEventsRepository$onApplicationStartup$2$1 extends Sus
         GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atInfo();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
                 "logKeyguardUpdate", 173, "KeyguardEventsRepository.kt");
-        ((GoogleLogger.Api) logEvent).log("Keyguard State Update: %s", event);
+        logEvent.log("Keyguard State Update: %s", event);
         return event;
     }
 }

@@ -65,7 +65,7 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
       GoogleLogger.Api logEvent = logger.atFine();
       logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "onApplicationStartup", 56, "KeyguardEventsRepository.kt");
-      ((GoogleLogger.Api) logEvent).log("Not Supported. CDAS: %b. Feature disabled.", false);
+      logEvent.log("Not Supported. CDAS: %b. Feature disabled.", false);
       return Unit.INSTANCE;
     }
     int lockedGranted = ContextCompat.checkSelfPermission(context, "android.permission.SUBSCRIBE_TO_KEYGUARD_LOCKED_STATE");
@@ -76,7 +76,7 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
       GoogleLogger.Api logEvent = logger.atFine();
       logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "onApplicationStartup", 61, "KeyguardEventsRepository.kt");
-      ((GoogleLogger.Api) logEvent).log("No required permissions granted.");
+      logEvent.log("No required permissions granted.");
       return Unit.INSTANCE;
     }
     Flow locked;
@@ -86,7 +86,7 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
       GoogleLogger.Api loggedEvent = logger.atFine();
       loggedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "monitorKeyguardLocked", 93, "KeyguardEventsRepository.kt");
-      ((GoogleLogger.Api) loggedEvent).log("KeyguardLockedState permission not granted.");
+      loggedEvent.log("KeyguardLockedState permission not granted.");
       // Without the listener permission, the locked state is read once here, and later lock or
       // unlock changes are never seen.
       Boolean isLocked = keyguardManager.isKeyguardLocked();
@@ -100,7 +100,7 @@ public final class KeyguardEventsRepository implements AsyncStartupListener {
       GoogleLogger.Api loggedEvent = logger.atFine();
       loggedEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository",
           "monitorIsDeviceSecure", 126, "KeyguardEventsRepository.kt");
-      ((GoogleLogger.Api) loggedEvent).log("KeyguardPasswordSetPermission not granted.");
+      loggedEvent.log("KeyguardPasswordSetPermission not granted.");
       // Without the password-set permission, the secure state is read once here, so a password
       // added or removed later is not reflected.
       Boolean isSecure = keyguardManager.isDeviceSecure();

@@ -28,7 +28,7 @@ public final class KeyguardRepository$subscribeToKeyguardMonitoring$keyguardLock
                 GoogleLogger.Api logEvent = KeyguardEventsRepository.logger.atWarning();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardEventsRepository$monitorKeyguardLocked$<anonymous>$<anonymous>",
                         "onKeyguardLockedStateChanged$<anonymous>", 102, "KeyguardEventsRepository.kt");
-                ((GoogleLogger.Api) logEvent).log("Failed to send keyguard locked state");
+                logEvent.log("Failed to send keyguard locked state");
             }
             return;
         }

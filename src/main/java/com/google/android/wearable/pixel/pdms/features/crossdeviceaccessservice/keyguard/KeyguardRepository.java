@@ -53,7 +53,7 @@ public final class KeyguardRepository implements AsyncStartupListener {
         CrossDeviceAccessServiceKeyguardEvent event = FeatureHelpers.buildKeyguardEvent(builder);
         GoogleLogger.Api logEvent = LOGGER.atFine();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "logKeyguardUpdate", 78, "KeyguardRepository.kt");
-        ((GoogleLogger.Api) logEvent).log("Keyguard State Update: %s", event);
+        logEvent.log("Keyguard State Update: %s", event);
         return event;
     }
 
@@ -62,12 +62,12 @@ public final class KeyguardRepository implements AsyncStartupListener {
         if (!featureEnabled) {
             GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 41, "KeyguardRepository.kt");
-            ((GoogleLogger.Api) logEvent).log("Not Supported. CDAS: %s. Feature disabled.", false);
+            logEvent.log("Not Supported. CDAS: %s. Feature disabled.", false);
             return Unit.INSTANCE;
         } else if (!this.permissionChecker.hasRequiredPermissions()) {
             GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "onApplicationStartup", 45, "KeyguardRepository.kt");
-            ((GoogleLogger.Api) logEvent).log("KeyguardPermission not granted.");
+            logEvent.log("KeyguardPermission not granted.");
             return Unit.INSTANCE;
         } else {
             KeyguardManager.KeyguardLockedStateListener keyguardLockedStateListener =
@@ -78,7 +78,7 @@ public final class KeyguardRepository implements AsyncStartupListener {
             lastLockedState = manager.isKeyguardLocked();
             GoogleLogger.Api logEvent = LOGGER.atInfo();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "subscribeToKeyguardMonitoring", 63, "KeyguardRepository.kt");
-            ((GoogleLogger.Api) logEvent).log("Keyguard Monitoring feature is enabled and listening.");
+            logEvent.log("Keyguard Monitoring feature is enabled and listening.");
             return Unit.INSTANCE;
         }
     }
@@ -96,7 +96,7 @@ public final class KeyguardRepository implements AsyncStartupListener {
 
         GoogleLogger.Api logEvent = LOGGER.atInfo();
         logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/keyguard/KeyguardRepository", "broadcastKeyguardUpdate", 95, "KeyguardRepository.kt");
-        ((GoogleLogger.Api) logEvent).log("Keyguard State update broadcast sent");
+        logEvent.log("Keyguard State update broadcast sent");
     }
 
     @Override

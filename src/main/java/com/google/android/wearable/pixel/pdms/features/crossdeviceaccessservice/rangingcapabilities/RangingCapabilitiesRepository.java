@@ -50,11 +50,11 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
         if (!this.featureEnabled) {
             GoogleLogger.Api logApi = LOGGER.atInfo();
             logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "onApplicationStartup", 43, "RangingCapabilitiesRepository.kt");
-            ((GoogleLogger.Api) logApi).log("Unsupported feature - CDAS:: %s", false);
+            logApi.log("Unsupported feature - CDAS:: %s", false);
         } else {
             GoogleLogger.Api logApi2 = LOGGER.atInfo();
             logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "onApplicationStartup", 46, "RangingCapabilitiesRepository.kt");
-            ((GoogleLogger.Api) logApi2).log("This device supports CDAS Ranging Capabilities features.");
+            logApi2.log("This device supports CDAS Ranging Capabilities features.");
             if (RangingStackFlags.isRangingStackEnabled()) {
                 RangingManager manager = this.context.getSystemService(RangingManager.class);
                 // Without a RangingManager, no callback is registered.
@@ -67,11 +67,11 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
                 }
                 GoogleLogger.Api logApi3 = LOGGER.atInfo();
                 logApi3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "subscribeToRangingListening", 66, "RangingCapabilitiesRepository.kt");
-                ((GoogleLogger.Api) logApi3).log("Ranging Capabilities feature is enabled and listening.");
+                logApi3.log("Ranging Capabilities feature is enabled and listening.");
             } else {
                 GoogleLogger.Api logApi4 = LOGGER.atInfo();
                 logApi4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "subscribeToRangingListening", 54, "RangingCapabilitiesRepository.kt");
-                ((GoogleLogger.Api) logApi4).log("Ranging stack is not enabled. Ranging Capabilities features are disabled.");
+                logApi4.log("Ranging stack is not enabled. Ranging Capabilities features are disabled.");
             }
         }
         // Startup completes at once, and capability events arrive later through the callback.
@@ -146,20 +146,20 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
     private void logRangingCapabilitiesUpdate(com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceRangingCapabilitiesEvent event) {
         GoogleLogger.Api logApi = LOGGER.atFine();
         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 103, "RangingCapabilitiesRepository.kt");
-        ((GoogleLogger.Api) logApi).log("UWB Capability Enabled: %s", (event.uwbCapabilities != null ? event.uwbCapabilities : UwbCapabilities.DEFAULT_INSTANCE).isSupported);
+        logApi.log("UWB Capability Enabled: %s", (event.uwbCapabilities != null ? event.uwbCapabilities : UwbCapabilities.DEFAULT_INSTANCE).isSupported);
         GoogleLogger.Api logApi2 = LOGGER.atFine();
         logApi2.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 106, "RangingCapabilitiesRepository.kt");
-        ((GoogleLogger.Api) logApi2).log("BLE CS Capability Enabled: %s", (event.csCapabilities != null ? event.csCapabilities : CsCapabilities.DEFAULT_INSTANCE).isSupported);
+        logApi2.log("BLE CS Capability Enabled: %s", (event.csCapabilities != null ? event.csCapabilities : CsCapabilities.DEFAULT_INSTANCE).isSupported);
         GoogleLogger.Api logApi3 = LOGGER.atFine();
         logApi3.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 109, "RangingCapabilitiesRepository.kt");
-        ((GoogleLogger.Api) logApi3).log("Wifi RTT Capability Enabled: %s", (event.rttCapabilities != null ? event.rttCapabilities : RttCapabilities.DEFAULT_INSTANCE).isSupported);
+        logApi3.log("Wifi RTT Capability Enabled: %s", (event.rttCapabilities != null ? event.rttCapabilities : RttCapabilities.DEFAULT_INSTANCE).isSupported);
         GoogleLogger.Api logApi4 = LOGGER.atFine();
         logApi4.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "logRangingCapabilitiesUpdate", 110, "RangingCapabilitiesRepository.kt");
         Timestamp fieldMessage = event.updateTimestamp;
         if (fieldMessage == null) {
             fieldMessage = Timestamp.getDefaultInstance();
         }
-        ((GoogleLogger.Api) logApi4).log("Update Timestamp: %s", fieldMessage);
+        logApi4.log("Update Timestamp: %s", fieldMessage);
     }
 
     private void broadcastRangingCapabilitiesUpdate(com.google.android.wearable.pixel.pdms.features.crossdeviceaccessservice.proto.CrossDeviceAccessServiceRangingCapabilitiesEvent event) {
@@ -172,7 +172,7 @@ public final class RangingCapabilitiesRepository implements AsyncStartupListener
         this.context.sendBroadcast(intent);
         GoogleLogger.Api logApi = LOGGER.atInfo();
         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/rangingcapabilities/RangingCapabilitiesRepository", "broadcastRangingCapabilitiesUpdate", 131, "RangingCapabilitiesRepository.kt");
-        ((GoogleLogger.Api) logApi).log("Ranging Capabilities update broadcast sent");
+        logApi.log("Ranging Capabilities update broadcast sent");
     }
 
     /**

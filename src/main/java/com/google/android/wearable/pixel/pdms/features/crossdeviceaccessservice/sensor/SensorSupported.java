@@ -14,7 +14,7 @@ public final class SensorSupported {
             GoogleLogger.Api logEvent = logger.atWarning();
             logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/features/crossdeviceaccessservice/sensor/SensorSupported",
                     "<init>", 28, "SensorSupported.kt");
-            ((GoogleLogger.Api) logEvent).log("Invalid sensor delay: %d, will default to SENSOR_DELAY_NORMAL", sensorDelay);
+            logEvent.log("Invalid sensor delay: %d, will default to SENSOR_DELAY_NORMAL", sensorDelay);
             sensorDelay = 3;
         }
 

@@ -94,7 +94,7 @@ public final class LocalModelFileControllerModule$Companion$provideFileGroupPopu
                 ResultKt.throwOnFailure(obj);
                 GoogleLogger.Api logEvent = UntetheredSafetyGrpcInterceptor.Companion.getLogger().atInfo();
                 logEvent.withInjectedLogSite("com/google/android/wearable/pixel/pdms/safety/UntetheredSafetyGrpcInterceptor$SafetySignalAwareListener", "onCancel$<anonymous>", 92, "UntetheredSafetyGrpcInterceptor.kt");
-                ((GoogleLogger.Api) logEvent).log("onCancel");
+                logEvent.log("onCancel");
                 UntetheredSafetyGrpcInterceptor.SafetySignalAwareListener listener = (UntetheredSafetyGrpcInterceptor.SafetySignalAwareListener) this.argument;
                 // The deferred is completed first, so anything waiting on it is released even when
                 // no delegate is set.
