@@ -50,7 +50,7 @@ class AdaptiveChargingMonitor(
                 41,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).log("This device is not supported. Adaptive Charging feature is disabled.")
+            api.log("This device is not supported. Adaptive Charging feature is disabled.")
             return
         }
 
@@ -62,7 +62,7 @@ class AdaptiveChargingMonitor(
                 46,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).log("Adaptive Charging experiment is not enabled. Not tracking changes.")
+            api.log("Adaptive Charging experiment is not enabled. Not tracking changes.")
             return
         }
 
@@ -74,7 +74,7 @@ class AdaptiveChargingMonitor(
                 53,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).log(
+            api.log(
                 "PDMS does not have the necessary permissions to turn on adaptive charging."
             )
             return
@@ -92,7 +92,7 @@ class AdaptiveChargingMonitor(
                 88,
                 "AdaptiveChargingMonitor.kt",
             )
-            (api as GoogleLogger.Api).log(
+            api.log(
                 "Failed to set adaptive charging toggle to true. Watch settings provider not" +
                     " found."
             )

@@ -3,7 +3,6 @@ package com.google.android.wearable.pixel.pdms.untetheredsafety
 import com.google.android.wearable.pixel.pdms.untetheredsafety.proto.SafetySituationTypePb
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import com.google.common.flogger.GoogleLogger
 
 internal class UpdateCallScreeningCollector(private val monitor: UntetheredModeMonitor) : FlowCollector<Triple<ConnectivityMonitor.NetworkTransport, Boolean, UntetheredModeMonitor.UntetheredMonitoringState>> {
     override suspend fun emit(value: Triple<ConnectivityMonitor.NetworkTransport, Boolean, UntetheredModeMonitor.UntetheredMonitoringState>) {
@@ -13,7 +12,7 @@ internal class UpdateCallScreeningCollector(private val monitor: UntetheredModeM
         val logApi = UntetheredModeMonitor.LOGGER.atInfo()
         logApi.withInjectedLogSite("com/google/android/wearable/pixel/pdms/untetheredsafety/UntetheredModeMonitor",
             "updateCallScreening\$<anonymous>", 490, "UntetheredModeMonitor.kt")
-        (logApi as GoogleLogger.Api).log("Transport is %s, has eligible eSIM? %s", networkTransport, eligibleESim)
+        logApi.log("Transport is %s, has eligible eSIM? %s", networkTransport, eligibleESim)
         val callRestrictionController = monitor.callRestrictionController
         // Restrictions apply only with an eligible eSIM, a cellular or Wi-Fi transport, and an
         // active or inactive untethered state; any other mix falls through and lifts them.

@@ -22,7 +22,6 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import unnamed.MessageBuilder
 import unnamed.FutureWorkerAdapter
-import com.google.common.flogger.GoogleLogger
 import io.grpc.MethodDescriptor
 import io.grpc.ServiceDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -59,19 +58,19 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     val logger = DialerConnectionServicePeer.logger
     val handleEntry = logger.atInfo()
     handleEntry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 288, "DialerConnectionServicePeer.kt")
-    (handleEntry as GoogleLogger.Api).log("register phoneaccounthandle: %s", handle)
+    handleEntry.log("register phoneaccounthandle: %s", handle)
     val phoneAccount =
       PhoneAccount.Builder(handle, "PDMS").setCapabilities(4113).setShortDescription("PDMS")
         .setSupportedUriSchemes(listOf(PhoneAccount.SCHEME_TEL)).build()
     val accountEntry = logger.atInfo()
     accountEntry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 302, "DialerConnectionServicePeer.kt")
-    (accountEntry as GoogleLogger.Api).log("phoneAccount: %s", phoneAccount)
+    accountEntry.log("phoneAccount: %s", phoneAccount)
     withContext(accountPermissionChecked) {
       telecomManager.registerPhoneAccount(phoneAccount)
     }
     val doneEntry = DialerConnectionServicePeer.logger.atInfo()
     doneEntry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "register", 304, "DialerConnectionServicePeer.kt")
-    (doneEntry as GoogleLogger.Api).log("telephonyManager.registerPhoneAccount(phoneAccount)")
+    doneEntry.log("telephonyManager.registerPhoneAccount(phoneAccount)")
   }
 
   suspend fun unregisterPhoneAccount(context: Context, accountPermissionChecked: CoroutineContext) {
@@ -89,7 +88,7 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     }
     val entry = DialerConnectionServicePeer.logger.atInfo()
     entry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "unregister", 317, "DialerConnectionServicePeer.kt")
-    (entry as GoogleLogger.Api).log("unregister phoneaccounthandle: %s", handle)
+    entry.log("unregister phoneaccounthandle: %s", handle)
   }
 
   companion object {
@@ -178,7 +177,7 @@ class AdaptiveChargingExternalServiceGrpc private constructor() {
     fun getCallManagerHandle(context: Context): PhoneAccountHandle {
       val entry = DialerConnectionServicePeer.logger.atInfo()
       entry.withInjectedLogSite("com/google/android/wearable/pixel/pdms/callscreening/DialerConnectionServicePeer\$Companion", "getCallManagerHandle", 274, "DialerConnectionServicePeer.kt")
-      (entry as GoogleLogger.Api).log("getCallManagerHandle")
+      entry.log("getCallManagerHandle")
       val name = ComponentName(context, DialerConnectionService::class.java)
       return PhoneAccountHandle(name, "PDMS_SERVICE")
     }

@@ -31,7 +31,6 @@ import unnamed.ProcessTiming
 import unnamed.FutureWorkerAdapter
 import com.google.protobuf.ExtensionRegistryLite
 import dagger.hilt.internal.GeneratedComponentManager
-import com.google.common.flogger.GoogleLogger
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
@@ -89,7 +88,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                     123,
                     "AbtmAwakeConfirmationAlarmHandler.kt"
                 )
-                (logBuilder as GoogleLogger.Api).log("Canceling ABTM awake confirmation alarm")
+                logBuilder.log("Canceling ABTM awake confirmation alarm")
                 // Both the scheduled alarm and the PendingIntent itself are cancelled. A null
                 // intent means there is nothing to cancel.
                 alarmManager.cancel(pendingIntent)
@@ -149,7 +148,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                 179,
                 "AbtmAwakeConfirmationAlarmHandler.kt"
             )
-            (infoLog as GoogleLogger.Api).log(
+            infoLog.log(
                 "Scheduling ABTM awake confirmation alarm in %d min %d s",
                 (j1 - offsetNanos) / 60000000000L,
                 (j1 - offsetNanos)
@@ -167,7 +166,7 @@ class AdaptiveChargingProtoServiceGrpc private constructor() {
                     187,
                     "AbtmAwakeConfirmationAlarmHandler.kt"
                 )
-                (warningLog as GoogleLogger.Api).log("Failed to create PendingIntent for ABTM awake confirmation alarm")
+                warningLog.log("Failed to create PendingIntent for ABTM awake confirmation alarm")
                 return
             }
             // The trigger time uses the elapsed-realtime base, matching the window timestamp, so

@@ -86,7 +86,7 @@ class OnChargerReceiver(
                 "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
                 "checkAtRuntimeFlagChanges", 90, "OnChargerReceiver.kt"
             )
-            (noChangeLog as GoogleLogger.Api).log("No changes to the at_runtime package. Nothing to do.")
+            noChangeLog.log("No changes to the at_runtime package. Nothing to do.")
             return
         }
         val sendLog = logger.atFine()
@@ -94,7 +94,7 @@ class OnChargerReceiver(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
             "checkAtRuntimeFlagChanges", 94, "OnChargerReceiver.kt"
         )
-        (sendLog as GoogleLogger.Api).log("Sending at_runtime flags to the WAC.")
+        sendLog.log("Sending at_runtime flags to the WAC.")
         // The hash is recorded only after the RPC returns normally. Any failure leaves the old
         // hash, so the next receive tries again.
         try {
@@ -107,12 +107,12 @@ class OnChargerReceiver(
                 throw exception
             }
 
-            val failureLog = (logger.atInfo() as GoogleLogger.Api).withCause(exception)
+            val failureLog = logger.atInfo().withCause(exception)
             failureLog.withInjectedLogSite(
                 "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
                 "checkAtRuntimeFlagChanges", 102, "OnChargerReceiver.kt"
             )
-            (failureLog as GoogleLogger.Api).log(
+            failureLog.log(
                 "Failed to update flags with the WAC. Not recording the update."
             )
             // Returning here skips the state write, so the same flags are retried on the next
@@ -133,7 +133,7 @@ class OnChargerReceiver(
             "com/google/android/wearable/pixel/pdms/features/wacmanagement/OnChargerReceiver",
             "checkAtRuntimeFlagChanges", 108, "OnChargerReceiver.kt"
         )
-        (completeLog as GoogleLogger.Api).log("at_runtime flagset update complete.")
+        completeLog.log("at_runtime flagset update complete.")
     }
 
     /**

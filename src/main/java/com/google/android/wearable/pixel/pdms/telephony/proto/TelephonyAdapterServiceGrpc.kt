@@ -28,7 +28,6 @@ import unnamed.UniqueWork
 import unnamed.WorkDuration
 import unnamed.WorkRequests
 import unnamed.WorkScheduler
-import com.google.common.flogger.GoogleLogger
 import com.google.type.TimeOfDay
 import io.grpc.MethodDescriptor
 import io.grpc.MethodDescriptor.MethodType
@@ -97,7 +96,7 @@ class TelephonyAdapterServiceGrpc private constructor() {
             230,
             "BtmSnoozeDialogWorker.kt"
         )
-        (logApi as GoogleLogger.Api).log(
+        logApi.log(
             "Btm Snooze Notification scheduled for %s : %s on the day %s of month %s",
             zonedScheduledTime.hour,
             zonedScheduledTime.minute,
