@@ -132,9 +132,9 @@ public final class CapabilityWatcher extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
-        final CapabilityWatcher those2 = new CapabilityWatcher((CapabilityClient) owner.delegate, capabilityName, completion);
+        final CapabilityWatcher watcher = new CapabilityWatcher((CapabilityClient) owner.delegate, capabilityName, completion);
         // The producer passed in is read as p$ProducerJob when state 0 runs.
-        those2.p$ProducerJob = value;
-        return those2;
+        watcher.p$ProducerJob = value;
+        return watcher;
     }
 }

@@ -29,9 +29,9 @@ public final class PDMS_Application extends AmbientModeApplication {
 			long startMillis = AdaptiveChargingProtoServiceGrpc.getProcessStartTime();
 			long startTimestamp = AdaptiveChargingProtoServiceGrpc.toWallClockMillis(startMillis);
 
-			MetricsComponent lineage = EntryPoints.get(this, MetricsComponent.class);
+			MetricsComponent metricsComponent = EntryPoints.get(this, MetricsComponent.class);
 			// The span's last argument is the start time in nanoseconds.
-			try (TraceSpan trace = lineage.startupTracer().beginSpan(81, startTimestamp, 1000000L * startMillis)) {
+			try (TraceSpan trace = metricsComponent.startupTracer().beginSpan(81, startTimestamp, 1000000L * startMillis)) {
 				// Tracing is set up inside the startup span, before the section around
 				// super.onCreate opens.
 				Tracing.ensureInitialized();

@@ -79,10 +79,10 @@ public final class NearbyDetectorImpl$observeNearby$1$sendNearbyStatus$1 extends
         switch (this.step) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ProducerScope sleepStateSender = (ProducerScope) owner;
+                ProducerScope nearbySender = (ProducerScope) owner;
                 Boolean bool = nearby;
                 this.step = 1;
-                if (sleepStateSender.send(bool, this) == coroutineSingletons) {
+                if (nearbySender.send(bool, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
