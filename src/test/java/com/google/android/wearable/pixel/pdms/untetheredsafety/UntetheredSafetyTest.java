@@ -1,7 +1,6 @@
 package com.google.android.wearable.pixel.pdms.untetheredsafety;
 
 import static com.google.android.wearable.pixel.pdms.AppTestSupport.awaitTrue;
-import static org.junit.Assert.assertEquals;
 
 import android.content.ContentResolver;
 import android.content.pm.PackageManager;
@@ -52,9 +51,11 @@ public class UntetheredSafetyTest {
         Settings.Global.getString(resolver, UntetheredModeMonitor.UNTETHERED_STATE_SETTING)));
     Uri stateUri = new Uri.Builder().scheme("wear").authority(layer.localNode().getId())
         .path("/untethered-safety-pdms-configuration-state").build();
-    awaitTrue(() -> !layer.getDataItems(stateUri, DataClient.FILTER_LITERAL).isEmpty());
-    List<DataItem> items = layer.getDataItems(stateUri, DataClient.FILTER_LITERAL);
-    assertEquals(1, DataMapItem.fromDataItem(items.get(0)).getDataMap().getInt("configured_state"));
+    // The state item may first go out before the configured state is read; the answer that stays is 1.
+    awaitTrue(() -> {
+      List<DataItem> items = layer.getDataItems(stateUri, DataClient.FILTER_LITERAL);
+      return !items.isEmpty() && DataMapItem.fromDataItem(items.get(0)).getDataMap().getInt("configured_state") == 1;
+    });
   }
 
   static String state(UntetheredMonitoringState state) {
