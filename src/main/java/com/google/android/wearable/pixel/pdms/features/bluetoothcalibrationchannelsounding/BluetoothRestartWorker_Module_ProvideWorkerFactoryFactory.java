@@ -2,6 +2,7 @@ package com.google.android.wearable.pixel.pdms.features.bluetoothcalibrationchan
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import com.google.android.wearable.pixel.pdms.comms.PdmsCommsCapabilityManagerImpl;
 import com.google.android.wearable.pixel.pdms.features.deviceproperties.ReadRpcService;
 import com.google.android.wearable.pixel.pdms.features.magiccue.MagicCueData;
@@ -203,10 +204,10 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
                 AndroidComponentAddress address = AndroidComponentAddress.forRemoteComponent("com.google.android.apps.safetyhub",
                         "com.google.android.wearable.safety.untethered.server.SafetySignalEndpointService");
                 // The safety hub must be the installed package of that name and carry one of the
-                // signatures it is published with; the stand-in checks the package, as the
-                // library's known-signature list is not available.
+                // signatures it is published with (Play services' list of Google's public signatures).
+                GoogleSignatureVerifier signatures = GoogleSignatureVerifier.getInstance(context);
                 PackageManager packageManager = context.getPackageManager();
-                return stub.create(address, packagePolicy(packageManager, "com.google.android.apps.safetyhub"));
+                return stub.create(address, packagePolicy(packageManager, "com.google.android.apps.safetyhub", signatures));
             }
         }
     }
@@ -217,16 +218,21 @@ public final class BluetoothRestartWorker_Module_ProvideWorkerFactoryFactory imp
         this.secondProvider = secondProvider;
     }
 
-    /** Authorizes the server when its uid runs {@code packageName}. */
-    static SecurityPolicy packagePolicy(PackageManager packageManager, String packageName) {
+    /** Authorizes the server when its uid runs {@code packageName} and that package is Google-signed. */
+    static SecurityPolicy packagePolicy(PackageManager packageManager, String packageName, GoogleSignatureVerifier signatures) {
         return new SecurityPolicy() {
             @Override
             public Status checkAuthorization(int uid) {
                 String[] packages = packageManager.getPackagesForUid(uid);
-                if (packages != null && Arrays.asList(packages).contains(packageName)) {
-                    return Status.OK;
+                try {
+                    if (packages != null && Arrays.asList(packages).contains(packageName)
+                            && signatures.isGooglePublicSignedPackage(packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES))) {
+                        return Status.OK;
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    // Not installed: refused below.
                 }
-                return Status.PERMISSION_DENIED.withDescription("not " + packageName);
+                return Status.PERMISSION_DENIED.withDescription("not the Google-signed " + packageName);
             }
         };
     }
