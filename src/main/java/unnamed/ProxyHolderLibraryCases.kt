@@ -246,7 +246,5 @@ internal class ProxyHolderLibraryCases(@JvmField val delegate: Any?) {
 
         @JvmStatic
         fun fromVarint(value: Int): ProxyHolder = ProxyHolder(ByteArrayHolder.wrap(ByteEncoding.encode(value)) as Any)
-
-        @JvmStatic
     }
 }
